@@ -1,0 +1,30 @@
+package app.api;
+
+import app.tracking.UiHelpers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Keeps fetchAllYears' state between suspensions; serializer and client stay reachable here until
+ * it completes.
+ */
+public final class FetchAllYearsContinuation extends ContinuationImpl {
+    public KSerializer serializer;
+    public LifeApiClient client;
+    public Object result;
+    public int label;
+
+    public FetchAllYearsContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call for the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetchAllYears with this object, so it continues from the saved label.
+        return UiHelpers.fetchAllYears(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.api;
+
+import app.remote.TracksApiKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Keeps getPaged's state between suspensions; serializer and client stay reachable here until it
+ * completes.
+ */
+public final class GetPagedRowsContinuation extends ContinuationImpl {
+    public KSerializer serializer;
+    public LifeApiClient client;
+    public Object result;
+    public int label;
+
+    public GetPagedRowsContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call for the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters getPaged with this object, so it continues from the saved label.
+        return TracksApiKt.getPaged(null, 0, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.api;
+
+import app.util.CoreUtilsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Keeps updateCategory's state between suspensions; serializer and client stay reachable here
+ * until it completes.
+ */
+public final class UpdateCategoryContinuation extends ContinuationImpl {
+    public KSerializer serializer;
+    public LifeApiClient client;
+    public Object result;
+    public int label;
+
+    public UpdateCategoryContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call for the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters updateCategory with this object, so it continues from the saved label.
+        return CoreUtilsKt.updateCategory(null, null, null, this);
+    }
+}

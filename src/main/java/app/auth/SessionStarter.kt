@@ -1,0 +1,9 @@
+package app.auth
+
+internal class SessionStarter(private val owner: SessionManager) {
+
+    suspend fun run() {
+        // Exceptions from fetchProfile reach the caller; nothing is caught here.
+        owner.fetchProfile()
+    }
+}

@@ -1,0 +1,68 @@
+package app.background;
+
+import S.MutableState;
+import X2.ComposeHelpers;
+import android.content.Context;
+import android.content.SharedPreferences;
+import e2.Failure;
+import s2.Intrinsics;
+
+/**
+ * Observable tab and world selection, restored from the "rows.app" preferences.
+ */
+public final class AppState {
+	public final SharedPreferences preferences;
+
+	public final MutableState tabState;
+
+	public final MutableState worldState;
+
+	public final F2.e_2 eventFlow;
+
+	public final G2.b_2 eventSender;
+
+	public AppState(Context context) {
+		Intrinsics.checkNotNullParameter(context, "context");
+		String empty = "";
+		preferences = context.getSharedPreferences("rows.app", 0);
+
+		// A missing or unknown stored name falls back to the default value
+		Object storedWorld;
+		try {
+			String name = preferences.getString("app.world", null);
+			// valueOf("") throws, so a missing key takes the same failure path as an unknown name.
+			storedWorld = World.valueOf(name == null ? "" : name);
+		} catch (Throwable exc) {
+			storedWorld = ComposeHelpers.wrapError(exc);
+		}
+
+		World defaultWorld = World.Rows;
+		Object world = storedWorld instanceof Failure ? defaultWorld : storedWorld;
+		S.S_2 policy = S.S_2.i;
+		worldState = S.d_2.L(world, policy);
+
+		Object storedTab;
+		try {
+			String name = preferences.getString("app.tab", null);
+			// The same fallback applies here, with Tab.Rows as the default.
+			storedTab = Tab.valueOf(name != null ? name : empty);
+		} catch (Throwable exc2) {
+			storedTab = ComposeHelpers.wrapError(exc2);
+		}
+
+		Tab defaultTab = Tab.Rows;
+		tabState = S.d_2.L(storedTab instanceof Failure ? defaultTab : storedTab, policy);
+		eventFlow = F2.l_2.a(-1, 6, null);
+		eventSender = new G2.b_2(eventFlow);
+	}
+
+	/**
+	 * The state changes at once. The preference write from apply() lands later.
+	 */
+	public final void selectTab(Tab tab) {
+		Intrinsics.checkNotNullParameter(tab, "tab");
+		tabState.setValue(tab);
+		// Only the tab is persisted here. This class never writes "app.world".
+		preferences.edit().putString("app.tab", tab.name()).apply();
+	}
+}

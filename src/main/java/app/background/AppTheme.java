@@ -1,0 +1,156 @@
+package app.background;
+
+import M0.O_2;
+import O.c1_2;
+import O.p3_2;
+import O.r3_2;
+import S.Composer;
+import S.o0_2;
+import X2.TextTools;
+import app.survey.SurveyComposable;
+import app.tracking.UiHelpers;
+import app.graphics.N_2;
+import s2.Intrinsics;
+
+/**
+ * Theme holder with the fixed colours, three font families and the typography override that
+ * Content applies.
+ */
+public final class AppTheme {
+	public static final AppTheme instance = new AppTheme();
+
+	// Base colours
+	public static final long primaryColor = N_2.d(0xFFFAFAF7L);
+	public static final long cancelColor = N_2.d(0xFF0F0F0FL);
+	public static final long accentColor = N_2.d(0xFFF2F1ECL);
+	public static final long signOutColor = N_2.d(0xFFC41E3AL);
+	public static final long transparent = l0.v_2.d;
+	public static final long disabledColor = N_2.d(0xFF666666L);
+	public static final long surfaceColor = N_2.d(0xFF999999L);
+	public static final long outlineColor = N_2.d(0xFFE0E0E0L);
+	public static final long onSurfaceColor = N_2.d(0xFFF1E1E3L);
+
+	public static final R0.q_2 wideIcons;
+
+	public static final R0.q_2 mediumIcons;
+
+	public static final R0.q_2 narrowIcons;
+
+	public static final O.D_2 textStyle;
+
+	/**
+	 * narrowIcons defines no entry for R0.y_2.k, so heavier weights are capped.
+	 */
+	public static O_2 createWeightedStyle(Number pcount, R0.y_2 weight) {
+		Intrinsics.checkNotNullParameter(weight, "weight");
+		// Weights from R0.y_2.j upwards are capped at R0.y_2.j
+		if (weight.a(R0.y_2.j) >= 0) {
+			weight = R0.y_2.j;
+		}
+
+		// All three factories pass the same 4294967296L (1L << 32) unit argument, so their sizes
+		// share one unit.
+		return new O_2(0L, TextTools.textUnit(pcount.floatValue(), 4294967296L), weight, narrowIcons, 0L, 0, 0L, 16777177);
+	}
+
+	/**
+	 * Like createWeightedStyle, but with mediumIcons and no weight cap. pcount is unboxed, so null
+	 * throws.
+	 */
+	public static O_2 createStyle(Integer pcount, R0.y_2 weight) {
+		Intrinsics.checkNotNullParameter(weight, "weight");
+		return new O_2(0L, TextTools.textUnit(pcount.floatValue(), 4294967296L), weight, mediumIcons, 0L, 0, 0L, 16777177);
+	}
+
+	public static O_2 createIconStyle(Number pcount, R0.y_2 weight) {
+		Intrinsics.checkNotNullParameter(weight, "weight");
+		return new O_2(0L, TextTools.textUnit(pcount.floatValue(), 4294967296L), weight, wideIcons, 0L, 0, 0L, 16777177);
+	}
+
+	/**
+	 * Shortcut with weight R0.y_2.h.
+	 */
+	public static O_2 createDefaultIconStyle(Number pcount) {
+		return createIconStyle(pcount, R0.y_2.h);
+	}
+
+	public static long getPrimaryColor() {
+		return primaryColor;
+	}
+
+	public static long getSignOutColor() {
+		return signOutColor;
+	}
+
+	public static long getSurfaceColor() {
+		return surfaceColor;
+	}
+
+	public static long getCancelColor() {
+		return cancelColor;
+	}
+
+
+	/**
+	 * Rebuilds the current typography with the app fonts, then passes it with textStyle around
+	 * content.
+	 */
+	public final void Content(a0.a_2 content, Composer $composer, int $changed) {
+		$composer.X(-57525515);
+		int $dirty;
+		// Dirty bits for content are 4 when changed and 2 when the same, and for this they are 32
+		// or 16. They are only computed when the caller left those bits empty in $changed.
+		if (($changed & 6) == 0) {
+			$dirty = ($composer.i(content) ? 4 : 2) | $changed;
+		} else {
+			$dirty = $changed;
+		}
+		if (($changed & 48) == 0) {
+			$dirty |= $composer.g(this) ? 32 : 16;
+		}
+		// A value of 18 means both arguments are reported unchanged. When the composer also allows
+		// skipping, the body is not re-run.
+		if (($dirty & 19) == 18 && $composer.C()) {
+			$composer.P();
+		} else {
+			p3_2 typography = (p3_2) $composer.l(r3_2.a);
+			O_2 bodyLarge = O_2.a(typography.j, 0L, 0L, null, null, wideIcons, null, 0L, 0L, null, null, 16777183);
+			O_2 bodyMedium = O_2.a(typography.k, 0L, 0L, null, null, wideIcons, null, 0L, 0L, null, null, 16777183);
+			O_2 bodySmall = O_2.a(typography.l, 0L, 0L, null, null, wideIcons, null, 0L, 0L, null, null, 16777183);
+			O_2 labelLarge = O_2.a(typography.m, 0L, 0L, null, null, wideIcons, null, 0L, 0L, null, null, 16777183);
+			O_2 labelMedium = O_2.a(typography.n, 0L, 0L, null, null, wideIcons, null, 0L, 0L, null, null, 16777183);
+			O_2 labelSmall = O_2.a(typography.o, 0L, 0L, null, null, wideIcons, null, 0L, 0L, null, null, 16777183);
+			// The mask 16777179 differs from 16777183 by 4, so the weight argument R0.y_2.j is
+			// applied here rather than defaulted.
+			O_2 titleLarge = O_2.a(typography.g, 0L, 0L, R0.y_2.j, null, mediumIcons, null, 0L, 0L, null, null, 16777179);
+			O_2 titleMedium = O_2.a(typography.h, 0L, 0L, R0.y_2.j, null, wideIcons, null, 0L, 0L, null, null, 16777179);
+			O_2 titleSmall = O_2.a(typography.i, 0L, 0L, null, null, wideIcons, null, 0L, 0L, null, null, 16777183);
+			O_2 headlineSmall = O_2.a(typography.f, 0L, 0L, R0.y_2.j, null, mediumIcons, null, 0L, 0L, null, null, 16777179);
+			// The first five styles are passed through unchanged.
+			p3_2 appTypography = new p3_2(
+					typography.a, typography.b,
+					typography.c, typography.d,
+					typography.e, headlineSmall,
+					titleLarge, titleMedium, titleSmall,
+					bodyLarge, bodyMedium, bodySmall,
+					labelLarge, labelMedium, labelSmall);
+			// Moves content's change bits from slot 0 to slot 3, its position among c1_2.a's
+			// arguments. For example, 4 << 9 = 2048, which lies inside the mask 7168.
+			c1_2.a(textStyle, null, appTypography, content, $composer, ($dirty << 9) & 7168);
+		}
+		o0_2 endRestartGroup = $composer.u();
+		if (endRestartGroup != null) {
+			// The restart block lets the composer re-run Content with the same arguments.
+			SurveyComposable block = new SurveyComposable($changed, 3, this, content);
+			endRestartGroup.d = block;
+		}
+	}
+
+	static {
+		// Each family maps a font resource to a weight. narrowIcons has only three weights.
+		wideIcons = new R0.q_2(f2.l_2.o0(new R0.E_2[]{UiHelpers.newEmptyIcon(2131165190, R0.y_2.h), UiHelpers.newEmptyIcon(2131165189, R0.y_2.i), UiHelpers.newEmptyIcon(2131165191, R0.y_2.j), UiHelpers.newEmptyIcon(2131165188, R0.y_2.k)}));
+		mediumIcons = new R0.q_2(f2.l_2.o0(new R0.E_2[]{UiHelpers.newEmptyIcon(2131165186, R0.y_2.h), UiHelpers.newEmptyIcon(2131165185, R0.y_2.i), UiHelpers.newEmptyIcon(2131165187, R0.y_2.j), UiHelpers.newEmptyIcon(2131165184, R0.y_2.k)}));
+		narrowIcons = new R0.q_2(f2.l_2.o0(new R0.E_2[]{UiHelpers.newEmptyIcon(2131165193, R0.y_2.h), UiHelpers.newEmptyIcon(2131165192, R0.y_2.i), UiHelpers.newEmptyIcon(2131165194, R0.y_2.j)}));
+		textStyle = O.G_2.d(signOutColor, transparent, disabledColor, signOutColor, primaryColor, cancelColor, transparent, cancelColor, accentColor, disabledColor, signOutColor, outlineColor, outlineColor, transparent, transparent, N_2.d(0xFFF4F4F2L), primaryColor, 867704284, 12);
+	}
+}

@@ -1,0 +1,25 @@
+package app.datepicker;
+
+import app.stats.HorizontalAlignment;
+
+/**
+ * Maps enum ordinals to switch labels; any constant not set below stays 0.
+ */
+public abstract class AlignmentSwitchMap {
+    public static final int[] $SwitchMap$app$stats$HorizontalAlignment;
+
+    static {
+        int[] $EnumSwitchMapping = new int[HorizontalAlignment.values().length];
+        // A constant missing at runtime leaves its slot at 0 rather than failing class
+        // initialization.
+        try {
+            $EnumSwitchMapping[HorizontalAlignment.Right.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $EnumSwitchMapping[HorizontalAlignment.Center.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$app$stats$HorizontalAlignment = $EnumSwitchMapping;
+    }
+}

@@ -1,0 +1,252 @@
+package app.datepicker;
+
+import app.auth.SessionManager;
+import app.background.AppState;
+import app.export.BackStackState;
+import app.export.CategoryScreens;
+import app.export.LocationScreens;
+import app.export.SettingsOption;
+import app.export.SubcategoriesOption;
+import app.login.AuthOptions;
+import app.map.AreaRouteVisit;
+import app.map.MapPin;
+import app.map.MapState;
+import app.notes.ui.ActionButtonConfig;
+import app.notes.ui.AppComponents;
+import app.notes.ui.IconButtons;
+import app.notes.ui.NavHistory;
+import app.notes.ui.NotebookViewModel;
+import app.notes.ui.NotesViewModel;
+import app.stats.BreakdownScreen;
+import app.stats.ComposeHelpers;
+import app.stats.ComposeHelpers2;
+import app.stats.DialogComposables;
+import app.stats.LocationPoint;
+import app.stats.MapRoute;
+import app.stats.NoteUtils;
+import app.stats.TimeEntry;
+import app.stats.TrackUiHelpers;
+import app.stats2.CategoryStats;
+import app.stats2.MeasurementsScreen;
+import app.stats2.WidgetsKt;
+import app.stats2.YearReviewScreen;
+import app.sync.NamedLocation;
+import app.sync.RowCacheRepository;
+import app.tracking.ComposeWidgets;
+import app.tracking.UiHelpers;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Restarts a composable with three captured arguments and its changed flags;
+ * kind selects the target composable.
+ */
+public final class ComposableAdapter implements r2.e_2 {
+    public final int kind;
+    /**
+     * callee, modifier and content are only storage slots. Each constructor fills them in its own
+     * order and each case casts them differently, so the field names don't describe what a slot
+     * holds for a given kind.
+     */
+    public final Object callee;
+    public final Object modifier;
+    public final Object content;
+    public final int changedFlags;
+
+    /**
+     * The repository goes to callee, the text to modifier and the value to content.
+     */
+    public ComposableAdapter(RowCacheRepository repository, String text, Object value, int changedFlags, int kind) {
+        this.kind = kind;
+        this.callee = repository;
+        this.modifier = text;
+        this.content = value;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * first goes to modifier, second to content and the function to callee.
+     */
+    public ComposableAdapter(Object first, Object second, e2.e_2 function, int changedFlags, int kind) {
+        this.kind = kind;
+        this.modifier = first;
+        this.content = second;
+        this.callee = function;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * first goes to modifier, second to callee and third to content. Here callee receives second,
+     * unlike the e2.e_2 overload where it receives the function.
+     */
+    public ComposableAdapter(Object first, Object second, Object third, int changedFlags, int kind) {
+        this.kind = kind;
+        this.modifier = first;
+        this.callee = second;
+        this.content = third;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * A String third argument selects this overload over the all-Object one. Here first lands in
+     * callee and second in content. Which slot gets first therefore depends on the static type of
+     * the third argument.
+     */
+    public ComposableAdapter(Object first, Object second, String text, int changedFlags, int kind) {
+        this.kind = kind;
+        this.callee = first;
+        this.content = second;
+        this.modifier = text;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kind is fixed at 4. The switch sends it to iconButton with the icon from content, the
+     * description from modifier and onClick from callee.
+     */
+    public ComposableAdapter(r0.f_2 icon, String contentDescription, r2.a_2 onClick, int changedFlags) {
+        this.kind = 4;
+        this.content = icon;
+        this.modifier = contentDescription;
+        this.callee = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        // Bit 0 is ORed into the captured flags before W, for example 4 becomes 5. The changed
+        // argument passed to g is never read.
+        int stableFlags = S.d_2.W(changedFlags | 1);
+        // Each case casts the slots to its target's parameter types. A non-null slot value of
+        // another type throws ClassCastException, so the constructor used must match the kind.
+        switch (kind) {
+            case 0:
+                ComposeHelpers2.ClickableSection((String) modifier, (r2.a_2) callee, (a0.a_2) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 1:
+                BreakdownScreen.MapSection((MapState) modifier, (RowCacheRepository) callee, (e0.q_2) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 2:
+                BreakdownScreen.RouteItem((RowCacheRepository) modifier, (AreaRouteVisit) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 3:
+                BreakdownScreen.PinCard((RowCacheRepository) modifier, (MapPin) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 4:
+                IconButtons.iconButton((r0.f_2) content, (String) modifier, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 5:
+                NoteUtils.SectionLabel((String) modifier, (M0.O_2) callee, (e0.q_2) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 6:
+                NoteUtils.NoteScreen((NavHistory) callee, (NotebookViewModel) content, (String) modifier, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 7:
+                BreakdownScreen.FolderBrowser((NavHistory) callee, (NotesViewModel) content, (String) modifier, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 8:
+                AppComponents.ItemList((String) modifier, (List) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 9:
+                AppComponents.ActionButton((ActionButtonConfig) modifier, (r2.a_2) callee, (e0.q_2) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 10:
+                AppComponents.EditableField((String) modifier, (r2.c_2) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 11:
+                ComposeHelpers2.SlotRow((String) modifier, (r2.e_2) callee, (r2.e_2) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 12:
+                TrackUiHelpers.RouteRow((RowCacheRepository) modifier, (MapRoute) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 13:
+                BreakdownScreen.DayHeader((RowCacheRepository) modifier, (Instant) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 14:
+                UiHelpers.LocationRow((LocationPoint) modifier, (r2.a_2) callee, (r2.a_2) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 15:
+                DialogComposables.showTextDialog((RowCacheRepository) callee, (String) modifier, (String) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 16:
+                DialogComposables.showEntryDialog((RowCacheRepository) modifier, (TimeEntry) callee, (r2.c_2) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 17:
+                ComposeWidgets.TitledRow((String) modifier, (a0.a_2) content, (a0.a_2) callee, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 18:
+                ComposeWidgets.DatePickerDialog((LocalDate) modifier, (r2.c_2) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 19:
+                CategoryScreens.SubcategoryList((BackStackState) callee, (SubcategoriesOption) content, (String) modifier, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 20:
+                BreakdownScreen.DateField((String) modifier, (Instant) callee, (r2.c_2) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 21:
+                LocationScreens.LocationEditor((NamedLocation) modifier, (r2.c_2) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 22:
+                ComposeHelpers.SettingsOptionRow((BackStackState) callee, (SettingsOption) content, (String) modifier, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 23:
+                ComposeHelpers2.ValueRow((RowCacheRepository) callee, (String) modifier, (Double) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            // Kinds 24, 25 and 28 call an instance method on the object held in a slot, not a
+            // static composable. That slot must hold the receiver.
+            case 24:
+                ((MeasurementsScreen) callee).renderLegend((List) content, (String) modifier, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 25:
+                ((MeasurementsScreen) callee).chart((ArrayList) content, (String) modifier, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 26:
+                WidgetsKt.OptionSelector((List) modifier, (Enum) callee, (r2.c_2) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 27:
+                WidgetsKt.TitledCard((String) modifier, (e0.q_2) callee, (a0.a_2) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            case 28:
+                ((YearReviewScreen) modifier).renderCategory((CategoryStats) callee, (List) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+            // Any kind not matched above, 29 or otherwise, goes to showAuthDialog.
+            default:
+                DialogComposables.showAuthDialog((SessionManager) modifier, (AppState) callee, (AuthOptions) content, (S.p_2) composer, stableFlags);
+                return e2.y_2.a;
+
+        }
+    }
+
+}

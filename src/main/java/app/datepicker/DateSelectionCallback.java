@@ -1,0 +1,52 @@
+package app.datepicker;
+
+import app.stats.TimeUtils;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+/**
+ * Forwards a picked value to the wrapped callback; kind 1 turns a picked date into an instant first.
+ */
+public final class DateSelectionCallback implements r2.c_2 {
+    public final int kind;
+    public final r2.c_2 callback;
+
+    public DateSelectionCallback(int kind, r2.c_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        // Kind 0 expects an Integer and every other kind a LocalDate. A value of another type
+        // throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                Integer number = (Integer) value;
+                this.callback.h(number);
+                return e2.y_2.a;
+            }
+            case 1: {
+
+                LocalDate date = (LocalDate) value;
+                ZoneId zone = TimeUtils.systemZone;
+                // LocalDate.toString gives ISO form, for example 2024-03-05, which is fed to
+                // parseDateKey.
+                String isoDate = date.toString();
+                Instant parsed = TimeUtils.parseDateKey(isoDate);
+                // If parseDateKey returns null, the callback is not invoked at all for this pick.
+                if (parsed != null) {
+                    this.callback.h(parsed);
+                }
+                return e2.y_2.a;
+            }
+        }
+        // Kinds other than 0 and 1 pass the LocalDate through unchanged.
+        LocalDate date = (LocalDate) value;
+        this.callback.h(date);
+        return e2.y_2.a;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.datepicker;
+
+import java.time.Instant;
+
+public final class InstantStateContinuation extends k2.c_2 {
+    
+    public int label;
+    
+    public Object result;
+    
+    public Instant instant;
+    
+    public Object input;
+    
+    public final DateStateMachine stateMachine;
+    
+    public InstantStateContinuation(DateStateMachine stateMachine, k2.c_2 interceptedCoroutine) {
+        super(interceptedCoroutine);
+        this.stateMachine = stateMachine;
+    }
+    
+    @Override
+    public final Object k(Object obj) {
+        this.input = obj;
+        // The resumed value is stored and the sign bit of label is set. Then resumeInstant is
+        // re-entered with a null first argument and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.resumeInstant(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.export;
+
+import app.core.RowsAppComponents;
+import app.sync.RowCacheRepository;
+
+public final class ActionLauncher implements r2.a_2 {
+    public final int kind;
+
+    public final RowsAppComponents repo;
+    public final RowCacheRepository database;
+    public final String name;
+    public final BackStackState state;
+    public final S.Y_2 loading;
+
+    public ActionLauncher(RowsAppComponents rowsAppComponents, RowCacheRepository rowCacheRepository, String str, BackStackState backStackState, S.Y_2 mutableState, int i) {
+        this.kind = i;
+        this.repo = rowsAppComponents;
+        this.database = rowCacheRepository;
+        this.name = str;
+        this.state = backStackState;
+        this.loading = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                RowsAppComponents rowsAppComponents = this.repo;
+                BackStackState backStackState = this.state;
+                OptionLaunchJob launchJob = new OptionLaunchJob(this.database, this.name, backStackState, this.loading, null);
+                D2.F_2.t(rowsAppComponents.scope, null, null, launchJob, 3);
+                return e2.y_2.a;
+            default:
+                RowsAppComponents rowsAppComponents2 = this.repo;
+                BackStackState backStackState2 = this.state;
+                OptionSecondaryJob secondaryJob = new OptionSecondaryJob(this.database, this.name, backStackState2, this.loading, null);
+                D2.F_2.t(rowsAppComponents2.scope, null, null, secondaryJob, 3);
+                return e2.y_2.a;
+        }
+    }
+}

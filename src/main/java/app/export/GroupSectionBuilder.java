@@ -1,0 +1,98 @@
+package app.export;
+
+import java.util.List;
+
+/**
+ * One class serves four callbacks, chosen by kind. Kinds 0 and 1 fill an option list, kind 2 takes
+ * an integer choice, and any other kind takes a boolean. The field name holds different states
+ * depending on kind.
+ */
+public final class GroupSectionBuilder implements r2.Function1 {
+    public final int kind;
+    public final S.MutableState latitude;
+    public final S.MutableState longitude;
+    public final S.MutableState name;
+    public final S.MutableState radius;
+    public final app.sync.RowCacheRepository store;
+    public final U2.RowsAppComponents storeInstance;
+    public final S.MutableState description;
+
+    public GroupSectionBuilder(S.MutableState mutableState, U2.RowsAppComponents rowsAppComponents, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, app.sync.RowCacheRepository rowCacheRepository, S.MutableState mutableState5, int kind) {
+        this.kind = kind;
+        this.name = mutableState;
+        this.storeInstance = rowsAppComponents;
+        this.latitude = mutableState2;
+        this.longitude = mutableState3;
+        this.radius = mutableState4;
+        this.store = rowCacheRepository;
+        this.description = mutableState5;
+    }
+
+    /**
+     * Same arguments as the first constructor in a different order. Here name takes the third
+     * parameter, not the first, so the two constructors must not be mixed up.
+     */
+    public GroupSectionBuilder(U2.RowsAppComponents rowsAppComponents, app.sync.RowCacheRepository rowCacheRepository, S.MutableState mutableState, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, S.MutableState mutableState5, int kind) {
+        this.kind = kind;
+        this.storeInstance = rowsAppComponents;
+        this.store = rowCacheRepository;
+        this.name = mutableState;
+        this.latitude = mutableState2;
+        this.longitude = mutableState3;
+        this.radius = mutableState4;
+        this.description = mutableState5;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        S.MutableState mutableState = this.latitude;
+        S.MutableState mutableState2 = this.name;
+        app.sync.RowCacheRepository rowCacheRepository = this.store;
+        U2.RowsAppComponents rowsAppComponents = this.storeInstance;
+        S.MutableState mutableState3 = this.longitude;
+        S.MutableState mutableState4 = this.radius;
+        switch (this.kind) {
+            case 0:
+                OptionList optionList = (OptionList) obj;
+                s2.Intrinsics.e(optionList, "$this$GroupSection");
+                OptionList.addItem(optionList, new a0.a_2(738829986, new ExportRangeLambda(rowsAppComponents, rowCacheRepository, mutableState2, mutableState, mutableState3, mutableState4, this.description, 0), true));
+                OptionList.addItem(optionList, new a0.a_2(-963659687, new ExportRangeLambda(rowsAppComponents, rowCacheRepository, mutableState2, mutableState, mutableState3, mutableState4, this.description, 1), true));
+                // This item passes longitude where the first two pass name, and name where they
+                // pass longitude.
+                OptionList.addItem(optionList, new a0.a_2(980312218, new ExportRangeLambda(rowsAppComponents, rowCacheRepository, mutableState3, mutableState, mutableState2, mutableState4, this.description, 2), true));
+                break;
+            case 1:
+                OptionList optionList2 = (OptionList) obj;
+                s2.Intrinsics.e(optionList2, "$this$GroupSection");
+                OptionList.addItem(optionList2, new a0.a_2(-1628466101, new ExportRangeLambda(rowsAppComponents, rowCacheRepository, mutableState2, mutableState, mutableState3, mutableState4, this.description, 3), true));
+                break;
+            case 2:
+                Integer num = (Integer) obj;
+                // Unboxing throws on a null argument before any state is changed.
+                int iIntValue = num.intValue();
+                List list = RowsSectionsKt.gridSizes;
+                S.MutableState mutableState5 = this.name;
+                // Choosing the current value again does nothing, so no extra load is launched.
+                if (iIntValue != ((Number) mutableState5.getValue()).intValue()) {
+                    mutableState5.setValue(num);
+                    // The selected number (name) is passed fourth, ahead of radius.
+                    RowsSectionsKt.launchNewRowsLoad(rowsAppComponents, mutableState, mutableState3, mutableState5, mutableState4, rowCacheRepository, this.description);
+                }
+                break;
+            default:
+                Boolean bool = (Boolean) obj;
+                // Unboxing throws on a null argument before any state is changed.
+                bool.booleanValue();
+                List list2 = RowsSectionsKt.gridSizes;
+                S.MutableState mutableState6 = this.name;
+                // Unlike kind 2, the value is stored and a load launched even when it is
+                // unchanged.
+                mutableState6.setValue(bool);
+                // Here name is passed after radius, the reverse of kind 2. Position decides what
+                // launchNewRowsLoad treats each state as.
+                RowsSectionsKt.launchNewRowsLoad(rowsAppComponents, mutableState, mutableState3, mutableState4, mutableState6, rowCacheRepository, this.description);
+                break;
+        }
+        return e2.Unit.a;
+    }
+}

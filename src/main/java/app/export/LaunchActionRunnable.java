@@ -1,0 +1,42 @@
+package app.export;
+
+import app.core.RowsAppComponents;
+import app.stats.RowCategory;
+import app.sync.RowCacheRepository;
+
+public final class LaunchActionRunnable implements r2.a_2 {
+    public final int kind;
+
+    public final RowsAppComponents repo;
+    public final RowCacheRepository database;
+    public final String name;
+    public final RowCategory handler;
+    public final S.Y_2 state;
+    public final S.Y_2 state2;
+
+    public LaunchActionRunnable(RowsAppComponents rowsAppComponents, RowCacheRepository rowCacheRepository, String str, RowCategory rowCategory, S.Y_2 mutableState, S.Y_2 mutableState2, int i) {
+        this.kind = i;
+        this.repo = rowsAppComponents;
+        this.database = rowCacheRepository;
+        this.name = str;
+        this.handler = rowCategory;
+        this.state = mutableState;
+        this.state2 = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                RowsAppComponents rowsAppComponents = this.repo;
+                RecordingState2 recordingJob = new RecordingState2(this.database, this.name, this.handler, this.state, this.state2, null);
+                D2.F_2.t(rowsAppComponents.scope, null, null, recordingJob, 3);
+                return e2.y_2.a;
+            default:
+                RowsAppComponents rowsAppComponents2 = this.repo;
+                CategorySecondaryJob secondaryJob = new CategorySecondaryJob(this.database, this.name, this.handler, this.state, this.state2, null);
+                D2.F_2.t(rowsAppComponents2.scope, null, null, secondaryJob, 3);
+                return e2.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.export;
+
+import java.util.ArrayList;
+
+public final class OptionList {
+    public final ArrayList items = new ArrayList<>();
+
+    /**
+     * Items are appended in call order. Each one stores content together with a new Y0.e_2(16).
+     */
+    public static void addItem(OptionList optionList, a0.a_2 content) {
+        optionList.items.add(new e2.i_2(new Y0.e_2(16), content));
+    }
+}

@@ -1,0 +1,50 @@
+package app.export;
+
+import app.stats.BreakdownScreen;
+import app.stats.DialogComposables;
+
+public final class ScreenContent implements r2.e_2 {
+
+    public final int kind;
+
+    public final BackStackState screen;
+    public final String title;
+    public final int stringRes;
+
+    /**
+     * Arguments are screen, title and stringRes, with kind last.
+     */
+    public ScreenContent(BackStackState backStackState, String str, int i, int i2) {
+        this.kind = i2;
+        this.screen = backStackState;
+        this.title = str;
+        this.stringRes = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                CategoryScreens.CategoriesScreen(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
+                return e2.y_2.a;
+            case 1:
+                BreakdownScreen.ExportSection(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
+                return e2.y_2.a;
+            case 2:
+                BreakdownScreen.RecoverRowsSection(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
+                return e2.y_2.a;
+            case 3:
+                DialogComposables.DialogSection(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
+                return e2.y_2.a;
+            case 4:
+                LocationScreens.LocationsScreen(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
+                return e2.y_2.a;
+            case 5:
+                RowsSectionsKt.TodoModeSection(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
+                return e2.y_2.a;
+            default:
+                RowsSectionsKt.NewRowsSection(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
+                return e2.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.map;
+
+import E0.p1_2;
+import E0.q1_2;
+
+import S.P0_2;
+
+import app.auth.SessionManager;
+import app.background.AppState;
+import app.background.Tab;
+import app.background.World;
+import app.core.RowsAppComponents;
+import app.export.NamedLocationJob;
+import app.export.RemoveItemJob;
+import app.survey.SurveyManager;
+import app.sync.DeletedRow;
+import app.sync.NamedLocation;
+import app.sync.RowCacheRepository;
+import app.track.RecordingController;
+import app.track.RecordingState;
+
+import org.maplibre.android.geometry.LatLng;
+
+/**
+ * Runs one of four actions, chosen by variant and fixed by whichever constructor is used. The
+ * fields are filled in a different order in each constructor.
+ */
+public final class MapSearchAction implements r2.Function0 {
+    public final int variant;
+    public final Object first;
+    public final S.MutableState state;
+    public final Object third;
+    public final Object second;
+    public final Object fifth;
+    public final Object fourth;
+
+    /**
+     * The query state goes to state, the result state to fourth and the repository to second.
+     */
+    public MapSearchAction(D2.B_2 scope, S.MutableState queryState, S.MutableState errorState, S.MutableState resultState, RowCacheRepository repository, LatLng position) {
+        variant = 0;
+        this.first = scope;
+        this.state = queryState;
+        this.third = errorState;
+        this.second = repository;
+        fifth = position;
+        this.fourth = resultState;
+    }
+
+    public MapSearchAction(S.MutableState pendingState, S.MutableState thirdState, S.MutableState fourthState, RowsAppComponents components, DeletedRow row, RowCacheRepository repository) {
+        variant = 1;
+        this.first = row;
+        fifth = components;
+        this.state = pendingState;
+        this.second = repository;
+        this.third = thirdState;
+        this.fourth = fourthState;
+    }
+
+    public MapSearchAction(RowsAppComponents components, RowCacheRepository repository, NamedLocation location, r2.Function1 onResult, r2.Function0 onDone, S.MutableState busyState) {
+        variant = 2;
+        this.first = components;
+        this.second = repository;
+        this.third = location;
+        this.fourth = onResult;
+        fifth = onDone;
+        this.state = busyState;
+    }
+
+    public MapSearchAction(AppState appState, SurveyManager surveyManager, p1_2 keyboardState, SessionManager sessionManager, RowsAppComponents components, S.MutableState blockedState) {
+        variant = 3;
+        this.first = appState;
+        this.third = surveyManager;
+        this.fourth = keyboardState;
+        this.second = sessionManager;
+        fifth = components;
+        this.state = blockedState;
+    }
+
+    @Override
+    public final Object a() {
+        P0_2 observed = this.state;
+        e2.Unit unit = e2.Unit.a;
+        Object fifthValue = fifth;
+        Object secondValue = this.second;
+        Object fourthValue = this.fourth;
+        Object thirdValue = this.third;
+        Object firstValue = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    String query = A2.r_2.y0((String) observed.getValue()).toString();
+                    ((S.MutableState) thirdValue).setValue(null);
+                    if (query.length() > 0) {
+                        LatLng position = (LatLng) fifthValue;
+                        S.MutableState resultState = (S.MutableState) fourthValue;
+                        RowCacheRepository repository = (RowCacheRepository) secondValue;
+                        D2.B_2 scope;
+                        // The save and search run in the given scope. The result reaches
+                        // resultState from the job, not from here.
+                        D2.F_2.t(scope = (D2.B_2) firstValue, null, null, new SaveLocation(repository, query, position, scope, resultState, null), 3);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    DeletedRow row = (DeletedRow) firstValue;
+                    String rowId = row.id;
+                    S.MutableState pendingState = this.state;
+                    // The row id is marked pending before the removal job starts, and the job
+                    // receives the same state.
+                    pendingState.setValue(rowId);
+                    RowsAppComponents components = (RowsAppComponents) fifthValue;
+                    S.MutableState thirdState = (S.MutableState) thirdValue;
+                    S.MutableState fourthState = (S.MutableState) fourthValue;
+                    RowCacheRepository repository = (RowCacheRepository) secondValue;
+                    RemoveItemJob job = new RemoveItemJob(repository, row, thirdState, fourthState, pendingState, null);
+                    // Launched in the components scope, not in a scope passed in by the caller.
+                    D2.F_2.t(components.scope, null, null, job, 3);
+                    return unit;
+                }
+            case 2:
+                {
+                    RowsAppComponents components = (RowsAppComponents) firstValue;
+                    r2.Function0 onDone = (r2.Function0) fifthValue;
+                    S.MutableState busyState = this.state;
+                    RowCacheRepository repository = (RowCacheRepository) secondValue;
+                    NamedLocation location = (NamedLocation) thirdValue;
+                    r2.Function1 onResult = (r2.Function1) fourthValue;
+                    NamedLocationJob job = new NamedLocationJob(repository, location, onResult, onDone, busyState, null);
+                    D2.F_2.t(components.scope, null, null, job, 3);
+                    return unit;
+                }
+            default:
+                {
+                    // Returns whether the action is visible. World 0 needs the Rows tab with no
+                    // survey submitting. World 1 needs the survey hidden. Any other world throws.
+                    AppState appState = (AppState) firstValue;
+                    World world = (World) appState.worldState.getValue();
+                    int worldIndex = world.ordinal();
+                    SurveyManager surveyManager = (SurveyManager) thirdValue;
+                    boolean visible = true;
+                    switch (worldIndex) {
+                        case 0:
+                            {
+                                if ((Tab) appState.tabState.getValue() == Tab.Rows && !(Boolean) surveyManager.isSubmitting.getValue()) {
+                                    break;
+                                }
+                                boolean hidden = false;
+                                return hidden;
+                            }
+                        case 1:
+                            {
+                                if (!(Boolean) surveyManager.isVisible.getValue()) {
+                                    break;
+                                }
+                                boolean hidden = false;
+                                return hidden;
+                            }
+                        default:
+                            throw new C1.c_2();
+                    }
+                    // Beyond that, visibility needs keyboardState.a() to be true, the blocked
+                    // state false, the session unexpired, recording idle and a live connection.
+                    if (((q1_2) (p1_2) fourthValue).a() && !(Boolean) observed.getValue() && !((SessionManager) secondValue).isSessionExpired()) {
+                        RecordingController recordingController = RecordingController.INSTANCE;
+                        if (RecordingController.getState() == RecordingState.Idle && ((RowsAppComponents) fifthValue).syncManager.connectivity.isConnected()) {
+                            return visible;
+                        }
+                    }
+                    visible = false;
+                    return visible;
+                }
+        }
+    }
+}

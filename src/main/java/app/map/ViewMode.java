@@ -1,0 +1,21 @@
+package app.map;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum ViewMode {
+    Map, Locations;
+
+    /**
+     * Built once from values(), so getEntries returns the same instance on every call.
+     */
+    private static final EnumEntries entries;
+
+    static {
+        entries = new EnumEntriesList(values());
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

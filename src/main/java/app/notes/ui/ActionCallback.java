@@ -1,0 +1,48 @@
+package app.notes.ui;
+
+public final class ActionCallback implements r2.a_2 {
+
+    public final NavHistory actions;
+
+    public final NotebookSession viewModel;
+
+    public final int kind;
+
+    /**
+     * Parameter order picks the behaviour: (session, history) gives kind 0, and (history, session)
+     * gives kind 1.
+     */
+    public ActionCallback(NotebookSession viewModel, NavHistory actions1) {
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.actions = actions1;
+    }
+
+    public ActionCallback(NavHistory actions, NotebookSession notebookSession) {
+        this.kind = 1;
+        this.actions = actions;
+        this.viewModel = notebookSession;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 clears the notebook selection before navigating with a null note and the
+                // "All Notes" label.
+                this.viewModel.selectNotebook(null);
+                NavHistory navHistory = this.actions;
+                String allNotesLabel = "All Notes";
+                navHistory.openNote(null, allNotesLabel);
+                return e2.y_2.a;
+            }
+            default: {
+                // Kind 1 launches RetryCoroutine in the history's session scope and returns
+                // without waiting for it.
+                D2.F_2.t(this.actions.session.scope, null, null,
+                        new RetryCoroutine(this.viewModel, null), 3);
+                return e2.y_2.a;
+            }
+        }
+    }
+}

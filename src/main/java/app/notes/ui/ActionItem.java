@@ -1,0 +1,20 @@
+package app.notes.ui;
+
+/**
+ * One action entry holding its title, whether it is enabled, and its click handler.
+ */
+public final class ActionItem {
+
+    public final r2.a_2 onClick;
+
+    public final String title;
+
+    public final boolean enabled;
+
+    public ActionItem(String title, boolean enabled, r2.a_2 onClick) {
+        s2.m_2.e(onClick, "onClick");
+        this.title = title;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+}

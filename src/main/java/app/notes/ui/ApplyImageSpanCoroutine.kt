@@ -1,0 +1,24 @@
+package app.notes.ui
+
+import android.text.Spannable
+import app.notes.ImageAttachment
+
+/** Loads the image for [request] and redraws [span] with it. */
+suspend fun ApplyImageSpanCoroutine(editor: MarkdownEditor, request: ImageAttachment, span: BadgeSpan) {
+    val bitmap = editor.service.loadBitmap(request.id, true) ?: return
+    span.image = bitmap
+    val text = editor.editText.text ?: return
+    val start = text.getSpanStart(span)
+    // A start of -1 means the span was removed from the text while the bitmap loaded.
+    if (start < 0) {
+        return
+    }
+    val end = text.getSpanEnd(span)
+    // The span is removed and set again on the same range so layout picks up the new image.
+    // ignoreChanges keeps this from counting as an edit.
+    editor.ignoreChanges++
+    text.removeSpan(span)
+    text.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    editor.ignoreChanges--
+    editor.editText.invalidate()
+}

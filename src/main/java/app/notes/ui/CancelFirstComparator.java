@@ -1,0 +1,16 @@
+package app.notes.ui;
+
+import java.util.Comparator;
+
+import X2.t0_2;
+
+// Sorts cancel buttons before all other buttons.
+public final class CancelFirstComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        ButtonRole role = ((ActionButtonConfig) first).role;
+        ButtonRole cancel = ButtonRole.Cancel;
+        // Cancel maps to 0 and every other role to 1, so two non-cancel buttons compare as equal.
+        return t0_2.I(role == cancel ? 0 : 1, ((ActionButtonConfig) second).role == cancel ? 0 : 1);
+    }
+}

@@ -1,0 +1,6 @@
+package app.notes.ui
+
+/**
+ * Clearing reloads the full list, exactly like observing the query.
+ */
+internal suspend fun clearSearch(owner: NotesViewModel) = owner.loadNotes()

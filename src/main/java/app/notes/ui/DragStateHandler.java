@@ -1,0 +1,28 @@
+package app.notes.ui;
+
+import e2.Unit;
+import r2.Function4;
+
+public final class DragStateHandler implements Function4 {
+   public final I2.c_2 scope;
+   public final p.c_2 scaleAnimation;
+   public final p.c_2 offsetAnimation;
+
+   public DragStateHandler(I2.c_2 scope, p.c_2 scaleAnimation, p.c_2 offsetAnimation) {
+      this.scope = scope;
+      this.scaleAnimation = scaleAnimation;
+      this.offsetAnimation = offsetAnimation;
+   }
+
+   @Override
+   public final Object invoke(Object centroid, Object pan, Object zoom, Object rotation) {
+      k0.c_2 centroidOffset = (k0.c_2)centroid;
+      k0.c_2 panOffset = (k0.c_2)pan;
+      float zoomValue = (Float)zoom;
+      Float rotationValue = (Float)rotation;
+      // Animates the gesture's zoom and pan in a new coroutine.
+      TransformAnimationCoroutine animation = new TransformAnimationCoroutine(this.scaleAnimation, zoomValue, this.offsetAnimation, panOffset, null);
+      D2.F_2.t(this.scope, null, null, animation, 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,55 @@
+package app.notes.ui;
+
+import app.stats.ComposeHelpers;
+
+/**
+ * Re-invokes ComposeHelpers.iconTextRow with the captured arguments, in constructor order. p2 is
+ * only type-checked and otherwise ignored.
+ */
+public final class ItemRenderer implements r2.e_2 {
+
+    public final r0.f_2 icon;
+    public final long color;
+    public final int tint;
+    public final String contentDescription;
+    public final boolean selected;
+    public final r2.a_2 onClick;
+    public final boolean enabled;
+    public final boolean visible;
+    public final int changed;
+
+    public ItemRenderer(r0.f_2 icon,
+                 long color,
+                 String contentDescription,
+                 int tint,
+                 boolean enabled,
+                 boolean selected,
+                 boolean visible,
+                 r2.a_2 onClick,
+                 int changed) {
+        this.icon = icon;
+        this.color = color;
+        this.contentDescription = contentDescription;
+        this.tint = tint;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.visible = visible;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        S.p_2 composer = (S.p_2) p1;
+        ((Integer) p2).getClass();
+        // The low bit is set before S.d_2.W, so changed 0 becomes 1 and 4 becomes 5.
+        int newFlags = S.d_2.W(this.changed | 1);
+        r0.f_2 icon = this.icon;
+        String contentDescription = this.contentDescription;
+        boolean visible = this.visible;
+        r2.a_2 onClick = this.onClick;
+        ComposeHelpers.iconTextRow(icon, this.color, contentDescription, this.tint, this.enabled, this.selected, visible, onClick, composer, newFlags);
+        return e2.y_2.a;
+    }
+
+}

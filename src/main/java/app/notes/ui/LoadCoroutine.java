@@ -1,0 +1,47 @@
+package app.notes.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import app.input.ColorSettingsKey;
+import app.stats.ComposeHelpers;
+import app.survey.state.SurveyState;
+
+/**
+ * Ignores the ColorSettingsKey it receives and resets loader on each invocation.
+ */
+public final class LoadCoroutine extends SuspendLambda implements Function2 {
+    public final SurveyState loader;
+
+    public LoadCoroutine(SurveyState surveyState, Continuation continuation) {
+        super(2, continuation);
+        this.loader = surveyState;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object obj) {
+        return new LoadCoroutine(this.loader, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ColorSettingsKey colorSettingsKey = (ColorSettingsKey) obj;
+        LoadCoroutine loadCoroutine = (LoadCoroutine) i((Continuation) obj2, colorSettingsKey);
+        Unit unit = Unit.INSTANCE;
+        // Each call builds a fresh instance and runs it at once. The body never suspends, so Unit
+        // is always returned.
+        loadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result passed in is rethrown before reset runs.
+        ComposeHelpers.throwIfFailed(obj);
+        this.loader.reset();
+        return Unit.INSTANCE;
+    }
+}

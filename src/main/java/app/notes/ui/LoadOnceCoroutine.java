@@ -1,0 +1,55 @@
+package app.notes.ui;
+
+import D2.CoroutineScope;
+import app.stats.ComposeHelpers;
+import e2.Unit;
+import app.coroutines.Continuation;
+import app.coroutines2.CoroutineSingletons;
+import app.coroutine.SuspendLambda;
+import r2.Function2;
+
+/**
+ * Coroutine body that launches SearchStateJob in the owner's scope the first time it runs for an
+ * editor.
+ */
+public final class LoadOnceCoroutine extends SuspendLambda implements Function2 {
+    public final NoteEditor editor;
+
+    public LoadOnceCoroutine(NoteEditor noteEditor, Continuation continuation) {
+        super(2, continuation);
+        this.editor = noteEditor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // A fresh instance is created through i and run at once with Unit as its input.
+        LoadOnceCoroutine loadOnceCoroutine = (LoadOnceCoroutine) i((Continuation) obj2, scope);
+        Unit unit = Unit.a;
+        loadOnceCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object obj) {
+        return new LoadOnceCoroutine(this.editor, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If obj carries a failure from the previous step, it is rethrown here.
+        ComposeHelpers.throwIfFailed(obj);
+        NoteEditor noteEditor = this.editor;
+        // Start the background job only once per editor
+        if (!noteEditor.started) {
+            // The flag is set before the launch, so any later run for this editor skips the
+            // launch.
+            noteEditor.started = true;
+            // The job is launched in the owner's scope, not this coroutine's, so it is not tied to
+            // this call.
+            D2.F_2.t(noteEditor.owner.scope, null, null, new SearchStateJob(noteEditor, null), 3);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.notes.ui;
+
+import android.text.Editable;
+
+import S.G_2;
+import e2.y_2;
+import places.Place;
+import r2.c_2;
+import s2.m_2;
+
+public final class MentionCallback implements c_2 {
+    public final int kind;
+    public final c_2 callback;
+    public final MentionEditor view;
+
+    /**
+     * Argument order picks the kind. (view, callback) builds kind 1, and (callback, view) builds
+     * kind 0.
+     */
+    public MentionCallback(MentionEditor view, c_2 callback) {
+        this.kind = 1;
+        this.view = view;
+        this.callback = callback;
+    }
+
+    public MentionCallback(c_2 callback, MentionEditor view) {
+        this.kind = 0;
+        this.callback = callback;
+        this.view = view;
+    }
+
+    @Override // r2.c_2
+    public final Object h(Object arg) {
+        switch (this.kind) {
+            case 0:
+                m_2.e((G_2) arg, "$this$DisposableEffect");
+                c_2 onAttach = this.callback;
+                MentionEditor editor = this.view;
+                onAttach.h(editor);
+                // The editor goes to the callback first. The returned EditorDisposable with kind 0
+                // is the cleanup.
+                return new EditorDisposable(editor, 0);
+            default:
+                Place place = (Place) arg;
+                m_2.e(place, "place");
+                MentionEditor mentionEditor = this.view;
+                String name = place.name;
+                m_2.e(name, "name");
+                MentionEditText editText = mentionEditor.editText;
+                Editable text = editText.getText();
+                // With no text, or a negative mention start, no text is replaced and only the
+                // callback runs.
+                if (text != null) {
+                    int start = mentionEditor.mentionStart();
+                    if (start >= 0) {
+                        // Replace the typed mention with "@name " and keep the caret after it.
+                        int selectionStart = editText.getSelectionStart();
+                        // For name "Cafe" and start 5, the text from 5 up to the caret becomes
+                        // "@Cafe " (6 chars), and the caret lands at 11.
+                        String mention = C.g0_2.z("@", name, " ");
+                        // The style is read at the mention start before the replace, which
+                        // overwrites the text it was read from.
+                        int style = mentionEditor.preserveStyle ? MentionEditor.styleAt(text, start) : 0;
+                        // suppressDepth is raised only around the replace and styling. The
+                        // increment and decrement must stay paired.
+                        mentionEditor.suppressDepth++;
+                        text.replace(start, selectionStart, mention);
+                        mentionEditor.applyStyle(text, start, mention.length() + start, style);
+                        mentionEditor.suppressDepth--;
+                        editText.setSelection(mention.length() + start);
+                        mentionEditor.dismissSuggestions();
+                        mentionEditor.notifyTextChanged();
+                    }
+                }
+                // The callback gets the place whether or not any text was replaced.
+                this.callback.h(place);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.notes.ui;
+
+import java.util.LinkedHashSet;
+
+import X2.s0_2;
+import e2.y_2;
+import app.util2.D_2;
+import model.Note;
+import model.NoteEntry;
+import model.NoteMatch;
+import r2.a_2;
+import r2.c_2;
+import s2.m_2;
+import screen.ScreenModel;
+
+/**
+ * Handles three kinds of action. The kind decides how payload, store and callback are cast, so
+ * they must match the kind given at construction.
+ */
+public final class NoteAction implements a_2 {
+    public final int kind;
+    public final Object payload;
+    public final Object store;
+    public final Object callback;
+
+    public NoteAction(Object callback, Object payload, Object store, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.payload = payload;
+        this.store = store;
+    }
+
+    public NoteAction(NoteEntry entry, ExpandedNotesStore expandedStore, NoteNavigator navigator) {
+        this.kind = 1;
+        this.payload = entry;
+        this.store = expandedStore;
+        this.callback = navigator;
+    }
+
+    @Override // r2.a_2
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                NoteMatch match = (NoteMatch) this.payload;
+                String matchId = match.id;
+                NotesListModel listModel = (NotesListModel) this.store;
+                // The query is passed only while search is active. Otherwise the navigator gets an
+                // empty string.
+                String query = listModel.isSearchActive() ? listModel.searchQuery() : "";
+                ((NoteNavigator) this.callback).openMatch(matchId, match.excerpt, query);
+                return y_2.a;
+            case 1:
+                NoteEntry entry = (NoteEntry) this.payload;
+                Note note = entry.note;
+                boolean expandable = entry.expandable;
+                ExpandedNotesStore expandedStore = (ExpandedNotesStore) this.store;
+                String noteId = note.id;
+                // Only an expandable entry is added to the expanded set, but the note opens either
+                // way.
+                if (expandable) {
+                    m_2.e(noteId, "id");
+                    // Store the updated set of expanded notes and persist it.
+                    LinkedHashSet set = D_2.l0(expandedStore.expandedIds(), noteId);
+                    // The in-memory state and the saved preference receive the same set, and the
+                    // state is set first.
+                    expandedStore.expanded.setValue(set);
+                    expandedStore.preferences.edit().putStringSet("notes.expanded", set).apply();
+                }
+                ((NoteNavigator) this.callback).openNote(noteId, note.title);
+                return y_2.a;
+            default:
+                ((t0.b_2) (t0.a_2) this.callback).a(0);
+                s0_2 current = ((ScreenModel) this.store).current;
+                ((c_2) this.payload).h(current);
+                return y_2.a;
+        }
+    }
+}

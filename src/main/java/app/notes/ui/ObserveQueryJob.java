@@ -1,0 +1,50 @@
+package app.notes.ui;
+
+import app.coroutine.SuspendLambda;
+import app.coroutines.Continuation;
+import app.core.Unit;
+import app.functions.Function2;
+import app.coroutines2.CoroutineSingletons;
+import app.jobs.ColorSettingsKey;
+import app.jobs.Launcher;
+import app.stats.ComposeHelpers;
+
+/**
+ * Each invoke builds a fresh job through create, runs it to completion at once and returns Unit.
+ * The receiver argument is not kept.
+ */
+public final class ObserveQueryJob extends SuspendLambda implements Function2 {
+    public final FilterRef filterRef;
+    public final NotesViewModel viewModel;
+
+    public ObserveQueryJob(FilterRef filterRef, NotesViewModel notesViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.filterRef = filterRef;
+        this.viewModel = notesViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ColorSettingsKey receiver = (ColorSettingsKey) obj;
+        Continuation continuation = (Continuation) obj2;
+        ObserveQueryJob job = (ObserveQueryJob) create(continuation, receiver);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ObserveQueryJob(this.filterRef, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeHelpers.throwOnFailure(obj);
+        // A failure in the incoming result is rethrown before anything is launched. The refresh is
+        // launched in filterRef.holder.scope rather than this job's scope, and it is not awaited.
+        Launcher.launch(this.filterRef.holder.scope, null, null, new NotesRefreshJob(this.viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

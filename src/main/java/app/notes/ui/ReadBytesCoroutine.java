@@ -1,0 +1,99 @@
+package app.notes.ui;
+
+import X2.H0_2;
+import X2.K0_2;
+import android.content.ContentResolver;
+import android.net.Uri;
+import e2.Unit;
+import app.coroutines.Continuation;
+import app.coroutines2.CoroutineSingletons;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import app.coroutine.SuspendLambda;
+import r2.Function2;
+import s2.Intrinsics;
+
+/**
+ * Reads all bytes from uri. Unlike the save coroutine, invoke returns invokeSuspend's result to
+ * the caller.
+ */
+public final class ReadBytesCoroutine extends SuspendLambda implements Function2 {
+   public Object L$0;
+   public final ContentResolver resolver;
+   public final Uri uri;
+
+   public ReadBytesCoroutine(ContentResolver resolver, Uri uri, Continuation completion) {
+      super(2, completion);
+      this.resolver = resolver;
+      this.uri = uri;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      D2.B_2 coroutineScope = (D2.B_2)scope;
+      return ((ReadBytesCoroutine)this.i((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation i(Continuation completion, Object value) {
+      ReadBytesCoroutine coroutine = new ReadBytesCoroutine(this.resolver, this.uri, completion);
+      coroutine.L$0 = value;
+      return coroutine;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      K0_2.n0(result);
+      D2.B_2 scope = (D2.B_2)this.L$0;
+      ContentResolver resolver = this.resolver;
+      Uri uri = this.uri;
+      // fallback stays null and replaces any result that is an e2.k.
+      Object fallback = null;
+      Object bytes;
+
+      // Reads the whole stream; a missing stream or any failure yields null.
+      read: {
+         InputStream stream;
+         try {
+            stream = resolver.openInputStream(uri);
+         } catch (Throwable e) {
+            bytes = K0_2.P(e);
+            break read;
+         }
+
+         if (stream == null) {
+            // A null stream from openInputStream yields null without an error.
+            bytes = null;
+            break read;
+         }
+
+         try {
+            // Initial capacity is the larger of 8192 and available(); an available() of 100 still
+            // gives 8192. An empty stream yields an empty array, not null.
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, stream.available()));
+            H0_2.Y(stream, buffer);
+            bytes = buffer.toByteArray();
+            Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
+         } catch (Throwable e) {
+            try {
+               K0_2.L(stream, e);
+               bytes = K0_2.P(e);
+            } catch (Throwable closeError) {
+               bytes = K0_2.P(closeError);
+            }
+
+            break read;
+         }
+
+         try {
+            K0_2.L(stream, null);
+         } catch (Throwable e) {
+            // A failure while closing replaces the bytes already read.
+            bytes = K0_2.P(e);
+         }
+      }
+
+      return !(bytes instanceof e2.k) ? bytes : fallback;
+   }
+}

@@ -1,0 +1,47 @@
+package app.notes.ui;
+
+import X2.K0_2;
+import e2.Unit;
+import app.coroutines.Continuation;
+import app.coroutines2.CoroutineSingletons;
+import app.coroutine.SuspendLambda;
+import r2.Function2;
+
+/**
+ * Does no work of its own. It launches RefreshCoroutine2 in model.owner.scope, so that job runs in
+ * the owner's scope, not the one running this.
+ */
+public final class RefreshCoroutine3 extends SuspendLambda implements Function2 {
+   public final ActionCallback model;
+   public final NotebookStore this$0;
+
+   public RefreshCoroutine3(ActionCallback model, NotebookStore store, Continuation completion) {
+      super(2, completion);
+      this.model = model;
+      this.this$0 = store;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      D2.B_2 coroutineScope = (D2.B_2)scope;
+      RefreshCoroutine3 coroutine = (RefreshCoroutine3)this.i((Continuation)completion, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      // The result is discarded and Unit is returned.
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation i(Continuation completion, Object value) {
+      // The scope argument is not stored; only model and store carry over.
+      return new RefreshCoroutine3(this.model, this.this$0, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      K0_2.n0(result);
+      D2.F_2.t(this.model.owner.scope, null, null, new RefreshCoroutine2(this.this$0, null), 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,38 @@
+package app.stats;
+
+import A2.Regex;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+
+public abstract class IsoTimestamps {
+    /**
+     * Matches a trailing offset in ±HH:MM or ±HHMM form.
+     */
+    public static final Regex offsetPattern = new Regex("[+-]\\d{2}:?\\d{2}$");
+
+    /** the timestamp after the first ':' in [payload]; null when there's none. */
+    public static Instant parseAfterColon(String payload) {
+        if (payload == null) return null;
+        // Splits only at the first ':', so the timestamp's own colons stay in stamp.
+        int i = A2.r_2.c0(payload, ':', 0, false, 6);
+        if (i < 0) return null;
+        String stamp = payload.substring(i + 1);
+        if (stamp.length() == 0) return null;
+        return parseUtcTimestamp(stamp);
+    }
+
+    /** parses [s] as ISO 8601, read as UTC when it carries no zone. */
+    public static Instant parseUtcTimestamp(String s) {
+        boolean zoned = A2.y_2.H(s, "Z", false) || offsetPattern.a(s);
+        // Text without a zone gets "Z" appended, so parseIso reads it as UTC, not systemZone.
+        return TimeUtils.parseIso(zoned ? s : s + "Z");
+    }
+
+    public static String formatUtcTimestamp(Instant d) {
+        OffsetDateTime dt = d.atOffset(java.time.ZoneOffset.UTC);
+        // Milliseconds only; 123456789 ns truncates to "123".
+        return String.format("%04d-%02d-%02dT%02d:%02d:%02d.%03dZ", dt.getYear(), dt.getMonthValue(),
+                dt.getDayOfMonth(), dt.getHour(), dt.getMinute(), dt.getSecond(),
+                dt.getNano() / 1000000);
+    }
+}

@@ -1,0 +1,115 @@
+package app.stats;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class MarkdownParser {
+    public static final List<Marker> markers;
+    public static final ArrayList<e2.i_2> replacements;
+    public static final A2.p_2 stripPattern;
+    public static final A2.p_2 secondStripPattern;
+
+    public static ArrayList parseMarkdown(String markdown) {
+        Intrinsics.checkNotNullParameter(markdown, "");
+        String result = A2.y_2.N(A2.y_2.N(A2.y_2.N(
+                markdown, "\r\n", "\n"), "\n", " "), "\t", " "
+        );
+
+        // Strip the unwanted sequences
+        result = stripPattern.d(result, "");
+        result = secondStripPattern.d(result, "");
+
+        // Apply all replacements
+        for (e2.i_2 replacement : replacements) {
+            result = ((A2.p_2) replacement.d).d(result, (String) replacement.e);
+        }
+
+        // Parse to style runs
+        StringBuilder runText = new StringBuilder();
+        HashMap<Style2, Integer> depth = new HashMap<>();
+        ArrayList<Run> runs = new ArrayList<>();
+
+        for (int i = 0; i < result.length(); i++) {
+            char ch = result.charAt(i);
+            Marker opening = null;
+            for (Marker marker : markers) {
+                if (marker.open == ch) {
+                    opening = marker;
+                    break;
+                }
+            }
+            Marker closing = null;
+            for (Marker marker : markers) {
+                if (marker.close == ch) {
+                    closing = marker;
+                    break;
+                }
+            }
+
+            if (opening != null) {
+                flushRun(runText, runs, depth);
+                depth.put(new Style2(opening.flag), depth.getOrDefault(new Style2(opening.flag), 0) + 1);
+            } else if (closing != null) {
+                flushRun(runText, runs, depth);
+                depth.put(new Style2(closing.flag), depth.getOrDefault(new Style2(closing.flag), 0) - 1);
+            } else {
+                runText.append(ch);
+            }
+        }
+
+        flushRun(runText, runs, depth);
+        return runs;
+    }
+
+    public static final void flushRun(StringBuilder runText, ArrayList<Run> runs, HashMap<Style2, Integer> depth) {
+        if (runText.length() == 0) {
+            return;
+        }
+        int style = 0;
+        for (Map.Entry<Style2, Integer> entry : depth.entrySet()) {
+            if (entry.getValue() > 0) {
+                style |= entry.getKey().rawValue;
+            }
+        }
+        Run lastRun = (Run) f2.m_2.b1(runs);
+        if (lastRun != null && lastRun.style == style) {
+            int index = runs.size() - 1;
+            Run run = new Run(lastRun.text + runText, lastRun.style);
+            runs.set(index, run);
+        } else {
+            runs.add(new Run(runText.toString(), style));
+        }
+        runText.setLength(0);
+    }
+
+    static {
+        markers = f2.n_2.F0(new Marker[]{
+                new Marker('\ue001', '\ue002', 1),
+                new Marker('\ue003', '\ue004', 2),
+                new Marker('\ue005', '\ue006', 4),
+                new Marker('\ue007', '\ue008', 8)
+        });
+
+        // Compile each pattern, keeping its replacement
+        Iterable<e2.i_2> regexes = f2.n_2.F0(new e2.i_2[]{
+                new e2.i_2("", ""),
+                new e2.i_2("", ""),
+                new e2.i_2("", ""),
+                new e2.i_2("", ""),
+                new e2.i_2("", ""),
+        });
+
+        ArrayList<e2.i_2> results = new ArrayList<>(f2.o_2.K0(regexes, 10));
+        for (e2.i_2 item : regexes) {
+            results.add(new e2.i_2(new A2.p_2((String) item.d), item.e));
+        }
+        replacements = results;
+
+        stripPattern = new A2.p_2("");
+        secondStripPattern = new A2.p_2("");
+    }
+}

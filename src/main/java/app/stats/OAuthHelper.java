@@ -1,0 +1,108 @@
+package app.stats;
+
+import java.net.URLEncoder;
+import java.util.Map;
+
+import app.input.TextUtils2;
+import lambdas.OAuthLambdas;
+import life.rows.app.core.OAuth$Tokens;
+
+/** Shared helpers for the OAuth sign-in: percent-encoding, query building and reading the token answer. */
+public abstract class OAuthHelper {
+
+    public static final R2.q_2 json = u2.b_2.a(new OAuthLambdas(10));
+
+    // spaces as %20, '*' as %2A, and '~' left unescaped
+    public static String urlEncode(String s) {
+        // URLEncoder does form encoding: a space becomes '+', '*' stays and '~' becomes %7E.
+        // Replacing '+' is safe because a literal '+' is already %2B.
+        try {
+            s2.m_2.e(s, "s");
+            // The charset-name overload declares UnsupportedEncodingException, hence the catch.
+            String encoded = URLEncoder.encode(s, "UTF-8");
+            s2.m_2.d(encoded, "encode(...)");
+            String withSpaces = A2.y_2.N(encoded, "+", "%20");
+            String withStars = A2.y_2.N(withSpaces, "*", "%2A");
+            return A2.y_2.N(withStars, "%7E", "~");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Joins the entries, sorted by key, into a query string. */
+    public static String buildQuery(Map fields) {
+        // Sorting by key makes the output independent of the map's iteration order. Non-String
+        // keys throw ClassCastException.
+        return f2.m_2.Z0(f2.m_2.n1((Iterable) fields.entrySet(), new EntryComparator(4)), "&", null, null, new OAuthLambdas(11), 30);
+    }
+
+    /** Reads the tokens from a 2xx answer, or throws the sign-in failure the answer describes. */
+    public static OAuth$Tokens parseTokens(int status, String answer) {
+        try {
+            R2.c_2 format = json;
+            String description = null;
+            // A 2xx answer that fails to parse does not throw here. It falls through to
+            // HttpStatusException.
+            if (200 <= status && status < 300) {
+                Object objE;
+                try {
+                    objE = (OAuth$Tokens) format.a(answer, OAuth$Tokens.Companion.serializer());
+                } catch (Throwable th3) {
+                    objE = ComposeHelpers.wrapError(th3);
+                }
+                OAuth$Tokens ok = (OAuth$Tokens) (objE instanceof e2.k ? null : objE);
+                if (ok != null) {
+                    return ok;
+                }
+            }
+            // Only 400, 401 and 403 are read for an error body. Other statuses go straight to
+            // HttpStatusException.
+            if (f2.n_2.F0(new Integer[]{400, 401, 403}).contains(status)) {
+                Object objE2;
+                try {
+                    R2.m_2 jsonElementE = format.c(answer);
+                    if (jsonElementE instanceof R2.x_2) {
+                        objE2 = (R2.x_2) jsonElementE;
+                    } else {
+                        objE2 = null;
+                    }
+                } catch (Throwable th4) {
+                    objE2 = ComposeHelpers.wrapError(th4);
+                }
+                R2.x_2 jsonObject = (R2.x_2) (objE2 instanceof e2.k ? null : objE2);
+                R2.m_2 errorElement;
+                String error;
+                if (jsonObject != null && (errorElement = (R2.m_2) jsonObject.get("error")) != null) {
+                    error = R2.n_2.c(R2.n_2.e(errorElement));
+                } else {
+                    error = null;
+                }
+                // Without an "error" field, or with a body that is not a JSON object, the answer
+                // ends in HttpStatusException.
+                if (error != null) {
+                    R2.m_2 descriptionElement = (R2.m_2) jsonObject.get("error_description");
+                    if (descriptionElement != null) {
+                        description = R2.n_2.c(R2.n_2.e(descriptionElement));
+                    }
+                    if (description != null) {
+                        error = TextUtils2.concat(error, ": ", description);
+                    }
+                    String reason = error;
+                    s2.m_2.e(reason, "reason");
+                    String message = "Sign-in was refused: ".concat(reason);
+                    throw new RefusedException(message);
+                }
+            }
+            throw new HttpStatusException(status, answer);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // lets the checked sign-in exceptions through without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

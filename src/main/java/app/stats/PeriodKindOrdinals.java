@@ -1,0 +1,26 @@
+package app.stats;
+
+// Maps PeriodKind ordinals to the case numbers used by switches over PeriodKind.
+public abstract class PeriodKindOrdinals {
+    public static final int[] $SwitchMap$app$stats$PeriodKind;
+
+    static {
+        int[] ordinals = new int[PeriodKind.values().length];
+        try {
+            ordinals[PeriodKind.All.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[PeriodKind.Year.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[PeriodKind.Month.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[PeriodKind.Week.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[PeriodKind.Day.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$stats$PeriodKind = ordinals;
+    }
+}

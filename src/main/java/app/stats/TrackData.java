@@ -1,0 +1,134 @@
+package app.stats;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TrackData {
+    public final List segments;
+    public final List stays;
+    public final boolean continues;
+    public final TrackSummary summary;
+
+    // Sum of the distances between consecutive fixes of every segment
+    public final double totalDistance() {
+        Iterator iterator = this.segments.iterator();
+        double total = 0.0;
+        while (iterator.hasNext()) {
+            List points = (List) iterator.next();
+            Intrinsics.checkNotNullParameter(points, "points");
+            Iterator pairs = f2.m_2.x1(points).iterator();
+            double segmentDistance = 0.0;
+            while (pairs.hasNext()) {
+                e2.i_2 pair = (e2.i_2) pairs.next();
+                segmentDistance += ComposeHelpers.haversineDistance((TrackFix) pair.d, (TrackFix) pair.e);
+            }
+            total += segmentDistance;
+        }
+        return total;
+    }
+
+    // Latest of the last fix in the last non-empty segment and the end of the last stay
+    public final Instant end() {
+        List segments = this.segments;
+        ListIterator iterator = segments.listIterator(segments.size());
+        Object candidate;
+        do {
+            if (!iterator.hasPrevious()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.previous();
+        } while (((List) candidate).isEmpty());
+        List lastSegment = (List) candidate;
+        TrackFix lastFix;
+        Instant fixTime;
+        if (lastSegment != null && (lastFix = (TrackFix) f2.m_2.a1(lastSegment)) != null) {
+            fixTime = lastFix.time;
+        } else {
+            fixTime = null;
+        }
+        TrackStay lastStay = (TrackStay) f2.m_2.b1(this.stays);
+        return (Instant) f2.m_2.c1(f2.l_2.D0(new Instant[]{fixTime, lastStay != null ? lastStay.end : null}));
+    }
+
+    public final int pointCount() {
+        Iterator iterator = this.segments.iterator();
+        int count = 0;
+        while (iterator.hasNext()) {
+            count += ((List) iterator.next()).size();
+        }
+        return count;
+    }
+
+    // Earliest of the first fix in the first non-empty segment and the start of the first stay
+    public final Instant start() {
+        Iterator iterator = this.segments.iterator();
+        Object candidate;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (((List) candidate).isEmpty());
+        List firstSegment = (List) candidate;
+        TrackFix firstFix;
+        Instant fixTime;
+        if (firstSegment != null && (firstFix = (TrackFix) f2.m_2.U0(firstSegment)) != null) {
+            fixTime = firstFix.time;
+        } else {
+            fixTime = null;
+        }
+        TrackStay firstStay = (TrackStay) f2.m_2.V0(this.stays);
+        return (Instant) f2.m_2.f1(f2.l_2.D0(new Instant[]{fixTime, firstStay != null ? firstStay.start : null}));
+    }
+
+    @Override
+    public final String toString() {
+        return "TrackData(segments=" + this.segments + ", stays=" + this.stays + ", continues=" + this.continues + ", summary=" + this.summary + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((this.segments.hashCode() * 31 + this.stays.hashCode()) * 31 + Boolean.hashCode(this.continues)) * 31) + (this.summary == null ? 0 : this.summary.hashCode());
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) return true;
+        if (!(o instanceof TrackData)) return false;
+        final TrackData that = (TrackData) o;
+        return Intrinsics.areEqual(this.segments, that.segments) && Intrinsics.areEqual(this.stays, that.stays) && this.continues == that.continues && Intrinsics.areEqual(this.summary, that.summary);
+    }
+
+    public TrackData(
+            final List segments,
+            final List stays,
+            final boolean continues,
+            final TrackSummary summary) {
+        Intrinsics.checkNotNullParameter(segments, "segments");
+        Intrinsics.checkNotNullParameter(stays, "stays");
+        this.segments = segments;
+        this.stays = stays;
+        this.continues = continues;
+        this.summary = summary;
+    }
+
+    // Bits of mask mark the arguments that take their default value
+    public TrackData(
+            ArrayList arrayList,
+            List list,
+            boolean continues,
+            int mask) {
+        this(
+                (mask & 1) != 0 ? f2.v_2.d : arrayList,
+                (mask & 2) != 0 ? f2.v_2.d : list,
+                (mask & 4) != 0 ? false : continues,
+                null);
+    }
+}

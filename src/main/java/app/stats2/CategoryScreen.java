@@ -1,0 +1,47 @@
+package app.stats2;
+
+import app.sync.RowCacheRepository;
+
+/**
+ * Statistics screen for one category. The id is fixed for the screen's lifetime.
+ */
+public final class CategoryScreen extends StoreViewModel {
+    public final String categoryId;
+    public final S.g0_2 pending;
+    public final S.g0_2 error;
+    public boolean loaded;
+
+    public CategoryScreen(RowCacheRepository store, String categoryId) {
+        s2.m_2.e(store, "store");
+        s2.m_2.e(categoryId, "categoryId");
+        super(store);
+        this.categoryId = categoryId;
+        S.S_2 policy = S.S_2.i;
+        this.pending = S.d_2.L(null, policy);
+        this.error = S.d_2.L(null, policy);
+    }
+
+    @Override
+    public final void Content(StatsCallback onBack, S.p_2 composer, int i) {
+        composer.V(-1126534303);
+        e2.y_2 unit = e2.y_2.a;
+        composer.V(174003818);
+        boolean changed = composer.i(this);
+        Object rememberedValue = composer.L();
+        // The loader is reused across passes unless this screen changes.
+        if (changed || rememberedValue == S.l_2.a) {
+            rememberedValue = new CategoryLoader(this, null);
+            composer.f0(rememberedValue);
+        }
+        r2.e_2 function2 = (r2.e_2) rememberedValue;
+        composer.q(false);
+        S.d_2.f(composer, unit, function2);
+        String str = this.categoryId;
+        String categoryName = this.store.categoryName(str);
+        // Falls back to "Category" when the store has no name for the id.
+        String title = categoryName == null ? "Category" : categoryName;
+        a0.a_2 composableLambda = a0.b_2.b(-129888656, new Z2.StatsContentLambda(this, 13, onBack), composer);
+        WidgetsKt.StatisticsCard(title, navigation, null, "CATEGORIES", composableLambda, composer, 27648, 4);
+        composer.q(false);
+    }
+}

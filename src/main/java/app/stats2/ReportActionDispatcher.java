@@ -1,0 +1,70 @@
+package app.stats2;
+
+import app.sync.RowCacheRepository;
+import app.stats.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns each report action into a new screen model and appends it to actionList. This class only
+ * ever adds to the list.
+ */
+public final class ReportActionDispatcher {
+    public final RowCacheRepository store;
+    public final c0.u_2 actionList = new c0.u_2();
+    public final q.C0_2 counter = new q.C0_2(0);
+
+    public final S.g0_2 busy = S.d_2.L(Boolean.TRUE, S.S_2.i);
+
+    public ReportActionDispatcher(RowCacheRepository store) {
+        Intrinsics.checkNotNullParameter(store, "store");
+        this.store = store;
+    }
+
+    public final void dispatch(ComposeHelpers2 action) {
+        // busy is set on every dispatch, and this method never clears it.
+        this.busy.setValue(Boolean.TRUE);
+
+        StoreViewModel result;
+        if (action instanceof YearInReview) {
+            Integer year = ((YearInReview) action).year;
+            result = new YearReviewScreen(this.store, year);
+        } else if (action.equals(ReportAction.refreshAction)) {
+            result = new ActivityOverviewViewModel(this.store);
+        } else if (action.equals(ReportAction.reloadAction)) {
+            result = new CategoriesViewModel(this.store);
+        } else if (action instanceof CategoryDetail) {
+            String categoryId = ((CategoryDetail) action).category;
+            result = new CategoryScreen(this.store, categoryId);
+        } else if (action instanceof CategoryYear) {
+            CategoryYear yearAction = (CategoryYear) action;
+            result = new CategorySummaryScreen(this.store, yearAction.category, yearAction.year);
+        } else if (action instanceof CategoryMonth) {
+            CategoryMonth monthAction = (CategoryMonth) action;
+            // The month branch passes null as the range, while the week branch passes its start
+            // and end.
+            result = new CategoryDetailScreen(this.store, monthAction.category, monthAction.year, monthAction.month, null);
+        } else if (action instanceof CategoryWeek) {
+            CategoryWeek weekAction = (CategoryWeek) action;
+            result = new CategoryDetailScreen(this.store, weekAction.category, weekAction.year, weekAction.week, new e2.i_2(weekAction.start, weekAction.end));
+        } else if (action.equals(ReportAction.saveAction)) {
+            result = new YearStatsScreen(this.store);
+        } else if (action.equals(ReportAction.deleteAction)) {
+            result = new TrendsPanel(this.store);
+        } else if (action.equals(ReportAction.dismissAction)) {
+            result = new MileageScreen(this.store);
+        } else {
+            if (!action.equals(ReportAction.backAction)) {
+                // An action with no branch above throws C1.c_2 here. Each new ReportAction
+                // constant therefore needs its own branch.
+                throw new C1.c_2();
+            }
+            result = new MeasurementsScreen(this.store);
+        }
+
+        c0.u_2 screens = this.actionList;
+        // revision is the list size before the add, so it equals the screen's index. For example,
+        // the third dispatched screen gets 2.
+        result.revision = screens.size();
+        screens.add(result);
+    }
+}

@@ -1,0 +1,40 @@
+package app.stats2;
+
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * Index 0 clears the owner's selection, and any other index only refreshes the owner.
+ */
+public final class ReportCallback implements r2.a_2 {
+    public final int index;
+    public final ActivityOverviewViewModel owner;
+
+    public ReportCallback(ActivityOverviewViewModel owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.index) {
+            case 0: {
+                // Clears the selection and refreshes only if it was not already empty.
+                f2.v_2 empty = f2.v_2.d;
+                ActivityOverviewViewModel self = this.owner;
+                S.g0_2 titles = self.selection;
+                if (!empty.equals((List) titles.getValue())) {
+                    titles.setValue(empty);
+                    self.refresh();
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                // This refreshes unconditionally, even when nothing changed.
+                this.owner.refresh();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

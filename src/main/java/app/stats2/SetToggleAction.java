@@ -1,0 +1,34 @@
+package app.stats2;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler that updates the screen's expanded set for one category; expand picks which helper
+ * combines the id with the set.
+ */
+public final class SetToggleAction implements Function0 {
+    public final SelectableCategory category;
+    public final boolean expand;
+    public final YearReviewScreen store;
+
+    public SetToggleAction(YearReviewScreen yearReviewScreen, boolean z, SelectableCategory selectableCategory) {
+        this.store = yearReviewScreen;
+        this.expand = z;
+        this.category = selectableCategory;
+    }
+
+    @Override
+    public final Object invoke() {
+        YearReviewScreen yearReviewScreen = this.store;
+        boolean z = this.expand;
+        String str = this.category.id;
+        Set set = (Set) yearReviewScreen.expandedCategories.getValue();
+        // The set read here is never edited directly; the helper's result is stored back through
+        // setValue.
+        yearReviewScreen.expandedCategories.setValue(z ? app.util2.D_2.l0(set, str) : app.util2.D_2.k0(set, str));
+        return Unit.INSTANCE;
+    }
+}

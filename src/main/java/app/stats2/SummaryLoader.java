@@ -1,0 +1,49 @@
+package app.stats2;
+
+import D2.CoroutineScope;
+import app.stats.ComposeHelpers;
+import e2.Unit;
+import app.coroutines.Continuation;
+import app.coroutine.SuspendLambda;
+import life.rows.app.api.ApiCategoryYearStats;
+import r2.Function2;
+
+/**
+ * The effect body for CategorySummaryScreen. It only decides whether to start a load.
+ */
+public final class SummaryLoader extends SuspendLambda implements Function2 {
+    public final CategorySummaryScreen screen;
+
+    public SummaryLoader(CategorySummaryScreen categorySummaryScreen, Continuation continuation) {
+        super(2, continuation);
+        this.screen = categorySummaryScreen;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // A fresh copy is made for each call and run straight away.
+        SummaryLoader loader = (SummaryLoader) i((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object obj) {
+        return new SummaryLoader(this.screen, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        ComposeHelpers.throwIfFailed(param);
+        CategorySummaryScreen screen = this.screen;
+        // load the summary once if nothing is cached yet
+        if ((ApiCategoryYearStats) screen.summaryState.getValue() == null && !screen.loaded) {
+            screen.loaded = true;
+            // The work runs on the store's scope, not inside this effect.
+            D2.F_2.t(screen.store.scope, null, null, new LoadSummaryCoroutine(screen, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.stats2;
+
+import M0.TextStyle;
+import S.Composer;
+import e0.Modifier;
+import e2.Unit;
+import r2.Function2;
+
+/**
+ * Restart block that calls StyledText again with the captured text, style, colour, modifier and
+ * padding.
+ */
+public final class TextStyleLambda implements Function2 {
+    public final String text;
+    public final TextStyle textStyle;
+    public final long color;
+    public final Modifier modifier;
+    public final float padding;
+    public final int flags;
+
+    public TextStyleLambda(String text, TextStyle textStyle, long j, Modifier modifier, float f, int i) {
+        this.text = text;
+        this.textStyle = textStyle;
+        this.color = j;
+        this.modifier = modifier;
+        this.padding = f;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        ((Integer) second).getClass();
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = this.modifier;
+        float f = this.padding;
+        // The stored flags are passed back with the low bit ORed in.
+        WidgetsKt.StyledText(this.text, this.textStyle, this.color, modifier, f, composer, S.d_2.updateChangedFlags(this.flags | 1));
+        return unit;
+    }
+}

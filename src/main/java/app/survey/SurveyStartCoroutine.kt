@@ -1,0 +1,30 @@
+package app.survey
+
+import app.background.AppState
+import app.core.AppComponents
+import app.image.DispatchingTask
+import app.map.MapSearchAction
+import app.auth.SessionManager
+import app.settings.PreferenceStore
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+internal class SurveyStartCoroutine(
+    private val manager: SurveyManager,
+    private val components: AppComponents,
+    private val flow: AppState,
+    private val store: PreferenceStore,
+    private val client: SessionManager,
+    private val resultState: MutableState<Any?>
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Builds the fetch gate and the display gate and passes both to the survey loop, which returns
+     * once a survey is published or no survey is found.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Unit {
+        val task = DispatchingTask(23, components)
+        // checked by the survey loop before a fetched survey is shown
+        val input = MapSearchAction(flow, manager, store, client, components, resultState)
+        manager.runSurveyLoop(task, input)
+    }
+}

@@ -1,0 +1,104 @@
+package app.sync;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.sorting.SortKeyComparator;
+import app.stats.AesKey;
+import app.stats.Crypto;
+import app.stats.SyncHelpers;
+import app.stats.TimeUtils;
+import life.rows.app.api.ApiDiaryDay;
+import life.rows.app.api.ApiDiaryEntry;
+
+/**
+ * Turns one diary day into DiaryEntry values and returns them sorted; entries with an unparseable
+ * start are dropped.
+ */
+public final class DiaryDayMapper extends k2.j_2 implements r2.e_2 {
+    public Object scope;
+    public final ApiDiaryDay day;
+    public final AesKey key;
+
+    public DiaryDayMapper(ApiDiaryDay apiDiaryDay, AesKey aesKey, i2.c_2 continuation) {
+        super(2, continuation);
+        this.day = apiDiaryDay;
+        this.key = aesKey;
+    }
+
+    @Override
+    public final i2.c_2 i(i2.c_2 continuation, Object obj) {
+        DiaryDayMapper diaryDayMapper = new DiaryDayMapper(this.day, this.key, continuation);
+        diaryDayMapper.scope = obj;
+        return diaryDayMapper;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        D2.B_2 coroutineScope = (D2.B_2) obj;
+        return ((DiaryDayMapper) i((i2.c_2) obj2, coroutineScope)).k(e2.y_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Instant end;
+        j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+        SyncHelpers.throwOnFailure(obj);
+        D2.B_2 coroutineScope = (D2.B_2) this.scope;
+        Iterable<ApiDiaryEntry> iterable = this.day.entries;
+        AesKey aesKey = this.key;
+        ArrayList arrayList = new ArrayList();
+        Iterator<ApiDiaryEntry> it = iterable.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                // The sorted list is returned only once the iterator is exhausted.
+                return f2.m_2.n1(arrayList, new SortKeyComparator(2));
+            }
+            ApiDiaryEntry next = it.next();
+            ZoneId zoneId = TimeUtils.systemZone;
+            Instant iso = TimeUtils.parseIso(next.startTime);
+            DiaryEntry diaryEntry = null;
+            if (iso != null) {
+                String str;
+                if (next.encryptedNotes != null) {
+                    Object notesResult;
+                    try {
+                        // Any throwable from decryption yields "[encrypted]", which is not empty
+                        // and so survives the empty-notes check below.
+                        notesResult = Crypto.decryptText(next.encryptedNotes, aesKey);
+                    } catch (Throwable th) {
+                        notesResult = SyncHelpers.createFailure(th);
+                    }
+                    if (notesResult instanceof e2.k) {
+                        notesResult = "[encrypted]";
+                    }
+                    str = (String) notesResult;
+                } else {
+                    str = null;
+                }
+                if (next.endTime != null) {
+                    ZoneId zoneId2 = TimeUtils.systemZone;
+                    // A missing or unparseable end time both leave the end null.
+                    end = TimeUtils.parseIso(next.endTime);
+                } else {
+                    end = null;
+                }
+                // Empty notes are stored as null
+                if (str != null && str.length() == 0) {
+                    str = null;
+                }
+                Double d = next.hours;
+                // A missing hours value counts as 0.0, so the entry is kept with zero duration.
+                double dDoubleValue = d != null ? d.doubleValue() : 0.0d;
+                String str2 = next.categoryId;
+                String str3 = next.subcategoryId;
+                diaryEntry = new DiaryEntry(next.id, iso, end, str2, str3, str, dDoubleValue);
+            }
+            if (diaryEntry != null) {
+                arrayList.add(diaryEntry);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync;
+
+import java.time.Instant;
+
+/**
+ * Resumption object for showLocationPickerDialog on this$0: k records the result, sets the sign
+ * bit of label, and calls it again with itself.
+ */
+public final class EntryFetchContinuation extends k2.c_2 {
+    public RowCacheRepository L$0;
+    public String L$1;
+    public Instant L$2;
+    public Object result;
+    public int label;
+    public final RowCacheRepository this$0;
+
+    public EntryFetchContinuation(RowCacheRepository server, k2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = server;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Object objShowLocationPickerDialog;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        objShowLocationPickerDialog = this.this$0.showLocationPickerDialog(null, null, this);
+        return objShowLocationPickerDialog;
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync;
+
+import X2.ComposeHelpers2;
+import app.coroutines.Continuation;
+import app.coroutine.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
+  public int label;
+  public RowCacheRepository source;
+  public Object target;
+
+  public LoadContinuation(Continuation continuation) {
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.target = obj;
+    this.label |= Integer.MIN_VALUE;
+    return ComposeHelpers2.sortByName(null, this);
+  }
+}

@@ -1,0 +1,36 @@
+package app.sync;
+
+import java.util.List;
+import java.util.Set;
+
+import app.stats.TimeEntry;
+import life.rows.app.api.ApiPagedRows;
+
+/**
+ * Resumption object for loadRowUtcOffset on this$0: k records the result, sets the sign bit of
+ * label and calls loadRowUtcOffset with itself.
+ */
+public final class PagedRowsContinuation extends k2.c_2 {
+    public RowCacheRepository L$0;
+    public TimeEntry L$1;
+    public ApiPagedRows L$2;
+    public List L$3;
+    public Set L$4;
+    public Object result;
+    public int label;
+    public final RowCacheRepository this$0;
+
+    public PagedRowsContinuation(RowCacheRepository server, k2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = server;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Object objLoadRowUtcOffset;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        objLoadRowUtcOffset = this.this$0.loadRowUtcOffset(this);
+        return objLoadRowUtcOffset;
+    }
+}

@@ -1,0 +1,36 @@
+package app.sync;
+
+import java.util.List;
+import java.util.Set;
+
+import app.stats.TimeEntry;
+import life.rows.app.api.ApiPagedRows;
+
+/**
+ * Resumption object for loadSubcategories on this$0: k stores the result, sets the sign bit of
+ * label and re-enters loadSubcategories with itself.
+ */
+public final class PagedRowsFetchContinuation extends k2.c_2 {
+    public RowCacheRepository L$0;
+    public TimeEntry L$1;
+    public ApiPagedRows L$2;
+    public List L$3;
+    public Set L$4;
+    public Object result;
+    public int label;
+    public final RowCacheRepository this$0;
+
+    public PagedRowsFetchContinuation(RowCacheRepository server, k2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = server;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Object objLoadSubcategories;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        objLoadSubcategories = this.this$0.loadSubcategories(this);
+        return objLoadSubcategories;
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync
+
+import app.stats.RowFilter
+import app.util3.getRowCount
+
+/** Number of rows matching [filter], as reported by the server. */
+suspend fun RowCacheRepository.getRowCount(filter: RowFilter) = api.getRowCount(filter)

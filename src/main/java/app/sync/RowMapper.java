@@ -1,0 +1,84 @@
+package app.sync;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.ArrayList;
+
+import app.sorting.SortKeyComparator;
+import app.stats.AesKey;
+import app.stats.Crypto;
+import app.stats.SyncHelpers;
+import app.stats.TimeEntry;
+import app.stats.TimeUtils;
+import life.rows.app.api.ApiRow;
+
+/**
+ * Turns API rows into TimeEntry values that keep raw category and subcategory ids; rows with an
+ * unparseable start are dropped.
+ */
+public final class RowMapper extends k2.j_2 implements r2.e_2 {
+    public Object scope;
+    public final ArrayList<ApiRow> rows;
+    public final AesKey key;
+
+    public RowMapper(ArrayList<ApiRow> arrayList, AesKey aesKey, i2.c_2 continuation) {
+        super(2, continuation);
+        this.rows = arrayList;
+        this.key = aesKey;
+    }
+
+    @Override
+    public final i2.c_2 i(i2.c_2 continuation, Object obj) {
+        RowMapper rowMapper = new RowMapper(this.rows, this.key, continuation);
+        rowMapper.scope = obj;
+        return rowMapper;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        D2.B_2 coroutineScope = (D2.B_2) obj;
+        return ((RowMapper) i((i2.c_2) obj2, coroutineScope)).k(e2.y_2.a);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+        SyncHelpers.throwOnFailure(obj);
+        D2.B_2 coroutineScope = (D2.B_2) this.scope;
+        final AesKey aesKey = this.key;
+
+        ArrayList arrayList = new ArrayList();
+        for (ApiRow apiRow : this.rows) {
+            ZoneId zoneId = TimeUtils.systemZone;
+            Instant iso = TimeUtils.parseIso(apiRow.startTime);
+            TimeEntry timeEntry = null;
+            if (iso != null) {
+                String str;
+                if (apiRow.encryptedNotes != null) {
+                    Object notesResult;
+                    try {
+                        // Any throwable from decryption becomes a failure value and is shown as
+                        // "[encrypted]", so one bad row never aborts the batch.
+                        notesResult = Crypto.decryptText(apiRow.encryptedNotes, aesKey);
+                    } catch (Throwable th) {
+                        notesResult = SyncHelpers.createFailure(th);
+                    }
+                    if (notesResult instanceof e2.k) {
+                        notesResult = "[encrypted]";
+                    }
+                    str = (String) notesResult;
+                } else {
+                    str = null;
+                }
+                // A missing or unparseable end time both leave the end null.
+                Instant iso2 = apiRow.endTime != null ? TimeUtils.parseIso(apiRow.endTime) : null;
+                timeEntry = new TimeEntry(apiRow.id, iso, iso2, apiRow.categoryId, apiRow.subcategoryId, str, 448);
+            }
+            if (timeEntry != null) {
+                arrayList.add(timeEntry);
+            }
+        }
+        // Returns a sorted list built from arrayList; the input rows are not reordered.
+        return f2.m_2.n1(arrayList, new SortKeyComparator(11));
+    }
+}

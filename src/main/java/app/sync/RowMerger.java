@@ -1,0 +1,79 @@
+package app.sync;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import X2.ComposeHelpers2;
+import X2.RowCategory;
+import X2.RowFilter;
+import X2.SyncHelper;
+import e2.Unit;
+import app.util2.IterablesKt;
+import life.rows.app.core.MirrorRow;
+import r2.Function2;
+import s2.Intrinsics;
+
+/**
+ * classId picks the behaviour: 0 merges incoming rows into the repository, while 1 and any other
+ * value compare two categories by value.
+ */
+public final class RowMerger implements Function2 {
+  public final int classId;
+  public final RowCacheRepository this$0;
+
+  public RowMerger(RowCacheRepository rowCacheRepository, int i) {
+    this.classId = i;
+    this.this$0 = rowCacheRepository;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    switch (this.classId) {
+      case 0: {
+        List list = (List) obj;
+        Set set = (Set) obj2;
+        Intrinsics.checkNotNullParameter(list, "rows");
+        Intrinsics.checkNotNullParameter(set, "pending");
+        RowCacheRepository rowCacheRepository = this.this$0;
+        RowFilter rowFilter = rowCacheRepository.getSession();
+        if (rowFilter != null) {
+          // Rows that no longer pass the session filter are marked as deleted.
+          ArrayList filtered = new ArrayList(IterablesKt.collectionSizeOrDefault(list, 10));
+          for (MirrorRow row : (List<MirrorRow>) list) {
+            if (!row.isDeleted && SyncHelper.filterEntries(rowFilter, ComposeHelpers2.singletonListOf(row.toEntity())).isEmpty()) {
+              row = MirrorRow.Companion.fromEntity$default(MirrorRow.Companion, row.toEntity(), true, 2);
+            }
+            filtered.add(row);
+          }
+          list = filtered;
+        }
+        // The row count is read before setRows, so the change in visible rows can be measured.
+        int size = rowCacheRepository.getRows().size();
+        rowCacheRepository.setRows(SyncHelper.mergeChanges(list, rowCacheRepository.getRows(), set, !((Boolean) rowCacheRepository.hasNewerState.getValue()), !((Boolean) rowCacheRepository.hasOlderState.getValue())));
+        List list2 = rowCacheRepository.fullRowList;
+        if (list2 != null) {
+          rowCacheRepository.setTotalCount((rowCacheRepository.fullRowList = SyncHelper.mergeChanges(list, list2, set, true, true)).size());
+        } else {
+          int rowCount = rowCacheRepository.rowCountValue.getIntValue();
+          // Otherwise the total is estimated. With 100 known rows, 20 visible before and 22 after,
+          // it becomes 102. It never goes below 0.
+          rowCacheRepository.setTotalCount(Math.max(0, rowCacheRepository.getRows().size() + rowCount - size));
+        }
+        // The pending count rises by one on every merge, whatever the rows contain.
+        rowCacheRepository.setPendingCount(rowCacheRepository.pendingCountValue.getIntValue() + 1);
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        RowCategory first = (RowCategory) obj;
+        RowCategory second = (RowCategory) obj2;
+        return Integer.valueOf(this.this$0.sorter.compare(first.value, second.value));
+      }
+      default: {
+        RowCategory first = (RowCategory) obj;
+        RowCategory second = (RowCategory) obj2;
+        return Integer.valueOf(this.this$0.sorter.compare(first.value, second.value));
+      }
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package app.sync
+
+import app.stats.TimeEntry
+import app.util3.createRow
+import app.util3.updateRow
+import life.rows.app.api.CreateRowBody
+import life.rows.app.api.UpdateRowBody
+import life.rows.app.core.RowFields
+
+/** Creates [row] on the server with the start and end time from [fields]. */
+suspend fun RowCacheRepository.createRow(row: TimeEntry, fields: RowFields) {
+    // Category, subcategory, notes and done are always sent as null here. Only the start and end
+    // times come from fields.
+    api.createRow(
+        CreateRowBody(
+            id = row.id,
+            startTime = fields.startTime,
+            endTime = fields.endTime,
+            categoryId = null,
+            subcategoryId = null,
+            encryptedNotes = null,
+            encryptedDone = null,
+        ),
+    )
+}
+
+/** Hands the update of [row] to the sync engine: the server call and the local change. */
+suspend fun RowCacheRepository.updateRow(row: TimeEntry, fields: RowFields) =
+    syncEngine.enqueue(
+        row.id,
+        {
+            // Clear flags go out only as true. False and null both become null. This call runs
+            // only when the sync engine invokes the lambda, with applyFields as the local change.
+            api.updateRow(
+                row.id,
+                UpdateRowBody(
+                    startTime = fields.startTime,
+                    endTime = fields.endTime,
+                    categoryId = fields.categoryId,
+                    subcategoryId = fields.subcategoryId,
+                    encryptedNotes = fields.encryptedNotes,
+                    clearNotes = if (fields.clearNotes == true) true else null,
+                    encryptedDone = fields.encryptedDone,
+                    clearDone = if (fields.clearDone == true) true else null,
+                ),
+            )
+        },
+    ) { row.applyFields(fields) }
+
+/** Sends the update of [row] straight to the server. */
+suspend fun RowCacheRepository.sendRowUpdate(row: TimeEntry, fields: RowFields) {
+    // This skips the sync engine, so applyFields is never called and the local row stays as it
+    // was.
+    api.updateRow(
+        row.id,
+        UpdateRowBody(
+            startTime = fields.startTime,
+            endTime = fields.endTime,
+            categoryId = fields.categoryId,
+            subcategoryId = fields.subcategoryId,
+            encryptedNotes = fields.encryptedNotes,
+            clearNotes = if (fields.clearNotes == true) true else null,
+            encryptedDone = fields.encryptedDone,
+            clearDone = if (fields.clearDone == true) true else null,
+        ),
+    )
+}

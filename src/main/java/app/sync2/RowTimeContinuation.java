@@ -1,0 +1,26 @@
+package app.sync2;
+
+/**
+ * Frame for SyncWorker.getOutboxIds; k stores the value, sets label's sign bit and calls
+ * getOutboxIds again.
+ */
+public final class RowTimeContinuation extends k2.c_2 {
+
+    public final SyncWorker rowQueries;
+
+    public Object result;
+
+    public int label;
+
+    public RowTimeContinuation(SyncWorker syncWorker, k2.c_2 interceptedCoroutine) {
+        super(interceptedCoroutine);
+        this.rowQueries = syncWorker;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.rowQueries.getOutboxIds(this);
+    }
+}

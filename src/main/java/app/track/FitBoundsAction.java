@@ -1,0 +1,77 @@
+package app.track;
+
+import app.stats.ComposeHelpers;
+import app.stats.TrackFix;
+import app.util2.CollectionUtilsKt;
+import app.util2.MapUtilsKt;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import map.MapAndStyle;
+import org.maplibre.android.geometry.LatLngBounds;
+
+/**
+ * Coroutine body that, when fit is set, moves the camera to frame all recorded route points. It
+ * never suspends.
+ */
+public final class FitBoundsAction extends k2.j_2 implements Function2 {
+    public final boolean fit;
+    public final S.Y_2 mapState;
+
+    public FitBoundsAction(boolean fit, S.Y_2 mapState, i2.c_2 completion) {
+        super(2, completion);
+        this.fit = fit;
+        this.mapState = mapState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        D2.B_2 scope = (D2.B_2) p1;
+        FitBoundsAction action = (FitBoundsAction) i((i2.c_2) p2, scope);
+        Unit unit = Unit.INSTANCE;
+        action.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final i2.c_2 i(i2.c_2 completion, Object obj) {
+        return new FitBoundsAction(this.fit, this.mapState, completion);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeHelpers.throwIfFailed(obj);
+        MapAndStyle value2 = (MapAndStyle) this.mapState.getValue();
+        Unit unit = Unit.INSTANCE;
+        // There is nothing to do until the map and its style are available.
+        if (value2 == null) {
+            return unit;
+        }
+        if (this.fit) {
+            ArrayList pts = CollectionUtilsKt.flatten(RecordingController.routeStore.segments);
+            if (!pts.isEmpty()) {
+                ArrayList lats = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(pts, 10));
+                for (TrackFix it : (ArrayList<TrackFix>) pts) {
+                    lats.add(Double.valueOf(it.latitude));
+                }
+                ArrayList lons = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(pts, 10));
+                for (TrackFix it : (ArrayList<TrackFix>) pts) {
+                    lons.add(Double.valueOf(it.longitude));
+                }
+                // Centers on the middle of the points' bounding box.
+                double centerLat = (double) (MapUtilsKt.minValue(lats) + MapUtilsKt.maxValue(lats)) / (double) 2;
+                double centerLon = (double) (MapUtilsKt.minValue(lons) + MapUtilsKt.maxValue(lons)) / (double) 2;
+                // Pads the span by 40% and keeps it at least 0.003 degrees, so a single point or a
+                // very short track does not zoom in without limit; e.g. a 0.01-degree extent gives
+                // 0.014.
+                double spanLat = Math.max((double) (MapUtilsKt.maxValue(lats) - MapUtilsKt.minValue(lats)) * 1.4, 0.003);
+                double spanLon = Math.max((double) (MapUtilsKt.maxValue(lons) - MapUtilsKt.minValue(lons)) * 1.4, 0.003);
+                LatLngBounds bounds = TrackMapKt.boundsAround(centerLat, centerLon, spanLat, spanLon);
+                TrackMapKt.fitCamera(value2.map, bounds, true);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,52 @@
+package app.track;
+
+import app.coroutine.SuspendLambda;
+import app.coroutines.Continuation;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.Function2;
+import app.io.FileIoKt;
+import app.lang.Unit;
+import app.scope.ColorSettingsKey;
+import app.stats.ComposeHelpers;
+import life.rows.app.recording.RecordingWriter;
+
+/**
+ * Deletes the directory of the recording folder currently set on RecordingController, if one is
+ * set.
+ */
+public final class FlushCurrentRecordingCoroutine extends SuspendLambda implements Function2 {
+    public FlushCurrentRecordingCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override // app.coroutine.InterceptedCoroutine
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeHelpers.throwIfFailed(result);
+        // The static field is read once, so the null check, the lock and the delete all use the
+        // same writer.
+        RecordingWriter writer = RecordingController.recordingFolder;
+        Unit unit;
+        if (writer != null) {
+            synchronized (writer) {
+                FileIoKt.deleteRecursively(writer.directory);
+            }
+            unit = Unit.INSTANCE;
+        } else {
+            // With no folder set, nothing is deleted and null is returned instead of Unit, which
+            // tells the two outcomes apart.
+            unit = null;
+        }
+        return unit;
+    }
+
+    @Override // app.coroutine.SuspendLambda, app.coroutine.InterceptedCoroutine
+    public final Continuation create(Continuation continuation, Object value) {
+        return new FlushCurrentRecordingCoroutine(2, continuation);
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FlushCurrentRecordingCoroutine) create((Continuation) continuation, (ColorSettingsKey) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+}

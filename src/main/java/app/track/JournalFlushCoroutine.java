@@ -1,0 +1,47 @@
+package app.track;
+
+import app.coroutine.SuspendLambda;
+import app.coroutines.Continuation;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.Function2;
+import app.io.FileIoKt;
+import app.lang.Unit;
+import app.scope.ColorSettingsKey;
+import app.stats.ComposeHelpers;
+import life.rows.app.recording.RecordingWriter;
+
+/**
+ * Deletes the recorder's whole directory. It holds the writer's lock, so no other code that locks
+ * the same writer can read or write those files during the delete.
+ */
+public final class JournalFlushCoroutine extends SuspendLambda implements Function2 {
+    public final RecordingWriter recorder;
+
+    public JournalFlushCoroutine(RecordingWriter recordingWriter, Continuation continuation) {
+        super(2, continuation);
+        this.recorder = recordingWriter;
+    }
+
+    @Override // app.coroutine.SuspendLambda, app.coroutine.InterceptedCoroutine
+    public final Continuation create(Continuation continuation, Object value) {
+        return new JournalFlushCoroutine(this.recorder, continuation);
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        ((JournalFlushCoroutine) create((Continuation) continuation, (ColorSettingsKey) scope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override // app.coroutine.InterceptedCoroutine
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume rethrows here, before anything is deleted.
+        ComposeHelpers.throwIfFailed(result);
+        RecordingWriter writer = this.recorder;
+        synchronized (writer) {
+            FileIoKt.deleteRecursively(writer.directory);
+        }
+        return Unit.INSTANCE;
+    }
+}

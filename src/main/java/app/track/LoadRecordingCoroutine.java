@@ -1,0 +1,103 @@
+package app.track;
+
+import app.coroutine.SuspendLambda;
+import app.coroutines.Continuation;
+import app.coroutines2.CoroutineSingletons;
+import app.functions.Function2;
+import app.io.FileIoKt;
+import app.lang.Failure;
+import app.lang.Unit;
+import app.scope.ColorSettingsKey;
+import app.serialization.JsonCodec;
+import app.stats.AesKey;
+import app.stats.ComposeHelpers;
+import app.stats.MergedTrack;
+import app.stats.TrackData;
+import app.util2.ListUtilsKt;
+import java.io.File;
+import kotlinx.serialization.KSerializer;
+import life.rows.app.recording.RecordingJournal$State;
+import life.rows.app.recording.RecordingWriter;
+import life.rows.app.recording.TrackStore;
+
+/**
+ * Loads a saved recording from the recorder directory while holding its lock. It returns a
+ * RecordingState2, or null when state.json can't be read or decoded, or when route.bin exists but
+ * can't be read or decoded.
+ */
+public final class LoadRecordingCoroutine extends SuspendLambda implements Function2 {
+    public final AesKey key;
+    public final RecordingWriter recorder;
+
+    public LoadRecordingCoroutine(RecordingWriter recordingWriter, AesKey aesKey, Continuation continuation) {
+        super(2, continuation);
+        this.recorder = recordingWriter;
+        this.key = aesKey;
+    }
+
+    @Override // app.coroutine.SuspendLambda, app.coroutine.InterceptedCoroutine
+    public final Continuation create(Continuation continuation, Object value) {
+        return new LoadRecordingCoroutine(this.recorder, this.key, continuation);
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadRecordingCoroutine) create((Continuation) continuation, (ColorSettingsKey) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // app.coroutine.InterceptedCoroutine
+    public final Object invokeSuspend(Object result) {
+        RecordingState2 loaded;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume rethrows before any file is read.
+        ComposeHelpers.throwIfFailed(result);
+        RecordingWriter writer = this.recorder;
+        AesKey key = this.key;
+        synchronized (writer) {
+            Object decodedState;
+            try {
+                JsonCodec json = RecordingWriter.json;
+                KSerializer serializer = RecordingJournal$State.Companion.serializer();
+                File directory = writer.directory;
+                decodedState = (RecordingJournal$State) json.decode(FileIoKt.readText(new File(directory, "state.json")), serializer);
+            } catch (Throwable e) {
+                // Read and decode errors become a Failure value here instead of propagating, so
+                // they lead to a null result.
+                decodedState = ComposeHelpers.failure(e);
+            }
+            boolean failed = decodedState instanceof Failure;
+            loaded = null;
+            // Any failure in reading or decoding state.json leaves loaded as null.
+            RecordingJournal$State state = (RecordingJournal$State) (failed ? null : decodedState);
+            if (state != null) {
+                File directory = writer.directory;
+                TrackData route;
+                if (new File(directory, "route.bin").isFile()) {
+                    Object decodedRoute;
+                    try {
+                        RouteDecoder decoder = TrackStore.codec;
+                        File routeDirectory = writer.directory;
+                        // The route file is decoded with the key this coroutine was created with.
+                        decodedRoute = decoder.decode(FileIoKt.readBytes(new File(routeDirectory, "route.bin")), key);
+                    } catch (Throwable e) {
+                        decodedRoute = ComposeHelpers.failure(e);
+                    }
+                    route = (TrackData) (decodedRoute instanceof Failure ? null : decodedRoute);
+                    if (route == null) {
+                        // A route file that exists but doesn't decode aborts the load with null.
+                        // It does not fall back to an empty track.
+                        return loaded;
+                    }
+                } else {
+                    // Without a route file the recording starts from an empty track.
+                    route = new TrackData(null, null, false, 15);
+                }
+                // Committed points come first and pending points after them. Both are merged onto
+                // the route.
+                MergedTrack track = TrackMerger.merge(route, ListUtilsKt.plus(state.points, state.pendingPoints));
+                loaded = new RecordingState2(state, track);
+            }
+        }
+        return loaded;
+    }
+}

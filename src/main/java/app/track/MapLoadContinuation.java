@@ -1,0 +1,30 @@
+package app.track;
+
+import java.io.Serializable;
+import java.util.LinkedHashMap;
+import life.rows.app.recording.TrackStore;
+
+/**
+ * Resumption record for TrackStore.loadFrames. k stores the result, sets the top bit of label, and
+ * re-enters loadFrames with this object and a null first argument.
+ */
+public final class MapLoadContinuation extends k2.c_2 {
+    public Object store;
+    public Serializable pendingFile;
+    public LinkedHashMap frames;
+    public Object result;
+    public int label;
+    public final TrackStore recordingStore;
+
+    public MapLoadContinuation(TrackStore recordingStore, k2.c_2 completion) {
+        this.recordingStore = recordingStore;
+        super(completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return this.recordingStore.loadFrames(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.track
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import app.coroutine.AppComponents
+import app.sync.RowCacheRepository
+import java.util.concurrent.CancellationException
+
+/** Loads one row's routes into [routes]; a failure sets [error] instead. */
+@Composable
+fun RouteLoader(
+    app: AppComponents,
+    rowId: String,
+    rowCache: RowCacheRepository,
+    routes: MutableState<List<Any>>,
+    error: MutableState<String?>
+) {
+    // A new rowId cancels the running load and starts another.
+    LaunchedEffect(rowId) {
+        try {
+            routes.value = app.recorder.maxRouteLoader(rowId)
+            error.value = null
+            rowCache.setRowStatus(rowId, routes.value.size)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The message depends on whether the device is online at the time of the failure.
+            error.value = if (!rowCache.connectivityMonitor.isOnline()) {
+                "Routes need a connection to load."
+            } else {
+                "Couldn't load this row's routes."
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.track
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.stats.ZoneTimeline
+
+internal suspend fun loadRouteState(
+    context: Context,
+    request: RouteRequest,
+    routeState: MutableState<ZoneTimeline?>,
+) {
+    val service = RouteService.get(context)
+    // A failing matchPoints call leaves the previous timeline in place.
+    routeState.value = service.matchPoints(request.coordinates)
+}

@@ -1,0 +1,15 @@
+package app.track
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.stats.ZoneTimeline
+
+internal suspend fun updateRouteState(
+    context: Context,
+    request: RouteRequest,
+    zoneTimeline: MutableState<ZoneTimeline?>,
+) {
+    val service = RouteService.get(context)
+    // A failing matchPoints call leaves the previous zone timeline unchanged.
+    zoneTimeline.value = service.matchPoints(request.coordinates)
+}

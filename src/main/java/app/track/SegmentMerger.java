@@ -1,0 +1,100 @@
+package app.track;
+
+import app.stats.ComposeHelpers;
+import app.stats.TrackData;
+import app.stats.TrackStay;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import life.rows.app.recording.TrackStore;
+
+/**
+ * Decodes every frame in frames using recordingStore.key, in the order f2.m_2.m1 yields the keys.
+ * Joins the results into one TrackData.
+ */
+public final class SegmentMerger extends k2.j_2 implements r2.e_2 {
+    public final HashMap frames;
+    public final TrackStore recordingStore;
+
+    public SegmentMerger(HashMap frames, TrackStore recordingStore, i2.c_2 completion) {
+        this.frames = frames;
+        this.recordingStore = recordingStore;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        SegmentMerger merger = (SegmentMerger) i((i2.c_2) obj2, (D2.B_2) obj);
+        return merger.k(e2.y_2.a);
+    }
+
+    @Override
+    public final i2.c_2 i(i2.c_2 obj, Object obj2) {
+        HashMap frames = this.frames;
+        TrackStore store = this.recordingStore;
+        return new SegmentMerger(frames, store, obj);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+        ComposeHelpers.throwIfFailed(result);
+        
+        HashMap frames = this.frames;
+        Set keys = frames.keySet();
+        s2.m_2.d(keys, "<get-keys>(...)");
+        
+        Iterable frameList = f2.m_2.m1((Iterable) keys);
+        ArrayList frameTracks = new ArrayList(f2.o_2.K0(frameList, 10));
+        Iterator iterator = frameList.iterator();
+        
+        while (iterator.hasNext()) {
+            int index = ((Number) iterator.next()).intValue();
+            byte[] bytes = (byte[]) app.util2.A_2.m0(new Integer(index), frames);
+            frameTracks.add(TrackStore.Codec.decode(bytes, recordingStore.key));
+        }
+        
+        ArrayList segments = new ArrayList();
+        ArrayList stays = new ArrayList();
+        
+        Iterator trackIterator = frameTracks.iterator();
+        while (trackIterator.hasNext()) {
+            TrackData track = (TrackData) trackIterator.next();
+            // Example: if segments already hold 5 and 3 points, offset is 8. A stay with
+            // afterPoint 2 becomes 10, and a negative afterPoint becomes 7, the last point merged
+            // so far.
+            int offset = 0;
+            
+            // Point indexes of later frames are shifted by the points already merged.
+            for (Iterator sizeIterator = segments.iterator(); sizeIterator.hasNext(); ) {
+                offset += ((List) sizeIterator.next()).size();
+            }
+            
+            ArrayList stayCopies = new ArrayList(f2.o_2.K0(track.stays, 10));
+            Iterator stayIterator = ((Iterable) track.stays).iterator();
+            while (stayIterator.hasNext()) {
+                TrackStay stay = (TrackStay) stayIterator.next();
+                int afterPoint = stay.afterPoint;
+                stayCopies.add(TrackStay.copy(stay, null, 0.0, 0.0, 0.0, afterPoint < 0 ? offset - 1 : afterPoint + offset, 31));
+            }
+            f2.s_2.O0(stays, stayCopies);
+            
+            boolean continues = track.continues;
+            List trackSegments = track.segments;
+            
+            // A continuing frame extends the last segment with its first one.
+            if (continues && !trackSegments.isEmpty() && !segments.isEmpty()) {
+                int lastIndex = segments.size() - 1;
+                segments.set(lastIndex, f2.m_2.i1((Collection) segments.get(lastIndex), (Iterable) trackSegments.get(0)));
+                // The first segment is already joined into the last one, so only what f2.m_2.S0
+                // returns is appended next.
+                trackSegments = f2.m_2.S0(trackSegments);
+            }
+            f2.s_2.O0(segments, trackSegments);
+        }
+        return new TrackData(segments, stays, false, 12);
+    }
+}

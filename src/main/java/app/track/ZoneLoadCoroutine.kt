@@ -1,0 +1,23 @@
+package app.track
+
+import java.time.Instant
+
+import s.H
+
+internal class ZoneLoadCoroutine(
+    private val time: Instant,
+    private val value: Double,
+    private val source: S.d0_2,
+    private val callback: S.Y_2
+) {
+    /**
+     * Passes a drag-start handler and a drag handler, both built from the same inputs, to H.e.
+     */
+    suspend fun run(scope: x0.E_2) {
+        H.e(
+            scope,
+            DragStartHandler(time, value, source, callback),
+            DragHandler(time, value, source, callback)
+        )
+    }
+}

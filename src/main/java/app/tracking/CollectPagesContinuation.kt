@@ -1,0 +1,26 @@
+package app.tracking
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+import S.MutableState
+import S.MutableStateHolder
+import S.snapshotFlow
+import w.PagerState
+
+internal data class CollectPagesContinuation(
+    val source: PagerState,
+    val index: Int,
+    val target: MutableState<Int>,
+    val counter: MutableStateHolder<Int>,
+) {
+    suspend operator fun invoke() {
+        snapshotFlow { source.currentPage }
+            .distinctUntilChanged()
+            .collect { page ->
+                if (page != counter.value) {
+                    // Maps page into 0 until index, e.g. page 12, index 5 gives 2; index zero
+                    // throws.
+                    target.value = page % index
+                }
+            }
+    }
+}

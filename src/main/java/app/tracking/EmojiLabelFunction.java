@@ -1,0 +1,33 @@
+package app.tracking;
+
+import app.input.TextUtils2;
+import app.stats.RowCategory;
+
+public final class EmojiLabelFunction extends s2.k implements r2.c_2 {
+
+    public static final EmojiLabelFunction INSTANCE = new EmojiLabelFunction(1, UiHelpers.class, "emojiLabel", "emojiLabel(Llife/rows/app/core/RowCategory;)Ljava/lang/String;", 1);
+
+    /**
+     * Joins the tag and name with a space through TextUtils2.join.
+     */
+    @Override
+    public final Object h(Object obj) {
+        RowCategory rc = (RowCategory) obj;
+        s2.m_2.e(rc, "p0");
+
+        String str = rc.tag;
+        String str2 = rc.name;
+
+        // An empty tag counts as a missing one, so only the name is returned.
+        if (str == null || (str = str.length() > 0 ? str : null) == null) {
+            return str2;
+        }
+        String joined = TextUtils2.join(str, " ", str2);
+        // Falls back to the name when the join returns null.
+        return joined != null ? joined : str2;
+    }
+
+    public EmojiLabelFunction(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+}

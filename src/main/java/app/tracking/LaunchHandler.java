@@ -1,0 +1,41 @@
+package app.tracking;
+
+import app.stats.RowFilter;
+import app.sync.RowCacheRepository;
+
+import java.time.Instant;
+
+/**
+ * Mode 0 expects an Instant and launches a sync from it. Any other mode expects a RowFilter and
+ * launches a cache clear. Both return at once without waiting for the routine.
+ */
+public final class LaunchHandler implements r2.c_2 {
+    public final int mode;
+    public final I2.c_2 $scope;
+    public final RowCacheRepository $viewModel;
+
+    public LaunchHandler(I2.c_2 scope, RowCacheRepository rowCacheRepository, int mode) {
+        this.mode = mode;
+        this.$scope = scope;
+        this.$viewModel = rowCacheRepository;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        switch (this.mode) {
+            case 0: {
+                Instant instant = (Instant) value;
+                s2.m_2.e(instant, "picked");
+                SyncSinceRoutine syncSinceRoutine = new SyncSinceRoutine(this.$viewModel, instant, null);
+                D2.F_2.t(this.$scope, null, null, syncSinceRoutine, 3);
+                return e2.y_2.a;
+            }
+            default: {
+                RowFilter rowFilter = (RowFilter) value;
+                ClearCacheContinuation clearCacheContinuation = new ClearCacheContinuation(this.$viewModel, rowFilter, null);
+                D2.F_2.t(this.$scope, null, null, clearCacheContinuation, 3);
+                return e2.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.tracking;
+
+public final class LazyColumnContent implements r2.c_2 {
+    public final int count;
+    public final S.P0_2 items;
+    public final r2.c_2 itemContent;
+    public final int startIndex;
+
+    public LazyColumnContent(int count, S.P0_2 items, r2.c_2 itemContent, int startIndex) {
+        this.count = count;
+        this.items = items;
+        this.itemContent = itemContent;
+        this.startIndex = startIndex;
+    }
+
+    @Override
+    public final Object h(Object lazyListScope) {
+        w.i_2 scope = (w.i_2) lazyListScope;
+        s2.m_2.e(scope, "$this$LazyColumn");
+        r2.c_2 itemContent = this.itemContent;
+        int startIndex = this.startIndex;
+        S.P0_2 items = this.items;
+        // Adds count items to the LazyColumn. Each item is drawn by BarLabelItem from items and
+        // itemContent, with startIndex passed along.
+        w.i_2.B0(scope, this.count, new a0.a_2(353744735, new BarLabelItem(items, itemContent, startIndex), true));
+        return e2.y_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.tracking;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.sync.RowCacheRepository;
+import app.util.CoroutineKt;
+
+/**
+ * Launches a coroutine on the given scope and returns immediately, without waiting for it to
+ * finish.
+ */
+public final class LoadAction implements Function0 {
+    public final int kind;
+    public final RowCacheRepository database;
+    public final I2.c_2 scope;
+
+    public LoadAction(I2.c_2 coroutineScope, RowCacheRepository rowCacheRepository, int i) {
+        this.kind = i;
+        this.scope = coroutineScope;
+        this.database = rowCacheRepository;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        RowCacheRepository rowCacheRepository = this.database;
+        I2.c_2 coroutineScope = this.scope;
+        switch (i) {
+            // Kind 0 launches LoadRoutine. Any other kind launches RefreshStateContinuation. Both
+            // use the same repository.
+            case 0:
+                CoroutineKt.launch$default(coroutineScope, null, null, new LoadRoutine(rowCacheRepository, null), 3);
+                return Unit.INSTANCE;
+            default:
+                CoroutineKt.launch$default(coroutineScope, null, null, new RefreshStateContinuation(rowCacheRepository, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.tracking;
+
+import android.location.Location;
+
+import app.stats.ComposeHelpers;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import org.maplibre.android.geometry.LatLng;
+
+/**
+ * Moves the map camera to a location fix at most once, with no animation, and never suspends.
+ */
+public final class MoveCameraToLocationCoroutine extends k2.j_2 implements r2.e_2 {
+    public final Location location;
+    public final S.Y_2 mapHolder;
+    public final S.Y_2 animated;
+    public final S.Y_2 moved;
+
+    public MoveCameraToLocationCoroutine(Location location, S.Y_2 mapHolder, S.Y_2 animated, S.Y_2 moved, i2.c_2 completion) {
+        this.location = location;
+        this.mapHolder = mapHolder;
+        this.animated = animated;
+        this.moved = moved;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object g(Object value, Object continuation) {
+        D2.B_2 scope = (D2.B_2) value;
+        MoveCameraToLocationCoroutine coroutine = (MoveCameraToLocationCoroutine) i((i2.c_2) continuation, scope);
+        e2.y_2 unit = e2.y_2.a;
+        coroutine.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final i2.c_2 i(i2.c_2 continuation, Object receiver) {
+        return new MoveCameraToLocationCoroutine(this.location, this.mapHolder, this.animated, this.moved, continuation);
+    }
+
+    @Override
+    public final Object k(Object awaitedValue) {
+        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+        ComposeHelpers.throwIfFailed(awaitedValue);
+        e2.y_2 unit = e2.y_2.a;
+        Location location = this.location;
+        // Returns with nothing changed while the fix or the map is missing, so a later run can
+        // still move the camera.
+        if (location == null) {
+            return unit;
+        }
+        map.MapAndStyle mapAndStyle = (map.MapAndStyle) this.mapHolder.getValue();
+        if (mapAndStyle == null) {
+            return unit;
+        }
+        S.Y_2 animated = this.animated;
+        // The move runs only while animated is false and moved is null. animated is set first, so
+        // later fixes leave the camera where it is.
+        if (!((Boolean) animated.getValue()) && this.moved.getValue() == null) {
+            animated.setValue(Boolean.TRUE);
+            double accuracy = location.getAccuracy();
+            // Padding is at least 300 and grows with accuracy. Accuracy 20 gives 300, 100 gives
+            // 600, and 5000 or more gives exactly 5000.
+            double padding = accuracy < 5000.0d ? Math.max(accuracy * 6, 300.0d) : 5000.0d;
+            LatLng center = new LatLng(location.getLatitude(), location.getLongitude());
+            // The view padding passed to newLatLngBounds is 0, so the bounds fill the whole map
+            // view.
+            mapAndStyle.map.moveCamera(CameraUpdateFactory.newLatLngBounds(LocationSearchScreen.boundsAround(center, padding), 0));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,59 @@
+package app.tracking;
+
+import app.sync.RowCacheRepository;
+
+// Launches saving of the entered name as a new type (mode 0) or as a new subtype (any other mode).
+public final class NameEditAction implements r2.a_2 {
+    public final int mode;
+    public final D2.B_2 scope;
+    public final S.Y_2 nameState;
+    public final RowCacheRepository repository;
+    public final S.Y_2 typeState;
+    public final S.Y_2 subtypeState;
+    public final S.Y_2 extraState;
+
+    public NameEditAction(int mode, D2.B_2 scope, S.Y_2 nameState, S.Y_2 typeState, S.Y_2 subtypeState, S.Y_2 extraState, RowCacheRepository repository) {
+        this.mode = mode;
+        this.scope = scope;
+        this.nameState = nameState;
+        this.repository = repository;
+        this.typeState = typeState;
+        this.subtypeState = subtypeState;
+        this.extraState = extraState;
+    }
+
+    /**
+     * Each call reads the current name, launches one create coroutine in scope and returns at once
+     * without waiting for it.
+     */
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                {
+                    S.Y_2 nameState = this.nameState;
+                    String str = (String) nameState.getValue();
+                    // A null name is sent as "", so the coroutines always get a non-null string.
+                    // Both branches follow this rule.
+                    if (str == null) {
+                        str = "";
+                    }
+                    CreateTypeCoroutine createTypeCoroutine = new CreateTypeCoroutine(repository, str, typeState, subtypeState, nameState, extraState, null);
+                    D2.F_2.t(scope, null, null, createTypeCoroutine, 3);
+                    return e2.y_2.a;
+                }
+            // Any mode other than 0, not only 1, takes the subtype path.
+            default:
+                {
+                    S.Y_2 nameState = this.nameState;
+                    String str2 = (String) nameState.getValue();
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    CreateSubtypeCoroutine createSubtypeCoroutine = new CreateSubtypeCoroutine(repository, str2, typeState, subtypeState, nameState, extraState, null);
+                    D2.F_2.t(scope, null, null, createSubtypeCoroutine, 3);
+                    return e2.y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.tracking
+
+import S.MutableStateHolder
+import w.PagerState
+
+internal data class PagePrefetchContinuation(
+    val source: PagerState,
+    val pageSize: Int,
+    val target: Int,
+    val wrap: Boolean,
+    val pageCount: Int,
+    val offset: MutableStateHolder<Int>,
+) {
+    suspend operator fun invoke() {
+        // Leaves the pager alone while a scroll is running.
+        if (source.scrollState.isScrollInProgress) {
+            return
+        }
+        if (offset.value % pageSize == target) {
+            return
+        }
+        var page = target
+        if (wrap) {
+            // Moves to the nearer copy of the target around the wheel.
+            val current = offset.value
+            // Wraps into 0 until pageSize even when negative: target 1, current 13, size 10 gives
+            // 8.
+            val delta = ((target - current % pageSize) % pageSize + pageSize) % pageSize
+            page = if (delta <= pageSize / 2) {
+                delta + current
+            } else {
+                // Since 8 exceeds 5, this steps back: 13 - 2 = 11.
+                current - (pageSize - delta)
+            }
+        }
+        // pageCount must be at least 1, or coerceIn throws.
+        source.animateScrollToPage(page.coerceIn(0, pageCount - 1))
+    }
+}

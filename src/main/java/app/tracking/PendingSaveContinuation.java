@@ -1,0 +1,22 @@
+package app.tracking;
+
+public final class PendingSaveContinuation extends k2.c_2 {
+    public long J$0;
+    public Object result;
+    public int label;
+    public final ScrollConnection this$0;
+
+    public PendingSaveContinuation(ScrollConnection scrollConnection, k2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = scrollConnection;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // Sets the top bit 0x80000000 of label before re-entering fling with this object. The
+        // other bits stay as they were.
+        this.label |= 0x80000000;
+        return this.this$0.fling(0L, this);
+    }
+}

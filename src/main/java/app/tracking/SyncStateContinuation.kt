@@ -1,0 +1,35 @@
+package app.tracking
+
+import app.stats.formatDate
+import app.sync.DayStats
+import app.sync.RowCacheRepository
+import app.sync.WeekStats
+import java.time.Instant
+import kotlinx.coroutines.coroutineScope
+import S.MutableIntState
+import S.MutableState
+
+internal data class SyncStateContinuation(
+    val startState: MutableState<Instant>,
+    val endState: MutableState<Instant>,
+    val store: RowCacheRepository,
+    val outputA: MutableState<DayStats?>,
+    val outputB: MutableState<WeekStats?>,
+    val counter: MutableIntState,
+) {
+    suspend operator fun invoke() {
+        // Reads both bounds before suspending, so the staleness check compares the start actually
+        // fetched.
+        val start = startState.value
+        val end = endState.value
+        // A failed load throws here, so outputs and counter stay unchanged.
+        val (dayStats, weekStats) = coroutineScope {
+            RangeFetchContinuation(store, start, end).invoke(this)
+        }
+        // Drops the result when another day was selected meanwhile.
+        if (formatDate(start) != formatDate(startState.value)) return
+        outputA.value = dayStats
+        outputB.value = weekStats
+        counter.value++
+    }
+}

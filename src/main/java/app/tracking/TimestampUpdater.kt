@@ -1,0 +1,29 @@
+package app.tracking
+
+import app.state.MutableIntState
+import app.state.MutableState
+import app.sync.RowCacheRepository
+import app.sync.SyncResult
+import java.time.Instant
+
+// Loads the stats for a timestamp and publishes them if that timestamp is still current.
+class TimestampUpdater(
+    private val repository: RowCacheRepository,
+    private val timestamp: Instant,
+    private val lastSeen: MutableState<Instant>,
+    private val result: MutableState<SyncResult>,
+    private val counter: MutableIntState,
+) {
+    suspend fun update() {
+        // The load always completes before the check, so a superseded timestamp still costs a full
+        // fetch.
+        val fetched = repository.loadWeekStats(timestamp)
+        // Drop the result if a newer timestamp was requested meanwhile.
+        if (lastSeen.value == timestamp) {
+            result.value = fetched
+            // Incremented only when a result is published, so a dropped fetch leaves both
+            // unchanged.
+            counter.intValue = counter.intValue + 1
+        }
+    }
+}

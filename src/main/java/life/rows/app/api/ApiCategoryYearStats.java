@@ -1,0 +1,211 @@
+package life.rows.app.api;
+
+import Q2.E_2;
+import Q2.P_2;
+import Q2.S_2;
+import Q2.c0_2;
+import Q2.c_2;
+import Q2.q_2;
+import Q2.z_2;
+
+import S2.A_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s2.m_2;
+
+/**
+ * Per-category statistics for one year, broken down by month and by subcategory.
+ */
+public final class ApiCategoryYearStats {
+    public static final Companion Companion = new Companion();
+    /**
+     * The slots line up with element indices 0-4. Only the two list elements need a nested
+     * serializer, so the string, int and double slots stay null. If the fields are reordered, this
+     * array must be reordered with them.
+     */
+    public static final KSerializer[] serializers = {null, null, null, new c_2(ApiMonthStat.$serializer.INSTANCE),
+            new c_2(ApiSubcategoryStat.$serializer.INSTANCE)};
+    public final String categoryId;
+    public final int year;
+    public final double totalHours;
+    public final List byMonth;
+    public final List bySubcategory;
+
+    @Override
+    public final String toString() {
+        return "ApiCategoryYearStats(categoryId=" + categoryId + ", year=" + year + ", totalHours=" + totalHours + ", byMonth=" + byMonth + ", bySubcategory=" + bySubcategory + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fields are hashed without null guards, so a null categoryId or list would throw
+        // here. All five are required when decoded.
+        int result = categoryId.hashCode();
+        result = result * 31 + year;
+        result = result * 31 + Double.hashCode(totalHours);
+        result = result * 31 + byMonth.hashCode();
+        result = result * 31 + bySubcategory.hashCode();
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ApiCategoryYearStats)) return false;
+        ApiCategoryYearStats that = (ApiCategoryYearStats) other;
+        if (!m_2.a(categoryId, that.categoryId)) return false;
+        if (year != that.year) return false;
+        // Double.compare treats NaN as equal to itself and 0.0 as unequal to -0.0. This matches
+        // Double.hashCode in hashCode.
+        if (Double.compare(totalHours, that.totalHours) != 0) return false;
+        if (!m_2.a(byMonth, that.byMonth)) return false;
+        if (!m_2.a(bySubcategory, that.bySubcategory)) return false;
+        return true;
+    }
+
+    @e2.c_2
+    public static final class $serializer implements z_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The order of elements here sets the indices that deserialize, serialize and the seen
+            // mask use. All five are registered as required (false).
+            S_2 pluginGeneratedSerialDescriptor = new S_2("life.rows.app.api.ApiCategoryYearStats", INSTANCE, 5);
+            pluginGeneratedSerialDescriptor.m("categoryId", false);
+            pluginGeneratedSerialDescriptor.m("year", false);
+            pluginGeneratedSerialDescriptor.m("totalHours", false);
+            pluginGeneratedSerialDescriptor.m("byMonth", false);
+            pluginGeneratedSerialDescriptor.m("bySubcategory", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ApiCategoryYearStats) value);
+        }
+
+        @Override
+        public final ApiCategoryYearStats deserialize(Decoder decoder) {
+            m_2.e(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            P2.a_2 input = decoder.a(descriptor);
+            KSerializer[] serializers = ApiCategoryYearStats.serializers;
+            int bitMask = 0;
+            String categoryId = null;
+            int year = 0;
+            double totalHours = 0.0;
+            List byMonth = null;
+            List bySubcategory = null;
+            boolean running = true;
+            // Elements may arrive in any order. Each case sets bit 1 << index; for example, year
+            // at index 1 sets 0x02. A repeated element replaces the earlier value and its bit
+            // stays set. An index of -1 ends the loop, and any index past 4 throws.
+            while (running) {
+                int index = input.v(descriptor);
+                switch (index) {
+                    case -1:
+                        running = false;
+                        break;
+                    case 0:
+                        categoryId = input.n(descriptor, 0);
+                        bitMask |= 0x01;
+                        break;
+                    case 1:
+                        year = input.p(descriptor, 1);
+                        bitMask |= 0x02;
+                        break;
+                    case 2:
+                        totalHours = input.h(descriptor, 2);
+                        bitMask |= 0x04;
+                        break;
+                    case 3:
+                        byMonth = (List) input.k(descriptor, 3, serializers[3], byMonth);
+                        bitMask |= 0x08;
+                        break;
+                    case 4:
+                        bySubcategory = (List) input.k(descriptor, 4, serializers[4], bySubcategory);
+                        bitMask |= 0x010;
+                        break;
+                    default:
+                        throw new M2.c_2(index);
+                }
+            }
+            input.C(descriptor);
+            // The gathered mask goes to the constructor, which rejects it unless all five bits are
+            // set.
+            return new ApiCategoryYearStats(bitMask, categoryId, year, totalHours, byMonth, bySubcategory);
+        }
+
+        public final void serialize(Encoder encoder, ApiCategoryYearStats value) {
+            m_2.e(encoder, "encoder");
+            m_2.e(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            // All five elements are written every time, in index order, because none is optional.
+            A_2 output = encoder.a(descriptor);
+            output.w(descriptor, 0, value.categoryId);
+            output.t(1, value.year, descriptor);
+            output.q(descriptor, 2, value.totalHours);
+            KSerializer[] serializers = ApiCategoryYearStats.serializers;
+            output.v(descriptor, 3, serializers[3], value.byMonth);
+            output.v(descriptor, 4, serializers[4], value.bySubcategory);
+            output.x(descriptor);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = ApiCategoryYearStats.serializers;
+            return new KSerializer[]{
+                c0_2.a,
+                E_2.a,
+                q_2.a,
+                serializers[3],
+                serializers[4]
+            };
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ApiCategoryYearStats.$serializer.INSTANCE;
+        }
+    }
+
+    // Bit n of seen is set when element n was decoded; all five elements are required.
+    public ApiCategoryYearStats(int seen, String categoryId, int year, double totalHours, List byMonth, List bySubcategory) {
+        // 31 is binary 11111, bits 0 to 4. A mask of 27 (11011, year missing) fails the check.
+        // Higher bits are ignored by the & 31.
+        if (31 != (seen & 31)) {
+            P_2.f(seen, 31, ApiCategoryYearStats.$serializer.INSTANCE.getDescriptor());
+            // This throw is reached only if the preceding call returns, so the constructor never
+            // completes with a required element missing.
+            throw null;
+        }
+        this.categoryId = categoryId;
+        this.year = year;
+        this.totalHours = totalHours;
+        this.byMonth = byMonth;
+        this.bySubcategory = bySubcategory;
+    }
+
+}

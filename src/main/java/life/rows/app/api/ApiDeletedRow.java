@@ -1,0 +1,254 @@
+package life.rows.app.api;
+
+import Q2.P_2;
+import Q2.S_2;
+import Q2.c0_2;
+import Q2.z_2;
+
+import S2.A_2;
+
+import e2.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s2.m_2;
+
+/**
+ * A deleted row record. Four of its seven fields may be absent, and they then read as null.
+ */
+public final class ApiDeletedRow {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String startTime;
+    public final String endTime;
+    public final String categoryId;
+    public final String subcategoryId;
+    public final String encryptedNotes;
+    public final String deletedAtUtc;
+
+    @Override
+    public final String toString() {
+        return "ApiDeletedRow(id=" + id + ", startTime=" + startTime + ", endTime=" + endTime + ", categoryId=" + categoryId + ", subcategoryId=" + subcategoryId + ", encryptedNotes=" + encryptedNotes + ", deletedAtUtc=" + deletedAtUtc + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = id.hashCode();
+        result = result * 31 + startTime.hashCode();
+        // Only the four optional fields are guarded. id, startTime and deletedAtUtc are required
+        // when decoded, so a null in any of them would throw here.
+        result = result * 31 + (endTime == null ? 0 : endTime.hashCode());
+        result = result * 31 + (categoryId == null ? 0 : categoryId.hashCode());
+        result = result * 31 + (subcategoryId == null ? 0 : subcategoryId.hashCode());
+        result = result * 31 + (encryptedNotes == null ? 0 : encryptedNotes.hashCode());
+        result = result * 31 + deletedAtUtc.hashCode();
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ApiDeletedRow)) return false;
+        ApiDeletedRow that = (ApiDeletedRow) other;
+        if (!m_2.a(id, that.id)) return false;
+        if (!m_2.a(startTime, that.startTime)) return false;
+        if (!m_2.a(endTime, that.endTime)) return false;
+        if (!m_2.a(categoryId, that.categoryId)) return false;
+        if (!m_2.a(subcategoryId, that.subcategoryId)) return false;
+        if (!m_2.a(encryptedNotes, that.encryptedNotes)) return false;
+        if (!m_2.a(deletedAtUtc, that.deletedAtUtc)) return false;
+        return true;
+    }
+
+    @c_2
+    public static final class $serializer implements z_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            S_2 pluginGeneratedSerialDescriptor = new S_2("life.rows.app.api.ApiDeletedRow", INSTANCE, 7);
+            pluginGeneratedSerialDescriptor.m("id", false);
+            pluginGeneratedSerialDescriptor.m("startTime", false);
+            // The optional elements are indices 2-5, and the required ones are 0, 1 and 6.
+            // deletedAtUtc comes after the optional ones, so its bit is 0x40, not 0x08.
+            pluginGeneratedSerialDescriptor.m("endTime", true);
+            pluginGeneratedSerialDescriptor.m("categoryId", true);
+            pluginGeneratedSerialDescriptor.m("subcategoryId", true);
+            pluginGeneratedSerialDescriptor.m("encryptedNotes", true);
+            pluginGeneratedSerialDescriptor.m("deletedAtUtc", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ApiDeletedRow) value);
+        }
+
+        @Override
+        public final ApiDeletedRow deserialize(Decoder decoder) {
+            m_2.e(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            P2.a_2 input = decoder.a(descriptor);
+            int bitMask = 0;
+            String id = null;
+            String startTime = null;
+            String endTime = null;
+            String categoryId = null;
+            String subcategoryId = null;
+            String encryptedNotes = null;
+            String deletedAtUtc = null;
+            boolean running = true;
+            while (running) {
+                int index = input.v(descriptor);
+                switch (index) {
+                    case -1:
+                        running = false;
+                        break;
+                    case 0:
+                        id = input.n(descriptor, 0);
+                        bitMask |= 0x01;
+                        break;
+                    case 1:
+                        startTime = input.n(descriptor, 1);
+                        bitMask |= 0x02;
+                        break;
+                    case 2:
+                        // The four optional strings are read through the nullable path, which also
+                        // accepts an explicit null. The required strings use the plain string
+                        // read.
+                        endTime = (String) input.c(descriptor, 2, c0_2.a, endTime);
+                        bitMask |= 0x04;
+                        break;
+                    case 3:
+                        categoryId = (String) input.c(descriptor, 3, c0_2.a, categoryId);
+                        bitMask |= 0x08;
+                        break;
+                    case 4:
+                        subcategoryId = (String) input.c(descriptor, 4, c0_2.a, subcategoryId);
+                        bitMask |= 0x010;
+                        break;
+                    case 5:
+                        encryptedNotes = (String) input.c(descriptor, 5, c0_2.a, encryptedNotes);
+                        bitMask |= 0x020;
+                        break;
+                    case 6:
+                        deletedAtUtc = input.n(descriptor, 6);
+                        bitMask |= 0x040;
+                        break;
+                    default:
+                        throw new M2.c_2(index);
+                }
+            }
+            input.C(descriptor);
+            return new ApiDeletedRow(bitMask, id, startTime, endTime, categoryId, subcategoryId, encryptedNotes, deletedAtUtc);
+        }
+
+        public final void serialize(Encoder encoder, ApiDeletedRow value) {
+            m_2.e(encoder, "encoder");
+            m_2.e(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            A_2 output = encoder.a(descriptor);
+            output.w(descriptor, 0, value.id);
+            output.w(descriptor, 1, value.startTime);
+            // Each optional string is written only when it is non-null or when the check on the
+            // output asks for it. An omitted one decodes back to null because its bit stays clear.
+            boolean shouldEncode2 = output.y(descriptor);
+            String endTime = value.endTime;
+            if (shouldEncode2 || endTime != null) {
+                output.u(descriptor, 2, c0_2.a, endTime);
+            }
+            boolean shouldEncode3 = output.y(descriptor);
+            String categoryId = value.categoryId;
+            if (shouldEncode3 || categoryId != null) {
+                output.u(descriptor, 3, c0_2.a, categoryId);
+            }
+            boolean shouldEncode4 = output.y(descriptor);
+            String subcategoryId = value.subcategoryId;
+            if (shouldEncode4 || subcategoryId != null) {
+                output.u(descriptor, 4, c0_2.a, subcategoryId);
+            }
+            boolean shouldEncode5 = output.y(descriptor);
+            String encryptedNotes = value.encryptedNotes;
+            if (shouldEncode5 || encryptedNotes != null) {
+                output.u(descriptor, 5, c0_2.a, encryptedNotes);
+            }
+            // deletedAtUtc is written last to keep index order, even though it is required.
+            output.w(descriptor, 6, value.deletedAtUtc);
+            output.x(descriptor);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            c0_2 stringSerializer = c0_2.a;
+            return new KSerializer[]{
+                stringSerializer,
+                stringSerializer,
+                u2.b_2.u(stringSerializer),
+                u2.b_2.u(stringSerializer),
+                u2.b_2.u(stringSerializer),
+                u2.b_2.u(stringSerializer),
+                stringSerializer
+            };
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ApiDeletedRow.$serializer.INSTANCE;
+        }
+    }
+
+    // Bit n of seen is set when element n was decoded; id, startTime and deletedAtUtc are required.
+    public ApiDeletedRow(int seen, String id, String startTime, String endTime, String categoryId, String subcategoryId, String encryptedNotes, String deletedAtUtc) {
+        // 0x43 = 0x40 + 0x02 + 0x01 = 67, which is bits 6, 1 and 0. A mask of 0x03 (deletedAtUtc
+        // missing) gives 3, which is not 67, so it fails. The optional bits 2-5 do not affect the
+        // check.
+        if (67 != (seen & 0x43)) {
+            P_2.f(seen, 67, ApiDeletedRow.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.startTime = startTime;
+        // Each optional field keeps its passed value only when its own bit is set; for example,
+        // 0x10 for subcategoryId at index 4. Otherwise the field is forced to null.
+        if (0x04 == (seen & 0x04)) {
+            this.endTime = endTime;
+        } else {
+            this.endTime = null;
+        }
+        if (0x08 == (seen & 0x08)) {
+            this.categoryId = categoryId;
+        } else {
+            this.categoryId = null;
+        }
+        if (0x10 == (seen & 0x10)) {
+            this.subcategoryId = subcategoryId;
+        } else {
+            this.subcategoryId = null;
+        }
+        if (0x20 == (seen & 0x20)) {
+            this.encryptedNotes = encryptedNotes;
+        } else {
+            this.encryptedNotes = null;
+        }
+        this.deletedAtUtc = deletedAtUtc;
+    }
+
+}

@@ -1,0 +1,150 @@
+package life.rows.app.api;
+
+import Q2.P_2;
+import Q2.S_2;
+import Q2.c_2;
+import Q2.z_2;
+
+import S2.A_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s2.m_2;
+
+/**
+ * A single calendar day of diary entries.
+ */
+public final class ApiDiaryDay {
+
+    public final java.util.List entries;
+    public static final ApiDiaryDay.Companion Companion = new ApiDiaryDay.Companion();
+    /**
+     * Slot 0 holds the list serializer for ApiDiaryEntry. The same instance is used to decode and
+     * to encode entries.
+     */
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = new kotlinx.serialization.KSerializer[]{new c_2(ApiDiaryEntry.$serializer.INSTANCE)};
+
+    // seen holds one bit per field read from the input; entries is required.
+    public ApiDiaryDay(java.util.List entries, int seen) {
+        // Only bit 1, for entries, is required. The argument order here is entries first and seen
+        // second, unlike the other rows. A present but empty list still sets the bit; only a
+        // missing key fails construction.
+        if (1 != (seen & 1)) {
+            P_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.entries = entries;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ApiDiaryDay)) {
+            return false;
+        }
+        ApiDiaryDay day = (ApiDiaryDay) other;
+        if (!m_2.a(this.entries, day.entries)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // entries must be non-null here.
+        return this.entries.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ApiDiaryDay(entries=" + this.entries + ")";
+    }
+
+    @e2.c_2
+    public static final class $serializer implements z_2 {
+        private static final SerialDescriptor descriptor;
+        public static final int $stable;
+        public static final ApiDiaryDay.$serializer INSTANCE;
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{ApiDiaryDay.$childSerializers[0]};
+        }
+
+        @Override
+        public final ApiDiaryDay deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = descriptor;
+            P2.a_2 input = decoder.a(serialDesc);
+            kotlinx.serialization.KSerializer[] childSerializers = ApiDiaryDay.$childSerializers;
+            boolean reading = true;
+            java.util.List entries = null;
+            int seen = 0;
+
+            // Only position 0 is known, so any index other than -1 or 0 throws.
+            while (reading) {
+                int index = input.v(serialDesc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        entries = (java.util.List) input.k(serialDesc, 0, childSerializers[0], entries);
+                        seen |= 1;
+                        break;
+                    default:
+                        throw new M2.c_2(index);
+                }
+            }
+
+            input.C(serialDesc);
+            return new ApiDiaryDay(entries, seen);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ApiDiaryDay) value);
+        }
+
+        public final void serialize(Encoder encoder, ApiDiaryDay value) {
+            SerialDescriptor serialDesc = descriptor;
+            A_2 output = encoder.a(serialDesc);
+            // entries is required, so it is written unconditionally, with no default check.
+            output.v(serialDesc, 0, ApiDiaryDay.$childSerializers[0], value.entries);
+            output.x(serialDesc);
+        }
+
+        static {
+            INSTANCE = new ApiDiaryDay.$serializer();
+            $stable = 8;
+            S_2 pluginDesc = new S_2("life.rows.app.api.ApiDiaryDay", INSTANCE, 1);
+            pluginDesc.m("entries", false);
+            descriptor = pluginDesc;
+        }
+    }
+
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return ApiDiaryDay.$serializer.INSTANCE;
+        }
+    }
+}

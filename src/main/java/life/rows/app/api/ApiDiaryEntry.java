@@ -1,0 +1,277 @@
+package life.rows.app.api;
+
+import C.g0_2;
+
+import Q2.P_2;
+import Q2.S_2;
+import Q2.c0_2;
+import Q2.q_2;
+import Q2.z_2;
+
+import S2.A_2;
+
+import e2.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s2.m_2;
+
+/**
+ * A diary entry with seven fields. id and startTime are required, and the rest default to null.
+ * There is no list field, so no $childSerializers array is kept and every child serializer is
+ * built inline.
+ */
+public final class ApiDiaryEntry {
+
+    public final String id;
+
+    public final String startTime;
+
+    public final String endTime;
+
+    public final String categoryId;
+    public final String subcategoryId;
+
+    public final String encryptedNotes;
+
+    public final Double hours;
+    public static final ApiDiaryEntry.Companion Companion = new ApiDiaryEntry.Companion();
+
+    // seen holds one bit per field read from the input; id and startTime are required.
+    public ApiDiaryEntry(int seen, String id, String startTime, String endTime, String categoryId, String subcategoryId, String encryptedNotes, Double hours) {
+        // 3 is 1 + 2, the bits for id and startTime. For example seen 0x43 (id, startTime, hours)
+        // passes, while 0x41 fails because bit 2, startTime, is unset.
+        if (3 != (seen & 3)) {
+            P_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.startTime = startTime;
+        // Bit n belongs to the field at position n. An absent bit forces null whatever argument is
+        // passed.
+        if ((seen & 4) == 0) {
+            this.endTime = null;
+        } else {
+            this.endTime = endTime;
+        }
+        if ((seen & 8) == 0) {
+            this.categoryId = null;
+        } else {
+            this.categoryId = categoryId;
+        }
+        if ((seen & 0x10) == 0) {
+            this.subcategoryId = null;
+        } else {
+            this.subcategoryId = subcategoryId;
+        }
+        if ((seen & 0x20) == 0) {
+            this.encryptedNotes = null;
+        } else {
+            this.encryptedNotes = encryptedNotes;
+        }
+        if ((seen & 0x40) == 0) {
+            this.hours = null;
+        } else {
+            this.hours = hours;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ApiDiaryEntry)) {
+            return false;
+        }
+        ApiDiaryEntry entry = (ApiDiaryEntry) other;
+        if (!m_2.a(this.id, entry.id)) {
+            return false;
+        }
+        if (!m_2.a(this.startTime, entry.startTime)) {
+            return false;
+        }
+        if (!m_2.a(this.endTime, entry.endTime)) {
+            return false;
+        }
+        if (!m_2.a(this.categoryId, entry.categoryId)) {
+            return false;
+        }
+        if (!m_2.a(this.subcategoryId, entry.subcategoryId)) {
+            return false;
+        }
+        if (!m_2.a(this.encryptedNotes, entry.encryptedNotes)) {
+            return false;
+        }
+        if (!m_2.a(this.hours, entry.hours)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in equals order with each step multiplied by 31, and nulls count 0. id
+        // and startTime must be non-null.
+        int result = g0_2.b(this.id.hashCode() * 31, 31, this.startTime);
+        result = (result + (this.endTime == null ? 0 : this.endTime.hashCode())) * 31;
+        result = (result + (this.categoryId == null ? 0 : this.categoryId.hashCode())) * 31;
+        result = (result + (this.subcategoryId == null ? 0 : this.subcategoryId.hashCode())) * 31;
+        result = (result + (this.encryptedNotes == null ? 0 : this.encryptedNotes.hashCode())) * 31;
+        return result + (this.hours != null ? this.hours.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "ApiDiaryEntry(id=" + this.id + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ", categoryId=" + this.categoryId + ", subcategoryId=" + this.subcategoryId + ", encryptedNotes=" + this.encryptedNotes + ", hours=" + this.hours + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements z_2 {
+        private static final SerialDescriptor descriptor;
+        public static final int $stable;
+        public static final ApiDiaryEntry.$serializer INSTANCE;
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            c0_2 strSer = c0_2.a;
+            // Seven entries in descriptor order. hours at position 6 uses q_2.a, the same
+            // serializer passed when decoding and when encoding it.
+            return new KSerializer[]{strSer, strSer, u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(q_2.a)};
+        }
+
+        @Override
+        public final ApiDiaryEntry deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = descriptor;
+            P2.a_2 input = decoder.a(serialDesc);
+            String id = null;
+            boolean reading = true;
+            String startTime = null;
+            String endTime = null;
+            String categoryId = null;
+            String subcategoryId = null;
+            String encryptedNotes = null;
+            Double hours = null;
+            int seen = 0;
+
+            // Ends at index -1. Positions 0 to 6 each set their bit, and any other index throws.
+            while (reading) {
+                int index = input.v(serialDesc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = input.n(serialDesc, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        startTime = input.n(serialDesc, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        endTime = (String) input.c(serialDesc, 2, c0_2.a, endTime);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        categoryId = (String) input.c(serialDesc, 3, c0_2.a, categoryId);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        subcategoryId = (String) input.c(serialDesc, 4, c0_2.a, subcategoryId);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        encryptedNotes = (String) input.c(serialDesc, 5, c0_2.a, encryptedNotes);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        hours = (Double) input.c(serialDesc, 6, q_2.a, hours);
+                        seen |= 64;
+                        break;
+                    default:
+                        throw new M2.c_2(index);
+                }
+            }
+
+            input.C(serialDesc);
+            return new ApiDiaryEntry(seen, id, startTime, endTime, categoryId, subcategoryId, encryptedNotes, hours);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ApiDiaryEntry) value);
+        }
+
+        /**
+         * id and startTime are always written. Optional fields are written only when non-null,
+         * unless output.y(serialDesc) holds, and a skipped field decodes back to null.
+         */
+        public final void serialize(Encoder encoder, ApiDiaryEntry value) {
+            SerialDescriptor serialDesc = descriptor;
+            A_2 output = encoder.a(serialDesc);
+            output.w(serialDesc, 0, value.id);
+            output.w(serialDesc, 1, value.startTime);
+            if (output.y(serialDesc) || value.endTime != null) {
+                output.u(serialDesc, 2, c0_2.a, value.endTime);
+            }
+
+            if (output.y(serialDesc) || value.categoryId != null) {
+                output.u(serialDesc, 3, c0_2.a, value.categoryId);
+            }
+
+            if (output.y(serialDesc) || value.subcategoryId != null) {
+                output.u(serialDesc, 4, c0_2.a, value.subcategoryId);
+            }
+
+            if (output.y(serialDesc) || value.encryptedNotes != null) {
+                output.u(serialDesc, 5, c0_2.a, value.encryptedNotes);
+            }
+
+            if (output.y(serialDesc) || value.hours != null) {
+                output.u(serialDesc, 6, q_2.a, value.hours);
+            }
+
+            output.x(serialDesc);
+        }
+
+        static {
+            INSTANCE = new ApiDiaryEntry.$serializer();
+            $stable = 8;
+            // Position order here must match the switch cases, the bits and childSerializers. 7 is
+            // the number of registered names, and the names marked false are exactly the bits in
+            // mask 3.
+            S_2 pluginDesc = new S_2("life.rows.app.api.ApiDiaryEntry", INSTANCE, 7);
+            pluginDesc.m("id", false);
+            pluginDesc.m("startTime", false);
+            pluginDesc.m("endTime", true);
+            pluginDesc.m("categoryId", true);
+            pluginDesc.m("subcategoryId", true);
+            pluginDesc.m("encryptedNotes", true);
+            pluginDesc.m("hours", true);
+            descriptor = pluginDesc;
+        }
+    }
+
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return ApiDiaryEntry.$serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,408 @@
+package life.rows.app.api;
+
+import Q2.P_2;
+import Q2.S_2;
+import Q2.c0_2;
+import Q2.c_2;
+import Q2.f_2;
+import Q2.z_2;
+
+import S2.A_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s2.m_2;
+
+/**
+ * Page of Row values plus the hasMore flag. The constructor takes a presence mask from the
+ * serializer, and both fields are required.
+ */
+public final class ApiExportPage {
+    public static final Companion Companion = new Companion();
+    /**
+     * Slots follow element indices: 0 wraps Row's serializer for rows, and 1 is hasMore. Slot 1 is
+     * null because hasMore is read and written through boolean-valued calls, never through this
+     * array.
+     */
+    public static final KSerializer[] $childSerializers = {new c_2(Row.$serializer.INSTANCE), null};
+    public final List<Row> rows;
+    public final boolean hasMore;
+
+    public ApiExportPage(int seen1, List<Row> rows, boolean hasMore) {
+        // Bit 0 marks rows and bit 1 marks hasMore, and both are required, so seen1 & 3 must equal
+        // 3. For example, input with only rows gives seen1 = 1, and 1 & 3 = 1 fails. Higher bits
+        // do not affect the check.
+        if (3 != (seen1 & 3)) {
+            P_2.f(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            // If the call above returns, throw null still ends the constructor with a
+            // NullPointerException, so a page missing a required field is never built.
+            throw null;
+        }
+        this.rows = rows;
+        this.hasMore = hasMore;
+    }
+
+    /**
+     * A row with id and startTime required (bits 0 and 1). The other five fields are optional
+     * (bits 2 to 6) and are null when absent.
+     */
+    public static final class Row {
+        public static final Companion Companion = new Companion();
+        public final String id;
+        public final String startTime;
+        public final String endTime;
+        public final String categoryId;
+        public final String subcategoryId;
+        public final String encryptedNotes;
+        public final String createdAtUtc;
+
+        public Row(int seen1, String id, String startTime, String endTime, String categoryId, String subcategoryId, String encryptedNotes, String createdAtUtc) {
+            // Only bits 1 and 2 (id and startTime) are checked here. The optional bits are tested
+            // one by one below.
+            if (3 != (seen1 & 3)) {
+                P_2.f(seen1, 3, $serializer.INSTANCE.getDescriptor());
+                throw null;
+            }
+            this.id = id;
+            this.startTime = startTime;
+            // A clear bit means the key was absent, so the field is null whatever argument was
+            // passed. For example, seen1 = 3 | 16 = 19 keeps subcategoryId and nulls the other
+            // optional fields.
+            if ((seen1 & 4) == 0) {
+                this.endTime = null;
+            } else {
+                this.endTime = endTime;
+            }
+            if ((seen1 & 8) == 0) {
+                this.categoryId = null;
+            } else {
+                this.categoryId = categoryId;
+            }
+            if ((seen1 & 16) == 0) {
+                this.subcategoryId = null;
+            } else {
+                this.subcategoryId = subcategoryId;
+            }
+            if ((seen1 & 32) == 0) {
+                this.encryptedNotes = null;
+            } else {
+                this.encryptedNotes = encryptedNotes;
+            }
+            if ((seen1 & 64) == 0) {
+                this.createdAtUtc = null;
+            } else {
+                this.createdAtUtc = createdAtUtc;
+            }
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof Row)) return false;
+            Row row = (Row) other;
+            return m_2.a(this.id, row.id)
+                    && m_2.a(this.startTime, row.startTime)
+                    && m_2.a(this.endTime, row.endTime)
+                    && m_2.a(this.categoryId, row.categoryId)
+                    && m_2.a(this.subcategoryId, row.subcategoryId)
+                    && m_2.a(this.encryptedNotes, row.encryptedNotes)
+                    && m_2.a(this.createdAtUtc, row.createdAtUtc);
+        }
+
+        /**
+         * Each field multiplies the running hash by 31 and then adds its own hash, with null
+         * adding 0. A row with only id and startTime therefore hashes to (id.hashCode() * 31 +
+         * startTime.hashCode()) * 31^5. id and startTime are dereferenced without a null check.
+         */
+        @Override
+        public final int hashCode() {
+            int hash = this.id.hashCode() * 31 + this.startTime.hashCode();
+            if (this.endTime == null) {
+                hash = hash * 31;
+            } else {
+                hash = hash * 31 + this.endTime.hashCode();
+            }
+            if (this.categoryId == null) {
+                hash = hash * 31;
+            } else {
+                hash = hash * 31 + this.categoryId.hashCode();
+            }
+            if (this.subcategoryId == null) {
+                hash = hash * 31;
+            } else {
+                hash = hash * 31 + this.subcategoryId.hashCode();
+            }
+            if (this.encryptedNotes == null) {
+                hash = hash * 31;
+            } else {
+                hash = hash * 31 + this.encryptedNotes.hashCode();
+            }
+            if (this.createdAtUtc == null) {
+                // The last field returns directly instead of updating hash.
+                return hash * 31;
+            } else {
+                return hash * 31 + this.createdAtUtc.hashCode();
+            }
+        }
+
+        @Override
+        public final String toString() {
+            return ((("Row(id=" + this.id + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ", categoryId=") + this.categoryId + ", subcategoryId=") + this.subcategoryId + ", encryptedNotes=") + this.encryptedNotes + ", createdAtUtc=" + this.createdAtUtc + ')';
+        }
+
+        @e2.c_2
+        public static final class $serializer implements z_2 {
+            public static final $serializer INSTANCE = new $serializer();
+            public static final int $stable;
+            private static final SerialDescriptor descriptor;
+
+            static {
+                $stable = 8;
+                // Names are added in element-index order. The index passed to every decode and
+                // encode call, and the bit it sets (1 << index), must follow this order. The
+                // boolean is true exactly for the five fields the constructor treats as optional.
+                S_2 pluginGeneratedSerialDescriptor = new S_2("life.rows.app.api.ApiExportPage.Row", INSTANCE, 7);
+                pluginGeneratedSerialDescriptor.m("id", false);
+                pluginGeneratedSerialDescriptor.m("startTime", false);
+                pluginGeneratedSerialDescriptor.m("endTime", true);
+                pluginGeneratedSerialDescriptor.m("categoryId", true);
+                pluginGeneratedSerialDescriptor.m("subcategoryId", true);
+                pluginGeneratedSerialDescriptor.m("encryptedNotes", true);
+                pluginGeneratedSerialDescriptor.m("createdAtUtc", true);
+                descriptor = pluginGeneratedSerialDescriptor;
+            }
+
+            private $serializer() {}
+
+            @Override
+            public final KSerializer[] childSerializers() {
+                c0_2 stringSerializer = c0_2.a;
+                // Order matches the descriptor: plain string serializers for the two required
+                // fields, then wrapped ones for the five optional fields.
+                return new KSerializer[]{stringSerializer, stringSerializer, u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer)};
+            }
+
+            @Override
+            public final Row deserialize(Decoder decoder) {
+                m_2.e(decoder, "decoder");
+                SerialDescriptor serialDescriptor = descriptor;
+                P2.a_2 beginStructure = decoder.a(serialDescriptor);
+                int decodedElements = 0;
+                String _id = null;
+                String _startTime = null;
+                String _endTime = null;
+                String _categoryId = null;
+                String _subcategoryId = null;
+                String _encryptedNotes = null;
+                String _createdAtUtc = null;
+                boolean decodeBooleanElement = true;
+                // Elements are taken in whatever order the input gives until the index is -1. A
+                // repeated index overwrites the earlier value, and setting its bit again changes
+                // nothing. Any index outside 0 to 6 throws.
+                while (decodeBooleanElement) {
+                    int decodeElementIndex = beginStructure.v(serialDescriptor);
+                    switch (decodeElementIndex) {
+                        case -1:
+                            decodeBooleanElement = false;
+                            break;
+                        case 0:
+                            _id = beginStructure.n(serialDescriptor, 0);
+                            decodedElements |= 1;
+                            break;
+                        case 1:
+                            _startTime = beginStructure.n(serialDescriptor, 1);
+                            decodedElements |= 2;
+                            break;
+                        case 2:
+                            _endTime = (String) beginStructure.c(serialDescriptor, 2, c0_2.a, _endTime);
+                            decodedElements |= 4;
+                            break;
+                        case 3:
+                            _categoryId = (String) beginStructure.c(serialDescriptor, 3, c0_2.a, _categoryId);
+                            decodedElements |= 8;
+                            break;
+                        case 4:
+                            _subcategoryId = (String) beginStructure.c(serialDescriptor, 4, c0_2.a, _subcategoryId);
+                            decodedElements |= 16;
+                            break;
+                        case 5:
+                            _encryptedNotes = (String) beginStructure.c(serialDescriptor, 5, c0_2.a, _encryptedNotes);
+                            decodedElements |= 32;
+                            break;
+                        case 6:
+                            _createdAtUtc = (String) beginStructure.c(serialDescriptor, 6, c0_2.a, _createdAtUtc);
+                            decodedElements |= 64;
+                            break;
+                        default:
+                            throw new M2.c_2(decodeElementIndex);
+                    }
+                }
+                // The required-field check is not done in this loop. The constructor makes it from
+                // decodedElements after the structure is closed.
+                beginStructure.C(serialDescriptor);
+                return new Row(decodedElements, _id, _startTime, _endTime, _categoryId, _subcategoryId, _encryptedNotes, _createdAtUtc);
+            }
+
+            @Override
+            public void serialize(Encoder encoder, Object obj) {
+                serialize(encoder, (Row) obj);
+            }
+
+            public final void serialize(Encoder encoder, Row value) {
+                m_2.e(encoder, "encoder");
+                m_2.e(value, "value");
+                SerialDescriptor serialDescriptor = descriptor;
+                A_2 beginStructure = encoder.a(serialDescriptor);
+                beginStructure.w(serialDescriptor, 0, value.id);
+                beginStructure.w(serialDescriptor, 1, value.startTime);
+                // A null optional field is left out unless the descriptor check is true. A field
+                // that is left out decodes back to null because its bit stays clear. id and
+                // startTime are always written.
+                if (beginStructure.y(serialDescriptor) || value.endTime != null) {
+                    beginStructure.u(serialDescriptor, 2, c0_2.a, value.endTime);
+                }
+                if (beginStructure.y(serialDescriptor) || value.categoryId != null) {
+                    beginStructure.u(serialDescriptor, 3, c0_2.a, value.categoryId);
+                }
+                if (beginStructure.y(serialDescriptor) || value.subcategoryId != null) {
+                    beginStructure.u(serialDescriptor, 4, c0_2.a, value.subcategoryId);
+                }
+                if (beginStructure.y(serialDescriptor) || value.encryptedNotes != null) {
+                    beginStructure.u(serialDescriptor, 5, c0_2.a, value.encryptedNotes);
+                }
+                if (beginStructure.y(serialDescriptor) || value.createdAtUtc != null) {
+                    beginStructure.u(serialDescriptor, 6, c0_2.a, value.createdAtUtc);
+                }
+                beginStructure.x(serialDescriptor);
+            }
+
+            @Override
+            public KSerializer[] typeParametersSerializers() {
+                return P_2.b;
+            }
+
+            @Override
+            public final SerialDescriptor getDescriptor() {
+                return descriptor;
+            }
+        }
+
+        public static final class Companion {
+            public final KSerializer serializer() {
+                return $serializer.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ApiExportPage)) return false;
+        ApiExportPage apiExportPage = (ApiExportPage) other;
+        return m_2.a(this.rows, apiExportPage.rows) && this.hasMore == apiExportPage.hasMore;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: with an empty rows list (List hash 1) and hasMore true (Boolean hash 1231), the
+        // result is 1 * 31 + 1231 = 1262.
+        return Boolean.hashCode(this.hasMore) + (this.rows.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ApiExportPage(rows=" + this.rows + ", hasMore=" + this.hasMore + ')';
+    }
+
+    @e2.c_2
+    public static final class $serializer implements z_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Two elements, both marked false, which matches the constructor's mask of 3.
+            S_2 pluginGeneratedSerialDescriptor = new S_2("life.rows.app.api.ApiExportPage", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.m("rows", false);
+            pluginGeneratedSerialDescriptor.m("hasMore", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{ApiExportPage.$childSerializers[0], f_2.a};
+        }
+
+        @Override
+        public final ApiExportPage deserialize(Decoder decoder) {
+            m_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            P2.a_2 beginStructure = decoder.a(serialDescriptor);
+            // Uses the same shared array as childSerializers(), so slot 0 must stay the rows
+            // serializer.
+            KSerializer[] childSerializerArray = ApiExportPage.$childSerializers;
+            boolean decodeBooleanElement = true;
+            int decodedElements = 0;
+            Object rowsList = null;
+            boolean hasMoreBool = false;
+            // If hasMore never arrives, hasMoreBool stays false but bit 1 stays clear, so the
+            // constructor rejects the page instead of defaulting to false.
+            while (decodeBooleanElement) {
+                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    decodeBooleanElement = false;
+                } else if (decodeElementIndex == 0) {
+                    rowsList = beginStructure.k(serialDescriptor, 0, childSerializerArray[0], rowsList);
+                    decodedElements |= 1;
+                } else if (decodeElementIndex == 1) {
+                    hasMoreBool = beginStructure.g(serialDescriptor, 1);
+                    decodedElements |= 2;
+                } else {
+                    throw new M2.c_2(decodeElementIndex);
+                }
+            }
+            beginStructure.C(serialDescriptor);
+            return new ApiExportPage(decodedElements, (List) rowsList, hasMoreBool);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ApiExportPage) obj);
+        }
+
+        public final void serialize(Encoder encoder, ApiExportPage value) {
+            m_2.e(encoder, "encoder");
+            m_2.e(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            A_2 beginStructure = encoder.a(serialDescriptor);
+            // Both fields are required, so both are always written with no null check.
+            beginStructure.v(serialDescriptor, 0, ApiExportPage.$childSerializers[0], value.rows);
+            beginStructure.p(serialDescriptor, 1, value.hasMore);
+            beginStructure.x(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package life.rows.app.api;
+
+import P2.a_2;
+
+import Q2.P_2;
+import Q2.S_2;
+import Q2.c0_2;
+import Q2.z_2;
+
+import S2.A_2;
+
+import e2.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s2.m_2;
+
+/**
+ * Survey option whose id and label must both be present when read. The mask constructor is the
+ * only way to build one.
+ */
+public final class ApiSurveyOption {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String label;
+
+    // Конструктор десериализации: биты маски отмечают полученные поля
+    public ApiSurveyOption(int mask, String id, String label) {
+        // Bits 1 (id) and 2 (label) are both required. Mask 3 passes; mask 1 or 2 fails.
+        if (3 != (mask & 3)) {
+            // Отсутствуют обязательные поля
+            P_2.f(mask, 3, $serializer.INSTANCE.getDescriptor());
+            // If the call above returns, throw null raises a NullPointerException, so no option
+            // with a missing field is ever built.
+            throw null;
+        }
+        this.id = id;
+        this.label = label;
+    }
+
+    // Хеш-код набора данных
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced without null checks, so both must be non-null.
+        return this.id.hashCode() * 31 + this.label.hashCode();
+    }
+
+    // Сравнение объектов
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ApiSurveyOption)) {
+            return false;
+        } else {
+            ApiSurveyOption option = (ApiSurveyOption) other;
+            if (!m_2.a(this.id, option.id)) {
+                return false;
+            } else {
+                return m_2.a(this.label, option.label);
+            }
+        }
+    }
+
+    // Строковое представление набора данных
+    @Override
+    public final String toString() {
+        return "ApiSurveyOption(id=" + this.id + ", label=" + this.label + ")";
+    }
+
+    // Сериализация данных
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements z_2 {
+        private static final SerialDescriptor descriptor;
+        public static final int $stable;
+        public static final $serializer INSTANCE;
+
+        private $serializer() {}
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            c0_2 stringSerializer = c0_2.a;
+            return new KSerializer[]{stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final ApiSurveyOption deserialize(Decoder decoder) {
+            String paramName = "decoder";
+            m_2.e(decoder, paramName);
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 composite = decoder.a(serialDescriptor);
+            // One bit per element read, valued 1 << index, and checked against 3 in the
+            // constructor.
+            int mask = 0;
+            String id = null;
+            String label = null;
+            boolean reading = true;
+
+            while (reading) {
+                int index = composite.v(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = composite.n(serialDescriptor, 0);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        label = composite.n(serialDescriptor, 1);
+                        mask |= 2;
+                        break;
+                    // Index -1 ends the loop above. Any other index outside 0 and 1 throws.
+                    default:
+                        throw new M2.c_2(index);
+                }
+            }
+
+            composite.C(serialDescriptor);
+            return new ApiSurveyOption(mask, id, label);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ApiSurveyOption) value);
+        }
+
+        public final void serialize(Encoder encoder, ApiSurveyOption value) {
+            String paramName = "encoder";
+            m_2.e(encoder, paramName);
+            m_2.e(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            A_2 composite = encoder.a(serialDescriptor);
+            // Both elements are written every time, with no null skipping, because reading
+            // requires both.
+            composite.w(serialDescriptor, 0, value.id);
+            composite.w(serialDescriptor, 1, value.label);
+            composite.x(serialDescriptor);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            $stable = 8;
+            // The order of these elements fixes indexes 0 and 1 and mask bits 1 and 2.
+            S_2 elements = new S_2("life.rows.app.api.ApiSurveyOption", serializer, 2);
+            elements.m("id", false);
+            elements.m("label", false);
+            descriptor = elements;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package life.rows.app.api;
+
+import Q2.GeneratedSerializer;
+import Q2.IntSerializer;
+import Q2.P_2;
+import Q2.PluginGeneratedSerialDescriptor;
+
+import S2.A_2;
+
+import P2.a_2;
+
+import e2.c_2;
+
+import M2.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s2.Intrinsics;
+
+/**
+ * Inclusive-looking pair of year bounds. Both bounds are required.
+ */
+public final class ApiYearRange {
+    public static final Companion Companion = new Companion();
+    /**
+     * No ordering is enforced between min and max; a decoded min above max is kept as is.
+     */
+    public final int min;
+    public final int max;
+
+    // seen: bitmask of the fields present in the decoded input; min and max are required
+    public ApiYearRange(int seen, int min, int max) {
+        // 3 is 1 | 2, so both bounds must be present. Both are primitive ints, so a bound decoded
+        // as 0 is valid, and only the bitmask tells it from an absent one.
+        if (3 != (seen & 3)) {
+            P_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        } else {
+            this.min = min;
+            this.max = max;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof ApiYearRange)) {
+            return false;
+        } else {
+            ApiYearRange range = (ApiYearRange) o;
+            int min = range.min;
+            if (this.min != min) {
+                return false;
+            } else if (max != range.max) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Integer.hashCode returns the value itself, so min 2000 and max 2024 hash to 2000 * 31 +
+        // 2024 = 64024. Large values wrap in int arithmetic.
+        int hash = Integer.hashCode(min) * 31;
+        return Integer.hashCode(max) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "ApiYearRange(min=" + min + ", max=" + max + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ApiYearRange) o);
+        }
+
+        public final void serialize(Encoder encoder, ApiYearRange value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            A_2 composite = encoder.a(descriptor);
+            // Both bounds are always written, in index order, since neither is optional.
+            composite.t(0, value.min, descriptor);
+            composite.t(1, value.max, descriptor);
+            composite.x(descriptor);
+        }
+
+        private  $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return ApiYearRange.$serializer.descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+
+        @Override
+        public final ApiYearRange deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            a_2 composite = decoder.a(descriptor);
+            boolean decoding = true;
+            int bitmask = 0;
+            int min = 0;
+            int max = 0;
+
+            while (decoding) {
+                // Index 0 is min and 1 is max. -1 ends the loop, and anything else throws
+                // UnknownFieldException.
+                int index = composite.v(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            throw new UnknownFieldException(index);
+                        }
+
+                        max = composite.p(descriptor, 1);
+                        bitmask |= 2;
+                    } else {
+                        min = composite.p(descriptor, 0);
+                        bitmask |= 1;
+                    }
+                } else {
+                    decoding = false;
+                }
+            }
+
+            composite.C(descriptor);
+            return new ApiYearRange(bitmask, min, max);
+        }
+
+         static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            $stable = 8;
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiYearRange", instance, 2);
+            // false on both elements matches the constructor's mask of 3.
+            generatedDescriptor.addElement("min", false);
+            generatedDescriptor.addElement("max", false);
+            descriptor = generatedDescriptor;
+        }
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return ApiYearRange.$serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package life.rows.app.api;
+
+import Q2.P_2;
+import Q2.S_2;
+import Q2.c0_2;
+import Q2.z_2;
+
+import S2.A_2;
+
+import e2.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s2.m_2;
+
+/**
+ * API response carrying the id of an uploaded attachment. id is the single element and it is
+ * required.
+ */
+public final class AttachmentUploadResponse {
+    public static final Companion Companion;
+    public final String id;
+
+    @c_2
+    public static final class $serializer implements z_2<AttachmentUploadResponse> {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            S_2 serialDescriptor = new S_2("life.rows.app.api.AttachmentUploadResponse", INSTANCE, 1);
+            serialDescriptor.m("id", false);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {
+            super();
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{c0_2.a};
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public AttachmentUploadResponse deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            P2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            int decoding = 1;
+            int seen = 0;
+            String id = null;
+            while (decoding != 0) {
+                int decodeElementIndex = compositeDecoder.v(serialDescriptor);
+                switch (decodeElementIndex) {
+                    case -1: {
+                        decoding = 0;
+                        break;
+                    }
+                    case 0: {
+                        // seen is assigned 1 rather than or-ed because there is only one element,
+                        // bit 0.
+                        id = compositeDecoder.n(serialDescriptor, 0);
+                        seen = 1;
+                        break;
+                    }
+                    default: {
+                        M2.c_2 exception = new M2.c_2(decodeElementIndex);
+                        throw exception;
+                    }
+                }
+            }
+            compositeDecoder.C(serialDescriptor);
+            return new AttachmentUploadResponse(seen, id);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, AttachmentUploadResponse value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            A_2 compositeEncoder = encoder.a(serialDescriptor);
+            // id is always written with no presence check, matching the decode side, which
+            // requires it.
+            compositeEncoder.w(serialDescriptor, 0, value.id);
+            compositeEncoder.x(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+    }
+    static {
+        Companion = new AttachmentUploadResponse.Companion();
+    }
+
+    // seen0 holds one bit per field that was present in the input
+    public AttachmentUploadResponse(int seen0, String id) {
+        super();
+        // Without bit 0 the id never arrived. P_2.f is called with the mask and descriptor, and
+        // throw null keeps construction from completing.
+        if (1 != (seen0 & 1)) {
+            P_2.f(seen0, 1, AttachmentUploadResponse.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AttachmentUploadResponse)) {
+            return false;
+        }
+        AttachmentUploadResponse response = (AttachmentUploadResponse) other;
+        if (!m_2.a(this.id, response.id)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // id is dereferenced directly, so this assumes id is non-null.
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AttachmentUploadResponse(id=" + this.id + ")";
+    }
+    public static final class Companion {
+        public final KSerializer<AttachmentUploadResponse> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

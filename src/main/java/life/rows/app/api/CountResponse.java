@@ -1,0 +1,142 @@
+package life.rows.app.api;
+
+import Q2.E_2;
+import Q2.P_2;
+import Q2.S_2;
+import Q2.z_2;
+
+import S2.A_2;
+
+import e2.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * API response with a single required count, total.
+ */
+public final class CountResponse {
+    public static final Companion Companion;
+    public final int total;
+
+    @c_2
+    public static final class $serializer implements z_2<CountResponse> {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            S_2 serialDescriptor = new S_2("life.rows.app.api.CountResponse", INSTANCE, 1);
+            serialDescriptor.m("total", false);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {
+            super();
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{E_2.a};
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public CountResponse deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            P2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            int decoding = 1;
+            int seen = 0;
+            int total = 0;
+            while (decoding != 0) {
+                int decodeElementIndex = compositeDecoder.v(serialDescriptor);
+                switch (decodeElementIndex) {
+                    case -1: {
+                        decoding = 0;
+                        break;
+                    }
+                    case 0: {
+                        // total starts at 0 but that default never escapes. If the element is
+                        // missing, the constructor rejects seen = 0.
+                        total = compositeDecoder.p(serialDescriptor, 0);
+                        seen = 1;
+                        break;
+                    }
+                    default: {
+                        M2.c_2 exception = new M2.c_2(decodeElementIndex);
+                        throw exception;
+                    }
+                }
+            }
+            compositeDecoder.C(serialDescriptor);
+            return new CountResponse(seen, total);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, CountResponse value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            A_2 compositeEncoder = encoder.a(serialDescriptor);
+            // total is written unconditionally, so every encoded form decodes with bit 0 set.
+            compositeEncoder.t(0, value.total, serialDescriptor);
+            compositeEncoder.x(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+    }
+    static {
+        Companion = new CountResponse.Companion();
+    }
+
+    // seen0 holds one bit per field that was present in the input
+    public CountResponse(int seen0, int total) {
+        super();
+        // The required mask 1 is bit 0, total. Example: an empty object gives seen0 = 0 and 0 & 1
+        // = 0, so construction fails rather than yielding a zero count.
+        if (1 != (seen0 & 1)) {
+            P_2.f(seen0, 1, CountResponse.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.total = total;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CountResponse)) {
+            return false;
+        }
+        CountResponse response = (CountResponse) other;
+        // Plain int comparison. hashCode uses Integer.hashCode of the same field, which keeps the
+        // two consistent.
+        if (this.total != response.total) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.total);
+    }
+
+    @Override
+    public final String toString() {
+        return "CountResponse(total=" + this.total + ")";
+    }
+    public static final class Companion {
+        public final KSerializer<CountResponse> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package life.rows.app.api;
+
+import Q2.P_2;
+import Q2.S_2;
+import Q2.c0_2;
+import Q2.z_2;
+
+import S2.A_2;
+
+import e2.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s2.m_2;
+
+/**
+ * Request body for creating a notebook. Only encryptedName is required; parentId may be missing or
+ * null.
+ */
+public final class CreateNotebookBody {
+    public static final Companion Companion;
+    public final String encryptedName;
+    public final String parentId;
+
+    @c_2
+    public static final class $serializer implements z_2<CreateNotebookBody> {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            S_2 serialDescriptor = new S_2("life.rows.app.api.CreateNotebookBody", INSTANCE, 2);
+            serialDescriptor.m("encryptedName", false);
+            // parentId is optional, so its bit (2) lies outside the required mask of 1 checked in
+            // the constructor.
+            serialDescriptor.m("parentId", true);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {
+            super();
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            c0_2 stringSerializer = c0_2.a;
+            return new KSerializer[]{stringSerializer, u2.b_2.u(stringSerializer)};
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public CreateNotebookBody deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            P2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            int decoding = 1;
+            int seen = 0;
+            String encryptedName = null;
+            String parentId = null;
+            while (decoding != 0) {
+                int decodeElementIndex = compositeDecoder.v(serialDescriptor);
+                switch (decodeElementIndex) {
+                    case -1: {
+                        decoding = 0;
+                        break;
+                    }
+                    case 0: {
+                        encryptedName = compositeDecoder.n(serialDescriptor, 0);
+                        seen |= 1;
+                        break;
+                    }
+                    case 1: {
+                        // Passing the current parentId back in lets the decoder see the earlier
+                        // value if the key repeats.
+                        parentId = (String)compositeDecoder.c(serialDescriptor, 1, c0_2.a, parentId);
+                        seen |= 2;
+                        break;
+                    }
+                    default: {
+                        M2.c_2 exception = new M2.c_2(decodeElementIndex);
+                        throw exception;
+                    }
+                }
+            }
+            compositeDecoder.C(serialDescriptor);
+            return new CreateNotebookBody(seen, encryptedName, parentId);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, CreateNotebookBody value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            A_2 compositeEncoder = encoder.a(serialDescriptor);
+            compositeEncoder.w(serialDescriptor, 0, value.encryptedName);
+            // parentId is left out when null unless y(...) returns true. A missing parentId
+            // decodes to null, so both forms round-trip to equal objects.
+            if (compositeEncoder.y(serialDescriptor) || value.parentId != null) {
+                compositeEncoder.u(serialDescriptor, 1, c0_2.a, value.parentId);
+            }
+            compositeEncoder.x(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+    }
+    static {
+        Companion = new CreateNotebookBody.Companion();
+    }
+
+    // seen0 holds one bit per field that was present in the input
+    public CreateNotebookBody(int seen0, String encryptedName, String parentId) {
+        super();
+        // Only bit 0 (encryptedName) is required. Example: seen0 = 2 (parentId only) gives 2 & 1 =
+        // 0, so construction fails. seen0 = 1 succeeds with parentId null.
+        if (1 != (seen0 & 1)) {
+            P_2.f(seen0, 1, CreateNotebookBody.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.encryptedName = encryptedName;
+        // Without bit 2 the parentId argument is ignored and the field is set to null.
+        if ((seen0 & 2) == 0) {
+            this.parentId = null;
+        }else{
+            this.parentId = parentId;
+        }
+    }
+
+    /**
+     * Direct constructor with no presence check. encryptedName is taken as given, and hashCode
+     * later dereferences it.
+     */
+    public CreateNotebookBody(String encryptedName, String parentId) {
+        super();
+        this.encryptedName = encryptedName;
+        this.parentId = parentId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateNotebookBody)) {
+            return false;
+        }
+        CreateNotebookBody body = (CreateNotebookBody) other;
+        if (!m_2.a(this.encryptedName, body.encryptedName)) {
+            return false;
+        }
+        if (!m_2.a(this.parentId, body.parentId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // encryptedName is dereferenced directly, while a null parentId hashes as 0.
+        return this.encryptedName.hashCode() * 31 + (this.parentId == null ? 0 : parentId.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "CreateNotebookBody(encryptedName=" + this.encryptedName + ", parentId=" + this.parentId + ")";
+    }
+    public static final class Companion {
+        public final KSerializer<CreateNotebookBody> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package life.rows.app.api;
+
+import M2.UnknownFieldException;
+import P2.CompositeDecoder;
+import Q2.GeneratedSerializer;
+import Q2.P_2;
+import Q2.PluginGeneratedSerialDescriptor;
+import Q2.StringSerializer;
+import S2.CompositeEncoder;
+
+import e2.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s2.Intrinsics;
+import u2.b_2;
+
+/**
+ * Request body with two required fields. encryptedPreview may be null but must still appear in the
+ * input. createdAtUtc is read as a plain string.
+ */
+public final class PutTrackBody {
+   public static final Companion Companion = new Companion();
+   public final String encryptedPreview;
+   public final String createdAtUtc;
+
+   /**
+    * createdAtUtc must be non-null, because hashCode dereferences it directly. encryptedPreview
+    * may be null.
+    */
+   public PutTrackBody(String encryptedPreview, String createdAtUtc) {
+      this.encryptedPreview = encryptedPreview;
+      this.createdAtUtc = createdAtUtc;
+   }
+
+   // Used by the serializer: each bit of seen marks a field that was present in the input.
+   public PutTrackBody(int seen, String encryptedPreview, String createdAtUtc) {
+      // Mask 3 needs both bit 1 (encryptedPreview) and bit 2 (createdAtUtc). If either is missing,
+      // the line after the call throws, so no half-filled body is built.
+      if (3 != (seen & 3)) {
+         P_2.f(seen, 3, PutTrackBody.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      } else {
+         this.encryptedPreview = encryptedPreview;
+         this.createdAtUtc = createdAtUtc;
+      }
+   }
+
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PutTrackBody)) {
+         return false;
+      } else {
+         other = (PutTrackBody)other;
+         if (!Intrinsics.a(this.encryptedPreview, ((PutTrackBody)other).encryptedPreview)) {
+            return false;
+         } else {
+            return !Intrinsics.a(this.createdAtUtc, ((PutTrackBody)other).createdAtUtc) ? false : true;
+         }
+      }
+   }
+
+   public final int hashCode() {
+      String encryptedPreview = this.encryptedPreview;
+      int previewHash;
+      // A null preview hashes as 0, giving 31 * hash(preview) + hash(createdAtUtc). With a null
+      // preview the result is just createdAtUtc.hashCode().
+      if (encryptedPreview == null) {
+         previewHash = 0;
+      } else {
+         previewHash = encryptedPreview.hashCode();
+      }
+
+      return this.createdAtUtc.hashCode() + previewHash * 31;
+   }
+
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("PutTrackBody(encryptedPreview=");
+      builder.append(this.encryptedPreview);
+      builder.append(", createdAtUtc=");
+      builder.append(this.createdAtUtc);
+      builder.append(")");
+      return builder.toString();
+   }
+
+   @c_2
+   public static final class $serializer implements GeneratedSerializer {
+      public static final PutTrackBody.$serializer INSTANCE;
+      public static final int $stable;
+      private static final SerialDescriptor descriptor;
+
+      static {
+         PutTrackBody.$serializer instance = new PutTrackBody.$serializer();
+         INSTANCE = instance;
+         $stable = 8;
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("life.rows.app.api.PutTrackBody", instance, 2);
+         generated.m("encryptedPreview", false);
+         generated.m("createdAtUtc", false);
+         descriptor = (SerialDescriptor)generated;
+      }
+
+      private $serializer() {
+      }
+
+      public final KSerializer[] childSerializers() {
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         return new KSerializer[]{b_2.u(stringSerializer), stringSerializer};
+      }
+
+      public final PutTrackBody deserialize(Decoder decoder) {
+         Intrinsics.e(decoder, "decoder");
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder composite = decoder.a(descriptor);
+         boolean decoding = true;
+         byte seen = 0;
+         String encryptedPreview = null;
+         String createdAtUtc = null;
+
+         // The loop stops when the index is -1. Indices other than 0 and 1 throw
+         // UnknownFieldException. A repeated field keeps the last value read.
+         while(decoding) {
+            int index = composite.v(descriptor);
+            if (index != -1) {
+               if (index != 0) {
+                  if (index != 1) {
+                     throw new UnknownFieldException(index);
+                  }
+
+                  createdAtUtc = composite.n(descriptor, 1);
+                  seen |= 2;
+               } else {
+                  encryptedPreview = (String)composite.c(descriptor, 0, StringSerializer.INSTANCE, encryptedPreview);
+                  seen |= 1;
+               }
+            } else {
+               decoding = false;
+            }
+         }
+
+         composite.C(descriptor);
+         return new PutTrackBody(seen, encryptedPreview, createdAtUtc);
+      }
+
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (PutTrackBody)value);
+      }
+
+      public final void serialize(Encoder encoder, PutTrackBody value) {
+         Intrinsics.e(encoder, "encoder");
+         Intrinsics.e(value, "value");
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeEncoder composite = encoder.a(descriptor);
+         // Both fields are written unconditionally, a null encryptedPreview included, because
+         // deserialize requires both.
+         composite.u(descriptor, 0, StringSerializer.INSTANCE, value.encryptedPreview);
+         composite.w(descriptor, 1, value.createdAtUtc);
+         composite.x(descriptor);
+      }
+
+      public final KSerializer[] typeParametersSerializers() {
+         return P_2.b;
+      }
+   }
+
+   public static final class Companion {
+      public final KSerializer serializer() {
+         return PutTrackBody.$serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,320 @@
+package life.rows.app.core;
+
+import P2.a_2;
+
+import Q2.P_2;
+import Q2.S_2;
+import Q2.c0_2;
+import Q2.f_2;
+import Q2.z_2;
+
+import S2.A_2;
+
+import e2.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s2.m_2;
+
+import u2.b_2;
+
+public final class RowFields {
+    public static final Companion Companion = new Companion();
+    public final String categoryId;
+    public final Boolean clearDone;
+    public final Boolean clearNotes;
+    public final String encryptedDone;
+    public final String encryptedNotes;
+    public final String endTime;
+    public final String startTime;
+    public final String subcategoryId;
+
+    // Used by the generated serializer; bit n of seenMask marks field n as present.
+    public RowFields(int seenMask, String startTime, String endTime, String categoryId, String subcategoryId, String encryptedNotes, Boolean clearNotes, String encryptedDone, Boolean clearDone) {
+        // startTime is the only required field. With bit 0 clear the object is never built, since
+        // throw null raises a NullPointerException if P_2.f returns.
+        if (1 != (seenMask & 1)) {
+            P_2.f(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.startTime = startTime;
+        // Bits 2 through 128 map to endTime, categoryId, subcategoryId, encryptedNotes,
+        // clearNotes, encryptedDone and clearDone, in that order. Each absent field becomes null,
+        // whatever its parameter holds.
+        if ((seenMask & 2) == 0) {
+            this.endTime = null;
+        } else {
+            this.endTime = endTime;
+        }
+        if ((seenMask & 4) == 0) {
+            this.categoryId = null;
+        } else {
+            this.categoryId = categoryId;
+        }
+        if ((seenMask & 8) == 0) {
+            this.subcategoryId = null;
+        } else {
+            this.subcategoryId = subcategoryId;
+        }
+        if ((seenMask & 16) == 0) {
+            this.encryptedNotes = null;
+        } else {
+            this.encryptedNotes = encryptedNotes;
+        }
+        // clearNotes and clearDone are Boolean, so each has three states, and an absent key gives
+        // null, not false.
+        if ((seenMask & 32) == 0) {
+            this.clearNotes = null;
+        } else {
+            this.clearNotes = clearNotes;
+        }
+        if ((seenMask & 64) == 0) {
+            this.encryptedDone = null;
+        } else {
+            this.encryptedDone = encryptedDone;
+        }
+        if ((seenMask & 128) == 0) {
+            this.clearDone = null;
+        } else {
+            this.clearDone = clearDone;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RowFields)) {
+            return false;
+        }
+        RowFields rowFields = (RowFields) obj;
+        if (!m_2.a(this.startTime, rowFields.startTime)) {
+            return false;
+        }
+        if (!m_2.a(this.endTime, rowFields.endTime)) {
+            return false;
+        }
+        if (!m_2.a(this.categoryId, rowFields.categoryId)) {
+            return false;
+        }
+        if (!m_2.a(this.subcategoryId, rowFields.subcategoryId)) {
+            return false;
+        }
+        if (!m_2.a(this.encryptedNotes, rowFields.encryptedNotes)) {
+            return false;
+        }
+        if (!m_2.a(this.clearNotes, rowFields.clearNotes)) {
+            return false;
+        }
+        if (!m_2.a(this.encryptedDone, rowFields.encryptedDone)) {
+            return false;
+        }
+        return m_2.a(this.clearDone, rowFields.clearDone);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only startTime is hashed without a null check. Chaining follows the order of equals, so
+        // with every optional field null the result is startTime.hashCode() times 31 to the
+        // seventh power, wrapping in int arithmetic.
+        int hashCode = this.startTime.hashCode() * 31;
+        String end = this.endTime;
+        int endHash = (hashCode + (end == null ? 0 : end.hashCode())) * 31;
+        String category = this.categoryId;
+        int categoryHash = (endHash + (category == null ? 0 : category.hashCode())) * 31;
+        String subcategory = this.subcategoryId;
+        int subcategoryHash = (categoryHash + (subcategory == null ? 0 : subcategory.hashCode())) * 31;
+        String notes = this.encryptedNotes;
+        int notesHash = (subcategoryHash + (notes == null ? 0 : notes.hashCode())) * 31;
+        Boolean notesFlag = this.clearNotes;
+        int notesFlagHash = (notesHash + (notesFlag == null ? 0 : notesFlag.hashCode())) * 31;
+        String done = this.encryptedDone;
+        int doneHash = (notesFlagHash + (done == null ? 0 : done.hashCode())) * 31;
+        Boolean doneFlag = this.clearDone;
+        return doneHash + (doneFlag != null ? doneFlag.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "RowFields(startTime=" + this.startTime + ", endTime=" + this.endTime + ", categoryId=" + this.categoryId + ", subcategoryId=" + this.subcategoryId + ", encryptedNotes=" + this.encryptedNotes + ", clearNotes=" + this.clearNotes + ", encryptedDone=" + this.encryptedDone + ", clearDone=" + this.clearDone + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements z_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        private $serializer() {
+        }
+
+        static {
+            // The field count 8 and this order fix indices 0-7, which deserialize, serialize,
+            // childSerializers and the seenMask bits all share.
+            S_2 generatedDescriptor = new S_2("life.rows.app.core.RowFields", INSTANCE, 8);
+            // Only startTime gets false, matching the one bit the constructor demands.
+            generatedDescriptor.m("startTime", false);
+            generatedDescriptor.m("endTime", true);
+            generatedDescriptor.m("categoryId", true);
+            generatedDescriptor.m("subcategoryId", true);
+            generatedDescriptor.m("encryptedNotes", true);
+            generatedDescriptor.m("clearNotes", true);
+            generatedDescriptor.m("encryptedDone", true);
+            generatedDescriptor.m("clearDone", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override // Q2.z_2
+        public final KSerializer[] childSerializers() {
+            c0_2 stringSerializer = c0_2.a;
+            // Entry order follows the descriptor: string serializers sit at 0-4 and 6, and f_2.a
+            // sits at 5 and 7 for the two Boolean fields.
+            return new KSerializer[]{stringSerializer, b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(f_2.a), b_2.u(stringSerializer), b_2.u(f_2.a)};
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public void serialize(Encoder encoder, Object obj) {
+            // A value that is not a RowFields throws ClassCastException here.
+            serialize(encoder, (RowFields) obj);
+        }
+
+        @Override // Q2.z_2
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+
+        @Override // kotlinx.serialization.DeserializationStrategy
+        public final RowFields deserialize(Decoder decoder) {
+            m_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            String startTime = null;
+            Boolean clearNotes = null;
+            String endTime = null;
+            Boolean clearDone = null;
+            String categoryId = null;
+            String subcategoryId = null;
+            String encryptedNotes = null;
+            String encryptedDone = null;
+            int seenMask = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = compositeDecoder.v(serialDescriptor);
+                // -1 ends reading, 0-7 store a field and set its bit, and any other index throws.
+                // A repeated index overwrites the earlier value.
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // startTime is read with n, not with the serializer-taking call that every
+                        // optional field uses.
+                        startTime = compositeDecoder.n(serialDescriptor, 0);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        endTime = (String) compositeDecoder.c(serialDescriptor, 1, c0_2.a, endTime);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        categoryId = (String) compositeDecoder.c(serialDescriptor, 2, c0_2.a, categoryId);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        subcategoryId = (String) compositeDecoder.c(serialDescriptor, 3, c0_2.a, subcategoryId);
+                        seenMask |= 8;
+                        break;
+                    case 4:
+                        encryptedNotes = (String) compositeDecoder.c(serialDescriptor, 4, c0_2.a, encryptedNotes);
+                        seenMask |= 16;
+                        break;
+                    case 5:
+                        clearNotes = (Boolean) compositeDecoder.c(serialDescriptor, 5, f_2.a, clearNotes);
+                        seenMask |= 32;
+                        break;
+                    case 6:
+                        encryptedDone = (String) compositeDecoder.c(serialDescriptor, 6, c0_2.a, encryptedDone);
+                        seenMask |= 64;
+                        break;
+                    case 7:
+                        clearDone = (Boolean) compositeDecoder.c(serialDescriptor, 7, f_2.a, clearDone);
+                        seenMask |= 128;
+                        break;
+                    default:
+                        throw new M2.c_2(index);
+                }
+            }
+            // Called once, after the loop ends and before the object is built.
+            compositeDecoder.C(serialDescriptor);
+            // A missing startTime leaves bit 0 clear, and this constructor rejects that.
+            return new RowFields(seenMask, startTime, endTime, categoryId, subcategoryId, encryptedNotes, clearNotes, encryptedDone, clearDone);
+        }
+
+        public final void serialize(Encoder encoder, RowFields value) {
+            m_2.e(encoder, "encoder");
+            m_2.e(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            A_2 compositeEncoder = encoder.a(serialDescriptor);
+            // startTime is written unconditionally, at index 0, with w.
+            compositeEncoder.w(serialDescriptor, 0, value.startTime);
+            // Each null optional field is skipped unless y returns true. A skipped field decodes
+            // to null because its bit stays clear, so null survives a round trip.
+            if (compositeEncoder.y(serialDescriptor) || value.endTime != null) {
+                compositeEncoder.u(serialDescriptor, 1, c0_2.a, value.endTime);
+            }
+            if (compositeEncoder.y(serialDescriptor) || value.categoryId != null) {
+                compositeEncoder.u(serialDescriptor, 2, c0_2.a, value.categoryId);
+            }
+            if (compositeEncoder.y(serialDescriptor) || value.subcategoryId != null) {
+                compositeEncoder.u(serialDescriptor, 3, c0_2.a, value.subcategoryId);
+            }
+            if (compositeEncoder.y(serialDescriptor) || value.encryptedNotes != null) {
+                compositeEncoder.u(serialDescriptor, 4, c0_2.a, value.encryptedNotes);
+            }
+            if (compositeEncoder.y(serialDescriptor) || value.clearNotes != null) {
+                compositeEncoder.u(serialDescriptor, 5, f_2.a, value.clearNotes);
+            }
+            if (compositeEncoder.y(serialDescriptor) || value.encryptedDone != null) {
+                compositeEncoder.u(serialDescriptor, 6, c0_2.a, value.encryptedDone);
+            }
+            if (compositeEncoder.y(serialDescriptor) || value.clearDone != null) {
+                compositeEncoder.u(serialDescriptor, 7, f_2.a, value.clearDone);
+            }
+            compositeEncoder.x(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public RowFields(String startTime, String endTime, String categoryId, String subcategoryId, String encryptedNotes, Boolean clearNotes, String encryptedDone, Boolean clearDone) {
+        m_2.e(startTime, "startTime");
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.categoryId = categoryId;
+        this.subcategoryId = subcategoryId;
+        this.encryptedNotes = encryptedNotes;
+        this.clearNotes = clearNotes;
+        this.encryptedDone = encryptedDone;
+        this.clearDone = clearDone;
+    }
+
+    // Bit 2 of mask means endTime was left out and defaults to null.
+    public RowFields(String startTime, String endTime, int mask) {
+        // Only startTime and endTime can be set here, and the six other fields are always null.
+        // Mask 2 or 3 drops endTime to null, while mask 0 or 1 keeps it.
+        this(startTime, (mask & 2) != 0 ? null : endTime, null, null, null, null, null, null);
+    }
+}
