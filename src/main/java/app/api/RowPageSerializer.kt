@@ -37,7 +37,7 @@ object RowPageSerializer : KSerializer<ApiRowsAround> {
         val jsonDec = dec.json
 
         val rows = jsonDec.decodeFromJsonElement(
-            ListSerializer(ApiRow.Companion.serializer()),
+            ListSerializer(ApiRow.serializer()),
             obj["rows"]!!
         )
         // A non-integer or null rowOffset is treated as 0.
@@ -48,10 +48,10 @@ object RowPageSerializer : KSerializer<ApiRowsAround> {
         val hasMoreBefore = obj["hasMoreBefore"]?.jsonPrimitive?.booleanOrNull ?: (rowOffset > 0)
 
         return ApiRowsAround(
-            rows = rows,
-            rowOffset = rowOffset,
-            hasMoreAfter = hasMoreAfter,
-            hasMoreBefore = hasMoreBefore,
+            rows,
+            rowOffset,
+            hasMoreAfter,
+            hasMoreBefore,
         )
     }
 }

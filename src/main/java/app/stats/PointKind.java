@@ -1,5 +1,11 @@
 package app.stats;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import life.rows.app.core.PointOp$Kind$Companion;
 import serializers.SerializerLambda;
 
@@ -11,11 +17,11 @@ public enum PointKind {
     Add,
     Remove;
 
-    private static final l2.a_2 $ENTRIES = new l2.b_2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PointOp$Kind$Companion Companion = new PointOp$Kind$Companion();
-    private static final e2.f_2 $cachedSerializer$delegate = LazyHelpers.lazy(e2.h_2.PUBLICATION, new SerializerLambda(8));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(8));
 
-    public static final e2.f_2 getCachedSerializerDelegate() {
+    public static final Lazy getCachedSerializerDelegate() {
         return $cachedSerializer$delegate;
     }
 }

@@ -1,20 +1,23 @@
 package life.rows.app.api;
 
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import e2.Deprecated;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with four String fields, all required. Both constructors assign every field.
@@ -132,7 +135,7 @@ public final class AddLocationPointBody {
         public final AddLocationPointBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            P2.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String str = null;
             boolean z = true;
             String str2 = null;
@@ -181,7 +184,7 @@ public final class AddLocationPointBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            S2.CompositeEncoder beginWrite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginWrite = encoder.beginStructure(serialDescriptor);
             beginWrite.encodeStringElement(serialDescriptor, 0, value.id);
             beginWrite.encodeStringElement(serialDescriptor, 1, value.encryptedLatitude);
             beginWrite.encodeStringElement(serialDescriptor, 2, value.encryptedLongitude);

@@ -1,21 +1,24 @@
 package life.rows.app.api;
 
-import Q2.DoubleSerializer;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import e2.Deprecated;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response item pairing a date string with an hours value. Both are required.
@@ -101,7 +104,7 @@ public final class ApiActivityDay {
         public final ApiActivityDay deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            P2.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // 0.0 is only a placeholder. A missing hours is caught by the seen check, not by this
             // default.
             double d = 0.0d;
@@ -137,7 +140,7 @@ public final class ApiActivityDay {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            S2.CompositeEncoder beginWrite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginWrite = encoder.beginStructure(serialDescriptor);
             beginWrite.encodeStringElement(serialDescriptor, 0, value.date);
             beginWrite.encodeDoubleElement(serialDescriptor, 1, value.hours);
             beginWrite.endStructure(serialDescriptor);

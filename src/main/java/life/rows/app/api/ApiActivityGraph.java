@@ -1,23 +1,26 @@
 package life.rows.app.api;
 
-import Q2.ArrayListSerializer;
-import Q2.GeneratedSerializer;
-import Q2.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
 import e2.Deprecated;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response for one year: year, totalDays and a list of ApiActivityDay. All three are required.
@@ -122,7 +125,7 @@ public final class ApiActivityGraph {
         public final ApiActivityGraph deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            P2.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = ApiActivityGraph.graphSerializers;
             int i = 0;
             List list = null;
@@ -162,9 +165,9 @@ public final class ApiActivityGraph {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            S2.CompositeEncoder beginWrite = encoder.beginStructure(serialDescriptor);
-            beginWrite.t(0, value.year, serialDescriptor);
-            beginWrite.t(1, value.totalDays, serialDescriptor);
+            CompositeEncoder beginWrite = encoder.beginStructure(serialDescriptor);
+            beginWrite.encodeIntElement(serialDescriptor, 0, value.year);
+            beginWrite.encodeIntElement(serialDescriptor, 1, value.totalDays);
             // Same list serializer as decoding, taken from slot 2.
             beginWrite.encodeSerializableElement(serialDescriptor, 2, ApiActivityGraph.graphSerializers[2], value.days);
             beginWrite.endStructure(serialDescriptor);

@@ -1,22 +1,25 @@
 package life.rows.app.api;
 
-import Q2.ArrayListSerializer;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
 import e2.Deprecated;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapping a required list of ApiYearStats.
@@ -106,7 +109,7 @@ public final class ApiAllYears {
         public final ApiAllYears deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            P2.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = ApiAllYears.yearSerializers;
             boolean z = true;
             List list = null;
@@ -141,7 +144,7 @@ public final class ApiAllYears {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            S2.CompositeEncoder beginWrite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginWrite = encoder.beginStructure(serialDescriptor);
             // Always writes years, even when the list is empty.
             beginWrite.encodeSerializableElement(serialDescriptor, 0, ApiAllYears.yearSerializers[0], value.years);
             beginWrite.endStructure(serialDescriptor);

@@ -1,23 +1,26 @@
 package life.rows.app.api;
 
-import Q2.ArrayListSerializer;
-import Q2.GeneratedSerializer;
-import Q2.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
 import e2.Deprecated;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapping a required list of year numbers.
@@ -109,7 +112,7 @@ public final class ApiAvailableYears {
         public final ApiAvailableYears deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            P2.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = ApiAvailableYears.yearSerializers;
             boolean z = true;
             List list = null;
@@ -142,7 +145,7 @@ public final class ApiAvailableYears {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            S2.CompositeEncoder beginWrite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginWrite = encoder.beginStructure(serialDescriptor);
             // Always writes years, with the same serializer used for reading.
             beginWrite.encodeSerializableElement(serialDescriptor, 0, ApiAvailableYears.yearSerializers[0], value.years);
             beginWrite.endStructure(serialDescriptor);

@@ -1,12 +1,19 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
 import Q2.q_2;
-import Q2.z_2;
 
-import S2.A_2;
+import Q2.c0_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -96,7 +103,7 @@ public final class ApiCategory {
 	}
 
 	@c_2
-	public static final class $serializer implements z_2 {
+	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();
 		public static final int $stable = 8;
@@ -107,13 +114,13 @@ public final class ApiCategory {
 			// This element order fixes indices 0 to 5 for deserialize, serialize and
 			// childSerializers, so reordering one without the others shifts every field. The flag
 			// is true exactly for the fields the constructor treats as optional.
-			S_2 serialClassDescImpl = new S_2("life.rows.app.api.ApiCategory", INSTANCE, 6);
-			serialClassDescImpl.m("id", false);
-			serialClassDescImpl.m("parentId", true);
-			serialClassDescImpl.m("sortOrder", true);
-			serialClassDescImpl.m("encryptedName", true);
-			serialClassDescImpl.m("color", true);
-			serialClassDescImpl.m("emoji", true);
+			PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiCategory", INSTANCE, 6);
+			serialClassDescImpl.addElement("id", false);
+			serialClassDescImpl.addElement("parentId", true);
+			serialClassDescImpl.addElement("sortOrder", true);
+			serialClassDescImpl.addElement("encryptedName", true);
+			serialClassDescImpl.addElement("color", true);
+			serialClassDescImpl.addElement("emoji", true);
 			descriptor = serialClassDescImpl;
 		}
 
@@ -127,7 +134,7 @@ public final class ApiCategory {
 		@Override
 		public final ApiCategory deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = descriptor;
-			P2.a_2 structureDecoder = decoder.a(serialDescriptor);
+			CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
 			int i;
 			boolean next;
 			Object sortOrder = null, parentId = null, encryptedName = null, color = null, emoji = null;
@@ -135,72 +142,72 @@ public final class ApiCategory {
 			// Reads element indices until -1, and any index outside 0 to 5 throws. Each case sets
 			// the bit the constructor tests, so a field that never appears stays null.
 			for (next = true, i = 0; next; ) {
-				int index = structureDecoder.v(serialDescriptor);
+				int index = structureDecoder.decodeElementIndex(serialDescriptor);
 				switch (index) {
 					case -1:
 						next = false;
 						break;
 					case 0:
-						categoryId = structureDecoder.n(serialDescriptor, 0);
+						categoryId = structureDecoder.decodeStringElement(serialDescriptor, 0);
 						i |= 1;
 						break;
 					case 1:
-						parentId = structureDecoder.c(
+						parentId = structureDecoder.decodeNullableSerializableElement(
 							serialDescriptor, 1, c0_2.a, parentId);
 						i |= 2;
 						break;
 					case 2:
-						sortOrder = structureDecoder.c(
+						sortOrder = structureDecoder.decodeNullableSerializableElement(
 							serialDescriptor, 2, q_2.a, sortOrder);
 						i |= 4;
 						break;
 					case 3:
-						encryptedName = structureDecoder.c(
+						encryptedName = structureDecoder.decodeNullableSerializableElement(
 							serialDescriptor, 3, c0_2.a, encryptedName);
 						i |= 8;
 						break;
 					case 4:
-						color = structureDecoder.c(
+						color = structureDecoder.decodeNullableSerializableElement(
 							serialDescriptor, 4, c0_2.a, color);
 						i |= 16;
 						break;
 					case 5:
-						emoji = structureDecoder.c(
+						emoji = structureDecoder.decodeNullableSerializableElement(
 							serialDescriptor, 5, c0_2.a, emoji);
 						i |= 32;
 						break;
 					default:
-						throw new M2.c_2(index);
+						throw new UnknownFieldException(index);
 				}
 			}
 			// This is called after the loop and before construction, so the required-id check runs
 			// only once the whole structure has been read.
-			structureDecoder.C(serialDescriptor);
+			structureDecoder.endStructure(serialDescriptor);
 			return new ApiCategory(i, (Double) sortOrder, categoryId, (String) parentId, (String) encryptedName, (String) color, (String) emoji);
 		}
 
 		public final void serialize(Encoder encoder, ApiCategory value) {
 			SerialDescriptor serialDescriptor = descriptor;
-			A_2 structureEncoder = encoder.a(serialDescriptor);
-			structureEncoder.w(serialDescriptor, 0, value.categoryId);
+			CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+			structureEncoder.encodeStringElement(serialDescriptor, 0, value.categoryId);
 			// Optional fields are written when y returns true or the value is non-null. A skipped
 			// null decodes back to null because its bit stays clear.
-			if (structureEncoder.y(serialDescriptor) || value.parentId != null)
-				structureEncoder.u(serialDescriptor, 1, c0_2.a, value.parentId);
-			if (structureEncoder.y(serialDescriptor) || value.sortOrder != null)
-				structureEncoder.u(serialDescriptor, 2, q_2.a, value.sortOrder);
-			if (structureEncoder.y(serialDescriptor) || value.encryptedName != null)
-				structureEncoder.u(serialDescriptor, 3, c0_2.a, value.encryptedName);
-			if (structureEncoder.y(serialDescriptor) || value.color != null)
-				structureEncoder.u(serialDescriptor, 4, c0_2.a, value.color);
-			if (structureEncoder.y(serialDescriptor) || value.emoji != null)
-				structureEncoder.u(serialDescriptor, 5, c0_2.a, value.emoji);
-			structureEncoder.x(serialDescriptor);
+			if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.parentId != null)
+				structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.parentId);
+			if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.sortOrder != null)
+				structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value.sortOrder);
+			if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.encryptedName != null)
+				structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.encryptedName);
+			if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.color != null)
+				structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.color);
+			if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.emoji != null)
+				structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.emoji);
+			structureEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			c0_2 stringSerializer = c0_2.a;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// Same order as the descriptor. Only id is passed bare; the five optional fields go
 			// through u2.b_2.u.
 			return new KSerializer[]{

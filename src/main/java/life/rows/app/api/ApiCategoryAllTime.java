@@ -1,13 +1,20 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.c_2;
 import Q2.q_2;
-import Q2.z_2;
 
-import S2.A_2;
+import Q2.c0_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -30,7 +37,7 @@ public final class ApiCategoryAllTime {
 	 */
 	public static final KSerializer[] serializers =
 		new KSerializer[]{null, null,
-			new c_2(ApiSubHours.$serializer.INSTANCE), null};
+			new ArrayListSerializer(ApiSubHours.$serializer.INSTANCE), null};
 
 	public final String categoryId;
 	public final double totalHours;
@@ -89,7 +96,7 @@ public final class ApiCategoryAllTime {
 	}
 
 	@e2.c_2
-	public static final class $serializer implements z_2 {
+	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();
 		public static final int $stable = 8;
@@ -97,11 +104,11 @@ public final class ApiCategoryAllTime {
 		private static final SerialDescriptor descriptor;
 
 		static {
-			S_2 serialClassDescImpl = new S_2("life.rows.app.api.ApiCategoryAllTime", INSTANCE, 4);
-			serialClassDescImpl.m("categoryId", false);
-			serialClassDescImpl.m("totalHours", false);
-			serialClassDescImpl.m("bySubcategory", false);
-			serialClassDescImpl.m("yearRange", true);
+			PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiCategoryAllTime", INSTANCE, 4);
+			serialClassDescImpl.addElement("categoryId", false);
+			serialClassDescImpl.addElement("totalHours", false);
+			serialClassDescImpl.addElement("bySubcategory", false);
+			serialClassDescImpl.addElement("yearRange", true);
 			descriptor = serialClassDescImpl;
 		}
 
@@ -115,7 +122,7 @@ public final class ApiCategoryAllTime {
 		@Override
 		public final ApiCategoryAllTime deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = descriptor;
-			P2.a_2 structureDecoder = decoder.a(serialDescriptor);
+			CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
 			ApiYearRange yearRange = null;
 			List bySubcategory = null;
 			String string = null;
@@ -125,47 +132,47 @@ public final class ApiCategoryAllTime {
 			boolean next = true;
 			int i = 0;
 			while (next) {
-				int index = structureDecoder.v(serialDescriptor);
+				int index = structureDecoder.decodeElementIndex(serialDescriptor);
 				switch (index) {
 					case -1:
 						next = false;
 						break;
 					case 0:
-						string = structureDecoder.n(serialDescriptor, 0);
+						string = structureDecoder.decodeStringElement(serialDescriptor, 0);
 						i |= 1;
 						break;
 					case 1:
-						double1 = structureDecoder.h(serialDescriptor, 1);
+						double1 = structureDecoder.decodeDoubleElement(serialDescriptor, 1);
 						i |= 2;
 						break;
 					case 2:
-						bySubcategory = (List) structureDecoder.k(
+						bySubcategory = (List) structureDecoder.decodeSerializableElement(
 							serialDescriptor, 2, serializers[2], bySubcategory);
 						i |= 4;
 						break;
 					case 3:
-						yearRange = (ApiYearRange) structureDecoder.c(
+						yearRange = (ApiYearRange) structureDecoder.decodeNullableSerializableElement(
 							serialDescriptor, 3, ApiYearRange.$serializer.INSTANCE, yearRange);
 						i |= 8;
 						break;
 					default:
-						throw new M2.c_2(index);
+						throw new UnknownFieldException(index);
 				}
 			}
-			structureDecoder.C(serialDescriptor);
+			structureDecoder.endStructure(serialDescriptor);
 			return new ApiCategoryAllTime(i, string, double1, bySubcategory, yearRange);
 		}
 
 		public final void serialize(Encoder encoder, ApiCategoryAllTime value) {
 			SerialDescriptor serialDescriptor = descriptor;
-			A_2 structureEncoder = encoder.a(serialDescriptor);
-			structureEncoder.w(serialDescriptor, 0, value.categoryId);
+			CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+			structureEncoder.encodeStringElement(serialDescriptor, 0, value.categoryId);
 			// Required fields are written unconditionally; only yearRange may be omitted.
-			structureEncoder.q(serialDescriptor, 1, value.totalHours);
-			structureEncoder.v(serialDescriptor, 2, serializers[2], value.bySubcategory);
-			if (structureEncoder.y(serialDescriptor) || value.yearRange != null)
-				structureEncoder.u(serialDescriptor, 3, ApiYearRange.$serializer.INSTANCE, value.yearRange);
-			structureEncoder.x(serialDescriptor);
+			structureEncoder.encodeDoubleElement(serialDescriptor, 1, value.totalHours);
+			structureEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], value.bySubcategory);
+			if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.yearRange != null)
+				structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ApiYearRange.$serializer.INSTANCE, value.yearRange);
+			structureEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override

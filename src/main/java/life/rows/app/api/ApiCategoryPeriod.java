@@ -1,12 +1,17 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c_2;
 import Q2.q_2;
-import Q2.z_2;
 
-import S2.A_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -29,7 +34,7 @@ public final class ApiCategoryPeriod {
 	 */
 	public static final KSerializer[] serializers =
 		new KSerializer[]{null,
-			new c_2(ApiSubHours.$serializer.INSTANCE)};
+			new ArrayListSerializer(ApiSubHours.$serializer.INSTANCE)};
 
 	public final double totalHours;
 	public final List bySubcategory;
@@ -79,7 +84,7 @@ public final class ApiCategoryPeriod {
 	}
 
 	@e2.c_2
-	public static final class $serializer implements z_2 {
+	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();
 		public static final int $stable = 8;
@@ -87,9 +92,9 @@ public final class ApiCategoryPeriod {
 		private static final SerialDescriptor descriptor;
 
 		static {
-			S_2 serialClassDescImpl = new S_2("life.rows.app.api.ApiCategoryPeriod", INSTANCE, 2);
-			serialClassDescImpl.m("totalHours", false);
-			serialClassDescImpl.m("bySubcategory", false);
+			PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiCategoryPeriod", INSTANCE, 2);
+			serialClassDescImpl.addElement("totalHours", false);
+			serialClassDescImpl.addElement("bySubcategory", false);
 			descriptor = serialClassDescImpl;
 		}
 
@@ -103,7 +108,7 @@ public final class ApiCategoryPeriod {
 		@Override
 		public final ApiCategoryPeriod deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = descriptor;
-			P2.a_2 structureDecoder = decoder.a(serialDescriptor);
+			CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
 			List bySubcategory = null;
 			double double1 = 0.0;
 			boolean next = true;
@@ -111,34 +116,34 @@ public final class ApiCategoryPeriod {
 			// Loops until index -1. A missing field is reported by the constructor's bit check,
 			// not here.
 			while (next) {
-				int index = structureDecoder.v(serialDescriptor);
+				int index = structureDecoder.decodeElementIndex(serialDescriptor);
 				switch (index) {
 					case -1:
 						next = false;
 						break;
 					case 0:
-						double1 = structureDecoder.h(serialDescriptor, 0);
+						double1 = structureDecoder.decodeDoubleElement(serialDescriptor, 0);
 						i |= 1;
 						break;
 					case 1:
-						bySubcategory = (List) structureDecoder.k(
+						bySubcategory = (List) structureDecoder.decodeSerializableElement(
 							serialDescriptor, 1, serializers[1], bySubcategory);
 						i |= 2;
 						break;
 					default:
-						throw new M2.c_2(index);
+						throw new UnknownFieldException(index);
 				}
 			}
-			structureDecoder.C(serialDescriptor);
+			structureDecoder.endStructure(serialDescriptor);
 			return new ApiCategoryPeriod(i, double1, bySubcategory);
 		}
 
 		public final void serialize(Encoder encoder, ApiCategoryPeriod value) {
 			SerialDescriptor serialDescriptor = descriptor;
-			A_2 structureEncoder = encoder.a(serialDescriptor);
-			structureEncoder.q(serialDescriptor, 0, value.totalHours);
-			structureEncoder.v(serialDescriptor, 1, serializers[1], value.bySubcategory);
-			structureEncoder.x(serialDescriptor);
+			CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+			structureEncoder.encodeDoubleElement(serialDescriptor, 0, value.totalHours);
+			structureEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], value.bySubcategory);
+			structureEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override

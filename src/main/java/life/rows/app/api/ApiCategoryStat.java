@@ -1,12 +1,19 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
 import Q2.q_2;
-import Q2.z_2;
 
-import S2.A_2;
+import Q2.c0_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -70,7 +77,7 @@ public final class ApiCategoryStat {
 	}
 
 	@c_2
-	public static final class $serializer implements z_2 {
+	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();
 		public static final int $stable = 8;
@@ -78,9 +85,9 @@ public final class ApiCategoryStat {
 		private static final SerialDescriptor descriptor;
 
 		static {
-			S_2 serialClassDescImpl = new S_2("life.rows.app.api.ApiCategoryStat", INSTANCE, 2);
-			serialClassDescImpl.m("categoryId", false);
-			serialClassDescImpl.m("hours", false);
+			PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiCategoryStat", INSTANCE, 2);
+			serialClassDescImpl.addElement("categoryId", false);
+			serialClassDescImpl.addElement("hours", false);
 			descriptor = serialClassDescImpl;
 		}
 
@@ -94,42 +101,42 @@ public final class ApiCategoryStat {
 		@Override
 		public final ApiCategoryStat deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = descriptor;
-			P2.a_2 structureDecoder = decoder.a(serialDescriptor);
+			CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
 			String string = null;
 			double double1 = 0.0;
 			boolean next = true;
 			int i = 0;
 			// The loop ends at -1, and an unknown index throws rather than being skipped.
 			while (next) {
-				int index = structureDecoder.v(serialDescriptor);
+				int index = structureDecoder.decodeElementIndex(serialDescriptor);
 				switch (index) {
 					case -1:
 						next = false;
 						break;
 					case 0:
-						string = structureDecoder.n(serialDescriptor, 0);
+						string = structureDecoder.decodeStringElement(serialDescriptor, 0);
 						i |= 1;
 						break;
 					case 1:
-						double1 = structureDecoder.h(serialDescriptor, 1);
+						double1 = structureDecoder.decodeDoubleElement(serialDescriptor, 1);
 						i |= 2;
 						break;
 					default:
-						throw new M2.c_2(index);
+						throw new UnknownFieldException(index);
 				}
 			}
-			structureDecoder.C(serialDescriptor);
+			structureDecoder.endStructure(serialDescriptor);
 			return new ApiCategoryStat(i, string, double1);
 		}
 
 		public final void serialize(Encoder encoder, ApiCategoryStat value) {
 			SerialDescriptor serialDescriptor = descriptor;
-			A_2 structureEncoder = encoder.a(serialDescriptor);
-			structureEncoder.w(serialDescriptor, 0, value.categoryId);
+			CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+			structureEncoder.encodeStringElement(serialDescriptor, 0, value.categoryId);
 			// Indices must match the static block's order, or decode assigns values to the wrong
 			// fields.
-			structureEncoder.q(serialDescriptor, 1, value.hours);
-			structureEncoder.x(serialDescriptor);
+			structureEncoder.encodeDoubleElement(serialDescriptor, 1, value.hours);
+			structureEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override

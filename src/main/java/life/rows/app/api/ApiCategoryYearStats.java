@@ -1,14 +1,23 @@
 package life.rows.app.api;
 
-import Q2.E_2;
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.c_2;
 import Q2.q_2;
-import Q2.z_2;
 
-import S2.A_2;
+import Q2.c0_2;
+
+import Q2.E_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.internal.IntSerializer;
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -29,8 +38,8 @@ public final class ApiCategoryYearStats {
      * serializer, so the string, int and double slots stay null. If the fields are reordered, this
      * array must be reordered with them.
      */
-    public static final KSerializer[] serializers = {null, null, null, new c_2(ApiMonthStat.$serializer.INSTANCE),
-            new c_2(ApiSubcategoryStat.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(ApiMonthStat.$serializer.INSTANCE),
+            new ArrayListSerializer(ApiSubcategoryStat.$serializer.INSTANCE)};
     public final String categoryId;
     public final int year;
     public final double totalHours;
@@ -70,7 +79,7 @@ public final class ApiCategoryYearStats {
     }
 
     @e2.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -79,12 +88,12 @@ public final class ApiCategoryYearStats {
             $stable = 8;
             // The order of elements here sets the indices that deserialize, serialize and the seen
             // mask use. All five are registered as required (false).
-            S_2 pluginGeneratedSerialDescriptor = new S_2("life.rows.app.api.ApiCategoryYearStats", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.m("categoryId", false);
-            pluginGeneratedSerialDescriptor.m("year", false);
-            pluginGeneratedSerialDescriptor.m("totalHours", false);
-            pluginGeneratedSerialDescriptor.m("byMonth", false);
-            pluginGeneratedSerialDescriptor.m("bySubcategory", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiCategoryYearStats", INSTANCE, 5);
+            pluginGeneratedSerialDescriptor.addElement("categoryId", false);
+            pluginGeneratedSerialDescriptor.addElement("year", false);
+            pluginGeneratedSerialDescriptor.addElement("totalHours", false);
+            pluginGeneratedSerialDescriptor.addElement("byMonth", false);
+            pluginGeneratedSerialDescriptor.addElement("bySubcategory", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -97,7 +106,7 @@ public final class ApiCategoryYearStats {
         public final ApiCategoryYearStats deserialize(Decoder decoder) {
             m_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            P2.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ApiCategoryYearStats.serializers;
             int bitMask = 0;
             String categoryId = null;
@@ -110,36 +119,36 @@ public final class ApiCategoryYearStats {
             // at index 1 sets 0x02. A repeated element replaces the earlier value and its bit
             // stays set. An index of -1 ends the loop, and any index past 4 throws.
             while (running) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        categoryId = input.n(descriptor, 0);
+                        categoryId = input.decodeStringElement(descriptor, 0);
                         bitMask |= 0x01;
                         break;
                     case 1:
-                        year = input.p(descriptor, 1);
+                        year = input.decodeIntElement(descriptor, 1);
                         bitMask |= 0x02;
                         break;
                     case 2:
-                        totalHours = input.h(descriptor, 2);
+                        totalHours = input.decodeDoubleElement(descriptor, 2);
                         bitMask |= 0x04;
                         break;
                     case 3:
-                        byMonth = (List) input.k(descriptor, 3, serializers[3], byMonth);
+                        byMonth = (List) input.decodeSerializableElement(descriptor, 3, serializers[3], byMonth);
                         bitMask |= 0x08;
                         break;
                     case 4:
-                        bySubcategory = (List) input.k(descriptor, 4, serializers[4], bySubcategory);
+                        bySubcategory = (List) input.decodeSerializableElement(descriptor, 4, serializers[4], bySubcategory);
                         bitMask |= 0x010;
                         break;
                     default:
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.C(descriptor);
+            input.endStructure(descriptor);
             // The gathered mask goes to the constructor, which rejects it unless all five bits are
             // set.
             return new ApiCategoryYearStats(bitMask, categoryId, year, totalHours, byMonth, bySubcategory);
@@ -150,14 +159,14 @@ public final class ApiCategoryYearStats {
             m_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             // All five elements are written every time, in index order, because none is optional.
-            A_2 output = encoder.a(descriptor);
-            output.w(descriptor, 0, value.categoryId);
-            output.t(1, value.year, descriptor);
-            output.q(descriptor, 2, value.totalHours);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.categoryId);
+            output.encodeIntElement(descriptor, 1, value.year);
+            output.encodeDoubleElement(descriptor, 2, value.totalHours);
             KSerializer[] serializers = ApiCategoryYearStats.serializers;
-            output.v(descriptor, 3, serializers[3], value.byMonth);
-            output.v(descriptor, 4, serializers[4], value.bySubcategory);
-            output.x(descriptor);
+            output.encodeSerializableElement(descriptor, 3, serializers[3], value.byMonth);
+            output.encodeSerializableElement(descriptor, 4, serializers[4], value.bySubcategory);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}

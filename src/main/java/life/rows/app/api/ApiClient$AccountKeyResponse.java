@@ -1,11 +1,16 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
 import Q2.c0_2;
-import Q2.z_2;
 
-import S2.A_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -46,17 +51,17 @@ public final class ApiClient$AccountKeyResponse {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            S_2 pluginGeneratedSerialDescriptor = new S_2("life.rows.app.api.ApiClient.AccountKeyResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiClient.AccountKeyResponse", INSTANCE, 1);
             // The element is registered as optional (true). It is the only element, so an empty
             // object decodes to a response with a null key.
-            pluginGeneratedSerialDescriptor.m("encryptedAccountKey", true);
+            pluginGeneratedSerialDescriptor.addElement("encryptedAccountKey", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -69,12 +74,12 @@ public final class ApiClient$AccountKeyResponse {
         public final ApiClient$AccountKeyResponse deserialize(Decoder decoder) {
             m_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            P2.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int bitMask = 0;
             String encryptedAccountKey = null;
             boolean running = true;
             while (running) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
@@ -82,14 +87,14 @@ public final class ApiClient$AccountKeyResponse {
                     case 0:
                         // The key is read through the nullable path with the string serializer.
                         // Both an explicit null and a missing element are accepted.
-                        encryptedAccountKey = (String) input.c(descriptor, 0, c0_2.a, encryptedAccountKey);
+                        encryptedAccountKey = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, encryptedAccountKey);
                         bitMask |= 0x01;
                         break;
                     default:
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.C(descriptor);
+            input.endStructure(descriptor);
             return new ApiClient$AccountKeyResponse(bitMask, encryptedAccountKey);
         }
 
@@ -97,15 +102,15 @@ public final class ApiClient$AccountKeyResponse {
             m_2.e(encoder, "encoder");
             m_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            A_2 output = encoder.a(descriptor);
-            boolean shouldEncode0 = output.y(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            boolean shouldEncode0 = output.shouldEncodeElementDefault(descriptor, 0);
             String encryptedAccountKey = value.encryptedAccountKey;
             // A null key is left out unless the check on the output asks for it to be written
             // anyway. Either way it decodes back to null.
             if (shouldEncode0 || encryptedAccountKey != null) {
-                output.u(descriptor, 0, c0_2.a, encryptedAccountKey);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, encryptedAccountKey);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}

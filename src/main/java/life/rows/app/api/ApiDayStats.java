@@ -1,13 +1,20 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.c_2;
 import Q2.q_2;
-import Q2.z_2;
 
-import S2.A_2;
+import Q2.c0_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -24,8 +31,8 @@ public final class ApiDayStats {
      * The slots match element indices 0-3. date and totalHours need no nested serializer, so their
      * slots stay null.
      */
-    public static final KSerializer[] serializers = {null, null, new c_2(ApiCategoryStat.$serializer.INSTANCE),
-            new c_2(ApiSubcategoryStat.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ApiCategoryStat.$serializer.INSTANCE),
+            new ArrayListSerializer(ApiSubcategoryStat.$serializer.INSTANCE)};
     public final String date;
     public final double totalHours;
     public final List byCategory;
@@ -60,19 +67,19 @@ public final class ApiDayStats {
     }
 
     @e2.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            S_2 pluginGeneratedSerialDescriptor = new S_2("life.rows.app.api.ApiDayStats", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.m("date", false);
-            pluginGeneratedSerialDescriptor.m("totalHours", false);
-            pluginGeneratedSerialDescriptor.m("byCategory", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiDayStats", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("date", false);
+            pluginGeneratedSerialDescriptor.addElement("totalHours", false);
+            pluginGeneratedSerialDescriptor.addElement("byCategory", false);
             // bySubcategory is the only optional element (true); the other three must be present.
-            pluginGeneratedSerialDescriptor.m("bySubcategory", true);
+            pluginGeneratedSerialDescriptor.addElement("bySubcategory", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -85,7 +92,7 @@ public final class ApiDayStats {
         public final ApiDayStats deserialize(Decoder decoder) {
             m_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            P2.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ApiDayStats.serializers;
             int bitMask = 0;
             String date = null;
@@ -94,34 +101,34 @@ public final class ApiDayStats {
             List bySubcategory = null;
             boolean running = true;
             while (running) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        date = input.n(descriptor, 0);
+                        date = input.decodeStringElement(descriptor, 0);
                         bitMask |= 0x01;
                         break;
                     case 1:
-                        totalHours = input.h(descriptor, 1);
+                        totalHours = input.decodeDoubleElement(descriptor, 1);
                         bitMask |= 0x02;
                         break;
                     case 2:
-                        byCategory = (List) input.k(descriptor, 2, serializers[2], byCategory);
+                        byCategory = (List) input.decodeSerializableElement(descriptor, 2, serializers[2], byCategory);
                         bitMask |= 0x04;
                         break;
                     case 3:
                         // This element is read through the nullable path, unlike byCategory at
                         // index 2. An explicit null is therefore accepted here.
-                        bySubcategory = (List) input.c(descriptor, 3, serializers[3], bySubcategory);
+                        bySubcategory = (List) input.decodeNullableSerializableElement(descriptor, 3, serializers[3], bySubcategory);
                         bitMask |= 0x08;
                         break;
                     default:
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.C(descriptor);
+            input.endStructure(descriptor);
             return new ApiDayStats(bitMask, date, totalHours, byCategory, bySubcategory);
         }
 
@@ -129,19 +136,19 @@ public final class ApiDayStats {
             m_2.e(encoder, "encoder");
             m_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            A_2 output = encoder.a(descriptor);
-            output.w(descriptor, 0, value.date);
-            output.q(descriptor, 1, value.totalHours);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.date);
+            output.encodeDoubleElement(descriptor, 1, value.totalHours);
             KSerializer[] serializers = ApiDayStats.serializers;
-            output.v(descriptor, 2, serializers[2], value.byCategory);
+            output.encodeSerializableElement(descriptor, 2, serializers[2], value.byCategory);
             // bySubcategory is written only when it is non-null or when the check on the output
             // asks for it. The three required elements are always written.
-            boolean shouldEncode3 = output.y(descriptor);
+            boolean shouldEncode3 = output.shouldEncodeElementDefault(descriptor, 3);
             List bySubcategory = value.bySubcategory;
             if (shouldEncode3 || bySubcategory != null) {
-                output.u(descriptor, 3, serializers[3], bySubcategory);
+                output.encodeNullableSerializableElement(descriptor, 3, serializers[3], bySubcategory);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}

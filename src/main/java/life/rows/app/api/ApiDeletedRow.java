@@ -1,11 +1,14 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.z_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import S2.A_2;
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -64,23 +67,23 @@ public final class ApiDeletedRow {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            S_2 pluginGeneratedSerialDescriptor = new S_2("life.rows.app.api.ApiDeletedRow", INSTANCE, 7);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("startTime", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiDeletedRow", INSTANCE, 7);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("startTime", false);
             // The optional elements are indices 2-5, and the required ones are 0, 1 and 6.
             // deletedAtUtc comes after the optional ones, so its bit is 0x40, not 0x08.
-            pluginGeneratedSerialDescriptor.m("endTime", true);
-            pluginGeneratedSerialDescriptor.m("categoryId", true);
-            pluginGeneratedSerialDescriptor.m("subcategoryId", true);
-            pluginGeneratedSerialDescriptor.m("encryptedNotes", true);
-            pluginGeneratedSerialDescriptor.m("deletedAtUtc", false);
+            pluginGeneratedSerialDescriptor.addElement("endTime", true);
+            pluginGeneratedSerialDescriptor.addElement("categoryId", true);
+            pluginGeneratedSerialDescriptor.addElement("subcategoryId", true);
+            pluginGeneratedSerialDescriptor.addElement("encryptedNotes", true);
+            pluginGeneratedSerialDescriptor.addElement("deletedAtUtc", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -93,7 +96,7 @@ public final class ApiDeletedRow {
         public final ApiDeletedRow deserialize(Decoder decoder) {
             m_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            P2.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int bitMask = 0;
             String id = null;
             String startTime = null;
@@ -104,47 +107,47 @@ public final class ApiDeletedRow {
             String deletedAtUtc = null;
             boolean running = true;
             while (running) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        id = input.n(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         bitMask |= 0x01;
                         break;
                     case 1:
-                        startTime = input.n(descriptor, 1);
+                        startTime = input.decodeStringElement(descriptor, 1);
                         bitMask |= 0x02;
                         break;
                     case 2:
                         // The four optional strings are read through the nullable path, which also
                         // accepts an explicit null. The required strings use the plain string
                         // read.
-                        endTime = (String) input.c(descriptor, 2, c0_2.a, endTime);
+                        endTime = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, endTime);
                         bitMask |= 0x04;
                         break;
                     case 3:
-                        categoryId = (String) input.c(descriptor, 3, c0_2.a, categoryId);
+                        categoryId = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, categoryId);
                         bitMask |= 0x08;
                         break;
                     case 4:
-                        subcategoryId = (String) input.c(descriptor, 4, c0_2.a, subcategoryId);
+                        subcategoryId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, subcategoryId);
                         bitMask |= 0x010;
                         break;
                     case 5:
-                        encryptedNotes = (String) input.c(descriptor, 5, c0_2.a, encryptedNotes);
+                        encryptedNotes = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, encryptedNotes);
                         bitMask |= 0x020;
                         break;
                     case 6:
-                        deletedAtUtc = input.n(descriptor, 6);
+                        deletedAtUtc = input.decodeStringElement(descriptor, 6);
                         bitMask |= 0x040;
                         break;
                     default:
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.C(descriptor);
+            input.endStructure(descriptor);
             return new ApiDeletedRow(bitMask, id, startTime, endTime, categoryId, subcategoryId, encryptedNotes, deletedAtUtc);
         }
 
@@ -152,41 +155,41 @@ public final class ApiDeletedRow {
             m_2.e(encoder, "encoder");
             m_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            A_2 output = encoder.a(descriptor);
-            output.w(descriptor, 0, value.id);
-            output.w(descriptor, 1, value.startTime);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.startTime);
             // Each optional string is written only when it is non-null or when the check on the
             // output asks for it. An omitted one decodes back to null because its bit stays clear.
-            boolean shouldEncode2 = output.y(descriptor);
+            boolean shouldEncode2 = output.shouldEncodeElementDefault(descriptor, 2);
             String endTime = value.endTime;
             if (shouldEncode2 || endTime != null) {
-                output.u(descriptor, 2, c0_2.a, endTime);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, endTime);
             }
-            boolean shouldEncode3 = output.y(descriptor);
+            boolean shouldEncode3 = output.shouldEncodeElementDefault(descriptor, 3);
             String categoryId = value.categoryId;
             if (shouldEncode3 || categoryId != null) {
-                output.u(descriptor, 3, c0_2.a, categoryId);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, categoryId);
             }
-            boolean shouldEncode4 = output.y(descriptor);
+            boolean shouldEncode4 = output.shouldEncodeElementDefault(descriptor, 4);
             String subcategoryId = value.subcategoryId;
             if (shouldEncode4 || subcategoryId != null) {
-                output.u(descriptor, 4, c0_2.a, subcategoryId);
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, subcategoryId);
             }
-            boolean shouldEncode5 = output.y(descriptor);
+            boolean shouldEncode5 = output.shouldEncodeElementDefault(descriptor, 5);
             String encryptedNotes = value.encryptedNotes;
             if (shouldEncode5 || encryptedNotes != null) {
-                output.u(descriptor, 5, c0_2.a, encryptedNotes);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, encryptedNotes);
             }
             // deletedAtUtc is written last to keep index order, even though it is required.
-            output.w(descriptor, 6, value.deletedAtUtc);
-            output.x(descriptor);
+            output.encodeStringElement(descriptor, 6, value.deletedAtUtc);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,

@@ -1,16 +1,23 @@
 package life.rows.app.api;
 
-import C.g0_2;
+import Q2.f_2;
 
 import Q2.E_2;
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.c_2;
-import Q2.f_2;
-import Q2.z_2;
 
-import S2.A_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import C.g0_2;
+
+import kotlinx.serialization.internal.IntSerializer;
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -45,7 +52,7 @@ public final class ApiDeltaRow {
      * ApiLocationPoint, since the other fields use serializers built inline in childSerializers().
      * Slot 9 is read both when decoding and when encoding locationPoints.
      */
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, null, null, null, new c_2(ApiLocationPoint.$serializer.INSTANCE), null};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(ApiLocationPoint.$serializer.INSTANCE), null};
 
     // seen holds one bit per field read from the input; id, startTime and updatedAtUtc are required.
     public ApiDeltaRow(int seen, String id, String startTime, String endTime, String categoryId, String subcategoryId, String encryptedNotes, String encryptedDone, String updatedAtUtc, boolean isDeleted, java.util.List locationPoints, Integer trackCount) {
@@ -171,7 +178,7 @@ public final class ApiDeltaRow {
     }
 
     @e2.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable;
         public static final ApiDeltaRow.$serializer INSTANCE;
@@ -194,14 +201,14 @@ public final class ApiDeltaRow {
             // The eleven entries must stay in descriptor order, positions 0 to 10. Slot 9 must be
             // the same list serializer that decoding and encoding take from $childSerializers.
             kotlinx.serialization.KSerializer[] childSerializers = ApiDeltaRow.$childSerializers;
-            c0_2 strSer = c0_2.a;
+            StringSerializer strSer = StringSerializer.INSTANCE;
             return new KSerializer[]{strSer, strSer, u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), strSer, f_2.a, u2.b_2.u(childSerializers[9]), u2.b_2.u(E_2.a)};
         }
 
         @Override
         public final ApiDeltaRow deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            P2.a_2 input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             kotlinx.serialization.KSerializer[] childSerializers = ApiDeltaRow.$childSerializers;
             String id = null;
             String startTime = null;
@@ -221,63 +228,63 @@ public final class ApiDeltaRow {
             // sets the same bit again, so seen records presence, not count. Any index outside -1
             // to 10 throws.
             while (reading) {
-                int index = input.v(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.n(serialDesc, 0);
+                        id = input.decodeStringElement(serialDesc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        startTime = input.n(serialDesc, 1);
+                        startTime = input.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        endTime = (String) input.c(serialDesc, 2, c0_2.a, endTime);
+                        endTime = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, endTime);
                         seen |= 4;
                         break;
                     case 3:
-                        categoryId = (String) input.c(serialDesc, 3, c0_2.a, categoryId);
+                        categoryId = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, categoryId);
                         seen |= 8;
                         break;
                     case 4:
-                        subcategoryId = (String) input.c(serialDesc, 4, c0_2.a, subcategoryId);
+                        subcategoryId = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, subcategoryId);
                         seen |= 16;
                         break;
                     case 5:
-                        encryptedNotes = (String) input.c(serialDesc, 5, c0_2.a, encryptedNotes);
+                        encryptedNotes = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, encryptedNotes);
                         seen |= 32;
                         break;
                     case 6:
-                        encryptedDone = (String) input.c(serialDesc, 6, c0_2.a, encryptedDone);
+                        encryptedDone = (String) input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, encryptedDone);
                         seen |= 64;
                         break;
                     case 7:
-                        updatedAtUtc = input.n(serialDesc, 7);
+                        updatedAtUtc = input.decodeStringElement(serialDesc, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        isDeleted = input.g(serialDesc, 8);
+                        isDeleted = input.decodeBooleanElement(serialDesc, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        locationPoints = (java.util.List) input.c(serialDesc, 9, childSerializers[9], locationPoints);
+                        locationPoints = (java.util.List) input.decodeNullableSerializableElement(serialDesc, 9, childSerializers[9], locationPoints);
                         seen |= 512;
                         break;
                     case 10:
-                        trackCount = (Integer) input.c(serialDesc, 10, E_2.a, trackCount);
+                        trackCount = (Integer) input.decodeNullableSerializableElement(serialDesc, 10, IntSerializer.INSTANCE, trackCount);
                         seen |= 1024;
                         break;
                     default:
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
             // Called once, after the loop and before the constructor, so the missing-field check
             // runs only after the whole input was read.
-            input.C(serialDesc);
+            input.endStructure(serialDesc);
             return new ApiDeltaRow(seen, id, startTime, endTime, categoryId, subcategoryId, encryptedNotes, encryptedDone, updatedAtUtc, isDeleted, locationPoints, trackCount);
         }
 
@@ -294,43 +301,43 @@ public final class ApiDeltaRow {
          */
         public final void serialize(Encoder encoder, ApiDeltaRow value) {
             SerialDescriptor serialDesc = descriptor;
-            A_2 output = encoder.a(serialDesc);
-            output.w(serialDesc, 0, value.id);
-            output.w(serialDesc, 1, value.startTime);
-            if (output.y(serialDesc) || value.endTime != null) {
-                output.u(serialDesc, 2, c0_2.a, value.endTime);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.id);
+            output.encodeStringElement(serialDesc, 1, value.startTime);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.endTime != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.endTime);
             }
 
-            if (output.y(serialDesc) || value.categoryId != null) {
-                output.u(serialDesc, 3, c0_2.a, value.categoryId);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.categoryId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.categoryId);
             }
 
-            if (output.y(serialDesc) || value.subcategoryId != null) {
-                output.u(serialDesc, 4, c0_2.a, value.subcategoryId);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.subcategoryId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.subcategoryId);
             }
 
-            if (output.y(serialDesc) || value.encryptedNotes != null) {
-                output.u(serialDesc, 5, c0_2.a, value.encryptedNotes);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.encryptedNotes != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.encryptedNotes);
             }
 
-            if (output.y(serialDesc) || value.encryptedDone != null) {
-                output.u(serialDesc, 6, c0_2.a, value.encryptedDone);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.encryptedDone != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.encryptedDone);
             }
 
-            output.w(serialDesc, 7, value.updatedAtUtc);
-            if (output.y(serialDesc) || value.isDeleted) {
-                output.p(serialDesc, 8, value.isDeleted);
+            output.encodeStringElement(serialDesc, 7, value.updatedAtUtc);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.isDeleted) {
+                output.encodeBooleanElement(serialDesc, 8, value.isDeleted);
             }
 
-            if (output.y(serialDesc) || value.locationPoints != null) {
-                output.u(serialDesc, 9, ApiDeltaRow.$childSerializers[9], value.locationPoints);
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.locationPoints != null) {
+                output.encodeNullableSerializableElement(serialDesc, 9, ApiDeltaRow.$childSerializers[9], value.locationPoints);
             }
 
-            if (output.y(serialDesc) || value.trackCount != null) {
-                output.u(serialDesc, 10, E_2.a, value.trackCount);
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || value.trackCount != null) {
+                output.encodeNullableSerializableElement(serialDesc, 10, IntSerializer.INSTANCE, value.trackCount);
             }
 
-            output.x(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         static {
@@ -339,18 +346,18 @@ public final class ApiDeltaRow {
             // Registration order fixes the position used by the switch cases, the bits and
             // childSerializers, and the count 11 must match the number of names. The names marked
             // false are exactly the fields in the 131 mask.
-            S_2 pluginDesc = new S_2("life.rows.app.api.ApiDeltaRow", INSTANCE, 11);
-            pluginDesc.m("id", false);
-            pluginDesc.m("startTime", false);
-            pluginDesc.m("endTime", true);
-            pluginDesc.m("categoryId", true);
-            pluginDesc.m("subcategoryId", true);
-            pluginDesc.m("encryptedNotes", true);
-            pluginDesc.m("encryptedDone", true);
-            pluginDesc.m("updatedAtUtc", false);
-            pluginDesc.m("isDeleted", true);
-            pluginDesc.m("locationPoints", true);
-            pluginDesc.m("trackCount", true);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiDeltaRow", INSTANCE, 11);
+            pluginDesc.addElement("id", false);
+            pluginDesc.addElement("startTime", false);
+            pluginDesc.addElement("endTime", true);
+            pluginDesc.addElement("categoryId", true);
+            pluginDesc.addElement("subcategoryId", true);
+            pluginDesc.addElement("encryptedNotes", true);
+            pluginDesc.addElement("encryptedDone", true);
+            pluginDesc.addElement("updatedAtUtc", false);
+            pluginDesc.addElement("isDeleted", true);
+            pluginDesc.addElement("locationPoints", true);
+            pluginDesc.addElement("trackCount", true);
             descriptor = pluginDesc;
         }
     }

@@ -1,11 +1,14 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c_2;
-import Q2.z_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import S2.A_2;
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -27,7 +30,7 @@ public final class ApiDiaryDay {
      * Slot 0 holds the list serializer for ApiDiaryEntry. The same instance is used to decode and
      * to encode entries.
      */
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = new kotlinx.serialization.KSerializer[]{new c_2(ApiDiaryEntry.$serializer.INSTANCE)};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = new kotlinx.serialization.KSerializer[]{new ArrayListSerializer(ApiDiaryEntry.$serializer.INSTANCE)};
 
     // seen holds one bit per field read from the input; entries is required.
     public ApiDiaryDay(java.util.List entries, int seen) {
@@ -68,7 +71,7 @@ public final class ApiDiaryDay {
     }
 
     @e2.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable;
         public static final ApiDiaryDay.$serializer INSTANCE;
@@ -94,7 +97,7 @@ public final class ApiDiaryDay {
         @Override
         public final ApiDiaryDay deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            P2.a_2 input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             kotlinx.serialization.KSerializer[] childSerializers = ApiDiaryDay.$childSerializers;
             boolean reading = true;
             java.util.List entries = null;
@@ -102,21 +105,21 @@ public final class ApiDiaryDay {
 
             // Only position 0 is known, so any index other than -1 or 0 throws.
             while (reading) {
-                int index = input.v(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        entries = (java.util.List) input.k(serialDesc, 0, childSerializers[0], entries);
+                        entries = (java.util.List) input.decodeSerializableElement(serialDesc, 0, childSerializers[0], entries);
                         seen |= 1;
                         break;
                     default:
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.C(serialDesc);
+            input.endStructure(serialDesc);
             return new ApiDiaryDay(entries, seen);
         }
 
@@ -127,17 +130,17 @@ public final class ApiDiaryDay {
 
         public final void serialize(Encoder encoder, ApiDiaryDay value) {
             SerialDescriptor serialDesc = descriptor;
-            A_2 output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // entries is required, so it is written unconditionally, with no default check.
-            output.v(serialDesc, 0, ApiDiaryDay.$childSerializers[0], value.entries);
-            output.x(serialDesc);
+            output.encodeSerializableElement(serialDesc, 0, ApiDiaryDay.$childSerializers[0], value.entries);
+            output.endStructure(serialDesc);
         }
 
         static {
             INSTANCE = new ApiDiaryDay.$serializer();
             $stable = 8;
-            S_2 pluginDesc = new S_2("life.rows.app.api.ApiDiaryDay", INSTANCE, 1);
-            pluginDesc.m("entries", false);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiDiaryDay", INSTANCE, 1);
+            pluginDesc.addElement("entries", false);
             descriptor = pluginDesc;
         }
     }

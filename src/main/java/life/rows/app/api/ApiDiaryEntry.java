@@ -1,14 +1,19 @@
 package life.rows.app.api;
 
+import Q2.q_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import C.g0_2;
 
 import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.q_2;
-import Q2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -130,7 +135,7 @@ public final class ApiDiaryEntry {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable;
         public static final ApiDiaryEntry.$serializer INSTANCE;
@@ -150,7 +155,7 @@ public final class ApiDiaryEntry {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 strSer = c0_2.a;
+            StringSerializer strSer = StringSerializer.INSTANCE;
             // Seven entries in descriptor order. hours at position 6 uses q_2.a, the same
             // serializer passed when decoding and when encoding it.
             return new KSerializer[]{strSer, strSer, u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(q_2.a)};
@@ -159,7 +164,7 @@ public final class ApiDiaryEntry {
         @Override
         public final ApiDiaryEntry deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            P2.a_2 input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String id = null;
             boolean reading = true;
             String startTime = null;
@@ -172,45 +177,45 @@ public final class ApiDiaryEntry {
 
             // Ends at index -1. Positions 0 to 6 each set their bit, and any other index throws.
             while (reading) {
-                int index = input.v(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.n(serialDesc, 0);
+                        id = input.decodeStringElement(serialDesc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        startTime = input.n(serialDesc, 1);
+                        startTime = input.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        endTime = (String) input.c(serialDesc, 2, c0_2.a, endTime);
+                        endTime = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, endTime);
                         seen |= 4;
                         break;
                     case 3:
-                        categoryId = (String) input.c(serialDesc, 3, c0_2.a, categoryId);
+                        categoryId = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, categoryId);
                         seen |= 8;
                         break;
                     case 4:
-                        subcategoryId = (String) input.c(serialDesc, 4, c0_2.a, subcategoryId);
+                        subcategoryId = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, subcategoryId);
                         seen |= 16;
                         break;
                     case 5:
-                        encryptedNotes = (String) input.c(serialDesc, 5, c0_2.a, encryptedNotes);
+                        encryptedNotes = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, encryptedNotes);
                         seen |= 32;
                         break;
                     case 6:
-                        hours = (Double) input.c(serialDesc, 6, q_2.a, hours);
+                        hours = (Double) input.decodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, hours);
                         seen |= 64;
                         break;
                     default:
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.C(serialDesc);
+            input.endStructure(serialDesc);
             return new ApiDiaryEntry(seen, id, startTime, endTime, categoryId, subcategoryId, encryptedNotes, hours);
         }
 
@@ -225,30 +230,30 @@ public final class ApiDiaryEntry {
          */
         public final void serialize(Encoder encoder, ApiDiaryEntry value) {
             SerialDescriptor serialDesc = descriptor;
-            A_2 output = encoder.a(serialDesc);
-            output.w(serialDesc, 0, value.id);
-            output.w(serialDesc, 1, value.startTime);
-            if (output.y(serialDesc) || value.endTime != null) {
-                output.u(serialDesc, 2, c0_2.a, value.endTime);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.id);
+            output.encodeStringElement(serialDesc, 1, value.startTime);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.endTime != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.endTime);
             }
 
-            if (output.y(serialDesc) || value.categoryId != null) {
-                output.u(serialDesc, 3, c0_2.a, value.categoryId);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.categoryId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.categoryId);
             }
 
-            if (output.y(serialDesc) || value.subcategoryId != null) {
-                output.u(serialDesc, 4, c0_2.a, value.subcategoryId);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.subcategoryId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.subcategoryId);
             }
 
-            if (output.y(serialDesc) || value.encryptedNotes != null) {
-                output.u(serialDesc, 5, c0_2.a, value.encryptedNotes);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.encryptedNotes != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.encryptedNotes);
             }
 
-            if (output.y(serialDesc) || value.hours != null) {
-                output.u(serialDesc, 6, q_2.a, value.hours);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.hours != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, DoubleSerializer.INSTANCE, value.hours);
             }
 
-            output.x(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         static {
@@ -257,14 +262,14 @@ public final class ApiDiaryEntry {
             // Position order here must match the switch cases, the bits and childSerializers. 7 is
             // the number of registered names, and the names marked false are exactly the bits in
             // mask 3.
-            S_2 pluginDesc = new S_2("life.rows.app.api.ApiDiaryEntry", INSTANCE, 7);
-            pluginDesc.m("id", false);
-            pluginDesc.m("startTime", false);
-            pluginDesc.m("endTime", true);
-            pluginDesc.m("categoryId", true);
-            pluginDesc.m("subcategoryId", true);
-            pluginDesc.m("encryptedNotes", true);
-            pluginDesc.m("hours", true);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiDiaryEntry", INSTANCE, 7);
+            pluginDesc.addElement("id", false);
+            pluginDesc.addElement("startTime", false);
+            pluginDesc.addElement("endTime", true);
+            pluginDesc.addElement("categoryId", true);
+            pluginDesc.addElement("subcategoryId", true);
+            pluginDesc.addElement("encryptedNotes", true);
+            pluginDesc.addElement("hours", true);
             descriptor = pluginDesc;
         }
     }

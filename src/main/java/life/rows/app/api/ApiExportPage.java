@@ -1,13 +1,18 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.c_2;
 import Q2.f_2;
-import Q2.z_2;
 
-import S2.A_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -29,7 +34,7 @@ public final class ApiExportPage {
      * null because hasMore is read and written through boolean-valued calls, never through this
      * array.
      */
-    public static final KSerializer[] $childSerializers = {new c_2(Row.$serializer.INSTANCE), null};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(Row.$serializer.INSTANCE), null};
     public final List<Row> rows;
     public final boolean hasMore;
 
@@ -156,7 +161,7 @@ public final class ApiExportPage {
         }
 
         @e2.c_2
-        public static final class $serializer implements z_2 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             public static final int $stable;
             private static final SerialDescriptor descriptor;
@@ -166,14 +171,14 @@ public final class ApiExportPage {
                 // Names are added in element-index order. The index passed to every decode and
                 // encode call, and the bit it sets (1 << index), must follow this order. The
                 // boolean is true exactly for the five fields the constructor treats as optional.
-                S_2 pluginGeneratedSerialDescriptor = new S_2("life.rows.app.api.ApiExportPage.Row", INSTANCE, 7);
-                pluginGeneratedSerialDescriptor.m("id", false);
-                pluginGeneratedSerialDescriptor.m("startTime", false);
-                pluginGeneratedSerialDescriptor.m("endTime", true);
-                pluginGeneratedSerialDescriptor.m("categoryId", true);
-                pluginGeneratedSerialDescriptor.m("subcategoryId", true);
-                pluginGeneratedSerialDescriptor.m("encryptedNotes", true);
-                pluginGeneratedSerialDescriptor.m("createdAtUtc", true);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiExportPage.Row", INSTANCE, 7);
+                pluginGeneratedSerialDescriptor.addElement("id", false);
+                pluginGeneratedSerialDescriptor.addElement("startTime", false);
+                pluginGeneratedSerialDescriptor.addElement("endTime", true);
+                pluginGeneratedSerialDescriptor.addElement("categoryId", true);
+                pluginGeneratedSerialDescriptor.addElement("subcategoryId", true);
+                pluginGeneratedSerialDescriptor.addElement("encryptedNotes", true);
+                pluginGeneratedSerialDescriptor.addElement("createdAtUtc", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -181,7 +186,7 @@ public final class ApiExportPage {
 
             @Override
             public final KSerializer[] childSerializers() {
-                c0_2 stringSerializer = c0_2.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // Order matches the descriptor: plain string serializers for the two required
                 // fields, then wrapped ones for the five optional fields.
                 return new KSerializer[]{stringSerializer, stringSerializer, u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer)};
@@ -191,7 +196,7 @@ public final class ApiExportPage {
             public final Row deserialize(Decoder decoder) {
                 m_2.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                P2.a_2 beginStructure = decoder.a(serialDescriptor);
+                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
                 int decodedElements = 0;
                 String _id = null;
                 String _startTime = null;
@@ -205,46 +210,46 @@ public final class ApiExportPage {
                 // repeated index overwrites the earlier value, and setting its bit again changes
                 // nothing. Any index outside 0 to 6 throws.
                 while (decodeBooleanElement) {
-                    int decodeElementIndex = beginStructure.v(serialDescriptor);
+                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     switch (decodeElementIndex) {
                         case -1:
                             decodeBooleanElement = false;
                             break;
                         case 0:
-                            _id = beginStructure.n(serialDescriptor, 0);
+                            _id = beginStructure.decodeStringElement(serialDescriptor, 0);
                             decodedElements |= 1;
                             break;
                         case 1:
-                            _startTime = beginStructure.n(serialDescriptor, 1);
+                            _startTime = beginStructure.decodeStringElement(serialDescriptor, 1);
                             decodedElements |= 2;
                             break;
                         case 2:
-                            _endTime = (String) beginStructure.c(serialDescriptor, 2, c0_2.a, _endTime);
+                            _endTime = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, _endTime);
                             decodedElements |= 4;
                             break;
                         case 3:
-                            _categoryId = (String) beginStructure.c(serialDescriptor, 3, c0_2.a, _categoryId);
+                            _categoryId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, _categoryId);
                             decodedElements |= 8;
                             break;
                         case 4:
-                            _subcategoryId = (String) beginStructure.c(serialDescriptor, 4, c0_2.a, _subcategoryId);
+                            _subcategoryId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, _subcategoryId);
                             decodedElements |= 16;
                             break;
                         case 5:
-                            _encryptedNotes = (String) beginStructure.c(serialDescriptor, 5, c0_2.a, _encryptedNotes);
+                            _encryptedNotes = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, _encryptedNotes);
                             decodedElements |= 32;
                             break;
                         case 6:
-                            _createdAtUtc = (String) beginStructure.c(serialDescriptor, 6, c0_2.a, _createdAtUtc);
+                            _createdAtUtc = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, _createdAtUtc);
                             decodedElements |= 64;
                             break;
                         default:
-                            throw new M2.c_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 // The required-field check is not done in this loop. The constructor makes it from
                 // decodedElements after the structure is closed.
-                beginStructure.C(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
                 return new Row(decodedElements, _id, _startTime, _endTime, _categoryId, _subcategoryId, _encryptedNotes, _createdAtUtc);
             }
 
@@ -257,28 +262,28 @@ public final class ApiExportPage {
                 m_2.e(encoder, "encoder");
                 m_2.e(value, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                A_2 beginStructure = encoder.a(serialDescriptor);
-                beginStructure.w(serialDescriptor, 0, value.id);
-                beginStructure.w(serialDescriptor, 1, value.startTime);
+                CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+                beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
+                beginStructure.encodeStringElement(serialDescriptor, 1, value.startTime);
                 // A null optional field is left out unless the descriptor check is true. A field
                 // that is left out decodes back to null because its bit stays clear. id and
                 // startTime are always written.
-                if (beginStructure.y(serialDescriptor) || value.endTime != null) {
-                    beginStructure.u(serialDescriptor, 2, c0_2.a, value.endTime);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.endTime != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.endTime);
                 }
-                if (beginStructure.y(serialDescriptor) || value.categoryId != null) {
-                    beginStructure.u(serialDescriptor, 3, c0_2.a, value.categoryId);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.categoryId != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.categoryId);
                 }
-                if (beginStructure.y(serialDescriptor) || value.subcategoryId != null) {
-                    beginStructure.u(serialDescriptor, 4, c0_2.a, value.subcategoryId);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.subcategoryId != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.subcategoryId);
                 }
-                if (beginStructure.y(serialDescriptor) || value.encryptedNotes != null) {
-                    beginStructure.u(serialDescriptor, 5, c0_2.a, value.encryptedNotes);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.encryptedNotes != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.encryptedNotes);
                 }
-                if (beginStructure.y(serialDescriptor) || value.createdAtUtc != null) {
-                    beginStructure.u(serialDescriptor, 6, c0_2.a, value.createdAtUtc);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.createdAtUtc != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.createdAtUtc);
                 }
-                beginStructure.x(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
             }
 
             @Override
@@ -320,7 +325,7 @@ public final class ApiExportPage {
     }
 
     @e2.c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -328,9 +333,9 @@ public final class ApiExportPage {
         static {
             $stable = 8;
             // Two elements, both marked false, which matches the constructor's mask of 3.
-            S_2 pluginGeneratedSerialDescriptor = new S_2("life.rows.app.api.ApiExportPage", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.m("rows", false);
-            pluginGeneratedSerialDescriptor.m("hasMore", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiExportPage", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("rows", false);
+            pluginGeneratedSerialDescriptor.addElement("hasMore", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -345,7 +350,7 @@ public final class ApiExportPage {
         public final ApiExportPage deserialize(Decoder decoder) {
             m_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            P2.a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Uses the same shared array as childSerializers(), so slot 0 must stay the rows
             // serializer.
             KSerializer[] childSerializerArray = ApiExportPage.$childSerializers;
@@ -356,20 +361,20 @@ public final class ApiExportPage {
             // If hasMore never arrives, hasMoreBool stays false but bit 1 stays clear, so the
             // constructor rejects the page instead of defaulting to false.
             while (decodeBooleanElement) {
-                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     decodeBooleanElement = false;
                 } else if (decodeElementIndex == 0) {
-                    rowsList = beginStructure.k(serialDescriptor, 0, childSerializerArray[0], rowsList);
+                    rowsList = beginStructure.decodeSerializableElement(serialDescriptor, 0, childSerializerArray[0], rowsList);
                     decodedElements |= 1;
                 } else if (decodeElementIndex == 1) {
-                    hasMoreBool = beginStructure.g(serialDescriptor, 1);
+                    hasMoreBool = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                     decodedElements |= 2;
                 } else {
-                    throw new M2.c_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.C(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new ApiExportPage(decodedElements, (List) rowsList, hasMoreBool);
         }
 
@@ -382,11 +387,11 @@ public final class ApiExportPage {
             m_2.e(encoder, "encoder");
             m_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Both fields are required, so both are always written with no null check.
-            beginStructure.v(serialDescriptor, 0, ApiExportPage.$childSerializers[0], value.rows);
-            beginStructure.p(serialDescriptor, 1, value.hasMore);
-            beginStructure.x(serialDescriptor);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, ApiExportPage.$childSerializers[0], value.rows);
+            beginStructure.encodeBooleanElement(serialDescriptor, 1, value.hasMore);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

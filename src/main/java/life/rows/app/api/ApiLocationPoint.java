@@ -1,11 +1,14 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.z_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import S2.A_2;
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -35,7 +38,7 @@ public final class ApiLocationPoint {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -44,11 +47,11 @@ public final class ApiLocationPoint {
             $stable = 8;
             // Indices and bits: id 0 (1), encryptedLatitude 1 (2), encryptedLongitude 2 (4),
             // timestamp 3 (8). Reordering these calls shifts every index and bit below.
-            S_2 pluginGeneratedSerialDescriptor = new S_2("life.rows.app.api.ApiLocationPoint", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("encryptedLatitude", false);
-            pluginGeneratedSerialDescriptor.m("encryptedLongitude", false);
-            pluginGeneratedSerialDescriptor.m("timestamp", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiLocationPoint", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("encryptedLatitude", false);
+            pluginGeneratedSerialDescriptor.addElement("encryptedLongitude", false);
+            pluginGeneratedSerialDescriptor.addElement("timestamp", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -57,7 +60,7 @@ public final class ApiLocationPoint {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -65,7 +68,7 @@ public final class ApiLocationPoint {
         public final ApiLocationPoint deserialize(Decoder decoder) {
             m_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            P2.a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean decodeBooleanElement = true;
             int decodedElements = 0;
             String _id = null;
@@ -75,26 +78,26 @@ public final class ApiLocationPoint {
             // The loop ends at index -1. A repeated index overwrites the earlier value, and any
             // index outside 0 to 3 throws.
             while (decodeBooleanElement) {
-                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     decodeBooleanElement = false;
                 } else if (decodeElementIndex == 0) {
-                    _id = beginStructure.n(serialDescriptor, 0);
+                    _id = beginStructure.decodeStringElement(serialDescriptor, 0);
                     decodedElements |= 1;
                 } else if (decodeElementIndex == 1) {
-                    _encryptedLatitude = beginStructure.n(serialDescriptor, 1);
+                    _encryptedLatitude = beginStructure.decodeStringElement(serialDescriptor, 1);
                     decodedElements |= 2;
                 } else if (decodeElementIndex == 2) {
-                    _encryptedLongitude = beginStructure.n(serialDescriptor, 2);
+                    _encryptedLongitude = beginStructure.decodeStringElement(serialDescriptor, 2);
                     decodedElements |= 4;
                 } else if (decodeElementIndex == 3) {
-                    _timestamp = beginStructure.n(serialDescriptor, 3);
+                    _timestamp = beginStructure.decodeStringElement(serialDescriptor, 3);
                     decodedElements |= 8;
                 } else {
-                    throw new M2.c_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.C(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new ApiLocationPoint(decodedElements, _id, _encryptedLatitude, _encryptedLongitude, _timestamp);
         }
 
@@ -107,13 +110,13 @@ public final class ApiLocationPoint {
             m_2.e(encoder, "encoder");
             m_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // All four fields are required, so all are written unconditionally and in index order.
-            beginStructure.w(serialDescriptor, 0, value.id);
-            beginStructure.w(serialDescriptor, 1, value.encryptedLatitude);
-            beginStructure.w(serialDescriptor, 2, value.encryptedLongitude);
-            beginStructure.w(serialDescriptor, 3, value.timestamp);
-            beginStructure.x(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
+            beginStructure.encodeStringElement(serialDescriptor, 1, value.encryptedLatitude);
+            beginStructure.encodeStringElement(serialDescriptor, 2, value.encryptedLongitude);
+            beginStructure.encodeStringElement(serialDescriptor, 3, value.timestamp);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

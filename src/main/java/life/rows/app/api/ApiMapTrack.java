@@ -1,11 +1,14 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.z_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import S2.A_2;
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -40,7 +43,7 @@ public final class ApiMapTrack {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -50,16 +53,16 @@ public final class ApiMapTrack {
             // Indices run from 0 to 8 in this order, with bits 1 through 256. Only indices 3 to 6
             // are marked true. The required createdAtUtc and updatedAtUtc come after the optional
             // block, so their bits are 128 and 256.
-            S_2 validatingPlugin = new S_2("life.rows.app.api.ApiMapTrack", INSTANCE, 9);
-            validatingPlugin.m("id", false);
-            validatingPlugin.m("rowId", false);
-            validatingPlugin.m("startTime", false);
-            validatingPlugin.m("endTime", true);
-            validatingPlugin.m("categoryId", true);
-            validatingPlugin.m("encryptedNotes", true);
-            validatingPlugin.m("encryptedPreview", true);
-            validatingPlugin.m("createdAtUtc", false);
-            validatingPlugin.m("updatedAtUtc", false);
+            PluginGeneratedSerialDescriptor validatingPlugin = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiMapTrack", INSTANCE, 9);
+            validatingPlugin.addElement("id", false);
+            validatingPlugin.addElement("rowId", false);
+            validatingPlugin.addElement("startTime", false);
+            validatingPlugin.addElement("endTime", true);
+            validatingPlugin.addElement("categoryId", true);
+            validatingPlugin.addElement("encryptedNotes", true);
+            validatingPlugin.addElement("encryptedPreview", true);
+            validatingPlugin.addElement("createdAtUtc", false);
+            validatingPlugin.addElement("updatedAtUtc", false);
             descriptor = validatingPlugin;
         }
 
@@ -68,7 +71,7 @@ public final class ApiMapTrack {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order matches the descriptor: the wrapped serializers sit exactly at indices 3 to 6,
             // between the plain ones.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), stringSerializer, stringSerializer};
@@ -78,7 +81,7 @@ public final class ApiMapTrack {
         public final ApiMapTrack deserialize(Decoder decoder) {
             m_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            P2.a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String _id = null;
             String _rowId = null;
             String _startTime = null;
@@ -93,54 +96,54 @@ public final class ApiMapTrack {
             // The loop ends at index -1. A repeated index overwrites the earlier value, and any
             // index outside 0 to 8 throws.
             while (decodeBooleanElement) {
-                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         decodeBooleanElement = false;
                         break;
                     case 0:
-                        _id = beginStructure.n(serialDescriptor, 0);
+                        _id = beginStructure.decodeStringElement(serialDescriptor, 0);
                         decodedElements |= 1;
                         break;
                     case 1:
-                        _rowId = beginStructure.n(serialDescriptor, 1);
+                        _rowId = beginStructure.decodeStringElement(serialDescriptor, 1);
                         decodedElements |= 2;
                         break;
                     case 2:
-                        _startTime = beginStructure.n(serialDescriptor, 2);
+                        _startTime = beginStructure.decodeStringElement(serialDescriptor, 2);
                         decodedElements |= 4;
                         break;
                     case 3:
-                        _endTime = (String) beginStructure.c(serialDescriptor, 3, c0_2.a, _endTime);
+                        _endTime = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, _endTime);
                         decodedElements |= 8;
                         break;
                     case 4:
-                        _categoryId = (String) beginStructure.c(serialDescriptor, 4, c0_2.a, _categoryId);
+                        _categoryId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, _categoryId);
                         decodedElements |= 16;
                         break;
                     case 5:
-                        _encryptedNotes = (String) beginStructure.c(serialDescriptor, 5, c0_2.a, _encryptedNotes);
+                        _encryptedNotes = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, _encryptedNotes);
                         decodedElements |= 32;
                         break;
                     case 6:
-                        _encryptedPreview = (String) beginStructure.c(serialDescriptor, 6, c0_2.a, _encryptedPreview);
+                        _encryptedPreview = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, _encryptedPreview);
                         decodedElements |= 64;
                         break;
                     case 7:
                         // createdAtUtc and updatedAtUtc are read as plain strings because they are
                         // required, even though they follow the optional fields.
-                        _createdAtUtc = beginStructure.n(serialDescriptor, 7);
+                        _createdAtUtc = beginStructure.decodeStringElement(serialDescriptor, 7);
                         decodedElements |= 128;
                         break;
                     case 8:
-                        _updatedAtUtc = beginStructure.n(serialDescriptor, 8);
+                        _updatedAtUtc = beginStructure.decodeStringElement(serialDescriptor, 8);
                         decodedElements |= 256;
                         break;
                     default:
-                        throw new M2.c_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.C(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new ApiMapTrack(decodedElements, _id, _rowId, _startTime, _endTime, _categoryId, _encryptedNotes, _encryptedPreview, _createdAtUtc, _updatedAtUtc);
         }
 
@@ -153,28 +156,28 @@ public final class ApiMapTrack {
             m_2.e(encoder, "encoder");
             m_2.e(self, "value");
             SerialDescriptor serialDefinition = getDescriptor();
-            A_2 beginStructure = encoder.a(serialDefinition);
-            beginStructure.w(serialDefinition, 0, self.id);
-            beginStructure.w(serialDefinition, 1, self.rowId);
-            beginStructure.w(serialDefinition, 2, self.startTime);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDefinition);
+            beginStructure.encodeStringElement(serialDefinition, 0, self.id);
+            beginStructure.encodeStringElement(serialDefinition, 1, self.rowId);
+            beginStructure.encodeStringElement(serialDefinition, 2, self.startTime);
             // A null optional field is left out unless the descriptor check is true. When it is
             // left out it decodes back to null because its bit stays clear.
-            if (beginStructure.y(serialDefinition) || self.endTime != null) {
-                beginStructure.u(serialDefinition, 3, c0_2.a, self.endTime);
+            if (beginStructure.shouldEncodeElementDefault(serialDefinition, 3) || self.endTime != null) {
+                beginStructure.encodeNullableSerializableElement(serialDefinition, 3, StringSerializer.INSTANCE, self.endTime);
             }
-            if (beginStructure.y(serialDefinition) || self.categoryId != null) {
-                beginStructure.u(serialDefinition, 4, c0_2.a, self.categoryId);
+            if (beginStructure.shouldEncodeElementDefault(serialDefinition, 4) || self.categoryId != null) {
+                beginStructure.encodeNullableSerializableElement(serialDefinition, 4, StringSerializer.INSTANCE, self.categoryId);
             }
-            if (beginStructure.y(serialDefinition) || self.encryptedNotes != null) {
-                beginStructure.u(serialDefinition, 5, c0_2.a, self.encryptedNotes);
+            if (beginStructure.shouldEncodeElementDefault(serialDefinition, 5) || self.encryptedNotes != null) {
+                beginStructure.encodeNullableSerializableElement(serialDefinition, 5, StringSerializer.INSTANCE, self.encryptedNotes);
             }
-            if (beginStructure.y(serialDefinition) || self.encryptedPreview != null) {
-                beginStructure.u(serialDefinition, 6, c0_2.a, self.encryptedPreview);
+            if (beginStructure.shouldEncodeElementDefault(serialDefinition, 6) || self.encryptedPreview != null) {
+                beginStructure.encodeNullableSerializableElement(serialDefinition, 6, StringSerializer.INSTANCE, self.encryptedPreview);
             }
             // Required fields are always written, whatever the optional fields held.
-            beginStructure.w(serialDefinition, 7, self.createdAtUtc);
-            beginStructure.w(serialDefinition, 8, self.updatedAtUtc);
-            beginStructure.x(serialDefinition);
+            beginStructure.encodeStringElement(serialDefinition, 7, self.createdAtUtc);
+            beginStructure.encodeStringElement(serialDefinition, 8, self.updatedAtUtc);
+            beginStructure.endStructure(serialDefinition);
         }
 
         @Override

@@ -1,8 +1,10 @@
 package life.rows.app.api;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import Q2.P_2;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -126,17 +128,17 @@ public final class ApiMonthStat {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            A_2 output = encoder.a(descriptor);
-            output.t(0, value.month, descriptor);
-            output.q(descriptor, 1, value.hours);
-            output.x(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, value.month);
+            output.encodeDoubleElement(descriptor, 1, value.hours);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final ApiMonthStat deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            P2.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             double hours = 0.0;
@@ -144,23 +146,23 @@ public final class ApiMonthStat {
             // Elements are read in whatever order the input gives until -1 arrives. A repeated key
             // overwrites the earlier value, and any index other than 0 or 1 throws.
             while (reading) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        hours = input.h(descriptor, 1);
+                        hours = input.decodeDoubleElement(descriptor, 1);
                         seen |= 2;
                     } else {
-                        month = input.p(descriptor, 0);
+                        month = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.C(descriptor);
+            input.endStructure(descriptor);
             // A missing field arrives here as 0 or 0.0 with its bit clear, and the seen check in
             // the constructor rejects it.
             return new ApiMonthStat(hours, seen, month);

@@ -1,10 +1,12 @@
 package life.rows.app.api;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import app.input.TextUtils2;
 
 import Q2.P_2;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -269,42 +271,42 @@ public final class ApiNamedLocation {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            A_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // id and encryptedName are always written. Each optional field below is written when
             // it is non-null or when output.y(descriptor) is true.
-            output.w(descriptor, 0, value.locationId);
-            output.w(descriptor, 1, value.encryptedName);
+            output.encodeStringElement(descriptor, 0, value.locationId);
+            output.encodeStringElement(descriptor, 1, value.encryptedName);
             // A null field left out here decodes back to null because its seen bit stays clear, so
             // both paths round-trip to an equal object.
-            if (output.y(descriptor) || value.latitude != null) {
-                output.u(descriptor, 2, DoubleSerializer.INSTANCE, value.latitude);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.latitude != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.latitude);
             }
-            if (output.y(descriptor) || value.longitude != null) {
-                output.u(descriptor, 3, DoubleSerializer.INSTANCE, value.longitude);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.longitude != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, value.longitude);
             }
-            if (output.y(descriptor) || value.encryptedLatitude != null) {
-                output.u(descriptor, 4, StringSerializer.INSTANCE, value.encryptedLatitude);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.encryptedLatitude != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.encryptedLatitude);
             }
-            if (output.y(descriptor) || value.encryptedLongitude != null) {
-                output.u(descriptor, 5, StringSerializer.INSTANCE, value.encryptedLongitude);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.encryptedLongitude != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.encryptedLongitude);
             }
-            if (output.y(descriptor) || value.color != null) {
-                output.u(descriptor, 6, StringSerializer.INSTANCE, value.color);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.color != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.color);
             }
-            if (output.y(descriptor) || value.emoji != null) {
-                output.u(descriptor, 7, StringSerializer.INSTANCE, value.emoji);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.emoji != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.emoji);
             }
-            if (output.y(descriptor) || value.sortOrder != null) {
-                output.u(descriptor, 8, DoubleSerializer.INSTANCE, value.sortOrder);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.sortOrder != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, value.sortOrder);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final ApiNamedLocation deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            P2.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String locationId = null;
@@ -319,54 +321,54 @@ public final class ApiNamedLocation {
             // The loop runs until -1, and a key outside 0 to 8 throws UnknownFieldException. A
             // repeated required key is overwritten by the later value.
             while (reading) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        locationId = input.n(descriptor, 0);
+                        locationId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        encryptedName = input.n(descriptor, 1);
+                        encryptedName = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
                         // The current local is passed in. It is null unless index 2 already
                         // appeared in this input.
-                        latitude = (Double) input.c(descriptor, 2, DoubleSerializer.INSTANCE, latitude);
+                        latitude = (Double) input.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, latitude);
                         seen |= 4;
                         break;
                     case 3:
-                        longitude = (Double) input.c(descriptor, 3, DoubleSerializer.INSTANCE, longitude);
+                        longitude = (Double) input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, longitude);
                         seen |= 8;
                         break;
                     case 4:
-                        encryptedLatitude = (String) input.c(descriptor, 4, StringSerializer.INSTANCE, encryptedLatitude);
+                        encryptedLatitude = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, encryptedLatitude);
                         seen |= 16;
                         break;
                     case 5:
-                        encryptedLongitude = (String) input.c(descriptor, 5, StringSerializer.INSTANCE, encryptedLongitude);
+                        encryptedLongitude = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, encryptedLongitude);
                         seen |= 32;
                         break;
                     case 6:
-                        color = (String) input.c(descriptor, 6, StringSerializer.INSTANCE, color);
+                        color = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, color);
                         seen |= 64;
                         break;
                     case 7:
-                        emoji = (String) input.c(descriptor, 7, StringSerializer.INSTANCE, emoji);
+                        emoji = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, emoji);
                         seen |= 128;
                         break;
                     case 8:
-                        sortOrder = (Double) input.c(descriptor, 8, DoubleSerializer.INSTANCE, sortOrder);
+                        sortOrder = (Double) input.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, sortOrder);
                         seen |= 256;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.C(descriptor);
+            input.endStructure(descriptor);
             // Locals for absent fields are still null here. The constructor checks bits 1 and 2
             // and nulls out the rest by their own bits.
             return new ApiNamedLocation(seen, locationId, encryptedName, latitude, longitude, encryptedLatitude,

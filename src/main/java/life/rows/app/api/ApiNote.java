@@ -1,10 +1,12 @@
 package life.rows.app.api;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import app.input.TextUtils2;
 
 import Q2.P_2;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -313,51 +315,51 @@ public final class ApiNote {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            A_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The required fields id, mode, version, createdAtUtc and updatedAtUtc are written
             // unconditionally.
-            output.w(descriptor, 0, value.noteId);
-            if (output.y(descriptor) || value.notebookId != null) {
-                output.u(descriptor, 1, StringSerializer.INSTANCE, value.notebookId);
+            output.encodeStringElement(descriptor, 0, value.noteId);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.notebookId != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.notebookId);
             }
-            if (output.y(descriptor) || value.encryptedTitle != null) {
-                output.u(descriptor, 2, StringSerializer.INSTANCE, value.encryptedTitle);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.encryptedTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.encryptedTitle);
             }
-            if (output.y(descriptor) || value.encryptedPreview != null) {
-                output.u(descriptor, 3, StringSerializer.INSTANCE, value.encryptedPreview);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.encryptedPreview != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.encryptedPreview);
             }
-            if (output.y(descriptor) || value.encryptedManifest != null) {
-                output.u(descriptor, 4, StringSerializer.INSTANCE, value.encryptedManifest);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.encryptedManifest != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.encryptedManifest);
             }
-            output.w(descriptor, 5, value.mode);
+            output.encodeStringElement(descriptor, 5, value.mode);
             // blockCount and sortOrder are skipped at their defaults 0 and 0.0 unless
             // output.y(descriptor) is true. The nullable fields are skipped when null under the
             // same check.
-            if (output.y(descriptor) || value.blockCount != 0) {
-                output.t(6, value.blockCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.blockCount != 0) {
+                output.encodeIntElement(descriptor, 6, value.blockCount);
             }
             // NaN and -0.0 both compare unequal to 0.0 here, so they are written even when the
             // check on the output is false.
-            if (output.y(descriptor) || Double.compare(value.sortOrder, 0.0d) != 0) {
-                output.q(descriptor, 7, value.sortOrder);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || Double.compare(value.sortOrder, 0.0d) != 0) {
+                output.encodeDoubleElement(descriptor, 7, value.sortOrder);
             }
-            output.t(8, value.version, descriptor);
-            output.w(descriptor, 9, value.createdAtUtc);
-            output.w(descriptor, 10, value.updatedAtUtc);
-            if (output.y(descriptor) || value.sizeBytes != null) {
-                output.u(descriptor, 11, IntSerializer.INSTANCE, value.sizeBytes);
+            output.encodeIntElement(descriptor, 8, value.version);
+            output.encodeStringElement(descriptor, 9, value.createdAtUtc);
+            output.encodeStringElement(descriptor, 10, value.updatedAtUtc);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.sizeBytes != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, value.sizeBytes);
             }
-            if (output.y(descriptor) || value.isFavorite != null) {
-                output.u(descriptor, 12, BooleanSerializer.INSTANCE, value.isFavorite);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.isFavorite != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, value.isFavorite);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final ApiNote deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            P2.a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String noteId = null;
@@ -376,70 +378,70 @@ public final class ApiNote {
             // The loop runs until -1, and keys may come in any order. A key outside 0 to 12 throws
             // UnknownFieldException.
             while (reading) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        noteId = input.n(descriptor, 0);
+                        noteId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        notebookId = (String) input.c(descriptor, 1, StringSerializer.INSTANCE, notebookId);
+                        notebookId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, notebookId);
                         seen |= 2;
                         break;
                     case 2:
-                        encryptedTitle = (String) input.c(descriptor, 2, StringSerializer.INSTANCE, encryptedTitle);
+                        encryptedTitle = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, encryptedTitle);
                         seen |= 4;
                         break;
                     case 3:
-                        encryptedPreview = (String) input.c(descriptor, 3, StringSerializer.INSTANCE, encryptedPreview);
+                        encryptedPreview = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, encryptedPreview);
                         seen |= 8;
                         break;
                     case 4:
-                        encryptedManifest = (String) input.c(descriptor, 4, StringSerializer.INSTANCE, encryptedManifest);
+                        encryptedManifest = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, encryptedManifest);
                         seen |= 16;
                         break;
                     case 5:
-                        mode = input.n(descriptor, 5);
+                        mode = input.decodeStringElement(descriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
                         // blockCount and version share the int reader but set different bits, 64
                         // and 256. Only 256 is part of the required mask.
-                        blockCount = input.p(descriptor, 6);
+                        blockCount = input.decodeIntElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        sortOrder = input.h(descriptor, 7);
+                        sortOrder = input.decodeDoubleElement(descriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        version = input.p(descriptor, 8);
+                        version = input.decodeIntElement(descriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        createdAtUtc = input.n(descriptor, 9);
+                        createdAtUtc = input.decodeStringElement(descriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        updatedAtUtc = input.n(descriptor, 10);
+                        updatedAtUtc = input.decodeStringElement(descriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        sizeBytes = (Integer) input.c(descriptor, 11, IntSerializer.INSTANCE, sizeBytes);
+                        sizeBytes = (Integer) input.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, sizeBytes);
                         seen |= 2048;
                         break;
                     case 12:
-                        isFavorite = (Boolean) input.c(descriptor, 12, BooleanSerializer.INSTANCE, isFavorite);
+                        isFavorite = (Boolean) input.decodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, isFavorite);
                         seen |= 4096;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.C(descriptor);
+            input.endStructure(descriptor);
             // Here an absent required String is still null and an absent version is 0. The 1825
             // mask check in the constructor rejects both.
             return new ApiNote(seen, noteId, notebookId, encryptedTitle, encryptedPreview, encryptedManifest, mode,

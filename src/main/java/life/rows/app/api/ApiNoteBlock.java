@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import meta.Synthesized;
 
-import serialization.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of one block of a note. Both fields are required, so a payload missing either one
@@ -125,9 +125,9 @@ public final class ApiNoteBlock {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Both fields are always written because neither has a default.
-            composite.encodeIntElement(0, value.blockIndex, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.blockIndex);
             composite.encodeStringElement(descriptor, 1, value.encryptedData);
             composite.endStructure(descriptor);
         }

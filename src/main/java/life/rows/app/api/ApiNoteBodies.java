@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import meta.Synthesized;
 
-import serialization.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of a note's blocks. noteId is required, and blocks is optional and falls back to an
@@ -137,9 +137,9 @@ public final class ApiNoteBodies {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.noteId);
-            boolean output = composite.shouldEncodeElementDefault(descriptor);
+            boolean output = composite.shouldEncodeElementDefault(descriptor, 1);
             List blocks = value.blocks;
             // An empty list is left out unless the encoder asks for defaults. On decode, the
             // absent element yields the empty list again, and list equality compares contents, so

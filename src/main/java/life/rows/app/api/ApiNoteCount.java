@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import meta.Synthesized;
 
-import serialization.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import util.HashUtils;
 
@@ -149,8 +149,8 @@ public final class ApiNoteCount {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
-            boolean encodeNotebookId = composite.shouldEncodeElementDefault(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            boolean encodeNotebookId = composite.shouldEncodeElementDefault(descriptor, 0);
             String notebookId = value.notebookId;
             // null matches the default, so it is left out unless the encoder asks for defaults. On
             // decode, the missing element restores null.
@@ -158,8 +158,8 @@ public final class ApiNoteCount {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, notebookId);
             }
             // count has no default, so it is always written.
-            composite.encodeIntElement(1, value.count, descriptor);
-            boolean encodeSizeBytes = composite.shouldEncodeElementDefault(descriptor);
+            composite.encodeIntElement(descriptor, 1, value.count);
+            boolean encodeSizeBytes = composite.shouldEncodeElementDefault(descriptor, 2);
             Integer sizeBytes = value.sizeBytes;
             if (encodeSizeBytes || sizeBytes != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, sizeBytes);

@@ -2,33 +2,33 @@ package life.rows.app.api;
 
 import C.TextUtils2;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import o.HashUtils;
 
-import P2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.ArrayListSerializer;
-import Q2.BooleanSerializer;
-import Q2.DoubleSerializer;
-import Q2.GeneratedSerializer;
-import Q2.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import S2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.util2.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u2.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -364,53 +364,53 @@ public final class ApiNoteFull {
             // An optional value equal to its default is written only when the encoder asks for
             // defaults. Otherwise nulls, zeros and the empty block list are left out, and the
             // constructor restores the same defaults on decode.
-            boolean forceNotebookId = composite.shouldEncodeElementDefault(descriptor);
+            boolean forceNotebookId = composite.shouldEncodeElementDefault(descriptor, 1);
             String notebookId = value.notebookId;
             if (forceNotebookId || notebookId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, notebookId);
             }
-            boolean forceEncryptedTitle = composite.shouldEncodeElementDefault(descriptor);
+            boolean forceEncryptedTitle = composite.shouldEncodeElementDefault(descriptor, 2);
             String encryptedTitle = value.encryptedTitle;
             if (forceEncryptedTitle || encryptedTitle != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, encryptedTitle);
             }
-            boolean forceEncryptedPreview = composite.shouldEncodeElementDefault(descriptor);
+            boolean forceEncryptedPreview = composite.shouldEncodeElementDefault(descriptor, 3);
             String encryptedPreview = value.encryptedPreview;
             if (forceEncryptedPreview || encryptedPreview != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, encryptedPreview);
             }
-            boolean forceEncryptedManifest = composite.shouldEncodeElementDefault(descriptor);
+            boolean forceEncryptedManifest = composite.shouldEncodeElementDefault(descriptor, 4);
             String encryptedManifest = value.encryptedManifest;
             if (forceEncryptedManifest || encryptedManifest != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, encryptedManifest);
             }
             composite.encodeStringElement(descriptor, 5, value.mode);
-            boolean forceBlockCount = composite.shouldEncodeElementDefault(descriptor);
+            boolean forceBlockCount = composite.shouldEncodeElementDefault(descriptor, 6);
             int blockCount = value.blockCount;
             if (forceBlockCount || blockCount != 0) {
-                composite.encodeIntElement(6, blockCount, descriptor);
+                composite.encodeIntElement(descriptor, 6, blockCount);
             }
-            boolean forceSortOrder = composite.shouldEncodeElementDefault(descriptor);
+            boolean forceSortOrder = composite.shouldEncodeElementDefault(descriptor, 7);
             double sortOrder = value.sortOrder;
             // Under Double.compare, -0.0 and NaN count as non-default and are written; only
             // positive 0.0 is skipped.
             if (forceSortOrder || Double.compare(sortOrder, 0.0) != 0) {
                 composite.encodeDoubleElement(descriptor, 7, sortOrder);
             }
-            composite.encodeIntElement(8, value.version, descriptor);
+            composite.encodeIntElement(descriptor, 8, value.version);
             composite.encodeStringElement(descriptor, 9, value.createdAtUtc);
             composite.encodeStringElement(descriptor, 10, value.updatedAtUtc);
-            boolean forceSizeBytes = composite.shouldEncodeElementDefault(descriptor);
+            boolean forceSizeBytes = composite.shouldEncodeElementDefault(descriptor, 11);
             Integer sizeBytes = value.sizeBytes;
             if (forceSizeBytes || sizeBytes != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, sizeBytes);
             }
-            boolean forceIsFavorite = composite.shouldEncodeElementDefault(descriptor);
+            boolean forceIsFavorite = composite.shouldEncodeElementDefault(descriptor, 12);
             Boolean isFavorite = value.isFavorite;
             if (forceIsFavorite || isFavorite != null) {
                 composite.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, isFavorite);
             }
-            boolean forceBlocks = composite.shouldEncodeElementDefault(descriptor);
+            boolean forceBlocks = composite.shouldEncodeElementDefault(descriptor, 13);
             List<ApiNoteBlock> blocks = value.blocks;
             // A list equal to the default EmptyList.INSTANCE is skipped; any other list is written
             // with the shared list serializer.

@@ -2,17 +2,17 @@ package life.rows.app.api;
 
 import C.TextUtils2;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import P2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.DoubleSerializer;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import S2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.Deprecated;
 
@@ -21,9 +21,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u2.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Notebook payload. Only id and encryptedName must be present; the other four fields fall back to
@@ -216,23 +216,23 @@ public final class ApiNotebook {
             composite.encodeStringElement(descriptor, 0, value.notebookId);
             // Optional fields equal to their defaults are left out unless the encoder asks for
             // defaults, and decoding restores the same null or 0.0.
-            boolean forceParentId = composite.shouldEncodeElementDefault(descriptor);
+            boolean forceParentId = composite.shouldEncodeElementDefault(descriptor, 1);
             String parentId = value.parentId;
             if (forceParentId || parentId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, parentId);
             }
             composite.encodeStringElement(descriptor, 2, value.encryptedName);
-            boolean forceColor = composite.shouldEncodeElementDefault(descriptor);
+            boolean forceColor = composite.shouldEncodeElementDefault(descriptor, 3);
             String color = value.color;
             if (forceColor || color != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, color);
             }
-            boolean forceEmoji = composite.shouldEncodeElementDefault(descriptor);
+            boolean forceEmoji = composite.shouldEncodeElementDefault(descriptor, 4);
             String emoji = value.emoji;
             if (forceEmoji || emoji != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, emoji);
             }
-            boolean forceSortOrder = composite.shouldEncodeElementDefault(descriptor);
+            boolean forceSortOrder = composite.shouldEncodeElementDefault(descriptor, 5);
             double sortOrder = value.sortOrder;
             // -0.0 and NaN differ from 0.0 under Double.compare, so they are written.
             if (forceSortOrder || Double.compare(sortOrder, 0.0) != 0) {

@@ -1,23 +1,23 @@
 package life.rows.app.api;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import P2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.ArrayListSerializer;
-import Q2.BooleanSerializer;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import S2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

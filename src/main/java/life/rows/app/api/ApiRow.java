@@ -1,19 +1,19 @@
 package life.rows.app.api;
 
 import builtins.BuiltinSerializers;
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import errors.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 import app.input.TextUtils2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Deprecated;
-import serialization.ArrayListSerializer;
-import serialization.DoubleSerializer;
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerialGuards;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -29,6 +29,10 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class ApiRow {
     public static final Companion Companion = new Companion();
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 
     /**
      * Indexed by element position. Only the list field at index 8 needs a prebuilt serializer, and
@@ -338,29 +342,29 @@ public final class ApiRow {
             CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, value.id);
             output.encodeStringElement(desc, 1, value.startTime);
-            if (output.shouldEncodeElementDefault(desc) || value.endTime != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.endTime != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.endTime);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.categoryId != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.categoryId != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.categoryId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.subcategoryId != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.subcategoryId != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.subcategoryId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.encryptedNotes != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.encryptedNotes != null) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.encryptedNotes);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.encryptedDone != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.encryptedDone != null) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.encryptedDone);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.hours != null) {
+            if (output.shouldEncodeElementDefault(desc, 7) || value.hours != null) {
                 output.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, value.hours);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.locationPoints != null) {
+            if (output.shouldEncodeElementDefault(desc, 8) || value.locationPoints != null) {
                 // Uses the same list serializer that deserialize reads from slot 8.
                 output.encodeNullableSerializableElement(desc, 8, ApiRow.serializers[8], value.locationPoints);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.trackCount != null) {
+            if (output.shouldEncodeElementDefault(desc, 9) || value.trackCount != null) {
                 output.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, value.trackCount);
             }
             output.endStructure(desc);

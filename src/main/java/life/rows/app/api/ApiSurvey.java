@@ -1,17 +1,17 @@
 package life.rows.app.api;
 
 import builtins.BuiltinSerializers;
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import errors.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 import app.input.TextUtils2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Deprecated;
-import serialization.ArrayListSerializer;
-import serialization.GeneratedSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerialGuards;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -239,10 +239,10 @@ public final class ApiSurvey {
             output.encodeStringElement(desc, 1, value.title);
             output.encodeStringElement(desc, 2, value.question);
             output.encodeStringElement(desc, 3, value.kind);
-            if (output.shouldEncodeElementDefault(desc) || value.options != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.options != null) {
                 output.encodeNullableSerializableElement(desc, 4, ApiSurvey.serializers[4], value.options);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.commentPrompt != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.commentPrompt != null) {
                 output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.commentPrompt);
             }
             output.endStructure(desc);

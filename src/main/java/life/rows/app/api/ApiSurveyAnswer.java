@@ -1,13 +1,15 @@
 package life.rows.app.api;
 
-import P2.a_2;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -89,7 +91,7 @@ public final class ApiSurveyAnswer {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -103,7 +105,7 @@ public final class ApiSurveyAnswer {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{b_2.u(stringSerializer), b_2.u(stringSerializer)};
         }
 
@@ -112,7 +114,7 @@ public final class ApiSurveyAnswer {
             String paramName = "decoder";
             m_2.e(decoder, paramName);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // One bit per element read, valued 1 << index. The constructor uses it to null out
             // fields that were never read.
             int mask = 0;
@@ -121,7 +123,7 @@ public final class ApiSurveyAnswer {
             boolean reading = true;
 
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop, and any index other than 0 or 1 throws.
                 switch (index) {
                     case -1:
@@ -129,19 +131,19 @@ public final class ApiSurveyAnswer {
                         break;
                     // A repeated index overwrites the earlier value; its bit is already set.
                     case 0:
-                        optionId = (String) composite.c(serialDescriptor, 0, c0_2.a, optionId);
+                        optionId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, optionId);
                         mask |= 1;
                         break;
                     case 1:
-                        comment = (String) composite.c(serialDescriptor, 1, c0_2.a, comment);
+                        comment = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, comment);
                         mask |= 2;
                         break;
                     default:
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.C(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ApiSurveyAnswer(mask, optionId, comment);
         }
 
@@ -155,20 +157,20 @@ public final class ApiSurveyAnswer {
             m_2.e(encoder, paramName);
             m_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 composite = encoder.a(serialDescriptor);
-            boolean encodeOptionId = composite.y(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            boolean encodeOptionId = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             String optionId = value.optionId;
             // A null optionId is written only when the flag read just above is set. Otherwise the
             // element is left out, and the mask constructor turns it back into null on reading.
             if (encodeOptionId || optionId != null) {
-                composite.u(serialDescriptor, 0, c0_2.a, optionId);
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, optionId);
             }
-            boolean encodeComment = composite.y(serialDescriptor);
+            boolean encodeComment = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             String comment = value.comment;
             if (encodeComment || comment != null) {
-                composite.u(serialDescriptor, 1, c0_2.a, comment);
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, comment);
             }
-            composite.x(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -182,9 +184,9 @@ public final class ApiSurveyAnswer {
             $stable = 8;
             // The order of these elements fixes indexes 0 and 1 used by the switch in deserialize
             // and the mask bits. Reordering them breaks both.
-            S_2 elements = new S_2("life.rows.app.api.ApiSurveyAnswer", serializer, 2);
-            elements.m("optionId", true);
-            elements.m("comment", true);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiSurveyAnswer", serializer, 2);
+            elements.addElement("optionId", true);
+            elements.addElement("comment", true);
             descriptor = elements;
         }
     }

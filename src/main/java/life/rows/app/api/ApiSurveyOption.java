@@ -1,13 +1,15 @@
 package life.rows.app.api;
 
-import P2.a_2;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -79,7 +81,7 @@ public final class ApiSurveyOption {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -93,7 +95,7 @@ public final class ApiSurveyOption {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -102,7 +104,7 @@ public final class ApiSurveyOption {
             String paramName = "decoder";
             m_2.e(decoder, paramName);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // One bit per element read, valued 1 << index, and checked against 3 in the
             // constructor.
             int mask = 0;
@@ -111,26 +113,26 @@ public final class ApiSurveyOption {
             boolean reading = true;
 
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.n(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        label = composite.n(serialDescriptor, 1);
+                        label = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     // Index -1 ends the loop above. Any other index outside 0 and 1 throws.
                     default:
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.C(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ApiSurveyOption(mask, id, label);
         }
 
@@ -144,12 +146,12 @@ public final class ApiSurveyOption {
             m_2.e(encoder, paramName);
             m_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Both elements are written every time, with no null skipping, because reading
             // requires both.
-            composite.w(serialDescriptor, 0, value.id);
-            composite.w(serialDescriptor, 1, value.label);
-            composite.x(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, value.id);
+            composite.encodeStringElement(serialDescriptor, 1, value.label);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -162,9 +164,9 @@ public final class ApiSurveyOption {
             INSTANCE = serializer;
             $stable = 8;
             // The order of these elements fixes indexes 0 and 1 and mask bits 1 and 2.
-            S_2 elements = new S_2("life.rows.app.api.ApiSurveyOption", serializer, 2);
-            elements.m("id", false);
-            elements.m("label", false);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiSurveyOption", serializer, 2);
+            elements.addElement("id", false);
+            elements.addElement("label", false);
             descriptor = elements;
         }
     }

@@ -1,16 +1,20 @@
 package life.rows.app.api;
 
+import Q2.E_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
 import app.input.TextUtils2;
 
-import P2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.E_2;
+import kotlinx.serialization.internal.IntSerializer;
 import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -109,7 +113,7 @@ public final class ApiTrack {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -123,7 +127,7 @@ public final class ApiTrack {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, b_2.u(stringSerializer), E_2.a, stringSerializer};
         }
 
@@ -132,7 +136,7 @@ public final class ApiTrack {
             String paramName = "decoder";
             m_2.e(decoder, paramName);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Bits 1, 2, 4 and 8 stand for elements 0 to 3. Only bits 1 and 8 are checked as
             // required.
             int mask = 0;
@@ -143,34 +147,34 @@ public final class ApiTrack {
             boolean reading = true;
 
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop. Any index other than 0 to 3 throws.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.n(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        encryptedPreview = (String) composite.c(serialDescriptor, 1, c0_2.a, encryptedPreview);
+                        encryptedPreview = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, encryptedPreview);
                         mask |= 2;
                         break;
                     case 2:
-                        chunkCount = composite.p(serialDescriptor, 2);
+                        chunkCount = composite.decodeIntElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        createdAtUtc = composite.n(serialDescriptor, 3);
+                        createdAtUtc = composite.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     default:
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.C(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ApiTrack(mask, chunkCount, id, encryptedPreview, createdAtUtc);
         }
 
@@ -184,25 +188,25 @@ public final class ApiTrack {
             m_2.e(encoder, paramName);
             m_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // id and createdAtUtc are always written because reading rejects input without them.
-            composite.w(serialDescriptor, 0, value.id);
-            boolean encodePreview = composite.y(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, value.id);
+            boolean encodePreview = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             String encryptedPreview = value.encryptedPreview;
             // A null preview is written only when the flag above is set. Otherwise it is left out
             // and reads back as null.
             if (encodePreview || encryptedPreview != null) {
-                composite.u(serialDescriptor, 1, c0_2.a, encryptedPreview);
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, encryptedPreview);
             }
-            boolean encodeChunkCount = composite.y(serialDescriptor);
+            boolean encodeChunkCount = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             int chunkCount = value.chunkCount;
             // A chunkCount of 0 is skipped unless the flag above is set. Reading restores 0 when
             // bit 4 is missing, so nothing is lost.
             if (encodeChunkCount || chunkCount != 0) {
-                composite.t(2, chunkCount, serialDescriptor);
+                composite.encodeIntElement(serialDescriptor, 2, chunkCount);
             }
-            composite.w(serialDescriptor, 3, value.createdAtUtc);
-            composite.x(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 3, value.createdAtUtc);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -216,11 +220,11 @@ public final class ApiTrack {
             $stable = 8;
             // The order of these elements fixes indexes 0 to 3 and mask bits 1, 2, 4 and 8 used in
             // deserialize and the constructor.
-            S_2 elements = new S_2("life.rows.app.api.ApiTrack", serializer, 4);
-            elements.m("id", false);
-            elements.m("encryptedPreview", true);
-            elements.m("chunkCount", true);
-            elements.m("createdAtUtc", false);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiTrack", serializer, 4);
+            elements.addElement("id", false);
+            elements.addElement("encryptedPreview", true);
+            elements.addElement("chunkCount", true);
+            elements.addElement("createdAtUtc", false);
             descriptor = elements;
         }
     }

@@ -1,14 +1,20 @@
 package life.rows.app.api;
 
-import P2.a_2;
+import Q2.c0_2;
 
 import Q2.E_2;
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.z_2;
 
-import S2.A_2;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.internal.IntSerializer;
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -76,7 +82,7 @@ public final class ApiTrackChunk {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -98,7 +104,7 @@ public final class ApiTrackChunk {
             String paramName = "decoder";
             m_2.e(decoder, paramName);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             // The starting 0 is never kept unread, because the constructor rejects a mask without
             // bit 1.
@@ -107,26 +113,26 @@ public final class ApiTrackChunk {
             boolean reading = true;
 
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop. Any index other than 0 or 1 throws.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        seq = composite.p(serialDescriptor, 0);
+                        seq = composite.decodeIntElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        encryptedData = composite.n(serialDescriptor, 1);
+                        encryptedData = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     default:
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.C(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ApiTrackChunk(mask, seq, encryptedData);
         }
 
@@ -140,11 +146,11 @@ public final class ApiTrackChunk {
             m_2.e(encoder, paramName);
             m_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // seq is written even when 0, unlike ApiTrack.chunkCount, because reading requires it.
-            composite.t(0, value.seq, serialDescriptor);
-            composite.w(serialDescriptor, 1, value.encryptedData);
-            composite.x(serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, value.seq);
+            composite.encodeStringElement(serialDescriptor, 1, value.encryptedData);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -157,9 +163,9 @@ public final class ApiTrackChunk {
             INSTANCE = serializer;
             $stable = 8;
             // The order of these elements fixes indexes 0 and 1 and mask bits 1 and 2.
-            S_2 elements = new S_2("life.rows.app.api.ApiTrackChunk", serializer, 2);
-            elements.m("seq", false);
-            elements.m("encryptedData", false);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiTrackChunk", serializer, 2);
+            elements.addElement("seq", false);
+            elements.addElement("encryptedData", false);
             descriptor = elements;
         }
     }

@@ -1,14 +1,18 @@
 package life.rows.app.api;
 
-import P2.a_2;
+import Q2.c0_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.q_2;
-import Q2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -99,7 +103,7 @@ public final class ApiTrendPoint {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -113,7 +117,7 @@ public final class ApiTrendPoint {
 
         @Override
         public final KSerializer[] childSerializers() {
-            q_2 doubleSerializer = q_2.a;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             return new KSerializer[]{c0_2.a, b_2.u(doubleSerializer), b_2.u(doubleSerializer)};
         }
 
@@ -122,7 +126,7 @@ public final class ApiTrendPoint {
             String paramName = "decoder";
             m_2.e(decoder, paramName);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // One bit per element read: 1 for date, 2 for hours, 4 for count.
             int mask = 0;
             String date = null;
@@ -131,30 +135,30 @@ public final class ApiTrendPoint {
             boolean reading = true;
 
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop. Any index other than 0 to 2 throws.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        date = composite.n(serialDescriptor, 0);
+                        date = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        hours = (Double) composite.c(serialDescriptor, 1, q_2.a, hours);
+                        hours = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, hours);
                         mask |= 2;
                         break;
                     case 2:
-                        count = (Double) composite.c(serialDescriptor, 2, q_2.a, count);
+                        count = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, count);
                         mask |= 4;
                         break;
                     default:
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.C(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ApiTrendPoint(mask, date, hours, count);
         }
 
@@ -168,22 +172,22 @@ public final class ApiTrendPoint {
             m_2.e(encoder, paramName);
             m_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // date is always written because reading rejects input without it.
-            composite.w(serialDescriptor, 0, value.date);
-            boolean encodeHours = composite.y(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, value.date);
+            boolean encodeHours = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             Double hours = value.hours;
             // A null hours or count is written only when the flag read just before it is set.
             // Otherwise the element is left out and reads back as null.
             if (encodeHours || hours != null) {
-                composite.u(serialDescriptor, 1, q_2.a, hours);
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, hours);
             }
-            boolean encodeCount = composite.y(serialDescriptor);
+            boolean encodeCount = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             Double count = value.count;
             if (encodeCount || count != null) {
-                composite.u(serialDescriptor, 2, q_2.a, count);
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, count);
             }
-            composite.x(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -196,10 +200,10 @@ public final class ApiTrendPoint {
             INSTANCE = serializer;
             $stable = 8;
             // The order of these elements fixes indexes 0 to 2 and mask bits 1, 2 and 4.
-            S_2 elements = new S_2("life.rows.app.api.ApiTrendPoint", serializer, 3);
-            elements.m("date", false);
-            elements.m("hours", true);
-            elements.m("count", true);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiTrendPoint", serializer, 3);
+            elements.addElement("date", false);
+            elements.addElement("hours", true);
+            elements.addElement("count", true);
             descriptor = elements;
         }
     }

@@ -1,16 +1,16 @@
 package life.rows.app.api;
 
-import Q2.ArrayListSerializer;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import P2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import e2.c_2;
 
@@ -21,9 +21,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u2.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One trend series. Only dataPoints is required; categoryId, subcategoryId and metric are null
@@ -146,39 +146,39 @@ public final class ApiTrendSeries {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            A_2 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             ApiTrendSeries.Companion companion = ApiTrendSeries.Companion;
             // A null optional field is written only when this check returns true. Otherwise it is
             // left out, its bit stays clear on decoding, and the constructor restores null.
-            boolean encodeCategory = composite.y(descriptor);
+            boolean encodeCategory = composite.shouldEncodeElementDefault(descriptor, 0);
             String categoryId = value.categoryId;
             if (encodeCategory || categoryId != null) {
-                composite.u(descriptor, 0, StringSerializer.INSTANCE, categoryId);
+                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, categoryId);
             }
 
-            boolean encodeSubcategory = composite.y(descriptor);
+            boolean encodeSubcategory = composite.shouldEncodeElementDefault(descriptor, 1);
             String subcategoryId = value.subcategoryId;
             if (encodeSubcategory || subcategoryId != null) {
-                composite.u(descriptor, 1, StringSerializer.INSTANCE, subcategoryId);
+                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subcategoryId);
             }
 
-            boolean encodeMetric = composite.y(descriptor);
+            boolean encodeMetric = composite.shouldEncodeElementDefault(descriptor, 2);
             String metric = value.metric;
             if (encodeMetric || metric != null) {
-                composite.u(descriptor, 2, StringSerializer.INSTANCE, metric);
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, metric);
             }
 
             // Always written, with no presence check, because the descriptor marks dataPoints
             // required.
-            composite.v(descriptor, 3, ApiTrendSeries.serializers[3], value.dataPoints);
-            composite.x(descriptor);
+            composite.encodeSerializableElement(descriptor, 3, ApiTrendSeries.serializers[3], value.dataPoints);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public final ApiTrendSeries deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ApiTrendSeries.serializers;
             boolean decoding = true;
             int bitmask = 0;
@@ -190,7 +190,7 @@ public final class ApiTrendSeries {
             while (decoding) {
                 // Indices follow the addElement order in the static block. -1 ends the loop, and
                 // any other unlisted index fails with UnknownFieldException.
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -201,18 +201,18 @@ public final class ApiTrendSeries {
 
                                 // The value already read for this index is passed back in together
                                 // with its serializer.
-                                dataPoints = (List) composite.k(descriptor, 3, serializers[3], dataPoints);
+                                dataPoints = (List) composite.decodeSerializableElement(descriptor, 3, serializers[3], dataPoints);
                                 bitmask |= 8;
                             } else {
-                                metric = (String) composite.c(descriptor, 2, StringSerializer.INSTANCE, metric);
+                                metric = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, metric);
                                 bitmask |= 4;
                             }
                         } else {
-                            subcategoryId = (String) composite.c(descriptor, 1, StringSerializer.INSTANCE, subcategoryId);
+                            subcategoryId = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subcategoryId);
                             bitmask |= 2;
                         }
                     } else {
-                        categoryId = (String) composite.c(descriptor, 0, StringSerializer.INSTANCE, categoryId);
+                        categoryId = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, categoryId);
                         bitmask |= 1;
                     }
                 } else {
@@ -220,7 +220,7 @@ public final class ApiTrendSeries {
                 }
             }
 
-            composite.C(descriptor);
+            composite.endStructure(descriptor);
             // The collected bitmask lets the constructor tell an absent field from one decoded as
             // null, and reject input that lacks dataPoints.
             return new ApiTrendSeries(bitmask, categoryId, subcategoryId, metric, dataPoints);

@@ -1,15 +1,15 @@
 package life.rows.app.api;
 
-import Q2.ArrayListSerializer;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import P2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e2.c_2;
 
@@ -102,7 +102,7 @@ public final class ApiTrends {
         public final ApiTrends deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ApiTrends.serializers;
             boolean decoding = true;
             int bitmask = 0;
@@ -111,20 +111,20 @@ public final class ApiTrends {
             while (decoding) {
                 // 0 is the only element index. -1 ends the loop, and anything else throws
                 // UnknownFieldException.
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
 
-                    series = (List) composite.k(descriptor, 0, serializers[0], series);
+                    series = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], series);
                     bitmask |= 1;
                 } else {
                     decoding = false;
                 }
             }
 
-            composite.C(descriptor);
+            composite.endStructure(descriptor);
             // Arguments go in (series, bitmask) order to match this constructor.
             return new ApiTrends(series, bitmask);
         }
@@ -138,10 +138,10 @@ public final class ApiTrends {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            A_2 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Always written, since series is the one required element.
-            composite.v(descriptor, 0, ApiTrends.serializers[0], value.series);
-            composite.x(descriptor);
+            composite.encodeSerializableElement(descriptor, 0, ApiTrends.serializers[0], value.series);
+            composite.endStructure(descriptor);
         }
 
          static {

@@ -1,14 +1,14 @@
 package life.rows.app.api;
 
-import Q2.BooleanSerializer;
-import Q2.DoubleSerializer;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import P2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e2.c_2;
 
@@ -17,11 +17,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u2.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Every field is a nullable box, so null stands for a value that was not sent and stays distinct
@@ -113,28 +113,28 @@ public final class ApiUserPreferences {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            A_2 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A null field is written only when this check returns true; otherwise it is omitted.
             // All three elements are optional, so the encoded object can be empty.
-            boolean encodeSnap = composite.y(descriptor);
+            boolean encodeSnap = composite.shouldEncodeElementDefault(descriptor, 0);
             Double snapAfterHours = value.newRowAutoSnapAfterHours;
             if (encodeSnap || snapAfterHours != null) {
-                composite.u(descriptor, 0, DoubleSerializer.INSTANCE, snapAfterHours);
+                composite.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, snapAfterHours);
             }
 
-            boolean encodeEndTime = composite.y(descriptor);
+            boolean encodeEndTime = composite.shouldEncodeElementDefault(descriptor, 1);
             Boolean endTime = value.newRowAutoEndTime;
             if (encodeEndTime || endTime != null) {
-                composite.u(descriptor, 1, BooleanSerializer.INSTANCE, endTime);
+                composite.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, endTime);
             }
 
-            boolean encodeTodo = composite.y(descriptor);
+            boolean encodeTodo = composite.shouldEncodeElementDefault(descriptor, 2);
             Boolean todoMode = value.todoMode;
             if (encodeTodo || todoMode != null) {
-                composite.u(descriptor, 2, BooleanSerializer.INSTANCE, todoMode);
+                composite.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, todoMode);
             }
 
-            composite.x(descriptor);
+            composite.endStructure(descriptor);
         }
 
         private  $serializer() {
@@ -163,7 +163,7 @@ public final class ApiUserPreferences {
         public final ApiUserPreferences deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int bitmask = 0;
             Double snapAfterHours = null;
@@ -173,7 +173,7 @@ public final class ApiUserPreferences {
             while (decoding) {
                 // Indices 0 to 2 follow the addElement order. -1 ends the loop, and anything else
                 // throws UnknownFieldException.
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -181,16 +181,16 @@ public final class ApiUserPreferences {
                                 throw new UnknownFieldException(index);
                             }
 
-                            todoMode = (Boolean) composite.c(descriptor, 2, BooleanSerializer.INSTANCE, todoMode);
+                            todoMode = (Boolean) composite.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, todoMode);
                             bitmask |= 4;
                         } else {
-                            endTime = (Boolean) composite.c(descriptor, 1, BooleanSerializer.INSTANCE, endTime);
+                            endTime = (Boolean) composite.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, endTime);
                             bitmask |= 2;
                         }
                     } else {
                         // The value already read for this index is passed back into the decode
                         // call.
-                        snapAfterHours = (Double) composite.c(descriptor, 0, DoubleSerializer.INSTANCE, snapAfterHours);
+                        snapAfterHours = (Double) composite.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, snapAfterHours);
                         bitmask |= 1;
                     }
                 } else {
@@ -198,7 +198,7 @@ public final class ApiUserPreferences {
                 }
             }
 
-            composite.C(descriptor);
+            composite.endStructure(descriptor);
             // This constructor checks no bit, so any bitmask, including 0, builds an object.
             return new ApiUserPreferences(bitmask, snapAfterHours, endTime, todoMode);
         }

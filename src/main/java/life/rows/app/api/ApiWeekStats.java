@@ -2,18 +2,18 @@ package life.rows.app.api;
 
 import app.input.TextUtils2;
 
-import Q2.ArrayListSerializer;
-import Q2.DoubleSerializer;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import P2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import e2.c_2;
 
@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Weekly summary in which all four elements are required. weekStart and weekEnd are kept as the
@@ -111,14 +111,14 @@ public final class ApiWeekStats {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            A_2 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // No presence checks: every element is required, so all four are always written in
             // index order.
-            composite.w(descriptor, 0, value.weekStart);
-            composite.w(descriptor, 1, value.weekEnd);
-            composite.q(descriptor, 2, value.totalHours);
-            composite.v(descriptor, 3, ApiWeekStats.serializers[3], value.byCategory);
-            composite.x(descriptor);
+            composite.encodeStringElement(descriptor, 0, value.weekStart);
+            composite.encodeStringElement(descriptor, 1, value.weekEnd);
+            composite.encodeDoubleElement(descriptor, 2, value.totalHours);
+            composite.encodeSerializableElement(descriptor, 3, ApiWeekStats.serializers[3], value.byCategory);
+            composite.endStructure(descriptor);
         }
 
         private  $serializer() {
@@ -144,7 +144,7 @@ public final class ApiWeekStats {
         public final ApiWeekStats deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ApiWeekStats.serializers;
             boolean decoding = true;
             int bitmask = 0;
@@ -158,7 +158,7 @@ public final class ApiWeekStats {
             while (decoding) {
                 // Indices 0 to 3 follow the addElement order. -1 ends the loop, and any other
                 // index throws UnknownFieldException.
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -167,20 +167,20 @@ public final class ApiWeekStats {
                                     throw new UnknownFieldException(index);
                                 }
 
-                                byCategory = (List) composite.k(descriptor, 3, serializers[3], byCategory);
+                                byCategory = (List) composite.decodeSerializableElement(descriptor, 3, serializers[3], byCategory);
                                 bitmask |= 8;
                             } else {
                                 // totalHours is a primitive double, so null cannot mark it absent;
                                 // only bit 2 records that it was read.
-                                totalHours = composite.h(descriptor, 2);
+                                totalHours = composite.decodeDoubleElement(descriptor, 2);
                                 bitmask |= 4;
                             }
                         } else {
-                            weekEnd = composite.n(descriptor, 1);
+                            weekEnd = composite.decodeStringElement(descriptor, 1);
                             bitmask |= 2;
                         }
                     } else {
-                        weekStart = composite.n(descriptor, 0);
+                        weekStart = composite.decodeStringElement(descriptor, 0);
                         bitmask |= 1;
                     }
                 } else {
@@ -188,7 +188,7 @@ public final class ApiWeekStats {
                 }
             }
 
-            composite.C(descriptor);
+            composite.endStructure(descriptor);
             return new ApiWeekStats(bitmask, weekStart, weekEnd, totalHours, byCategory);
         }
 

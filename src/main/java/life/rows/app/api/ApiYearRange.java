@@ -1,24 +1,24 @@
 package life.rows.app.api;
 
-import Q2.GeneratedSerializer;
-import Q2.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import P2.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e2.c_2;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inclusive-looking pair of year bounds. Both bounds are required.
@@ -91,11 +91,11 @@ public final class ApiYearRange {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            A_2 composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Both bounds are always written, in index order, since neither is optional.
-            composite.t(0, value.min, descriptor);
-            composite.t(1, value.max, descriptor);
-            composite.x(descriptor);
+            composite.encodeIntElement(descriptor, 0, value.min);
+            composite.encodeIntElement(descriptor, 1, value.max);
+            composite.endStructure(descriptor);
         }
 
         private  $serializer() {
@@ -120,7 +120,7 @@ public final class ApiYearRange {
         public final ApiYearRange deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int bitmask = 0;
             int min = 0;
@@ -129,17 +129,17 @@ public final class ApiYearRange {
             while (decoding) {
                 // Index 0 is min and 1 is max. -1 ends the loop, and anything else throws
                 // UnknownFieldException.
-                int index = composite.v(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
 
-                        max = composite.p(descriptor, 1);
+                        max = composite.decodeIntElement(descriptor, 1);
                         bitmask |= 2;
                     } else {
-                        min = composite.p(descriptor, 0);
+                        min = composite.decodeIntElement(descriptor, 0);
                         bitmask |= 1;
                     }
                 } else {
@@ -147,7 +147,7 @@ public final class ApiYearRange {
                 }
             }
 
-            composite.C(descriptor);
+            composite.endStructure(descriptor);
             return new ApiYearRange(bitmask, min, max);
         }
 

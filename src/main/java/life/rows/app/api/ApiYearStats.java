@@ -1,15 +1,22 @@
 package life.rows.app.api;
 
-import C.g0_2;
+import Q2.q_2;
 
 import Q2.E_2;
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c_2;
-import Q2.q_2;
-import Q2.z_2;
 
-import S2.A_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import C.g0_2;
+
+import kotlinx.serialization.internal.IntSerializer;
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -36,7 +43,7 @@ public final class ApiYearStats {
     public final List<ApiSubcategoryStat> bySubcategory;
 
     @e2.c_2
-    public static final class $serializer implements z_2<ApiYearStats> {
+    public static final class $serializer implements GeneratedSerializer<ApiYearStats> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -45,12 +52,12 @@ public final class ApiYearStats {
             // Elements are registered in index order 0 to 4. That index is the case label in
             // deserialize, the slot in $childSerializers and the bit 1 << index in the seen mask,
             // so reordering here means changing all three.
-            S_2 serialDescriptor = new S_2("life.rows.app.api.ApiYearStats", INSTANCE, 5);
-            serialDescriptor.m("year", false);
-            serialDescriptor.m("totalHours", false);
-            serialDescriptor.m("daysTracked", false);
-            serialDescriptor.m("byCategory", false);
-            serialDescriptor.m("bySubcategory", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.api.ApiYearStats", INSTANCE, 5);
+            serialDescriptor.addElement("year", false);
+            serialDescriptor.addElement("totalHours", false);
+            serialDescriptor.addElement("daysTracked", false);
+            serialDescriptor.addElement("byCategory", false);
+            serialDescriptor.addElement("bySubcategory", true);
             descriptor = serialDescriptor;
         }
 
@@ -72,7 +79,7 @@ public final class ApiYearStats {
         @Override
         public ApiYearStats deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            P2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ApiYearStats.$childSerializers;
             int decoding = 1;
             int seen = 0;
@@ -85,7 +92,7 @@ public final class ApiYearStats {
             // branch. A repeated index overwrites the earlier value. For the lists, the earlier
             // value is passed back in.
             while (decoding != 0) {
-                int decodeElementIndex = compositeDecoder.v(serialDescriptor);
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1: {
                         decoding = 0;
@@ -93,36 +100,36 @@ public final class ApiYearStats {
                     }
                     case 0: {
                         seen |= 1;
-                        year = compositeDecoder.p(serialDescriptor, 0);
+                        year = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         break;
                     }
                     case 1: {
-                        totalHours = compositeDecoder.h(serialDescriptor, 1);
+                        totalHours = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        daysTracked = compositeDecoder.p(serialDescriptor, 2);
+                        daysTracked = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        byCategory = (List)compositeDecoder.k(serialDescriptor, 3, serializers[3], byCategory);
+                        byCategory = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], byCategory);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        bySubcategory = (List)compositeDecoder.c(serialDescriptor, 4, serializers[4], bySubcategory);
+                        bySubcategory = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, serializers[4], bySubcategory);
                         seen |= 16;
                         break;
                     }
                     default: {
-                        M2.c_2 exception = new M2.c_2(decodeElementIndex);
+                        UnknownFieldException exception = new UnknownFieldException(decodeElementIndex);
                         throw exception;
                     }
                 }
             }
-            compositeDecoder.C(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // seen records which elements arrived, and the constructor checks it against the
             // required mask.
             return new ApiYearStats(seen, year, totalHours, daysTracked, byCategory, bySubcategory);
@@ -131,18 +138,18 @@ public final class ApiYearStats {
         @Override
         public void serialize(Encoder encoder, ApiYearStats value) {
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.t(0, value.year, serialDescriptor);
-            compositeEncoder.q(serialDescriptor, 1, value.totalHours);
-            compositeEncoder.t(2, value.daysTracked, serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.year);
+            compositeEncoder.encodeDoubleElement(serialDescriptor, 1, value.totalHours);
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, value.daysTracked);
             KSerializer[] serializers = ApiYearStats.$childSerializers;
-            compositeEncoder.v(serialDescriptor, 3, serializers[3], value.byCategory);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], value.byCategory);
             // bySubcategory is written only when it is non-null or y(...) returns true. When it is
             // skipped, decoding leaves bit 16 clear and the field comes back null.
-            if (compositeEncoder.y(serialDescriptor) || value.bySubcategory != null) {
-                compositeEncoder.u(serialDescriptor, 4, serializers[4], value.bySubcategory);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.bySubcategory != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], value.bySubcategory);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -155,8 +162,8 @@ public final class ApiYearStats {
         // Slots 0 to 2 stay null because the int and double fields never read this array. Only
         // slots 3 and 4 are read, so a new list field needs its slot filled here.
         KSerializer[] serializers = new KSerializer[5];
-        serializers[3] = new c_2(ApiCategoryStat.$serializer.INSTANCE);
-        serializers[4] = new c_2(ApiSubcategoryStat.$serializer.INSTANCE);
+        serializers[3] = new ArrayListSerializer(ApiCategoryStat.$serializer.INSTANCE);
+        serializers[4] = new ArrayListSerializer(ApiSubcategoryStat.$serializer.INSTANCE);
         $childSerializers = serializers;
     }
 

@@ -1,11 +1,16 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
 import Q2.c0_2;
-import Q2.z_2;
 
-import S2.A_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -25,14 +30,14 @@ public final class AttachmentUploadResponse {
     public final String id;
 
     @c_2
-    public static final class $serializer implements z_2<AttachmentUploadResponse> {
+    public static final class $serializer implements GeneratedSerializer<AttachmentUploadResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
-            S_2 serialDescriptor = new S_2("life.rows.app.api.AttachmentUploadResponse", INSTANCE, 1);
-            serialDescriptor.m("id", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.api.AttachmentUploadResponse", INSTANCE, 1);
+            serialDescriptor.addElement("id", false);
             descriptor = serialDescriptor;
         }
 
@@ -53,12 +58,12 @@ public final class AttachmentUploadResponse {
         @Override
         public AttachmentUploadResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            P2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int decoding = 1;
             int seen = 0;
             String id = null;
             while (decoding != 0) {
-                int decodeElementIndex = compositeDecoder.v(serialDescriptor);
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1: {
                         decoding = 0;
@@ -67,28 +72,28 @@ public final class AttachmentUploadResponse {
                     case 0: {
                         // seen is assigned 1 rather than or-ed because there is only one element,
                         // bit 0.
-                        id = compositeDecoder.n(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen = 1;
                         break;
                     }
                     default: {
-                        M2.c_2 exception = new M2.c_2(decodeElementIndex);
+                        UnknownFieldException exception = new UnknownFieldException(decodeElementIndex);
                         throw exception;
                     }
                 }
             }
-            compositeDecoder.C(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AttachmentUploadResponse(seen, id);
         }
 
         @Override
         public void serialize(Encoder encoder, AttachmentUploadResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // id is always written with no presence check, matching the decode side, which
             // requires it.
-            compositeEncoder.w(serialDescriptor, 0, value.id);
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

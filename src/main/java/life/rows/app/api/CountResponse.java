@@ -1,11 +1,16 @@
 package life.rows.app.api;
 
 import Q2.E_2;
-import Q2.P_2;
-import Q2.S_2;
-import Q2.z_2;
 
-import S2.A_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.internal.IntSerializer;
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -22,14 +27,14 @@ public final class CountResponse {
     public final int total;
 
     @c_2
-    public static final class $serializer implements z_2<CountResponse> {
+    public static final class $serializer implements GeneratedSerializer<CountResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
-            S_2 serialDescriptor = new S_2("life.rows.app.api.CountResponse", INSTANCE, 1);
-            serialDescriptor.m("total", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.api.CountResponse", INSTANCE, 1);
+            serialDescriptor.addElement("total", false);
             descriptor = serialDescriptor;
         }
 
@@ -50,12 +55,12 @@ public final class CountResponse {
         @Override
         public CountResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            P2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int decoding = 1;
             int seen = 0;
             int total = 0;
             while (decoding != 0) {
-                int decodeElementIndex = compositeDecoder.v(serialDescriptor);
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1: {
                         decoding = 0;
@@ -64,27 +69,27 @@ public final class CountResponse {
                     case 0: {
                         // total starts at 0 but that default never escapes. If the element is
                         // missing, the constructor rejects seen = 0.
-                        total = compositeDecoder.p(serialDescriptor, 0);
+                        total = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seen = 1;
                         break;
                     }
                     default: {
-                        M2.c_2 exception = new M2.c_2(decodeElementIndex);
+                        UnknownFieldException exception = new UnknownFieldException(decodeElementIndex);
                         throw exception;
                     }
                 }
             }
-            compositeDecoder.C(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CountResponse(seen, total);
         }
 
         @Override
         public void serialize(Encoder encoder, CountResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // total is written unconditionally, so every encoded form decodes with bit 0 set.
-            compositeEncoder.t(0, value.total, serialDescriptor);
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.total);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

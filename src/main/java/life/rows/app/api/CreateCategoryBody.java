@@ -1,12 +1,17 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
 import Q2.q_2;
-import Q2.z_2;
 
-import S2.A_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -28,18 +33,18 @@ public final class CreateCategoryBody {
     public final double sortOrder;
 
     @c_2
-    public static final class $serializer implements z_2<CreateCategoryBody> {
+    public static final class $serializer implements GeneratedSerializer<CreateCategoryBody> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
-            S_2 serialDescriptor = new S_2("life.rows.app.api.CreateCategoryBody", INSTANCE, 3);
-            serialDescriptor.m("encryptedName", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.api.CreateCategoryBody", INSTANCE, 3);
+            serialDescriptor.addElement("encryptedName", false);
             // parentId is the only optional element (index 1, bit 2). sortOrder at index 2 uses
             // bit 4.
-            serialDescriptor.m("parentId", true);
-            serialDescriptor.m("sortOrder", false);
+            serialDescriptor.addElement("parentId", true);
+            serialDescriptor.addElement("sortOrder", false);
             descriptor = serialDescriptor;
         }
 
@@ -49,7 +54,7 @@ public final class CreateCategoryBody {
 
         @Override
         public KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, u2.b_2.u(stringSerializer), q_2.a};
         }
 
@@ -61,60 +66,60 @@ public final class CreateCategoryBody {
         @Override
         public CreateCategoryBody deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            P2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int decoding = 1;
             int seen = 0;
             String encryptedName = null;
             String parentId = null;
             double sortOrder = 0;
             while (decoding != 0) {
-                int decodeElementIndex = compositeDecoder.v(serialDescriptor);
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1: {
                         decoding = 0;
                         break;
                     }
                     case 0: {
-                        encryptedName = compositeDecoder.n(serialDescriptor, 0);
+                        encryptedName = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
                         // The current parentId is passed back in, so a repeated key reaches the
                         // decoder with the earlier value.
-                        parentId = (String)compositeDecoder.c(serialDescriptor, 1, c0_2.a, parentId);
+                        parentId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, parentId);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        sortOrder = compositeDecoder.h(serialDescriptor, 2);
+                        sortOrder = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     }
                     default: {
-                        M2.c_2 exception = new M2.c_2(decodeElementIndex);
+                        UnknownFieldException exception = new UnknownFieldException(decodeElementIndex);
                         throw exception;
                     }
                 }
             }
-            compositeDecoder.C(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CreateCategoryBody(seen, encryptedName, parentId, sortOrder);
         }
 
         @Override
         public void serialize(Encoder encoder, CreateCategoryBody value) {
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 0, value.encryptedName);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.encryptedName);
             // parentId is omitted when null unless y(...) returns true. Decoding then leaves bit 2
             // clear and parentId null, so omitting it and sending null give equal objects.
-            if (compositeEncoder.y(serialDescriptor) || value.parentId != null) {
-                compositeEncoder.u(serialDescriptor, 1, c0_2.a, value.parentId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.parentId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.parentId);
             }
             // sortOrder is always written, including the 0.0 set by the two-argument constructor,
             // because the decode side requires it.
-            compositeEncoder.q(serialDescriptor, 2, value.sortOrder);
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.encodeDoubleElement(serialDescriptor, 2, value.sortOrder);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

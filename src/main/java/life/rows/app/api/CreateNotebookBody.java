@@ -1,11 +1,14 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.z_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import S2.A_2;
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -26,17 +29,17 @@ public final class CreateNotebookBody {
     public final String parentId;
 
     @c_2
-    public static final class $serializer implements z_2<CreateNotebookBody> {
+    public static final class $serializer implements GeneratedSerializer<CreateNotebookBody> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
-            S_2 serialDescriptor = new S_2("life.rows.app.api.CreateNotebookBody", INSTANCE, 2);
-            serialDescriptor.m("encryptedName", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.api.CreateNotebookBody", INSTANCE, 2);
+            serialDescriptor.addElement("encryptedName", false);
             // parentId is optional, so its bit (2) lies outside the required mask of 1 checked in
             // the constructor.
-            serialDescriptor.m("parentId", true);
+            serialDescriptor.addElement("parentId", true);
             descriptor = serialDescriptor;
         }
 
@@ -46,7 +49,7 @@ public final class CreateNotebookBody {
 
         @Override
         public KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, u2.b_2.u(stringSerializer)};
         }
 
@@ -58,51 +61,51 @@ public final class CreateNotebookBody {
         @Override
         public CreateNotebookBody deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            P2.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int decoding = 1;
             int seen = 0;
             String encryptedName = null;
             String parentId = null;
             while (decoding != 0) {
-                int decodeElementIndex = compositeDecoder.v(serialDescriptor);
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1: {
                         decoding = 0;
                         break;
                     }
                     case 0: {
-                        encryptedName = compositeDecoder.n(serialDescriptor, 0);
+                        encryptedName = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
                         // Passing the current parentId back in lets the decoder see the earlier
                         // value if the key repeats.
-                        parentId = (String)compositeDecoder.c(serialDescriptor, 1, c0_2.a, parentId);
+                        parentId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, parentId);
                         seen |= 2;
                         break;
                     }
                     default: {
-                        M2.c_2 exception = new M2.c_2(decodeElementIndex);
+                        UnknownFieldException exception = new UnknownFieldException(decodeElementIndex);
                         throw exception;
                     }
                 }
             }
-            compositeDecoder.C(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CreateNotebookBody(seen, encryptedName, parentId);
         }
 
         @Override
         public void serialize(Encoder encoder, CreateNotebookBody value) {
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 0, value.encryptedName);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.encryptedName);
             // parentId is left out when null unless y(...) returns true. A missing parentId
             // decodes to null, so both forms round-trip to equal objects.
-            if (compositeEncoder.y(serialDescriptor) || value.parentId != null) {
-                compositeEncoder.u(serialDescriptor, 1, c0_2.a, value.parentId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.parentId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.parentId);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

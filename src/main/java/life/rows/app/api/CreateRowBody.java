@@ -4,23 +4,23 @@ import annotations.GeneratedCode;
 
 import builtins.BuiltinSerializers;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.input.TextUtils2;
 
@@ -206,7 +206,7 @@ public final class CreateRowBody {
         public final CreateRowBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // one bit per field that was present in the input
             int mask = 0;
             String id = null;
@@ -268,33 +268,33 @@ public final class CreateRowBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Required fields are written unconditionally.
             composite.encodeStringElement(descriptor, 0, value.id);
             composite.encodeStringElement(descriptor, 1, value.startTime);
             // An optional field is written when non-null or when the encoder asks for defaults.
             // Null is the default here, so otherwise null fields are left out of the output.
-            boolean encodeEndTime = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeEndTime = composite.shouldEncodeElementDefault(descriptor, 2);
             String endTime = value.endTime;
             if (encodeEndTime || endTime != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, endTime);
             }
-            boolean encodeCategoryId = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeCategoryId = composite.shouldEncodeElementDefault(descriptor, 3);
             String categoryId = value.categoryId;
             if (encodeCategoryId || categoryId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, categoryId);
             }
-            boolean encodeSubcategoryId = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeSubcategoryId = composite.shouldEncodeElementDefault(descriptor, 4);
             String subcategoryId = value.subcategoryId;
             if (encodeSubcategoryId || subcategoryId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, subcategoryId);
             }
-            boolean encodeNotes = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeNotes = composite.shouldEncodeElementDefault(descriptor, 5);
             String encryptedNotes = value.encryptedNotes;
             if (encodeNotes || encryptedNotes != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, encryptedNotes);
             }
-            boolean encodeDone = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDone = composite.shouldEncodeElementDefault(descriptor, 6);
             String encryptedDone = value.encryptedDone;
             if (encodeDone || encryptedDone != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, encryptedDone);

@@ -4,13 +4,13 @@ import annotations.GeneratedCode;
 
 import builtins.BuiltinSerializers;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.ArrayListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
 
 /**
@@ -94,7 +94,7 @@ public final class DeltaResponse {
         public final DeltaResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = DeltaResponse.childSerializers;
             List list = null;
             boolean running = true;
@@ -121,11 +121,11 @@ public final class DeltaResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = DeltaResponse.Companion;
             // rows is written when non-null or when the encoder asks for defaults; otherwise a
             // null list is omitted.
-            boolean encodeRows = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeRows = composite.shouldEncodeElementDefault(descriptor, 0);
             List rows = value.rows;
             if (encodeRows || rows != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, DeltaResponse.childSerializers[0], rows);

@@ -2,19 +2,19 @@ package life.rows.app.api;
 
 import annotations.GeneratedCode;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
 
 /**
@@ -44,7 +44,7 @@ public final class EmptyBody {
         public final EmptyBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // the object has no fields, so any element index is unknown
             int index = composite.decodeElementIndex(descriptor);
             // A single read is enough: an empty object returns -1 at once.

@@ -4,24 +4,24 @@ import annotations.GeneratedCode;
 
 import builtins.BuiltinSerializers;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.PluginHelpers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body whose two fields are both optional, so either may be null. A null field is omitted
@@ -119,7 +119,7 @@ public final class MoveNoteBody {
         public final MoveNoteBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String notebookId = null;
             boolean running = true;
             int mask = 0;
@@ -152,15 +152,15 @@ public final class MoveNoteBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
-            boolean encodeNotebookId = composite.shouldEncodeElementDefault(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            boolean encodeNotebookId = composite.shouldEncodeElementDefault(descriptor, 0);
             String notebookId = value.notebookId;
             if (encodeNotebookId || notebookId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, notebookId);
             }
             // Each field is checked separately, so a body with only sortOrder set writes just that
             // element.
-            boolean encodeSortOrder = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeSortOrder = composite.shouldEncodeElementDefault(descriptor, 1);
             Double sortOrder = value.sortOrder;
             if (encodeSortOrder || sortOrder != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, sortOrder);

@@ -1,13 +1,13 @@
 package life.rows.app.api;
 
-import M2.UnknownFieldException;
-import P2.CompositeDecoder;
-import Q2.DoubleSerializer;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
-import S2.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u2.b_2;
 
 public final class MoveNotebookBody {
@@ -57,10 +57,10 @@ public final class MoveNotebookBody {
          return false;
       } else {
          other = (MoveNotebookBody)other;
-         if (!Intrinsics.a(this.parentId, ((MoveNotebookBody)other).parentId)) {
+         if (!Intrinsics.areEqual(this.parentId, ((MoveNotebookBody)other).parentId)) {
             return false;
          } else {
-            return !Intrinsics.a(this.sortOrder, ((MoveNotebookBody)other).sortOrder) ? false : true;
+            return !Intrinsics.areEqual(this.sortOrder, ((MoveNotebookBody)other).sortOrder) ? false : true;
          }
       }
    }
@@ -107,8 +107,8 @@ public final class MoveNotebookBody {
          // The 2 must match the two names listed below and the two indices handled in deserialize
          // and serialize.
          PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("life.rows.app.api.MoveNotebookBody", instance, 2);
-         generated.m("parentId", true);
-         generated.m("sortOrder", true);
+         generated.addElement("parentId", true);
+         generated.addElement("sortOrder", true);
          descriptor = (SerialDescriptor)generated;
       }
 
@@ -120,9 +120,9 @@ public final class MoveNotebookBody {
       }
 
       public final MoveNotebookBody deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean decoding = true;
          Double sortOrder = null;
          String parentId = null;
@@ -132,17 +132,17 @@ public final class MoveNotebookBody {
          // UnknownFieldException. A repeated field overwrites the earlier value and sets the same
          // bit again.
          while(decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      throw new UnknownFieldException(index);
                   }
 
-                  sortOrder = (Double)composite.c(descriptor, 1, DoubleSerializer.INSTANCE, sortOrder);
+                  sortOrder = (Double)composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, sortOrder);
                   seen |= 2;
                } else {
-                  parentId = (String)composite.c(descriptor, 0, StringSerializer.INSTANCE, parentId);
+                  parentId = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, parentId);
                   seen |= 1;
                }
             } else {
@@ -151,7 +151,7 @@ public final class MoveNotebookBody {
          }
 
          // This runs only after the loop ends without throwing.
-         composite.C(descriptor);
+         composite.endStructure(descriptor);
          return new MoveNotebookBody(seen, parentId, sortOrder);
       }
 
@@ -165,22 +165,22 @@ public final class MoveNotebookBody {
       }
 
       public final void serialize(Encoder encoder, MoveNotebookBody value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // A null field is written only when this check on the descriptor returns true. Otherwise
          // the field is left out, and reading the output back still gives null because its bit
          // stays unset.
-         if (composite.y(descriptor) || value.parentId != null) {
-            composite.u(descriptor, 0, StringSerializer.INSTANCE, value.parentId);
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.parentId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.parentId);
          }
 
-         if (composite.y(descriptor) || value.sortOrder != null) {
-            composite.u(descriptor, 1, DoubleSerializer.INSTANCE, value.sortOrder);
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.sortOrder != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value.sortOrder);
          }
 
-         composite.x(descriptor);
+         composite.endStructure(descriptor);
       }
 
       public final KSerializer[] typeParametersSerializers() {

@@ -1,13 +1,13 @@
 package life.rows.app.api;
 
-import M2.UnknownFieldException;
-import P2.CompositeDecoder;
-import Q2.ArrayListSerializer;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
-import S2.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying a list of note ids. noteIds is its only field and is required when
@@ -34,7 +34,7 @@ public final class NoteBodiesBody {
    public final List noteIds;
 
    public NoteBodiesBody(List noteIds) {
-      Intrinsics.e(noteIds, "noteIds");
+      Intrinsics.checkNotNullParameter(noteIds, "noteIds");
       this.noteIds = noteIds;
    }
 
@@ -57,7 +57,7 @@ public final class NoteBodiesBody {
          return false;
       } else {
          List otherNoteIds = ((NoteBodiesBody)other).noteIds;
-         return !Intrinsics.a(this.noteIds, otherNoteIds) ? false : true;
+         return !Intrinsics.areEqual(this.noteIds, otherNoteIds) ? false : true;
       }
    }
 
@@ -86,7 +86,7 @@ public final class NoteBodiesBody {
          INSTANCE = instance;
          $stable = 8;
          PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("life.rows.app.api.NoteBodiesBody", instance, 1);
-         generated.m("noteIds", false);
+         generated.addElement("noteIds", false);
          descriptor = (SerialDescriptor)generated;
       }
 
@@ -98,9 +98,9 @@ public final class NoteBodiesBody {
       }
 
       public final NoteBodiesBody deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          KSerializer[] serializers = NoteBodiesBody.$childSerializers;
          byte seen = 0;
          List noteIds = null;
@@ -115,13 +115,13 @@ public final class NoteBodiesBody {
                break;
             }
 
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   throw new UnknownFieldException(index);
                }
 
-               noteIds = (List)composite.k(descriptor, 0, serializers[0], noteIds);
+               noteIds = (List)composite.decodeSerializableElement(descriptor, 0, serializers[0], noteIds);
                // A plain assignment is enough with a single field. A repeated noteIds replaces the
                // earlier list.
                seen = 1;
@@ -130,7 +130,7 @@ public final class NoteBodiesBody {
             }
          }
 
-         composite.C(descriptor);
+         composite.endStructure(descriptor);
          return new NoteBodiesBody(noteIds, finalSeen);
       }
 
@@ -144,14 +144,14 @@ public final class NoteBodiesBody {
       }
 
       public final void serialize(Encoder encoder, NoteBodiesBody value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          KSerializer[] serializers = NoteBodiesBody.$childSerializers;
          // noteIds is always written, even when the list is empty, since decoding requires it.
-         composite.v(descriptor, 0, serializers[0], value.noteIds);
-         composite.x(descriptor);
+         composite.encodeSerializableElement(descriptor, 0, serializers[0], value.noteIds);
+         composite.endStructure(descriptor);
       }
 
       public final KSerializer[] typeParametersSerializers() {

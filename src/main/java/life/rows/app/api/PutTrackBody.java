@@ -1,12 +1,12 @@
 package life.rows.app.api;
 
-import M2.UnknownFieldException;
-import P2.CompositeDecoder;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
-import S2.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u2.b_2;
 
 /**
@@ -56,10 +56,10 @@ public final class PutTrackBody {
          return false;
       } else {
          other = (PutTrackBody)other;
-         if (!Intrinsics.a(this.encryptedPreview, ((PutTrackBody)other).encryptedPreview)) {
+         if (!Intrinsics.areEqual(this.encryptedPreview, ((PutTrackBody)other).encryptedPreview)) {
             return false;
          } else {
-            return !Intrinsics.a(this.createdAtUtc, ((PutTrackBody)other).createdAtUtc) ? false : true;
+            return !Intrinsics.areEqual(this.createdAtUtc, ((PutTrackBody)other).createdAtUtc) ? false : true;
          }
       }
    }
@@ -98,8 +98,8 @@ public final class PutTrackBody {
          INSTANCE = instance;
          $stable = 8;
          PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("life.rows.app.api.PutTrackBody", instance, 2);
-         generated.m("encryptedPreview", false);
-         generated.m("createdAtUtc", false);
+         generated.addElement("encryptedPreview", false);
+         generated.addElement("createdAtUtc", false);
          descriptor = (SerialDescriptor)generated;
       }
 
@@ -112,9 +112,9 @@ public final class PutTrackBody {
       }
 
       public final PutTrackBody deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean decoding = true;
          byte seen = 0;
          String encryptedPreview = null;
@@ -123,17 +123,17 @@ public final class PutTrackBody {
          // The loop stops when the index is -1. Indices other than 0 and 1 throw
          // UnknownFieldException. A repeated field keeps the last value read.
          while(decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      throw new UnknownFieldException(index);
                   }
 
-                  createdAtUtc = composite.n(descriptor, 1);
+                  createdAtUtc = composite.decodeStringElement(descriptor, 1);
                   seen |= 2;
                } else {
-                  encryptedPreview = (String)composite.c(descriptor, 0, StringSerializer.INSTANCE, encryptedPreview);
+                  encryptedPreview = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, encryptedPreview);
                   seen |= 1;
                }
             } else {
@@ -141,7 +141,7 @@ public final class PutTrackBody {
             }
          }
 
-         composite.C(descriptor);
+         composite.endStructure(descriptor);
          return new PutTrackBody(seen, encryptedPreview, createdAtUtc);
       }
 
@@ -155,15 +155,15 @@ public final class PutTrackBody {
       }
 
       public final void serialize(Encoder encoder, PutTrackBody value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // Both fields are written unconditionally, a null encryptedPreview included, because
          // deserialize requires both.
-         composite.u(descriptor, 0, StringSerializer.INSTANCE, value.encryptedPreview);
-         composite.w(descriptor, 1, value.createdAtUtc);
-         composite.x(descriptor);
+         composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.encryptedPreview);
+         composite.encodeStringElement(descriptor, 1, value.createdAtUtc);
+         composite.endStructure(descriptor);
       }
 
       public final KSerializer[] typeParametersSerializers() {

@@ -2,13 +2,13 @@ package life.rows.app.api;
 
 import app.input.TextUtils2;
 
-import M2.UnknownFieldException;
-import P2.CompositeDecoder;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
-import S2.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with a single required encryptedData string.
@@ -52,7 +52,7 @@ public final class PutTrackChunkBody {
          return false;
       } else {
          String otherData = ((PutTrackChunkBody)other).encryptedData;
-         return !Intrinsics.a(this.encryptedData, otherData) ? false : true;
+         return !Intrinsics.areEqual(this.encryptedData, otherData) ? false : true;
       }
    }
 
@@ -76,7 +76,7 @@ public final class PutTrackChunkBody {
          INSTANCE = instance;
          $stable = 8;
          PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("life.rows.app.api.PutTrackChunkBody", instance, 1);
-         generated.m("encryptedData", false);
+         generated.addElement("encryptedData", false);
          descriptor = (SerialDescriptor)generated;
       }
 
@@ -88,9 +88,9 @@ public final class PutTrackChunkBody {
       }
 
       public final PutTrackChunkBody deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          byte seen = 0;
          boolean decoding = true;
          String encryptedData = null;
@@ -98,13 +98,13 @@ public final class PutTrackChunkBody {
          // The loop stops when the index is -1. Any index other than 0 throws
          // UnknownFieldException. A repeated key keeps the last value read.
          while(decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   throw new UnknownFieldException(index);
                }
 
-               encryptedData = composite.n(descriptor, 0);
+               encryptedData = composite.decodeStringElement(descriptor, 0);
                seen = 1;
             } else {
                decoding = false;
@@ -112,7 +112,7 @@ public final class PutTrackChunkBody {
          }
 
          // This runs only after the loop ends without throwing.
-         composite.C(descriptor);
+         composite.endStructure(descriptor);
          return new PutTrackChunkBody(seen, encryptedData);
       }
 
@@ -126,13 +126,13 @@ public final class PutTrackChunkBody {
       }
 
       public final void serialize(Encoder encoder, PutTrackChunkBody value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // encryptedData is always written, since deserialize rejects a body without it.
-         composite.w(descriptor, 0, value.encryptedData);
-         composite.x(descriptor);
+         composite.encodeStringElement(descriptor, 0, value.encryptedData);
+         composite.endStructure(descriptor);
       }
 
       public final KSerializer[] typeParametersSerializers() {

@@ -2,13 +2,13 @@ package life.rows.app.api;
 
 import app.input.TextUtils2;
 
-import M2.UnknownFieldException;
-import P2.CompositeDecoder;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
-import S2.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body naming one target category. toCategoryId is required when decoding.
@@ -27,7 +27,7 @@ public final class ReassignBody {
    public final String toCategoryId;
 
    public ReassignBody(String toCategoryId) {
-      Intrinsics.e(toCategoryId, "toCategoryId");
+      Intrinsics.checkNotNullParameter(toCategoryId, "toCategoryId");
       this.toCategoryId = toCategoryId;
    }
 
@@ -50,7 +50,7 @@ public final class ReassignBody {
          return false;
       } else {
          String otherCategoryId = ((ReassignBody)other).toCategoryId;
-         return !Intrinsics.a(this.toCategoryId, otherCategoryId) ? false : true;
+         return !Intrinsics.areEqual(this.toCategoryId, otherCategoryId) ? false : true;
       }
    }
 
@@ -77,7 +77,7 @@ public final class ReassignBody {
          INSTANCE = instance;
          $stable = 8;
          PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("life.rows.app.api.ReassignBody", instance, 1);
-         generated.m("toCategoryId", false);
+         generated.addElement("toCategoryId", false);
          descriptor = (SerialDescriptor)generated;
       }
 
@@ -89,9 +89,9 @@ public final class ReassignBody {
       }
 
       public final ReassignBody deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          byte seen = 0;
          boolean decoding = true;
          String toCategoryId = null;
@@ -99,13 +99,13 @@ public final class ReassignBody {
          // The loop stops when the index is -1. Any index other than 0 throws
          // UnknownFieldException. A repeated key keeps the last value read.
          while(decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   throw new UnknownFieldException(index);
                }
 
-               toCategoryId = composite.n(descriptor, 0);
+               toCategoryId = composite.decodeStringElement(descriptor, 0);
                seen = 1;
             } else {
                decoding = false;
@@ -113,7 +113,7 @@ public final class ReassignBody {
          }
 
          // This runs only after the loop ends without throwing.
-         composite.C(descriptor);
+         composite.endStructure(descriptor);
          return new ReassignBody(seen, toCategoryId);
       }
 
@@ -127,13 +127,13 @@ public final class ReassignBody {
       }
 
       public final void serialize(Encoder encoder, ReassignBody value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // toCategoryId is always written, since deserialize rejects a body without it.
-         composite.w(descriptor, 0, value.toCategoryId);
-         composite.x(descriptor);
+         composite.encodeStringElement(descriptor, 0, value.toCategoryId);
+         composite.endStructure(descriptor);
       }
 
       public final KSerializer[] typeParametersSerializers() {

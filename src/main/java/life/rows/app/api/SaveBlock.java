@@ -1,13 +1,13 @@
 package life.rows.app.api;
 
-import M2.UnknownFieldException;
-import P2.CompositeDecoder;
-import Q2.GeneratedSerializer;
-import Q2.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
-import S2.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One indexed block of encrypted data. Both fields are required when decoding.
@@ -58,7 +58,7 @@ public final class SaveBlock {
          if (this.blockIndex != ((SaveBlock)other).blockIndex) {
             return false;
          } else {
-            return !Intrinsics.a(this.encryptedData, ((SaveBlock)other).encryptedData) ? false : true;
+            return !Intrinsics.areEqual(this.encryptedData, ((SaveBlock)other).encryptedData) ? false : true;
          }
       }
    }
@@ -90,8 +90,8 @@ public final class SaveBlock {
          INSTANCE = instance;
          $stable = 8;
          PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("life.rows.app.api.SaveBlock", instance, 2);
-         generated.m("blockIndex", false);
-         generated.m("encryptedData", false);
+         generated.addElement("blockIndex", false);
+         generated.addElement("encryptedData", false);
          descriptor = (SerialDescriptor)generated;
       }
 
@@ -103,9 +103,9 @@ public final class SaveBlock {
       }
 
       public final SaveBlock deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          String encryptedData = null;
          boolean decoding = true;
          byte seen = 0;
@@ -114,17 +114,17 @@ public final class SaveBlock {
          // The loop stops when the index is -1. Indices other than 0 and 1 throw
          // UnknownFieldException.
          while(decoding) {
-            int index = composite.v(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      throw new UnknownFieldException(index);
                   }
 
-                  encryptedData = composite.n(descriptor, 1);
+                  encryptedData = composite.decodeStringElement(descriptor, 1);
                   seen |= 2;
                } else {
-                  blockIndex = composite.p(descriptor, 0);
+                  blockIndex = composite.decodeIntElement(descriptor, 0);
                   seen |= 1;
                }
             } else {
@@ -132,7 +132,7 @@ public final class SaveBlock {
             }
          }
 
-         composite.C(descriptor);
+         composite.endStructure(descriptor);
          return new SaveBlock(seen, blockIndex, encryptedData);
       }
 
@@ -146,15 +146,15 @@ public final class SaveBlock {
       }
 
       public final void serialize(Encoder encoder, SaveBlock value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder composite = encoder.a(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // The argument order here is index, value, descriptor. The string call below takes the
          // descriptor first.
-         composite.t(0, value.blockIndex, descriptor);
-         composite.w(descriptor, 1, value.encryptedData);
-         composite.x(descriptor);
+         composite.encodeIntElement(descriptor, 0, value.blockIndex);
+         composite.encodeStringElement(descriptor, 1, value.encryptedData);
+         composite.endStructure(descriptor);
       }
 
       public final KSerializer[] typeParametersSerializers() {

@@ -1,18 +1,18 @@
 package life.rows.app.api;
 
-import Q2.DoubleSerializer;
-import Q2.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import S2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import P2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import u2.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import e2.c_2;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for saving a named location. encryptedName, encryptedLatitude and
@@ -193,13 +193,13 @@ public final class SaveNamedLocationBody {
             comEnc.encodeStringElement(current, 2, saveNamedLocationBody.encryptedLongitude);
             // A non-null optional value is always written. A null one is written only when
             // comEnc.y(current) is true.
-            if (comEnc.y(current) || saveNamedLocationBody.color != null) {
+            if (comEnc.shouldEncodeElementDefault(current, 3) || saveNamedLocationBody.color != null) {
                 comEnc.encodeNullableSerializableElement(current, 3, StringSerializer.INSTANCE, saveNamedLocationBody.color);
             }
-            if (comEnc.y(current) || saveNamedLocationBody.emoji != null) {
+            if (comEnc.shouldEncodeElementDefault(current, 4) || saveNamedLocationBody.emoji != null) {
                 comEnc.encodeNullableSerializableElement(current, 4, StringSerializer.INSTANCE, saveNamedLocationBody.emoji);
             }
-            if (comEnc.y(current) || saveNamedLocationBody.sortOrder != null) {
+            if (comEnc.shouldEncodeElementDefault(current, 5) || saveNamedLocationBody.sortOrder != null) {
                 comEnc.encodeNullableSerializableElement(current, 5, DoubleSerializer.INSTANCE, saveNamedLocationBody.sortOrder);
             }
             comEnc.endStructure(current);

@@ -1,19 +1,19 @@
 package life.rows.app.api;
 
-import Q2.ArrayListSerializer;
-import Q2.GeneratedSerializer;
-import Q2.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import Q2.P_2;
-import Q2.PluginGeneratedSerialDescriptor;
-import Q2.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import S2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import P2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import M2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import u2.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import e2.c_2;
 
@@ -25,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for saving a note. mode, blocks and attachmentIds are required on the wire.
@@ -221,13 +221,13 @@ public final class SaveNoteBody {
             SaveNoteBody.Companion companion = SaveNoteBody.Companion;
             // A non-null optional value is always written. A null one is written only when
             // comEnc.y(current) is true.
-            if (comEnc.y(current) || saveNoteBody.notebookId != null) {
+            if (comEnc.shouldEncodeElementDefault(current, 0) || saveNoteBody.notebookId != null) {
                 comEnc.encodeNullableSerializableElement(current, 0, StringSerializer.INSTANCE, saveNoteBody.notebookId);
             }
-            if (comEnc.y(current) || saveNoteBody.encryptedTitle != null) {
+            if (comEnc.shouldEncodeElementDefault(current, 1) || saveNoteBody.encryptedTitle != null) {
                 comEnc.encodeNullableSerializableElement(current, 1, StringSerializer.INSTANCE, saveNoteBody.encryptedTitle);
             }
-            if (comEnc.y(current) || saveNoteBody.encryptedPreview != null) {
+            if (comEnc.shouldEncodeElementDefault(current, 2) || saveNoteBody.encryptedPreview != null) {
                 comEnc.encodeNullableSerializableElement(current, 2, StringSerializer.INSTANCE, saveNoteBody.encryptedPreview);
             }
             // mode and both lists are written unconditionally because they are required on the
@@ -236,7 +236,7 @@ public final class SaveNoteBody {
             KSerializer[] serializers = SaveNoteBody.fieldSerializers;
             comEnc.encodeSerializableElement(current, 4, serializers[4], saveNoteBody.blocks);
             comEnc.encodeSerializableElement(current, 5, serializers[5], saveNoteBody.attachmentIds);
-            if (comEnc.y(current) || saveNoteBody.expectedVersion != null) {
+            if (comEnc.shouldEncodeElementDefault(current, 6) || saveNoteBody.expectedVersion != null) {
                 comEnc.encodeNullableSerializableElement(current, 6, IntSerializer.INSTANCE, saveNoteBody.expectedVersion);
             }
             comEnc.endStructure(current);

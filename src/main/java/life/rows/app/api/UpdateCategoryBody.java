@@ -1,11 +1,14 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.z_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import S2.A_2;
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -100,7 +103,7 @@ public final class UpdateCategoryBody {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -109,10 +112,10 @@ public final class UpdateCategoryBody {
             $stable = 8;
             // Entry order fixes the element indices 0, 1 and 2 used by deserialize and serialize.
             // The count 3 must match the number of entries.
-            S_2 descriptorBuilder = new S_2("life.rows.app.api.UpdateCategoryBody", INSTANCE, 3);
-            descriptorBuilder.m("encryptedName", true);
-            descriptorBuilder.m("color", true);
-            descriptorBuilder.m("emoji", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("life.rows.app.api.UpdateCategoryBody", INSTANCE, 3);
+            descriptorBuilder.addElement("encryptedName", true);
+            descriptorBuilder.addElement("color", true);
+            descriptorBuilder.addElement("emoji", true);
             descriptor = descriptorBuilder;
         }
 
@@ -121,7 +124,7 @@ public final class UpdateCategoryBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer)};
         }
 
@@ -134,7 +137,7 @@ public final class UpdateCategoryBody {
         public final UpdateCategoryBody deserialize(Decoder decoder) {
             m_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            P2.a_2 beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -143,26 +146,26 @@ public final class UpdateCategoryBody {
             int i = 0;
             boolean z = true;
             while (z) {
-                int v = beginStructure.v(descriptor2);
+                int v = beginStructure.decodeElementIndex(descriptor2);
                 if (v != -1) {
                     if (v == 0) {
-                        str = (String) beginStructure.c(descriptor2, 0, c0_2.a, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                         i |= 1;
                     } else if (v == 1) {
-                        str2 = (String) beginStructure.c(descriptor2, 1, c0_2.a, str2);
+                        str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                     } else if (v == 2) {
-                        str3 = (String) beginStructure.c(descriptor2, 2, c0_2.a, str3);
+                        str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
                         i |= 4;
                     } else {
                         // Any index other than -1 and 0 to 2 throws.
-                        throw new M2.c_2(v);
+                        throw new UnknownFieldException(v);
                     }
                 } else {
                     z = false;
                 }
             }
-            beginStructure.C(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new UpdateCategoryBody(i, str, str2, str3);
         }
 
@@ -175,19 +178,19 @@ public final class UpdateCategoryBody {
             m_2.e(encoder, "encoder");
             m_2.e(value, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            A_2 beginStructure = encoder.a(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // A null field is written only when the first call returns true. Otherwise it is left
             // out and comes back as null on decoding, since its bit stays clear.
-            if (beginStructure.y(descriptor2) || value.encryptedName != null) {
-                beginStructure.u(descriptor2, 0, c0_2.a, value.encryptedName);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.encryptedName != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.encryptedName);
             }
-            if (beginStructure.y(descriptor2) || value.color != null) {
-                beginStructure.u(descriptor2, 1, c0_2.a, value.color);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.color != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.color);
             }
-            if (beginStructure.y(descriptor2) || value.emoji != null) {
-                beginStructure.u(descriptor2, 2, c0_2.a, value.emoji);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.emoji != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.emoji);
             }
-            beginStructure.x(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override

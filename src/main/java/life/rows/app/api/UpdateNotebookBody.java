@@ -1,13 +1,18 @@
 package life.rows.app.api;
 
+import Q2.c0_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import app.input.TextUtils2;
 
 import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -68,15 +73,15 @@ public final class UpdateNotebookBody {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            S_2 descriptorBuilder = new S_2("life.rows.app.api.UpdateNotebookBody", INSTANCE, 1);
-            descriptorBuilder.m("encryptedName", false);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("life.rows.app.api.UpdateNotebookBody", INSTANCE, 1);
+            descriptorBuilder.addElement("encryptedName", false);
             descriptor = descriptorBuilder;
         }
 
@@ -97,24 +102,24 @@ public final class UpdateNotebookBody {
         public final UpdateNotebookBody deserialize(Decoder decoder) {
             m_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            P2.a_2 beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String str = null;
             boolean z = true;
             int i = 0;
             while (z) {
-                int v = beginStructure.v(descriptor2);
+                int v = beginStructure.decodeElementIndex(descriptor2);
                 if (v == -1) {
                     z = false;
                 } else if (v == 0) {
-                    str = beginStructure.n(descriptor2, 0);
+                    str = beginStructure.decodeStringElement(descriptor2, 0);
                     // With only one field, the mask is set to 1 outright. A repeated key keeps the
                     // last value read.
                     i = 1;
                 } else {
-                    throw new M2.c_2(v);
+                    throw new UnknownFieldException(v);
                 }
             }
-            beginStructure.C(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new UpdateNotebookBody(i, str);
         }
 
@@ -127,10 +132,10 @@ public final class UpdateNotebookBody {
             m_2.e(encoder, "encoder");
             m_2.e(value, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            A_2 beginStructure = encoder.a(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Always written, with no null test, because the field is required.
-            beginStructure.w(descriptor2, 0, value.encryptedName);
-            beginStructure.x(descriptor2);
+            beginStructure.encodeStringElement(descriptor2, 0, value.encryptedName);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override

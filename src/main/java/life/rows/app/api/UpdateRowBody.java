@@ -1,12 +1,15 @@
 package life.rows.app.api;
 
-import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.f_2;
-import Q2.z_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import S2.A_2;
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -164,7 +167,7 @@ public final class UpdateRowBody {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -175,15 +178,15 @@ public final class UpdateRowBody {
             // << index, the indices passed in serialize and the childSerializers order must all
             // follow it. The false flag on startTime matches the constructor treating bit 1 as
             // required.
-            S_2 descriptorBuilder = new S_2("life.rows.app.api.UpdateRowBody", INSTANCE, 8);
-            descriptorBuilder.m("startTime", false);
-            descriptorBuilder.m("endTime", true);
-            descriptorBuilder.m("categoryId", true);
-            descriptorBuilder.m("subcategoryId", true);
-            descriptorBuilder.m("encryptedNotes", true);
-            descriptorBuilder.m("clearNotes", true);
-            descriptorBuilder.m("encryptedDone", true);
-            descriptorBuilder.m("clearDone", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("life.rows.app.api.UpdateRowBody", INSTANCE, 8);
+            descriptorBuilder.addElement("startTime", false);
+            descriptorBuilder.addElement("endTime", true);
+            descriptorBuilder.addElement("categoryId", true);
+            descriptorBuilder.addElement("subcategoryId", true);
+            descriptorBuilder.addElement("encryptedNotes", true);
+            descriptorBuilder.addElement("clearNotes", true);
+            descriptorBuilder.addElement("encryptedDone", true);
+            descriptorBuilder.addElement("clearDone", true);
             descriptor = descriptorBuilder;
         }
 
@@ -192,8 +195,8 @@ public final class UpdateRowBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
-            f_2 booleanSerializer = f_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(booleanSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(booleanSerializer)};
         }
 
@@ -206,7 +209,7 @@ public final class UpdateRowBody {
         public final UpdateRowBody deserialize(Decoder decoder) {
             m_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            P2.a_2 beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -218,7 +221,7 @@ public final class UpdateRowBody {
             boolean z = true;
             int i = 0;
             while (z) {
-                int v = beginStructure.v(descriptor2);
+                int v = beginStructure.decodeElementIndex(descriptor2);
                 // Each case sets bit 1 << v, so i ends as the presence mask the constructor tests.
                 // A field read twice keeps its last value.
                 switch (v) {
@@ -226,43 +229,43 @@ public final class UpdateRowBody {
                         z = false;
                         break;
                     case 0:
-                        str = beginStructure.n(descriptor2, 0);
+                        str = beginStructure.decodeStringElement(descriptor2, 0);
                         i |= 1;
                         break;
                     case 1:
-                        str2 = (String) beginStructure.c(descriptor2, 1, c0_2.a, str2);
+                        str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                         break;
                     case 2:
-                        str3 = (String) beginStructure.c(descriptor2, 2, c0_2.a, str3);
+                        str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
                         i |= 4;
                         break;
                     case 3:
-                        str4 = (String) beginStructure.c(descriptor2, 3, c0_2.a, str4);
+                        str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
                         i |= 8;
                         break;
                     case 4:
-                        str5 = (String) beginStructure.c(descriptor2, 4, c0_2.a, str5);
+                        str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str5);
                         i |= 16;
                         break;
                     case 5:
-                        bool = (Boolean) beginStructure.c(descriptor2, 5, f_2.a, bool);
+                        bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 5, BooleanSerializer.INSTANCE, bool);
                         i |= 32;
                         break;
                     case 6:
-                        str6 = (String) beginStructure.c(descriptor2, 6, c0_2.a, str6);
+                        str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str6);
                         i |= 64;
                         break;
                     case 7:
-                        bool2 = (Boolean) beginStructure.c(descriptor2, 7, f_2.a, bool2);
+                        bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 7, BooleanSerializer.INSTANCE, bool2);
                         i |= 128;
                         break;
                     default:
                         // Any index other than -1 and 0 to 7 throws.
-                        throw new M2.c_2(v);
+                        throw new UnknownFieldException(v);
                 }
             }
-            beginStructure.C(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new UpdateRowBody(i, str, str2, str3, str4, str5, bool, str6, bool2);
         }
 
@@ -275,34 +278,34 @@ public final class UpdateRowBody {
             m_2.e(encoder, "encoder");
             m_2.e(value, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            A_2 beginStructure = encoder.a(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // startTime is always written. Each later field is skipped when null, unless the first
             // call in its condition returns true.
-            beginStructure.w(descriptor2, 0, value.startTime);
-            if (beginStructure.y(descriptor2) || value.endTime != null) {
-                beginStructure.u(descriptor2, 1, c0_2.a, value.endTime);
+            beginStructure.encodeStringElement(descriptor2, 0, value.startTime);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.endTime != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.endTime);
             }
-            if (beginStructure.y(descriptor2) || value.categoryId != null) {
-                beginStructure.u(descriptor2, 2, c0_2.a, value.categoryId);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.categoryId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.categoryId);
             }
-            if (beginStructure.y(descriptor2) || value.subcategoryId != null) {
-                beginStructure.u(descriptor2, 3, c0_2.a, value.subcategoryId);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.subcategoryId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.subcategoryId);
             }
-            if (beginStructure.y(descriptor2) || value.encryptedNotes != null) {
-                beginStructure.u(descriptor2, 4, c0_2.a, value.encryptedNotes);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.encryptedNotes != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.encryptedNotes);
             }
             // A clearNotes of false is still written, since only null is skipped. The same holds
             // for clearDone.
-            if (beginStructure.y(descriptor2) || value.clearNotes != null) {
-                beginStructure.u(descriptor2, 5, f_2.a, value.clearNotes);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.clearNotes != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 5, BooleanSerializer.INSTANCE, value.clearNotes);
             }
-            if (beginStructure.y(descriptor2) || value.encryptedDone != null) {
-                beginStructure.u(descriptor2, 6, c0_2.a, value.encryptedDone);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.encryptedDone != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.encryptedDone);
             }
-            if (beginStructure.y(descriptor2) || value.clearDone != null) {
-                beginStructure.u(descriptor2, 7, f_2.a, value.clearDone);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.clearDone != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 7, BooleanSerializer.INSTANCE, value.clearDone);
             }
-            beginStructure.x(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override

@@ -1,11 +1,16 @@
 package life.rows.app.api;
 
 import Q2.E_2;
-import Q2.P_2;
-import Q2.S_2;
-import Q2.z_2;
 
-import S2.A_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.internal.IntSerializer;
+import Q2.P_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -60,15 +65,15 @@ public final class VersionConflictResponse {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            S_2 descriptorBuilder = new S_2("life.rows.app.api.VersionConflictResponse", INSTANCE, 1);
-            descriptorBuilder.m("currentVersion", false);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("life.rows.app.api.VersionConflictResponse", INSTANCE, 1);
+            descriptorBuilder.addElement("currentVersion", false);
             descriptor = descriptorBuilder;
         }
 
@@ -89,26 +94,26 @@ public final class VersionConflictResponse {
         public final VersionConflictResponse deserialize(Decoder decoder) {
             m_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            P2.a_2 beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean z = true;
             int i = 0;
             // The 0 default never reaches a finished object: without bit 1, the constructor throws
             // instead of storing it.
             int i2 = 0;
             while (z) {
-                int v = beginStructure.v(descriptor2);
+                int v = beginStructure.decodeElementIndex(descriptor2);
                 if (v == -1) {
                     z = false;
                 } else if (v == 0) {
                     // With a single field, setting i to 1 rather than OR-ing is enough. A repeated
                     // key keeps the last value.
-                    i2 = beginStructure.p(descriptor2, 0);
+                    i2 = beginStructure.decodeIntElement(descriptor2, 0);
                     i = 1;
                 } else {
-                    throw new M2.c_2(v);
+                    throw new UnknownFieldException(v);
                 }
             }
-            beginStructure.C(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new VersionConflictResponse(i, i2);
         }
 
@@ -121,10 +126,10 @@ public final class VersionConflictResponse {
             m_2.e(encoder, "encoder");
             m_2.e(value, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            A_2 beginStructure = encoder.a(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Always written, since an int has no null case to skip.
-            beginStructure.t(0, value.currentVersion, descriptor2);
-            beginStructure.x(descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 0, value.currentVersion);
+            beginStructure.endStructure(descriptor2);
         }
 
         @Override

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.Generated;
 
@@ -225,21 +225,21 @@ public final class DeviceFlow$DeviceCode {
         public final void serialize(@NotNull Encoder encoder, @NotNull DeviceFlow$DeviceCode value) {
 
             SerialDescriptor descriptor = getDescriptor();
-            CompositeWriter composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
 
             composite.encodeStringElement(descriptor, 0, value.deviceCode);
             composite.encodeStringElement(descriptor, 1, value.userCode);
             composite.encodeStringElement(descriptor, 2, value.verificationUri);
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.verificationUriComplete != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.verificationUriComplete != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.verificationUriComplete);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.interval != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.interval != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.interval);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.expiresIn != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.expiresIn != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.expiresIn);
             }
 

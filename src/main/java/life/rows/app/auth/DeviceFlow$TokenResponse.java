@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.Generated;
 
@@ -223,21 +223,21 @@ public final class DeviceFlow$TokenResponse {
 
             SerialDescriptor descriptor = getDescriptor();
 
-            CompositeWriter composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.accessToken != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.accessToken != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.accessToken);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.refreshToken != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.refreshToken != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.refreshToken);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.expiresIn != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.expiresIn != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.expiresIn);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.error != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.error != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.error);
             }
 

@@ -159,13 +159,13 @@ public final class OAuth$Profile {
             CompositeEncoder output = encoder.beginStructure(desc);
             // A null field is left out unless output.y(desc) is true. Decoding then leaves it
             // null, so the round trip keeps the same value.
-            if (output.y(desc) || value.name != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.name != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.name);
             }
-            if (output.y(desc) || value.email != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.email != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.email);
             }
-            if (output.y(desc) || value.picture != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.picture != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.picture);
             }
             output.endStructure(desc);

@@ -169,10 +169,10 @@ public final class OAuth$Tokens {
             // Always written, because decoding requires it. The other two are skipped when null
             // unless output.y(desc) is true.
             output.encodeStringElement(desc, 0, value.accessToken);
-            if (output.y(desc) || value.refreshToken != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.refreshToken != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.refreshToken);
             }
-            if (output.y(desc) || value.expiresIn != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.expiresIn != null) {
                 output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.expiresIn);
             }
             output.endStructure(desc);

@@ -10,6 +10,6 @@ public final class OutboxEntry$FieldOp$Companion {
      * serializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) FieldOp.cachedSerializerDelegate().getValue();
+        return (KSerializer) FieldOp.getCachedSerializerDelegate().getValue();
     }
 }

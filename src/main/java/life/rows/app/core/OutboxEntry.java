@@ -1,6 +1,6 @@
 package life.rows.app.core;
 
-import Q2.G_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import Q2.P_2;
 
 import e2.c_2;
@@ -58,7 +58,7 @@ public final class OutboxEntry {
         PointOp.$serializer pointOpSerializer = PointOp.$serializer.INSTANCE;
         // Slot indexes equal the descriptor element indexes (1 is fieldOp, 3 is points).
         // serialize, deserialize and childSerializers read these slots by index.
-        $childSerializers = new KSerializer[]{null, fieldOpSerializer, null, new G_2(pointOpSerializer), null, null, null};
+        $childSerializers = new KSerializer[]{null, fieldOpSerializer, null, new LinkedHashMapSerializer(stringSerializer, pointOpSerializer), null, null, null};
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was present.
@@ -238,20 +238,20 @@ public final class OutboxEntry {
             output.encodeStringElement(desc, 0, value.rowId);
             KSerializer[] childSerializers = OutboxEntry.$childSerializers;
             output.encodeSerializableElement(desc, 1, childSerializers[1], value.fieldOp);
-            if (output.y(desc) || value.fields != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.fields != null) {
                 output.encodeNullableSerializableElement(desc, 2, RowFields.$serializer.INSTANCE, value.fields);
             }
 
-            if (output.y(desc) || !Intrinsics.areEqual(value.points, w_2.d)) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.points, w_2.d)) {
                 output.encodeSerializableElement(desc, 3, childSerializers[3], value.points);
             }
 
             output.encodeDoubleElement(desc, 4, value.queuedAt);
-            if (output.y(desc) || value.attempts != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.attempts != null) {
                 output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, value.attempts);
             }
 
-            if (output.y(desc) || value.lastError != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.lastError != null) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.lastError);
             }
 

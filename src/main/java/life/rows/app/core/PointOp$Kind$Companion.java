@@ -10,6 +10,6 @@ public final class PointOp$Kind$Companion {
      * ClassCastException.
      */
     public final KSerializer serializer() {
-        return (KSerializer) PointKind.serializer().getValue();
+        return (KSerializer) PointKind.getCachedSerializerDelegate().getValue();
     }
 }

@@ -1,13 +1,15 @@
 package life.rows.app.core;
 
-import P2.a_2;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.stats.PointKind;
 
@@ -112,7 +114,7 @@ public final class PointOp {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -123,19 +125,19 @@ public final class PointOp {
         static {
             // The field count 4 and the order below fix indices 0-3, which deserialize, serialize
             // and the seenMask bits all share. Reordering breaks that match.
-            S_2 generatedDescriptor = new S_2("life.rows.app.core.PointOp", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.core.PointOp", INSTANCE, 4);
             // Only kind gets false here, and it is the field whose bit the constructor demands.
-            generatedDescriptor.m("kind", false);
-            generatedDescriptor.m("encryptedLatitude", true);
-            generatedDescriptor.m("encryptedLongitude", true);
-            generatedDescriptor.m("timestamp", true);
+            generatedDescriptor.addElement("kind", false);
+            generatedDescriptor.addElement("encryptedLatitude", true);
+            generatedDescriptor.addElement("encryptedLongitude", true);
+            generatedDescriptor.addElement("timestamp", true);
             descriptor = generatedDescriptor;
         }
 
-        @Override // Q2.z_2
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             KSerializer kindSerializer = PointOp.childSerializers[0];
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{kindSerializer, b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(stringSerializer)};
         }
 
@@ -150,7 +152,7 @@ public final class PointOp {
             serialize(encoder, (PointOp) obj);
         }
 
-        @Override // Q2.z_2
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return P_2.b;
         }
@@ -159,7 +161,7 @@ public final class PointOp {
         public final PointOp deserialize(Decoder decoder) {
             m_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = PointOp.childSerializers;
             String encryptedLatitude = null;
             PointKind kind = null;
@@ -170,28 +172,28 @@ public final class PointOp {
             // Index -1 ends the loop, 0-3 store a field and set its bit, and any other index
             // throws. A repeated index overwrites the earlier value and sets the same bit again.
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    kind = (PointKind) compositeDecoder.k(serialDescriptor, 0, serializers[0], kind);
+                    kind = (PointKind) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], kind);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    encryptedLatitude = (String) compositeDecoder.c(serialDescriptor, 1, c0_2.a, encryptedLatitude);
+                    encryptedLatitude = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, encryptedLatitude);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    encryptedLongitude = (String) compositeDecoder.c(serialDescriptor, 2, c0_2.a, encryptedLongitude);
+                    encryptedLongitude = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, encryptedLongitude);
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    timestamp = (String) compositeDecoder.c(serialDescriptor, 3, c0_2.a, timestamp);
+                    timestamp = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, timestamp);
                     seenMask |= 8;
                 }
             }
             // Runs once, after the loop ends and before the object is built.
-            compositeDecoder.C(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // If kind never arrived, bit 0 is still clear and this constructor rejects the result.
             return new PointOp(seenMask, kind, encryptedLatitude, encryptedLongitude, timestamp);
         }
@@ -200,21 +202,21 @@ public final class PointOp {
             m_2.e(encoder, "encoder");
             m_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // kind is always written at index 0, and the optional fields follow in index order.
-            compositeEncoder.v(serialDescriptor, 0, PointOp.childSerializers[0], value.kind);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, PointOp.childSerializers[0], value.kind);
             // A null field is skipped unless y reports true. A skipped field decodes back to null
             // because its bit stays clear.
-            if (compositeEncoder.y(serialDescriptor) || value.encryptedLatitude != null) {
-                compositeEncoder.u(serialDescriptor, 1, c0_2.a, value.encryptedLatitude);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.encryptedLatitude != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.encryptedLatitude);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.encryptedLongitude != null) {
-                compositeEncoder.u(serialDescriptor, 2, c0_2.a, value.encryptedLongitude);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.encryptedLongitude != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.encryptedLongitude);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.timestamp != null) {
-                compositeEncoder.u(serialDescriptor, 3, c0_2.a, value.timestamp);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.timestamp != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.timestamp);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

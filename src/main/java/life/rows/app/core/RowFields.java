@@ -1,14 +1,18 @@
 package life.rows.app.core;
 
-import P2.a_2;
+import Q2.f_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import Q2.P_2;
-import Q2.S_2;
-import Q2.c0_2;
-import Q2.f_2;
-import Q2.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import e2.c_2;
 
@@ -144,7 +148,7 @@ public final class RowFields {
     }
 
     @c_2
-    public static final class $serializer implements z_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -155,22 +159,22 @@ public final class RowFields {
         static {
             // The field count 8 and this order fix indices 0-7, which deserialize, serialize,
             // childSerializers and the seenMask bits all share.
-            S_2 generatedDescriptor = new S_2("life.rows.app.core.RowFields", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("life.rows.app.core.RowFields", INSTANCE, 8);
             // Only startTime gets false, matching the one bit the constructor demands.
-            generatedDescriptor.m("startTime", false);
-            generatedDescriptor.m("endTime", true);
-            generatedDescriptor.m("categoryId", true);
-            generatedDescriptor.m("subcategoryId", true);
-            generatedDescriptor.m("encryptedNotes", true);
-            generatedDescriptor.m("clearNotes", true);
-            generatedDescriptor.m("encryptedDone", true);
-            generatedDescriptor.m("clearDone", true);
+            generatedDescriptor.addElement("startTime", false);
+            generatedDescriptor.addElement("endTime", true);
+            generatedDescriptor.addElement("categoryId", true);
+            generatedDescriptor.addElement("subcategoryId", true);
+            generatedDescriptor.addElement("encryptedNotes", true);
+            generatedDescriptor.addElement("clearNotes", true);
+            generatedDescriptor.addElement("encryptedDone", true);
+            generatedDescriptor.addElement("clearDone", true);
             descriptor = generatedDescriptor;
         }
 
-        @Override // Q2.z_2
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entry order follows the descriptor: string serializers sit at 0-4 and 6, and f_2.a
             // sits at 5 and 7 for the two Boolean fields.
             return new KSerializer[]{stringSerializer, b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(f_2.a), b_2.u(stringSerializer), b_2.u(f_2.a)};
@@ -187,7 +191,7 @@ public final class RowFields {
             serialize(encoder, (RowFields) obj);
         }
 
-        @Override // Q2.z_2
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return P_2.b;
         }
@@ -196,7 +200,7 @@ public final class RowFields {
         public final RowFields deserialize(Decoder decoder) {
             m_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String startTime = null;
             Boolean clearNotes = null;
             String endTime = null;
@@ -208,7 +212,7 @@ public final class RowFields {
             int seenMask = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends reading, 0-7 store a field and set its bit, and any other index throws.
                 // A repeated index overwrites the earlier value.
                 switch (index) {
@@ -218,43 +222,43 @@ public final class RowFields {
                     case 0:
                         // startTime is read with n, not with the serializer-taking call that every
                         // optional field uses.
-                        startTime = compositeDecoder.n(serialDescriptor, 0);
+                        startTime = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        endTime = (String) compositeDecoder.c(serialDescriptor, 1, c0_2.a, endTime);
+                        endTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, endTime);
                         seenMask |= 2;
                         break;
                     case 2:
-                        categoryId = (String) compositeDecoder.c(serialDescriptor, 2, c0_2.a, categoryId);
+                        categoryId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, categoryId);
                         seenMask |= 4;
                         break;
                     case 3:
-                        subcategoryId = (String) compositeDecoder.c(serialDescriptor, 3, c0_2.a, subcategoryId);
+                        subcategoryId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, subcategoryId);
                         seenMask |= 8;
                         break;
                     case 4:
-                        encryptedNotes = (String) compositeDecoder.c(serialDescriptor, 4, c0_2.a, encryptedNotes);
+                        encryptedNotes = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, encryptedNotes);
                         seenMask |= 16;
                         break;
                     case 5:
-                        clearNotes = (Boolean) compositeDecoder.c(serialDescriptor, 5, f_2.a, clearNotes);
+                        clearNotes = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, clearNotes);
                         seenMask |= 32;
                         break;
                     case 6:
-                        encryptedDone = (String) compositeDecoder.c(serialDescriptor, 6, c0_2.a, encryptedDone);
+                        encryptedDone = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, encryptedDone);
                         seenMask |= 64;
                         break;
                     case 7:
-                        clearDone = (Boolean) compositeDecoder.c(serialDescriptor, 7, f_2.a, clearDone);
+                        clearDone = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, clearDone);
                         seenMask |= 128;
                         break;
                     default:
-                        throw new M2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Called once, after the loop ends and before the object is built.
-            compositeDecoder.C(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // A missing startTime leaves bit 0 clear, and this constructor rejects that.
             return new RowFields(seenMask, startTime, endTime, categoryId, subcategoryId, encryptedNotes, clearNotes, encryptedDone, clearDone);
         }
@@ -263,33 +267,33 @@ public final class RowFields {
             m_2.e(encoder, "encoder");
             m_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            A_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // startTime is written unconditionally, at index 0, with w.
-            compositeEncoder.w(serialDescriptor, 0, value.startTime);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.startTime);
             // Each null optional field is skipped unless y returns true. A skipped field decodes
             // to null because its bit stays clear, so null survives a round trip.
-            if (compositeEncoder.y(serialDescriptor) || value.endTime != null) {
-                compositeEncoder.u(serialDescriptor, 1, c0_2.a, value.endTime);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.endTime != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.endTime);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.categoryId != null) {
-                compositeEncoder.u(serialDescriptor, 2, c0_2.a, value.categoryId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.categoryId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.categoryId);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.subcategoryId != null) {
-                compositeEncoder.u(serialDescriptor, 3, c0_2.a, value.subcategoryId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.subcategoryId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.subcategoryId);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.encryptedNotes != null) {
-                compositeEncoder.u(serialDescriptor, 4, c0_2.a, value.encryptedNotes);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.encryptedNotes != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.encryptedNotes);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.clearNotes != null) {
-                compositeEncoder.u(serialDescriptor, 5, f_2.a, value.clearNotes);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.clearNotes != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.clearNotes);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.encryptedDone != null) {
-                compositeEncoder.u(serialDescriptor, 6, c0_2.a, value.encryptedDone);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.encryptedDone != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.encryptedDone);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.clearDone != null) {
-                compositeEncoder.u(serialDescriptor, 7, f_2.a, value.clearDone);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.clearDone != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, value.clearDone);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

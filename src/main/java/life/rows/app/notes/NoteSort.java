@@ -2,7 +2,7 @@ package life.rows.app.notes;
 
 import Q2.P_2;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -123,19 +123,19 @@ public final class NoteSort {
 
         public void serialize(Encoder encoder, NoteSort value) {
             SerialDescriptor desc = getDescriptor();
-            A_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // The field is skipped when it equals the default Updated, unless output.y(desc)
             // returns true. Decoding restores the skipped value through the seen mask, so the
             // round trip is lossless.
-            if (output.y(desc) || value.sortField != SortField.Updated) {
-                output.v(desc, 0, NoteSort.$childSerializers[0], value.sortField);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.sortField != SortField.Updated) {
+                output.encodeSerializableElement(desc, 0, NoteSort.$childSerializers[0], value.sortField);
             }
             // ascending is written only when true or when output.y(desc) holds; false is restored
             // by default on decode.
-            if (output.y(desc) || value.ascending) {
-                output.p(desc, 1, value.ascending);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.ascending) {
+                output.encodeBooleanElement(desc, 1, value.ascending);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
     }
 

@@ -6,7 +6,7 @@ import hashmix.HashMath;
 
 import Q2.P_2;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -263,34 +263,32 @@ public final class RecordingJournal$State {
 
         public void serialize(Encoder encoder, RecordingJournal$State value) {
             SerialDescriptor desc = getDescriptor();
-            A_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // The six required elements are always written, in index order. Each optional one is
             // written only when it differs from its default or when output.y(desc) returns true.
-            output.w(desc, 0, value.rowId);
-            output.w(desc, 1, value.trackId);
-            output.w(desc, 2, value.label);
-            output.r(desc, 3);
-            output.g(value.startedAt);
-            output.q(desc, 4, value.pausedTotal);
-            if (output.y(desc) || value.pausedAt != null) {
-                output.u(desc, 5, LongSerializer.INSTANCE, value.pausedAt);
+            output.encodeStringElement(desc, 0, value.rowId);
+            output.encodeStringElement(desc, 1, value.trackId);
+            output.encodeStringElement(desc, 2, value.label);
+            output.encodeLongElement(desc, 3, value.startedAt);
+            output.encodeDoubleElement(desc, 4, value.pausedTotal);
+            if (output.shouldEncodeElementDefault(desc, 5) || value.pausedAt != null) {
+                output.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, value.pausedAt);
             }
-            output.r(desc, 6);
-            output.g(value.savedAt);
-            if (output.y(desc) || value.rawCount != 0) {
-                output.t(7, value.rawCount, desc);
+            output.encodeLongElement(desc, 6, value.savedAt);
+            if (output.shouldEncodeElementDefault(desc, 7) || value.rawCount != 0) {
+                output.encodeIntElement(desc, 7, value.rawCount);
             }
             EmptyList defaultList = EmptyList.INSTANCE;
             KSerializer[] childSerializers = RecordingJournal$State.$childSerializers;
             // areEqual uses List.equals, so any empty list counts as the default and is omitted,
             // even an empty ArrayList; it decodes back as EmptyList, which still compares equal.
-            if (output.y(desc) || !Intrinsics.areEqual(value.boundPoints, defaultList)) {
-                output.v(desc, 8, childSerializers[8], value.boundPoints);
+            if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(value.boundPoints, defaultList)) {
+                output.encodeSerializableElement(desc, 8, childSerializers[8], value.boundPoints);
             }
-            if (output.y(desc) || !Intrinsics.areEqual(value.boundStays, defaultList)) {
-                output.v(desc, 9, childSerializers[9], value.boundStays);
+            if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(value.boundStays, defaultList)) {
+                output.encodeSerializableElement(desc, 9, childSerializers[9], value.boundStays);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

@@ -4,7 +4,7 @@ import app.input.TextUtils2;
 
 import Q2.P_2;
 
-import S2.A_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -156,16 +156,16 @@ public final class TrackStore$Meta {
 
         public void serialize(Encoder encoder, TrackStore$Meta meta) {
             SerialDescriptor desc = descriptor;
-            A_2 output = encoder.a(desc);
-            output.w(desc, 0, meta.trackId);
-            output.w(desc, 1, meta.rowId);
-            output.q(desc, 2, meta.createdAt);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, meta.trackId);
+            output.encodeStringElement(desc, 1, meta.rowId);
+            output.encodeDoubleElement(desc, 2, meta.createdAt);
             // finished is written when true or when output.y(desc) holds; false otherwise stays
             // absent and decodes back as false.
-            if (output.y(desc) || meta.finished) {
-                output.p(desc, 3, meta.finished);
+            if (output.shouldEncodeElementDefault(desc, 3) || meta.finished) {
+                output.encodeBooleanElement(desc, 3, meta.finished);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

@@ -1,16 +1,18 @@
 package life.rows.app.rows.offline;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import app.input.TextUtils2;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import generated.PluginHelpers;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.StringSerializer;
-import generated.DoubleSerializer;
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import core.Generated;
 
@@ -19,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builtins.BuiltinSerializers;
 
@@ -201,7 +203,7 @@ public final class CachedCategory
                                                 seen |= 32;
                                             }
                                             else {
-                                                throw new errors.UnknownFieldException(index);
+                                                throw new UnknownFieldException(index);
                                             }
                                             break element;
                                         }
@@ -244,7 +246,7 @@ public final class CachedCategory
             composite.encodeStringElement(descriptor, 0, cachedCategory.id);
             composite.encodeStringElement(descriptor, 1, cachedCategory.name);
             parentIdDone: {
-                if (!composite.shouldEncodeDefaults(descriptor)) {
+                if (!composite.shouldEncodeElementDefault(descriptor, 2)) {
                     final String parentId = cachedCategory.parentId;
                     if (parentId == null) {
                         break parentIdDone;
@@ -253,7 +255,7 @@ public final class CachedCategory
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cachedCategory.parentId);
             }
             colorDone: {
-                if (!composite.shouldEncodeDefaults(descriptor)) {
+                if (!composite.shouldEncodeElementDefault(descriptor, 3)) {
                     final String color = cachedCategory.color;
                     if (color == null) {
                         break colorDone;
@@ -262,7 +264,7 @@ public final class CachedCategory
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cachedCategory.color);
             }
             emojiDone: {
-                if (!composite.shouldEncodeDefaults(descriptor)) {
+                if (!composite.shouldEncodeElementDefault(descriptor, 4)) {
                     final String emoji = cachedCategory.emoji;
                     if (emoji == null) {
                         break emojiDone;
@@ -270,7 +272,7 @@ public final class CachedCategory
                 }
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, cachedCategory.emoji);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || Double.compare(cachedCategory.sortOrder, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || Double.compare(cachedCategory.sortOrder, 0.0) != 0) {
                 composite.encodeDoubleElement(descriptor, 5, cachedCategory.sortOrder);
             }
             composite.endStructure(descriptor);

@@ -1,14 +1,16 @@
 package life.rows.app.rows.offline;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import generated.PluginHelpers;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.BooleanSerializer;
-import generated.DoubleSerializer;
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import core.Generated;
 
@@ -19,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import helpers.HashHelpers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builtins.BuiltinSerializers;
 
@@ -136,7 +138,7 @@ public final class CachedPrefs
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new errors.UnknownFieldException(index);
+                                throw new UnknownFieldException(index);
                             }
                             todoMode = composite.decodeBooleanElement(descriptor, 2);
                             seen |= 0x4;
@@ -164,7 +166,7 @@ public final class CachedPrefs
             Intrinsics.checkNotNullParameter(cachedPrefs, "value");
             final SerialDescriptor descriptor = getDescriptor();
             final CompositeEncoder composite = encoder.beginStructure(descriptor);
-            final boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor);
+            final boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
             final Double autoSnapAfterHours = cachedPrefs.autoSnapAfterHours;
             if (encodeDefaults || autoSnapAfterHours != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, autoSnapAfterHours);

@@ -1,0 +1,44 @@
+package app.input;
+
+/** Steps the compiler outlined from the app's data classes: hash mixing and toString endings. */
+public final class TextUtils2 {
+    public static int combine(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixStringHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineDouble(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int mixDoubleHash(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String appendTail(StringBuilder builder, String value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String concat(StringBuilder builder, String value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+}

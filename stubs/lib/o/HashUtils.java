@@ -1,0 +1,8 @@
+package o;
+
+/** Stand-in for the compiler's hash steps that the tree's data classes call under this name. */
+public final class HashUtils {
+    public static int combineIntHash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}

@@ -1,0 +1,16 @@
+package util;
+
+/** Stand-in for the compiler's hash steps that the tree's data classes call under this name. */
+public final class HashUtils {
+    public static int accumulate(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}
