@@ -16,7 +16,7 @@ mvn -B -q -f "$here/aars/pom.xml" org.apache.maven.plugins:maven-dependency-plug
 mkdir -p "$work/merged"
 for f in "$work"/lib/*; do
   case "$f" in
-    *.aar) unzip -q -o -p "$f" classes.jar > "$work/c.jar" ;;
+    *.aar) unzip -q -o -p "$f" classes.jar > "$work/c.jar" 2>/dev/null || continue ;;
     *) cp "$f" "$work/c.jar" ;;
   esac
   (cd "$work/merged" && unzip -q -o ../c.jar)
