@@ -1,6 +1,8 @@
 package s2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import java.util.Iterator;
 
 /** Bridge: kotlin.jvm.internal.Intrinsics under the name the tree calls. */
 public final class m_2 {
@@ -18,5 +20,10 @@ public final class m_2 {
 
     public static void e(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** kotlin.jvm.internal.ArrayIteratorKt.iterator(array). */
+    public static Iterator g(Object[] array) {
+        return ArrayIteratorKt.iterator(array);
     }
 }

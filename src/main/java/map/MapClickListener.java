@@ -6,7 +6,7 @@ import S.Y_2;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 
-import r2.c_2;
+import kotlin.jvm.functions.Function1;
 import s2.m_2;
 
 public final class MapClickListener implements MapLibreMap.OnMapClickListener {
@@ -20,13 +20,13 @@ public final class MapClickListener implements MapLibreMap.OnMapClickListener {
    public boolean onMapClick(LatLng point) {
       m_2.e(point, "point");
       P0_2 state = this.clickCallbackState;
-      c_2 callback = (c_2)state.getValue();
+      Function1 callback = (Function1)state.getValue();
       if (callback != null) {
-         callback.h(point);
+         callback.invoke(point);
       }
 
       // The holder is read again after the call. Returning true consumes the click, so it is
       // consumed only when a callback is set.
-      return (c_2)state.getValue() != null;
+      return (Function1)state.getValue() != null;
    }
 }

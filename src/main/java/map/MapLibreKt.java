@@ -27,7 +27,7 @@ import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.maps.MapView;
 
-import r2.c_2;
+import kotlin.jvm.functions.Function1;
 
 import s2.m_2;
 
@@ -35,8 +35,8 @@ import w1.b_2;
 
 public abstract class MapLibreKt {
    public static final void MapLibre(q_2 modifier, String styleUrl,
-      CameraPosition cameraPosition, c_2 onMapClick,
-      c_2 onStyleLoaded, c_2 onUpdate, p_2 composer, int changed,
+      CameraPosition cameraPosition, Function1 onMapClick,
+      Function1 onStyleLoaded, Function1 onUpdate, p_2 composer, int changed,
       int defaults) {
       composer.X(-1110539617);
       int dirty = changed;
@@ -70,7 +70,7 @@ public abstract class MapLibreKt {
       // Bit 8 of defaults means onMapClick was omitted; its slot gets 3072 and the callback
       // becomes null.
       boolean clickDefault = (defaults & 8) != 0;
-      c_2 clickCallback = onMapClick;
+      Function1 clickCallback = onMapClick;
       if (clickDefault) {
          dirty |= 3072;
       } else if ((changed & 3072) == 0) {
@@ -175,7 +175,7 @@ public abstract class MapLibreKt {
             composer.f0(bindingSlot);
          }
 
-         c_2 lifecycleEffect = (c_2)bindingSlot;
+         Function1 lifecycleEffect = (Function1)bindingSlot;
          composer.q(false);
          d_2.c(lifecycle, mapView, lifecycleEffect, composer);
          composer.V(-1994667377);
@@ -186,7 +186,7 @@ public abstract class MapLibreKt {
             composer.f0(factorySlot);
          }
 
-         c_2 factory = (c_2)factorySlot;
+         Function1 factory = (Function1)factorySlot;
          composer.q(false);
          composer.V(-1994665477);
          boolean updateChanged;
@@ -204,7 +204,7 @@ public abstract class MapLibreKt {
             composer.f0(updateSlot);
          }
 
-         c_2 update = (c_2)updateSlot;
+         Function1 update = (Function1)updateSlot;
          composer.q(false);
          // Shifting by 3 moves modifier's slot (bits 1 to 3) into the second slot (bits 4 to 6,
          // mask 112), the position where modifier is passed.

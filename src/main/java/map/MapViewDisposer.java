@@ -6,17 +6,17 @@ import androidx.lifecycle.Lifecycle;
 
 import org.maplibre.android.maps.MapView;
 
-import s2.t_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class MapViewDisposer implements F_2 {
    public final Lifecycle lifecycle;
    public final MapView mapView;
    public final MapViewLifecycleObserver observer;
-   public final t_2 resumedFlag;
-   public final t_2 startedFlag;
+   public final BooleanRef resumedFlag;
+   public final BooleanRef startedFlag;
 
    public MapViewDisposer(Lifecycle lifecycle, MapViewLifecycleObserver observer, MapView mapView,
-      t_2 startedFlag, t_2 resumedFlag) {
+      BooleanRef startedFlag, BooleanRef resumedFlag) {
       this.lifecycle = lifecycle;
       this.observer = observer;
       this.mapView = mapView;
@@ -30,19 +30,19 @@ public final class MapViewDisposer implements F_2 {
       // The observer is removed first so that no further lifecycle events reach a view that is
       // about to be destroyed.
       this.lifecycle.removeObserver(this.observer);
-      t_2 started = this.startedFlag;
-      t_2 resumed = this.resumedFlag;
+      BooleanRef started = this.startedFlag;
+      BooleanRef resumed = this.resumedFlag;
       MapView view = this.mapView;
       // Pause and stop run in the reverse order of start and resume, and only if still active,
       // before the view is destroyed.
-      if (resumed.d) {
+      if (resumed.element) {
          view.onPause();
-         resumed.d = false;
+         resumed.element = false;
       }
 
-      if (started.d) {
+      if (started.element) {
          view.onStop();
-         started.d = false;
+         started.element = false;
       }
 
       view.onDestroy();

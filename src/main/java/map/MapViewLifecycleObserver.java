@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import org.maplibre.android.maps.MapView;
 
-import s2.t_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * The flags are shared with MapViewDisposer, so both track whether the view is currently started
@@ -14,10 +14,10 @@ import s2.t_2;
  */
 public final class MapViewLifecycleObserver implements LifecycleEventObserver {
    public final MapView mapView;
-   public final t_2 resumedFlag;
-   public final t_2 startedFlag;
+   public final BooleanRef resumedFlag;
+   public final BooleanRef startedFlag;
 
-   public MapViewLifecycleObserver(t_2 startedFlag, MapView mapView, t_2 resumedFlag) {
+   public MapViewLifecycleObserver(BooleanRef startedFlag, MapView mapView, BooleanRef resumedFlag) {
       this.startedFlag = startedFlag;
       this.mapView = mapView;
       this.resumedFlag = resumedFlag;
@@ -26,51 +26,51 @@ public final class MapViewLifecycleObserver implements LifecycleEventObserver {
    // Forwards lifecycle events to the map view, calling each transition only once
    @Override
    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-      t_2 started = this.startedFlag;
+      BooleanRef started = this.startedFlag;
       MapView view = this.mapView;
-      t_2 resumed;
+      BooleanRef resumed;
       switch (event) {
          case ON_START:
             // Every call is guarded by a flag, so repeated events never start, resume, pause or
             // stop the view twice.
-            if (!started.d) {
+            if (!started.element) {
                view.onStart();
-               started.d = true;
+               started.element = true;
                return;
             }
             break;
          case ON_RESUME:
             // If ON_START was missed, start runs first, since the view has to be started before it
             // is resumed.
-            if (!started.d) {
+            if (!started.element) {
                view.onStart();
-               started.d = true;
+               started.element = true;
             }
 
             resumed = this.resumedFlag;
-            if (!resumed.d) {
+            if (!resumed.element) {
                view.onResume();
-               resumed.d = true;
+               resumed.element = true;
             }
             return;
          case ON_PAUSE:
             resumed = this.resumedFlag;
-            if (resumed.d) {
+            if (resumed.element) {
                view.onPause();
-               resumed.d = false;
+               resumed.element = false;
             }
             return;
          case ON_STOP:
             resumed = this.resumedFlag;
             // A resumed view is paused before it is stopped, keeping the pause then stop order
             // even if ON_PAUSE was missed.
-            if (resumed.d) {
+            if (resumed.element) {
                view.onPause();
-               resumed.d = false;
+               resumed.element = false;
             }
-            if (started.d) {
+            if (started.element) {
                view.onStop();
-               started.d = false;
+               started.element = false;
                return;
             }
          default:

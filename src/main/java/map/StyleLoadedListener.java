@@ -5,7 +5,7 @@ import S.Y_2;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
 
-import r2.c_2;
+import kotlin.jvm.functions.Function1;
 import s2.m_2;
 
 public final class StyleLoadedListener implements Style.OnStyleLoaded {
@@ -25,10 +25,10 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
       MapLibreMap loadedMap = this.map;
       m_2.b(loadedMap);
       MapAndStyle mapAndStyle = new MapAndStyle(loadedMap, style);
-      c_2 callback = (c_2)this.callbackState.getValue();
+      Function1 callback = (Function1)this.callbackState.getValue();
       // The callback runs before the pair is written to state, so it sees the loaded style before
       // any reader of the state does.
-      callback.h(mapAndStyle);
+      callback.invoke(mapAndStyle);
       this.mapAndStyleState.setValue(mapAndStyle);
    }
 }

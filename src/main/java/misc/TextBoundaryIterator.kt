@@ -18,14 +18,14 @@ import app.tracking.UiHelpers
 import geometry.Rect2
 import app.graphics.ColorFilter
 import app.graphics.Colors
-import http.Headers
-import http.toRequestBody
+import okhttp3.Headers
+import okhttp3.RequestBody.Companion.toRequestBody
 import vector.IconBuilder
 import vector.IconPainter
 import vector.PathNodeRelativeMoveTo
 import app.api.LifeApiClient
-import fs.FileEntry
-import fs.FileSystem
+import okio.Path as FileEntry
+import okio.FileSystem
 import android.graphics.Typeface
 import android.os.Build
 import java.io.FileNotFoundException
@@ -136,7 +136,7 @@ fun formatBytesInto(value: Long, destination: ByteArray, offset: Int, byteCount:
 
 // Keeps cached headers unless the network response replaces them; 1xx warnings are dropped.
 fun combineHeaders(cachedHeaders: Headers, networkHeaders: Headers): Headers {
-    val result = PathBuilder(1)
+    val result = Headers.Builder()
     for (index in 0 until cachedHeaders.size) {
         val fieldName = cachedHeaders.name(index)
         val value = cachedHeaders.value(index)
@@ -149,7 +149,7 @@ fun combineHeaders(cachedHeaders: Headers, networkHeaders: Headers): Headers {
                     !isEndToEnd(fieldName) ||
                     networkHeaders.get(fieldName) == null)
         ) {
-            result.addHeader(fieldName, value)
+            result.addUnsafeNonAscii(fieldName, value)
         }
     }
     for (index in 0 until networkHeaders.size) {
@@ -161,10 +161,10 @@ fun combineHeaders(cachedHeaders: Headers, networkHeaders: Headers): Headers {
             !"Content-Type".equals(fieldName, ignoreCase = true) &&
             isEndToEnd(fieldName)
         ) {
-            result.addHeader(fieldName, networkHeaders.value(index))
+            result.addUnsafeNonAscii(fieldName, networkHeaders.value(index))
         }
     }
-    return result.buildHeaders()
+    return result.build()
 }
 
 /**
@@ -502,7 +502,7 @@ fun deleteRecursively(fileSystem: FileSystem, dir: FileEntry) {
         try {
             // Folder contents are removed before the folder itself, since the folder is deleted
             // right after.
-            if (fileSystem.metadata(entry).isFolder) {
+            if (fileSystem.metadata(entry).isDirectory) {
                 deleteRecursively(fileSystem, entry)
             }
             fileSystem.delete(entry)

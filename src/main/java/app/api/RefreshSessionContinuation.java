@@ -18,11 +18,11 @@ public final class RefreshSessionContinuation extends ContinuationImpl {
     }
 
     /**
-     * Declares UnexpectedResponseException, which the re-entered refreshSession can raise to the
+     * UnexpectedResponseException, which the re-entered refreshSession can raise, passes on to the
      * resumer.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws UnexpectedResponseException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks a resumed call for the suspend function
         this.label |= Integer.MIN_VALUE;

@@ -1,11 +1,14 @@
 package app.background;
 
 import S.MutableState;
-import X2.ComposeHelpers;
 import android.content.Context;
 import android.content.SharedPreferences;
-import e2.Failure;
-import s2.Intrinsics;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Observable tab and world selection, restored from the "rows.app" preferences.
@@ -17,9 +20,9 @@ public final class AppState {
 
 	public final MutableState worldState;
 
-	public final F2.e_2 eventFlow;
+	public final Channel eventFlow;
 
-	public final G2.b_2 eventSender;
+	public final Flow eventSender;
 
 	public AppState(Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
@@ -33,7 +36,7 @@ public final class AppState {
 			// valueOf("") throws, so a missing key takes the same failure path as an unknown name.
 			storedWorld = World.valueOf(name == null ? "" : name);
 		} catch (Throwable exc) {
-			storedWorld = ComposeHelpers.wrapError(exc);
+			storedWorld = ResultKt.createFailure(exc);
 		}
 
 		World defaultWorld = World.Rows;
@@ -47,13 +50,13 @@ public final class AppState {
 			// The same fallback applies here, with Tab.Rows as the default.
 			storedTab = Tab.valueOf(name != null ? name : empty);
 		} catch (Throwable exc2) {
-			storedTab = ComposeHelpers.wrapError(exc2);
+			storedTab = ResultKt.createFailure(exc2);
 		}
 
 		Tab defaultTab = Tab.Rows;
 		tabState = S.d_2.L(storedTab instanceof Failure ? defaultTab : storedTab, policy);
 		eventFlow = F2.l_2.a(-1, 6, null);
-		eventSender = new G2.b_2(eventFlow);
+		eventSender = FlowKt.receiveAsFlow(eventFlow);
 	}
 
 	/**

@@ -10,7 +10,7 @@ import X2.TextTools;
 import app.survey.SurveyComposable;
 import app.tracking.UiHelpers;
 import app.graphics.N_2;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Theme holder with the fixed colours, three font families and the typography override that

@@ -2,9 +2,9 @@ package app.background;
 
 import O.k3_2;
 import S.Composer;
-import e2.Unit;
-import r2.Function3;
-import s2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import v.X_2;
 
 /**

@@ -2,8 +2,8 @@ package app.background;
 
 import S.Composer;
 import X2.NoteUtils;
-import e2.Unit;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls NoteUtils.StatusIcon again with the captured shape, elevation and

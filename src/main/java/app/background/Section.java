@@ -1,7 +1,7 @@
 package app.background;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * entries is a fixed list of the constants in declaration order.
@@ -11,7 +11,7 @@ public enum Section {
 	Map,
 	Route;
 
-	private static final EnumEntries entries = new EnumEntriesList(values());
+	private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 	Section() {
 	}

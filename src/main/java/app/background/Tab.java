@@ -1,7 +1,7 @@
 package app.background;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * AppState stores these names under "app.tab". Renaming a constant makes stored values fall back
@@ -14,7 +14,7 @@ public enum Tab {
 	Map,
 	Settings;
 
-	private static final EnumEntries entries = new EnumEntriesList(values());
+	private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 	Tab() {
 	}

@@ -2,9 +2,9 @@ package app.background;
 
 import S.Composer;
 import X2.NoteUtils;
-import e2.Unit;
-import r2.Function0;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls NoteUtils.TextButton again with the captured arguments.

@@ -1,13 +1,14 @@
 package app.background;
 
 import android.content.Context;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for UpdateChecker.checkForUpdate. Its fields hold the values kept across
  * suspension.
  */
-public final class UpdateCheckContinuation extends k2.c_2 {
+public final class UpdateCheckContinuation extends ContinuationImpl {
 	public Context appContext;
 	public UpdateChecker checkerState;
 	public Object savedResult;
@@ -22,7 +23,7 @@ public final class UpdateCheckContinuation extends k2.c_2 {
 	}
 
 	@Override
-	public final Object k(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.savedResult = result;
 		// Setting the sign bit lets checkForUpdate tell a resume of this continuation from a fresh
 		// call.

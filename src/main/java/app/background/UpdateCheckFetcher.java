@@ -1,55 +1,74 @@
 package app.background;
 
-import G1.Smoother;
-import X2.ComposeHelpers;
-import e2.Unit;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
+import java.io.IOException;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import life.rows.app.ui.UpdateCheck$Latest;
-import m3.OkHttpClient;
-import m3.Response;
-import m3.ResponseBody;
-import r2.Function2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 /**
  * Suspend lambda that fetches and decodes the latest-version JSON. A non-success response gives
  * null.
  */
-public final class UpdateCheckFetcher extends k2.j_2 implements Function2 {
+public final class UpdateCheckFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 	public UpdateCheckFetcher(int i, Continuation continuation) {
 		super(i, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		D2.B_2 scope = (D2.B_2) obj;
-		return ((UpdateCheckFetcher) i((Continuation) obj2, scope)).k(Unit.INSTANCE);
+		CoroutineScope scope = (CoroutineScope) obj;
+		return ((UpdateCheckFetcher) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Continuation i(Continuation continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		// Each invocation gets a fresh instance with arity 2. The scope argument is not kept.
 		return new UpdateCheckFetcher(2, continuation);
 	}
 
 	@Override
-	public final Object k(Object result) {
+	public final Object invokeSuspend(Object result) {
+		try {
+			return fetchLatest(result);
+		} catch (Throwable thrown) {
+			// An IOException from the call or the body propagates unchanged.
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	/* Rethrows a checked exception without declaring it. */
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+	private Object fetchLatest(Object result) throws IOException {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failure passed in on resume is rethrown before any request is made.
-		ComposeHelpers.throwIfFailed(result);
+		ResultKt.throwOnFailure(result);
 		OkHttpClient httpClient = UpdateChecker.httpClient;
-		Smoother requestBuilder = new Smoother(4);
+		Request.Builder requestBuilder = new Request.Builder();
 		requestBuilder.url("https://updates.example/download/android-version.json");
 		// execute() blocks the calling thread. If it throws, no response exists to close.
 		Response response = httpClient.newCall(requestBuilder.build()).execute();
 
 		UpdateCheck$Latest latest;
 		try {
-			if (!response.b()) {
+			if (!response.isSuccessful()) {
 				latest = null;
 			} else {
-				R2.c_2 json = UpdateChecker.api;
-				ResponseBody body = response.body;
+				Json json = UpdateChecker.api;
+				ResponseBody body = response.body();
 				String bodyText;
 				if (body != null) {
 					bodyText = body.string();
@@ -57,7 +76,7 @@ public final class UpdateCheckFetcher extends k2.j_2 implements Function2 {
 					bodyText = "";
 				}
 				json.getClass();
-				latest = (UpdateCheck$Latest) json.a(bodyText, UpdateCheck$Latest.Companion.serializer());
+				latest = (UpdateCheck$Latest) json.decodeFromString(UpdateCheck$Latest.Companion.serializer(), bodyText);
 			}
 		} catch (Throwable e) {
 			// On any failure the response is closed with the error attached, and then the error is
@@ -65,12 +84,12 @@ public final class UpdateCheckFetcher extends k2.j_2 implements Function2 {
 			try {
 				throw e;
 			} finally {
-				ComposeHelpers.closeSafely(response, e);
+				CloseableKt.closeFinally(response, e);
 			}
 		}
 
 		// The success path closes the response exactly once.
-		ComposeHelpers.closeSafely(response, null);
+		CloseableKt.closeFinally(response, null);
 		return latest;
 	}
 }

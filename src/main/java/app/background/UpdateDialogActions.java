@@ -4,10 +4,10 @@ import S.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import e2.Unit;
+import kotlin.Unit;
 import life.rows.app.ui.UpdateCheck$Latest;
-import r2.Function0;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update dialog callbacks. Action 0 dismisses the prompt, and any other value opens the download

@@ -1,7 +1,7 @@
 package app.background;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * AppState reads these names from "app.world". Renaming a constant resets stored choices to Rows.
@@ -10,7 +10,7 @@ public enum World {
 	Rows,
 	Notes;
 
-	private static final EnumEntries entries = new EnumEntriesList(values());
+	private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 	World() {
 	}

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import life.rows.app.RowsApp;
 
-import lib.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps app.activityRef on the most recently created or resumed activity, held weakly so it cannot

@@ -4,7 +4,7 @@ import app.model.ScreenModel;
 
 import app.stats.ScreenRenderer;
 
-import lib.core.Unit;
+import kotlin.Unit;
 
 import app.ui.ContentWrapper;
 
@@ -12,7 +12,7 @@ import lib.compose.ComposableLambdas;
 
 import lib.runtime.Composer;
 
-import lib.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
     public final int kind;

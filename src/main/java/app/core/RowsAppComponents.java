@@ -22,7 +22,7 @@ import app.sync.RowCacheRepository;
 
 import app.api.LifeApiClient;
 
-import lib.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import life.rows.app.RowsApp;
 import life.rows.app.recording.RecordingWriter;
@@ -30,7 +30,7 @@ import life.rows.app.recording.TrackStore;
 
 import java.io.File;
 
-import lib.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the app's components so they share one api, store and scope.

@@ -1,8 +1,8 @@
 package app.datepicker;
 
-import D2.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import D2.F_2;
-import D2.m0_2;
+import kotlinx.coroutines.Job;
 
 import O.z2_2;
 
@@ -10,7 +10,6 @@ import S.MutableState;
 import S.g0_2;
 
 import X2.CalendarMath;
-import X2.ComposeHelpers;
 import X2.ComposeHelpers2;
 import X2.DayCell;
 import X2.MonthWeekRange;
@@ -81,19 +80,28 @@ import life.rows.app.notes.NoteSort;
 import org.maplibre.android.camera.CameraUpdate;
 import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
 
 /**
  * One zero-argument callback whose behaviour is picked by kind. target, source and value are cast
  * differently in each case, so a constructor call must pass exactly the types its kind reads, or
  * the call throws ClassCastException when invoked.
  */
-public final class ActionLambda implements r2.Function0 {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;
     public final Object value;
 
-    public ActionLambda(I2.c_2 target, RowCacheRepository source, String value) {
+    public ActionLambda(CoroutineScope target, RowCacheRepository source, String value) {
         this.kind = 14;
         this.target = target;
         this.source = source;
@@ -126,30 +134,30 @@ public final class ActionLambda implements r2.Function0 {
     }
 
     @Override // r2.Function0
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Instant instantNow = Instant.now();
-                s2.Intrinsics.d(instantNow, "now(...)");
+                Intrinsics.checkNotNullExpressionValue(instantNow, "now(...)");
                 ComposeHelpers2.updateSelectedDate((String) this.value, (MutableState) this.target, (MutableState) this.source, instantNow);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 O.N0_2 time = (O.N0_2) this.value;
-                r2.Function0 function0 = (r2.Function0) this.target;
-                r2.Function1 callback = (r2.Function1) this.source;
+                Function0 function0 = (Function0) this.target;
+                Function1 callback = (Function1) this.source;
                 Long selectedMillis = time.b();
                 // Dismiss runs first and runs even with no selection; the callback fires only when
                 // a day was picked.
-                function0.a();
+                function0.invoke();
                 if (selectedMillis != null) {
                     // Picked day at noon, local time
                     LocalDateTime noon = PickerDates.toLocalDate(selectedMillis.longValue()).atTime(12, 0);
                     ZoneId zoneId = TimeUtils.systemZone;
                     Instant instant = noon.atZone(TimeUtils.systemZone).toInstant();
-                    s2.Intrinsics.d(instant, "toInstant(...)");
-                    callback.h(instant);
+                    Intrinsics.checkNotNullExpressionValue(instant, "toInstant(...)");
+                    callback.invoke(instant);
                 }
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 RowCategory rowCategory = (RowCategory) this.value;
                 MutableState state2 = (MutableState) this.target;
@@ -158,46 +166,46 @@ public final class ActionLambda implements r2.Function0 {
                 // Closes the menu in every case, but reloads routes only when the chosen category
                 // differs from the current query.
                 state2.setValue(Boolean.FALSE);
-                if (!s2.Intrinsics.a((String) mapState.query.getValue(), id)) {
+                if (!Intrinsics.areEqual((String) mapState.query.getValue(), id)) {
                     mapState.query.setValue(id);
                     mapState.reloadRoutes();
                 }
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 z2_2 pollSubject = (z2_2) this.source;
                 PollForUpdates pollForUpdates = new PollForUpdates(pollSubject, null);
                 // The polling job runs on the scope held in value; ValueSetter kind 4 ignores its
                 // argument and clears the state, and it is handed to that job.
-                m0_2 job = F_2.t((B_2) this.value, null, null, pollForUpdates, 3);
+                Job job = F_2.t((CoroutineScope) this.value, null, null, pollForUpdates, 3);
                 MutableState state3 = (MutableState) this.target;
                 ValueSetter valueSetter = new ValueSetter(4, state3);
-                job.o(valueSetter);
-                return e2.Unit.a;
+                job.invokeOnCompletion(valueSetter);
+                return Unit.INSTANCE;
             case 4:
                 TimeScope j4 = TimeScope.Week;
                 List values4 = CalendarMath.entries;
                 Instant weekInstant = CalendarMath.weekStart(((MonthWeekRange) this.target).start);
                 ((MapState) this.value).setScopeAndAnchor(j4, weekInstant);
-                ((r2.Function0) this.source).a();
-                return e2.Unit.a;
+                ((Function0) this.source).invoke();
+                return Unit.INSTANCE;
             case 5:
                 TimeScope j5 = TimeScope.Day;
                 List values5 = CalendarMath.entries;
                 DayCell dayCell = (DayCell) this.target;
-                s2.Intrinsics.e(dayCell, "cell");
+                Intrinsics.checkNotNullParameter(dayCell, "cell");
                 int i = dayCell.year;
                 int i2 = dayCell.month0;
                 int i3 = dayCell.day;
                 Instant dayInstant = CalendarMath.dayStart(i, i2, i3);
                 ((MapState) this.value).setScopeAndAnchor(j5, dayInstant);
-                ((r2.Function0) this.source).a();
-                return e2.Unit.a;
+                ((Function0) this.source).invoke();
+                return Unit.INSTANCE;
             case 6:
                 NoteEditor noteEditor = (NoteEditor) this.value;
                 BadgeSpan badgeSpan = (BadgeSpan) this.source;
                 MutableState state4 = (MutableState) this.target;
                 F_2.t(noteEditor.session.scope, null, null, new LoadBitmapJob(noteEditor, badgeSpan, state4, null), 3);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 // The menu closes first; with no clipboard service or an empty clip nothing else
                 // happens.
@@ -207,11 +215,11 @@ public final class ActionLambda implements r2.Function0 {
                 if (clipboardManager != null) {
                     ClipData primaryClip = clipboardManager.getPrimaryClip();
                     if (primaryClip != null) {
-                        x2.e_2 indices = ComposeHelpers2.rangeFromTo(0, primaryClip.getItemCount());
+                        IntProgression indices = RangesKt.until(0, primaryClip.getItemCount());
                         ArrayList arrayList = new ArrayList();
                         Iterator it = indices.iterator();
-                        while (((x2.f_2) it).f) {
-                            Uri uri2 = primaryClip.getItemAt(((x2.f_2) it).a()).getUri();
+                        while (((IntProgressionIterator) it).hasNext()) {
+                            Uri uri2 = primaryClip.getItemAt(((IntProgressionIterator) it).nextInt()).getUri();
                             if (uri2 != null) {
                                 // Items without a URI, such as plain text, are skipped.
                                 arrayList.add(uri2);
@@ -241,7 +249,7 @@ public final class ActionLambda implements r2.Function0 {
                         }
                     }
                 }
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 MutableState state5 = (MutableState) this.target;
                 NotesViewModel notesViewModel = (NotesViewModel) this.value;
@@ -253,7 +261,7 @@ public final class ActionLambda implements r2.Function0 {
                     NoteSort sort = notesViewModel.getSort();
                     boolean toggled = !notesViewModel.getSort().ascending;
                     NoteSortField sortField2 = sort.sortField;
-                    s2.Intrinsics.e(sortField2, "field");
+                    Intrinsics.checkNotNullParameter(sortField2, "field");
                     noteSort = new NoteSort(sortField2, toggled);
                 } else {
                     // A new field always starts descending. For example, tapping the current field
@@ -264,16 +272,16 @@ public final class ActionLambda implements r2.Function0 {
                 notesViewModel.sort.setValue(noteSort);
                 // This serialises getSort() after the setValue above, so the new sort is the one
                 // saved.
-                notesViewModel.preferences.edit().putString("notes.sort", V2.h_2.g.b(NoteSort.Companion.serializer(), notesViewModel.getSort())).apply();
+                notesViewModel.preferences.edit().putString("notes.sort", V2.h_2.g.encodeToString(NoteSort.Companion.serializer(), notesViewModel.getSort())).apply();
                 F_2.t(notesViewModel.session.scope, null, null, new RefreshNotesCoroutine(notesViewModel, null), 3);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 NavHistory navHistory = (NavHistory) this.value;
                 NotesViewModel notesViewModel2 = (NotesViewModel) this.source;
                 // Opens with an empty find string in the root folder.
                 navHistory.openNoteWithFind(null, notesViewModel2.rootFolder, "");
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 MutableState state6 = (MutableState) this.target;
                 // The flag is set even when no map is loaded or no fix exists; only then does the
@@ -288,7 +296,7 @@ public final class ActionLambda implements r2.Function0 {
                         loadedMap.map.animateCamera(update, 400);
                     }
                 }
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 Context context2 = (Context) this.source;
                 ((MutableState) this.target).setValue(Boolean.TRUE);
@@ -299,15 +307,15 @@ public final class ActionLambda implements r2.Function0 {
                     // wrapError.
                     context2.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456));
                 } catch (Throwable th) {
-                    ComposeHelpers.wrapError(th);
+                    ResultKt.createFailure(th);
                 }
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 MutableState state7 = (MutableState) this.target;
                 RowCacheRepository rowCacheRepository = (RowCacheRepository) this.source;
                 SaveValueContinuation saveValueContinuation = new SaveValueContinuation(rowCacheRepository, state7, null);
-                F_2.t((I2.c_2) this.value, null, null, saveValueContinuation, 3);
-                return e2.Unit.a;
+                F_2.t((CoroutineScope) this.value, null, null, saveValueContinuation, 3);
+                return Unit.INSTANCE;
             case 13:
                 ((MutableState) this.target).setValue(null);
                 EditTarget editTarget = (EditTarget) this.value;
@@ -321,39 +329,39 @@ public final class ActionLambda implements r2.Function0 {
                         String entryId = timeEntry.id;
                         // Bottom when the entry's id equals the id of the row picked from
                         // getRows(), otherwise Center; an empty pick gives Center.
-                        FocusPosition position = s2.Intrinsics.a(otherId, entryId) ? FocusPosition.Bottom : FocusPosition.Center;
+                        FocusPosition position = Intrinsics.areEqual(otherId, entryId) ? FocusPosition.Bottom : FocusPosition.Center;
                         rowCacheRepository2.setFocus(new FocusRequest(entryId, position, 4));
                     }
                 }
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 RowCacheRepository rowCacheRepository3 = (RowCacheRepository) this.source;
                 String str2 = (String) this.value;
                 LoadPageContinuation loadPageContinuation = new LoadPageContinuation(rowCacheRepository3, str2, null);
-                F_2.t((I2.c_2) this.target, null, null, loadPageContinuation, 3);
-                return e2.Unit.a;
+                F_2.t((CoroutineScope) this.target, null, null, loadPageContinuation, 3);
+                return Unit.INSTANCE;
             case 15:
                 MutableState state8 = (MutableState) this.target;
                 int i4 = AppComponents.NoFlags;
                 state8.setValue(Boolean.FALSE);
-                ((r2.Function1) this.value).h(this.source);
-                return e2.Unit.a;
+                ((Function1) this.value).invoke(this.source);
+                return Unit.INSTANCE;
             case 16:
                 // With 8 or more items the source callback runs; below 8 the flag is set instead.
                 if (((List) this.value).size() >= 8) {
-                    ((r2.Function0) this.source).a();
+                    ((Function0) this.source).invoke();
                 } else {
                     Boolean bool = Boolean.TRUE;
                     ((MutableState) this.target).setValue(bool);
                 }
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 CategoryDetailScreen categoryDetailScreen = (CategoryDetailScreen) this.target;
                 String categoryId = categoryDetailScreen.categoryId;
-                e2.i_2 range = (e2.i_2) this.source;
-                CategoryWeek categoryWeek = new CategoryWeek(categoryId, categoryDetailScreen.year, categoryDetailScreen.monthIndex, (Instant) range.d, (Instant) range.e);
+                Pair range = (Pair) this.source;
+                CategoryWeek categoryWeek = new CategoryWeek(categoryId, categoryDetailScreen.year, categoryDetailScreen.monthIndex, (Instant) range.getFirst(), (Instant) range.getSecond());
                 ((ReportActionDispatcher) this.value).dispatch(categoryWeek);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 CategorySummaryScreen categorySummaryScreen = (CategorySummaryScreen) this.target;
                 String categoryId2 = categorySummaryScreen.categoryId;
@@ -362,7 +370,7 @@ public final class ActionLambda implements r2.Function0 {
                 // gives 0 and month 12 gives 11.
                 CategoryMonth categoryMonth = new CategoryMonth(categoryId2, categorySummaryScreen.year, apiMonthStat.month - 1);
                 ((ReportActionDispatcher) this.value).dispatch(categoryMonth);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 MutableState state9 = (MutableState) this.target;
                 boolean submitting = ((Boolean) state9.getValue()).booleanValue();
@@ -378,7 +386,7 @@ public final class ActionLambda implements r2.Function0 {
                     F_2.t(surveyManager.scope, null, null, surveyResponseCoroutine, 3);
                 }
                 surveyManager.pendingSurveyState.setValue(null);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             default:
                 AppState appState = (AppState) this.value;
                 g0_2 worldState = appState.worldState;
@@ -388,11 +396,11 @@ public final class ActionLambda implements r2.Function0 {
                 // "app.world" by name(), so renaming a constant orphans the saved value.
                 if (current != world) {
                     ((t0.b_2) ((t0.a_2) this.source)).a(9);
-                    s2.Intrinsics.e(world, "world");
+                    Intrinsics.checkNotNullParameter(world, "world");
                     worldState.setValue(world);
                     appState.preferences.edit().putString("app.world", world.name()).apply();
                 }
-                return e2.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

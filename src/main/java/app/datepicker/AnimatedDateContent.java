@@ -8,12 +8,15 @@ import app.stats.ComposeHelpers2;
 import app.sync.RowCacheRepository;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of an AnimatedContent keyed by an Instant. Each day goes to ComposeHelpers2.dayContent
  * with two cached callbacks.
  */
-public final class AnimatedDateContent implements r2.g_2 {
+public final class AnimatedDateContent implements Function4 {
     public final RowCacheRepository $store;
     public final DateStateMachine $showDatePicker;
     public final t0.a_2 $pendingDate;
@@ -31,7 +34,7 @@ public final class AnimatedDateContent implements r2.g_2 {
     }
 
     @Override
-    public final Object e(Object $this$AnimatedContent, Object instant, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$AnimatedContent, Object instant, Object $composer, Object $changed) {
         o.j_2 contentScope = (o.j_2) $this$AnimatedContent;
         Instant it = (Instant) instant;
         S.p_2 $composer2 = (S.p_2) $composer;
@@ -48,7 +51,7 @@ public final class AnimatedDateContent implements r2.g_2 {
             $composer2.f0(stateSetLambda);
             L = stateSetLambda;
         }
-        r2.a_2 it2 = (r2.a_2) L;
+        Function0 it2 = (Function0) L;
         $composer2.q(false);
         $composer2.V(68577052);
         t0.a_2 pendingDate = this.$pendingDate;
@@ -61,7 +64,7 @@ public final class AnimatedDateContent implements r2.g_2 {
             $composer2.f0(mapActionHandler);
             L2 = mapActionHandler;
         }
-        r2.c_2 onAction = (r2.c_2) L2;
+        Function1 onAction = (Function1) L2;
         $composer2.q(false);
         // The fixed bits 3072 are passed here, and the incoming change bits are ignored.
         ComposeHelpers2.dayContent(this.$store, this.$showDatePicker, it, it2, onAction, $composer2, 3072);

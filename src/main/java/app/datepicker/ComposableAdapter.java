@@ -39,12 +39,16 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts a composable with three captured arguments and its changed flags;
  * kind selects the target composable.
  */
-public final class ComposableAdapter implements r2.e_2 {
+public final class ComposableAdapter implements Function2 {
     public final int kind;
     /**
      * callee, modifier and content are only storage slots. Each constructor fills them in its own
@@ -70,7 +74,7 @@ public final class ComposableAdapter implements r2.e_2 {
     /**
      * first goes to modifier, second to content and the function to callee.
      */
-    public ComposableAdapter(Object first, Object second, e2.e_2 function, int changedFlags, int kind) {
+    public ComposableAdapter(Object first, Object second, Function function, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = first;
         this.content = second;
@@ -107,7 +111,7 @@ public final class ComposableAdapter implements r2.e_2 {
      * Kind is fixed at 4. The switch sends it to iconButton with the icon from content, the
      * description from modifier and onClick from callee.
      */
-    public ComposableAdapter(r0.f_2 icon, String contentDescription, r2.a_2 onClick, int changedFlags) {
+    public ComposableAdapter(r0.f_2 icon, String contentDescription, Function0 onClick, int changedFlags) {
         this.kind = 4;
         this.content = icon;
         this.modifier = contentDescription;
@@ -116,7 +120,7 @@ public final class ComposableAdapter implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Bit 0 is ORed into the captured flags before W, for example 4 becomes 5. The changed
         // argument passed to g is never read.
         int stableFlags = S.d_2.W(changedFlags | 1);
@@ -124,7 +128,7 @@ public final class ComposableAdapter implements r2.e_2 {
         // another type throws ClassCastException, so the constructor used must match the kind.
         switch (kind) {
             case 0:
-                ComposeHelpers2.ClickableSection((String) modifier, (r2.a_2) callee, (a0.a_2) content, (S.p_2) composer, stableFlags);
+                ComposeHelpers2.ClickableSection((String) modifier, (Function0) callee, (a0.a_2) content, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 1:
@@ -132,15 +136,15 @@ public final class ComposableAdapter implements r2.e_2 {
                 return e2.y_2.a;
 
             case 2:
-                BreakdownScreen.RouteItem((RowCacheRepository) modifier, (AreaRouteVisit) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                BreakdownScreen.RouteItem((RowCacheRepository) modifier, (AreaRouteVisit) content, (Function0) callee, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 3:
-                BreakdownScreen.PinCard((RowCacheRepository) modifier, (MapPin) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                BreakdownScreen.PinCard((RowCacheRepository) modifier, (MapPin) content, (Function0) callee, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 4:
-                IconButtons.iconButton((r0.f_2) content, (String) modifier, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                IconButtons.iconButton((r0.f_2) content, (String) modifier, (Function0) callee, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 5:
@@ -156,31 +160,31 @@ public final class ComposableAdapter implements r2.e_2 {
                 return e2.y_2.a;
 
             case 8:
-                AppComponents.ItemList((String) modifier, (List) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                AppComponents.ItemList((String) modifier, (List) content, (Function0) callee, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 9:
-                AppComponents.ActionButton((ActionButtonConfig) modifier, (r2.a_2) callee, (e0.q_2) content, (S.p_2) composer, stableFlags);
+                AppComponents.ActionButton((ActionButtonConfig) modifier, (Function0) callee, (e0.q_2) content, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 10:
-                AppComponents.EditableField((String) modifier, (r2.c_2) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                AppComponents.EditableField((String) modifier, (Function1) content, (Function0) callee, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 11:
-                ComposeHelpers2.SlotRow((String) modifier, (r2.e_2) callee, (r2.e_2) content, (S.p_2) composer, stableFlags);
+                ComposeHelpers2.SlotRow((String) modifier, (Function2) callee, (Function2) content, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 12:
-                TrackUiHelpers.RouteRow((RowCacheRepository) modifier, (MapRoute) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                TrackUiHelpers.RouteRow((RowCacheRepository) modifier, (MapRoute) content, (Function0) callee, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 13:
-                BreakdownScreen.DayHeader((RowCacheRepository) modifier, (Instant) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                BreakdownScreen.DayHeader((RowCacheRepository) modifier, (Instant) content, (Function0) callee, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 14:
-                UiHelpers.LocationRow((LocationPoint) modifier, (r2.a_2) callee, (r2.a_2) content, (S.p_2) composer, stableFlags);
+                UiHelpers.LocationRow((LocationPoint) modifier, (Function0) callee, (Function0) content, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 15:
@@ -188,7 +192,7 @@ public final class ComposableAdapter implements r2.e_2 {
                 return e2.y_2.a;
 
             case 16:
-                DialogComposables.showEntryDialog((RowCacheRepository) modifier, (TimeEntry) callee, (r2.c_2) content, (S.p_2) composer, stableFlags);
+                DialogComposables.showEntryDialog((RowCacheRepository) modifier, (TimeEntry) callee, (Function1) content, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 17:
@@ -196,7 +200,7 @@ public final class ComposableAdapter implements r2.e_2 {
                 return e2.y_2.a;
 
             case 18:
-                ComposeWidgets.DatePickerDialog((LocalDate) modifier, (r2.c_2) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                ComposeWidgets.DatePickerDialog((LocalDate) modifier, (Function1) content, (Function0) callee, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 19:
@@ -204,11 +208,11 @@ public final class ComposableAdapter implements r2.e_2 {
                 return e2.y_2.a;
 
             case 20:
-                BreakdownScreen.DateField((String) modifier, (Instant) callee, (r2.c_2) content, (S.p_2) composer, stableFlags);
+                BreakdownScreen.DateField((String) modifier, (Instant) callee, (Function1) content, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 21:
-                LocationScreens.LocationEditor((NamedLocation) modifier, (r2.c_2) content, (r2.a_2) callee, (S.p_2) composer, stableFlags);
+                LocationScreens.LocationEditor((NamedLocation) modifier, (Function1) content, (Function0) callee, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 22:
@@ -230,7 +234,7 @@ public final class ComposableAdapter implements r2.e_2 {
                 return e2.y_2.a;
 
             case 26:
-                WidgetsKt.OptionSelector((List) modifier, (Enum) callee, (r2.c_2) content, (S.p_2) composer, stableFlags);
+                WidgetsKt.OptionSelector((List) modifier, (Enum) callee, (Function1) content, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 27:

@@ -36,9 +36,13 @@ import java.time.LocalDate;
 import java.util.List;
 
 import life.rows.app.api.ApiYearStats;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes one of several composables with two captured arguments, chosen by {@code variant}. */
-public final class ContentLambda implements r2.e_2 {
+public final class ContentLambda implements Function2 {
     /**
      * Values 0 to 28 each have their own case. Any other value, including a negative one, falls to
      * the default branch, which expects a YearReviewScreen and an ApiYearStats.
@@ -68,7 +72,7 @@ public final class ContentLambda implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         // composerArg must be an S.p_2. Any other type throws ClassCastException before any case
         // runs.
         S.p_2 composer = (S.p_2) composerArg;
@@ -94,7 +98,7 @@ public final class ContentLambda implements r2.e_2 {
             case 2:
                 {
                     MapState mapState = (MapState) first;
-                    r2.a_2 action = (r2.a_2) second;
+                    Function0 action = (Function0) second;
                     int flags = S.d_2.W(changed | 1);
                     CalendarComponents.PickerHeader(mapState, action, composer, flags);
                     return e2.y_2.a;
@@ -102,7 +106,7 @@ public final class ContentLambda implements r2.e_2 {
             case 3:
                 {
                     NoteEditorState noteEditorState = (NoteEditorState) first;
-                    r2.a_2 action = (r2.a_2) second;
+                    Function0 action = (Function0) second;
                     int flags = S.d_2.W(changed | 1);
                     FindInPageBar.formatToolbar(noteEditorState, action, composer, flags);
                     return e2.y_2.a;
@@ -110,7 +114,7 @@ public final class ContentLambda implements r2.e_2 {
             case 4:
                 {
                     R0.y_2 value = (R0.y_2) first;
-                    r2.a_2 action = (r2.a_2) second;
+                    Function0 action = (Function0) second;
                     int flags = S.d_2.W(changed | 1);
                     FindInPageBar.toolbarButton(value, action, composer, flags);
                     return e2.y_2.a;
@@ -118,7 +122,7 @@ public final class ContentLambda implements r2.e_2 {
             case 5:
                 {
                     Bitmap bitmap = (Bitmap) first;
-                    r2.a_2 action = (r2.a_2) second;
+                    Function0 action = (Function0) second;
                     int flags = S.d_2.W(changed | 1);
                     TrackUiHelpers.ImageDialog(bitmap, action, composer, flags);
                     return e2.y_2.a;
@@ -153,15 +157,15 @@ public final class ContentLambda implements r2.e_2 {
                     a0.a_2 content = (a0.a_2) second;
                     // The action comes first and the content second, matching the captured order
                     // of first and second.
-                    ComposeHelpers2.DismissibleBanner((r2.a_2) first, content, composer, flags);
+                    ComposeHelpers2.DismissibleBanner((Function0) first, content, composer, flags);
                     return e2.y_2.a;
                 }
             case 10:
                 {
                     // Both arguments are actions of the same type, so swapping first and second at
                     // construction goes unnoticed by the casts.
-                    r2.a_2 firstAction = (r2.a_2) first;
-                    r2.a_2 secondAction = (r2.a_2) second;
+                    Function0 firstAction = (Function0) first;
+                    Function0 secondAction = (Function0) second;
                     int flags = S.d_2.W(changed | 1);
                     ComposeHelpers2.DeleteDialog(firstAction, secondAction, composer, flags);
                     return e2.y_2.a;
@@ -177,15 +181,15 @@ public final class ContentLambda implements r2.e_2 {
             case 12:
                 {
                     Instant instant = (Instant) first;
-                    r2.c_2 callback = (r2.c_2) second;
+                    Function1 callback = (Function1) second;
                     int flags = S.d_2.W(changed | 1);
                     UiHelpers.DateField(instant, callback, composer, flags);
                     return e2.y_2.a;
                 }
             case 13:
                 {
-                    e2.i_2 value = (e2.i_2) first;
-                    r2.e_2 callback = (r2.e_2) second;
+                    Pair value = (Pair) first;
+                    Function2 callback = (Function2) second;
                     int flags = S.d_2.W(changed | 1);
                     UiHelpers.TimePickerRow(value, callback, composer, flags);
                     return e2.y_2.a;
@@ -196,22 +200,22 @@ public final class ContentLambda implements r2.e_2 {
                     // A raw List is passed on unchanged, and its element types are not checked
                     // here.
                     List list = (List) first;
-                    r2.c_2 callback = (r2.c_2) second;
+                    Function1 callback = (Function1) second;
                     UiHelpers.LocationPointList(list, callback, composer, flags);
                     return e2.y_2.a;
                 }
             case 15:
                 {
                     LocalDate localDate = (LocalDate) first;
-                    r2.c_2 callback = (r2.c_2) second;
+                    Function1 callback = (Function1) second;
                     int flags = S.d_2.W(changed | 1);
                     ComposeHelpers.dateFilterRow(localDate, callback, composer, flags);
                     return e2.y_2.a;
                 }
             case 16:
                 {
-                    r2.a_2 action = (r2.a_2) first;
-                    r2.e_2 callback = (r2.e_2) second;
+                    Function0 action = (Function0) first;
+                    Function2 callback = (Function2) second;
                     int flags = S.d_2.W(changed | 1);
                     LocationSearchScreen.LocationSearchContent(action, callback, composer, flags);
                     return e2.y_2.a;
@@ -219,7 +223,7 @@ public final class ContentLambda implements r2.e_2 {
             case 17:
                 {
                     RowCacheRepository rowCacheRepository = (RowCacheRepository) first;
-                    r2.a_2 action = (r2.a_2) second;
+                    Function0 action = (Function0) second;
                     int flags = S.d_2.W(changed | 1);
                     TrackUiHelpers.EmptyState(rowCacheRepository, action, composer, flags);
                     return e2.y_2.a;
@@ -277,7 +281,7 @@ public final class ContentLambda implements r2.e_2 {
                 }
             case 24:
                 {
-                    e2.i_2 value = (e2.i_2) first;
+                    Pair value = (Pair) first;
                     String text = (String) second;
                     int flags = S.d_2.W(changed | 1);
                     DialogComposables.QueryField(value, text, composer, flags);

@@ -5,27 +5,28 @@ import app.stats.TimeUtils;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a picked value to the wrapped callback; kind 1 turns a picked date into an instant first.
  */
-public final class DateSelectionCallback implements r2.c_2 {
+public final class DateSelectionCallback implements Function1 {
     public final int kind;
-    public final r2.c_2 callback;
+    public final Function1 callback;
 
-    public DateSelectionCallback(int kind, r2.c_2 callback) {
+    public DateSelectionCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         // Kind 0 expects an Integer and every other kind a LocalDate. A value of another type
         // throws ClassCastException.
         switch (kind) {
             case 0: {
                 Integer number = (Integer) value;
-                this.callback.h(number);
+                this.callback.invoke(number);
                 return e2.y_2.a;
             }
             case 1: {
@@ -38,14 +39,14 @@ public final class DateSelectionCallback implements r2.c_2 {
                 Instant parsed = TimeUtils.parseDateKey(isoDate);
                 // If parseDateKey returns null, the callback is not invoked at all for this pick.
                 if (parsed != null) {
-                    this.callback.h(parsed);
+                    this.callback.invoke(parsed);
                 }
                 return e2.y_2.a;
             }
         }
         // Kinds other than 0 and 1 pass the LocalDate through unchanged.
         LocalDate date = (LocalDate) value;
-        this.callback.h(date);
+        this.callback.invoke(date);
         return e2.y_2.a;
     }
 

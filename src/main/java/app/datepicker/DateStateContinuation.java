@@ -1,8 +1,9 @@
 package app.datepicker;
 
 import java.time.Instant;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DateStateContinuation extends k2.c_2 {
+public final class DateStateContinuation extends ContinuationImpl {
     
     public int label;
     
@@ -20,13 +21,13 @@ public final class DateStateContinuation extends k2.c_2 {
     
     public final DateStateMachine owner;
     
-    public DateStateContinuation(DateStateMachine owner, k2.c_2 interceptedCoroutine) {
+    public DateStateContinuation(DateStateMachine owner, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.owner = owner;
     }
     
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // This follows the same resume pattern as InstantStateContinuation. The value goes to
         // lastValue, label gets its sign bit, and resumeDate runs with this continuation.
         this.lastValue = obj;

@@ -10,11 +10,12 @@ import app.stats.NoteUtils;
 import app.stats.TrackUiHelpers;
 import app.stats2.ReportsKt;
 import app.track.TrackingPanels;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts a composable that only takes the composer and its flags; kind selects which one.
  */
-public final class DelegatingComposable implements r2.e_2 {
+public final class DelegatingComposable implements Function2 {
     
     public final int kind;
     
@@ -30,7 +31,7 @@ public final class DelegatingComposable implements r2.e_2 {
     }
     
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj must be an S.p_2, otherwise ClassCastException is thrown before any branch runs.
         // obj2 is never read.
         S.p_2 composer = (S.p_2) obj;

@@ -4,18 +4,21 @@ import app.stats.ComposeHelpers2;
 import app.stats.TrackUiHelpers;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts a composable that takes an instant and two callbacks; kind selects which one.
  */
-public final class InstantComposable implements r2.e_2 {
+public final class InstantComposable implements Function2 {
     public final int kind;
     public final Instant instant;
-    public final r2.a_2 content;
-    public final r2.c_2 onDateSelected;
+    public final Function0 content;
+    public final Function1 onDateSelected;
     public final int changedFlags;
 
-    public InstantComposable(Instant instant, r2.a_2 content, r2.c_2 onDateSelected, int changedFlags, int kind) {
+    public InstantComposable(Instant instant, Function0 content, Function1 onDateSelected, int changedFlags, int kind) {
         this.kind = kind;
         this.instant = instant;
         this.content = content;
@@ -24,7 +27,7 @@ public final class InstantComposable implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Bit 0 is ORed into the captured flags before W, and the changed argument is never read.
         int stableFlags = S.d_2.W(changedFlags | 1);
         // Kind 0 draws DatePickerDay. Every other kind, not only 1, draws TimeLabel with the same

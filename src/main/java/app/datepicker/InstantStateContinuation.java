@@ -1,8 +1,9 @@
 package app.datepicker;
 
 import java.time.Instant;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InstantStateContinuation extends k2.c_2 {
+public final class InstantStateContinuation extends ContinuationImpl {
     
     public int label;
     
@@ -14,13 +15,13 @@ public final class InstantStateContinuation extends k2.c_2 {
     
     public final DateStateMachine stateMachine;
     
-    public InstantStateContinuation(DateStateMachine stateMachine, k2.c_2 interceptedCoroutine) {
+    public InstantStateContinuation(DateStateMachine stateMachine, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.stateMachine = stateMachine;
     }
     
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The resumed value is stored and the sign bit of label is set. Then resumeInstant is
         // re-entered with a null first argument and this continuation.

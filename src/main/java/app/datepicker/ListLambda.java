@@ -4,9 +4,10 @@ import app.stats.ComposeHelpers2;
 import app.stats.TrackUiHelpers;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes a list-based composable, chosen by {@code variant}. */
-public final class ListLambda implements r2.e_2 {
+public final class ListLambda implements Function2 {
     /**
      * Variant 0 passes items to MarkdownContent. Every other value, including negatives, passes
      * them to TrackChips.
@@ -25,7 +26,7 @@ public final class ListLambda implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         S.p_2 composer = (S.p_2) composerArg;
         switch (variant) {
             case 0:

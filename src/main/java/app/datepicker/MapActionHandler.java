@@ -58,12 +58,21 @@ import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.FeatureCollection;
 import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type serving several unrelated handlers; classId picks the branch in h, and what
  * first, second and third hold depends on that branch and on which constructor filled them.
  */
-public final class MapActionHandler implements r2.c_2 {
+public final class MapActionHandler implements Function1 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -106,8 +115,8 @@ public final class MapActionHandler implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = e2.y_2.a;
         switch (this.classId) {
             case 0: {
                 Instant instant = (Instant) obj;
@@ -131,15 +140,15 @@ public final class MapActionHandler implements r2.c_2 {
                     float x = k0.c_2.e(offset.a);
                     float y = k0.c_2.f(offset.a);
                     LatLng latLng = projection.fromScreenLocation(new PointF(x, y));
-                    ((s2.x_2) this.second).d = latLng;
-                    ((s2.x_2) this.third).d = latLng;
+                    ((Ref.ObjectRef) this.second).element = latLng;
+                    ((Ref.ObjectRef) this.third).element = latLng;
                 }
                 return unit;
             }
             case 3: {
                 p.c_2 scale = (p.c_2) this.first;
                 float floatValue = ((Number) scale.d()).floatValue();
-                I2.c_2 scope = (I2.c_2) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 // Above 1.0 the scale animates back along with the offset; at or below 1.0 only
                 // the scale is animated up.
                 if (floatValue > 1.0F) {
@@ -153,12 +162,12 @@ public final class MapActionHandler implements r2.c_2 {
             case 4: {
                 Uri uri = (Uri) obj;
                 Y_2 pendingState = (Y_2) this.second;
-                e2.i_2 value = (e2.i_2) pendingState.getValue();
+                Pair value = (Pair) pendingState.getValue();
                 // The pending value is cleared before the uri is checked, so a cancelled pick
                 // (null uri) also drops it and it cannot leak into a later pick.
                 pendingState.setValue(null);
                 if (uri != null && value != null) {
-                    I2.c_2 scope = ((NoteEditor) this.first).viewModel.scope;
+                    CoroutineScope scope = ((NoteEditor) this.first).viewModel.scope;
                     Context context = (Context) this.third;
                     D2.F_2.t(scope, null, null, new CopyUriCoroutine(context, uri, value, null), 3);
                 }
@@ -168,14 +177,14 @@ public final class MapActionHandler implements r2.c_2 {
                 Instant instant = (Instant) obj;
                 s2.m_2.e(instant, "stop");
                 StopTrackCoroutine coroutine = new StopTrackCoroutine((TrackRecorder) this.third, (String) this.first, instant, null);
-                D2.F_2.t((I2.c_2) this.second, null, null, coroutine, 3);
+                D2.F_2.t((CoroutineScope) this.second, null, null, coroutine, 3);
                 return unit;
             }
             case 6: {
                 MapAndStyle loaded = (MapAndStyle) obj;
                 s2.m_2.e(loaded, "l");
                 String[] layerIds = TrackMapKt.LAYER_IDS;
-                e2.i_2 value = (e2.i_2) this.third;
+                Pair value = (Pair) this.third;
                 TrackData trackData = (TrackData) this.first;
                 List list = (List) this.second;
                 TrackMapKt.applyLayers(loaded, new TrackLayerOptions(trackData, list, true, false, null, null, null, value, 240));
@@ -191,7 +200,7 @@ public final class MapActionHandler implements r2.c_2 {
                 // second; the callback's result decides whether the row stays queued.
                 OutboxEntry entry = (OutboxEntry) f2.m_2.V0(SyncDatabase.query(database,
                         "SELECT json FROM outbox WHERE row_id = ?", args, new RowQueryMapper(syncDatabase, 2)));
-                OutboxEntry updated = (OutboxEntry) ((r2.c_2) this.second).h(entry);
+                OutboxEntry updated = (OutboxEntry) ((Function1) this.second).invoke(entry);
                 // A null result, or one with op None and no changes, falls through and removes the
                 // row, so an empty entry is never kept queued.
                 if (updated != null) {
@@ -241,7 +250,7 @@ public final class MapActionHandler implements r2.c_2 {
                 } else {
                     accuracyGeoJson = null;
                 }
-                f2.v_2 empty = f2.v_2.d;
+                List empty = f2.v_2.d;
                 // Each source is updated only when it exists as a GeoJsonSource, so a style
                 // without it is left untouched.
                 if (accuracyGeoJson != null) {
@@ -253,13 +262,13 @@ public final class MapActionHandler implements r2.c_2 {
                         double radius = Math.max(location.getAccuracy(), 5.0);
                         double latitudeRadians = Math.toRadians(center.getLatitude());
                         // Approximate the accuracy circle with 64 segments around the center
-                        x2.e_2 range = new x2.g_2(0, 64, 1);
+                        IntProgression range = new IntRange(0, 64);
                         int capacity = f2.o_2.K0(range, 10);
                         ArrayList points = new ArrayList<>(capacity);
                         Iterator iterator = range.iterator();
-                        while (((x2.f_2) iterator).f) {
+                        while (((IntProgressionIterator) iterator).hasNext()) {
                             // The angle steps by 2π/64, one step per segment.
-                            double angle = ((x2.f_2) iterator).a() * 6.283185307179586 / 64;
+                            double angle = ((IntProgressionIterator) iterator).nextInt() * 6.283185307179586 / 64;
                             // Metres become radians by dividing by the WGS84 equatorial radius of
                             // 6378137 m. For 20 m at angle 0 this is about 3.136e-6 rad, roughly
                             // 0.00018° of latitude.
@@ -271,7 +280,7 @@ public final class MapActionHandler implements r2.c_2 {
                             double longitude = Math.toDegrees(lngOffset) + center.getLongitude();
                             points.add(Point.fromLngLat(longitude, Math.toDegrees(latOffset) + center.getLatitude()));
                         }
-                        Polygon polygon = Polygon.fromLngLats(ComposeHelpers2.listOfSingle(points));
+                        Polygon polygon = Polygon.fromLngLats(CollectionsKt.listOf(points));
                         s2.m_2.d(polygon, "fromLngLats(...)");
                         collection = FeatureCollection.fromFeature(Feature.fromGeometry(polygon));
                     } else {
@@ -320,7 +329,7 @@ public final class MapActionHandler implements r2.c_2 {
             default: {
                 ContentDsl scope = (ContentDsl) obj;
                 s2.m_2.e(scope, "$this$GroupSection");
-                e2.i_2 value = (e2.i_2) this.first;
+                Pair value = (Pair) this.first;
                 // Items are added in a fixed order: rows 0, setting 9, rows 1, setting 10. Each
                 // item has its own integer key, and that order is the order they appear.
                 ExportGroupRows firstRows = new ExportGroupRows(value, 0);

@@ -3,11 +3,12 @@ package app.datepicker;
 import app.tracking.ComposeWidgets;
 import app.tracking.Direction;
 import app.tracking.UiHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the picker's previous, next and "pick date" icons; kind selects which one.
  */
-public final class PickerContentLambda implements r2.e_2 {
+public final class PickerContentLambda implements Function2 {
     
     /**
      * The three shared instances use kinds 0, 1 and 2. Any other kind reaches the default branch
@@ -26,7 +27,7 @@ public final class PickerContentLambda implements r2.e_2 {
     }
     
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Object composer = p1;
         Object changedFlags = p2;
         // Every branch casts changedFlags to Number, so an argument of any other type throws

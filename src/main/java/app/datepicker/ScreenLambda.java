@@ -28,9 +28,10 @@ import app.track.TrackSummary2;
 import java.time.Instant;
 
 import life.rows.app.auth.DeviceFlow$DeviceCode;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes one of several composables with a single captured argument, chosen by {@code variant}. */
-public final class ScreenLambda implements r2.e_2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Values 0 to 16 have their own case. Any other value goes to the default branch, which
      * expects a DeviceFlow$DeviceCode.
@@ -50,7 +51,7 @@ public final class ScreenLambda implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         // composerArg must be an S.p_2, or the cast throws before the switch.
         S.p_2 composer = (S.p_2) composerArg;
         // Flags are always changed | 1, so bit 0 is set: 4 becomes 5, 5 stays 5. They then go

@@ -39,9 +39,14 @@ import app.tracking.UiHelpers;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Composable content for the date-picker sheets and full-screen covers, chosen by index. */
-public final class SheetRenderer implements r2.g_2 {
+public final class SheetRenderer implements Function4 {
     /**
      * Selects the branch in e: 0 and 1 build the go-to-date sheets, and 2 to 4 and any other value
      * build the other sheets and covers. What arg$0 and arg$1 hold depends on this index.
@@ -68,14 +73,14 @@ public final class SheetRenderer implements r2.g_2 {
      * its body ran or was skipped through P().
      */
     @Override
-    public final Object e(Object scope, Object action, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object action, Object composerArg, Object changedArg) {
         // Unchanged value for the 0x30 slot, used by cases 2 to 5.
         int $dirty = 16;
         switch (this.$switch_field) {
             case 0:
                 {
                     v.w_2 columnScope = (v.w_2) scope;
-                    r2.a_2 hide = (r2.a_2) action;
+                    Function0 hide = (Function0) action;
                     S.p_2 composer = (S.p_2) composerArg;
                     int $dirty2 = ((Number) changedArg).intValue();
                     s2.m_2.e(columnScope, "$this$IosSheet");
@@ -134,14 +139,14 @@ public final class SheetRenderer implements r2.g_2 {
                         // Go captures hide, the picker state and the callback. A change in any of
                         // them rebuilds it; otherwise the stored instance is reused.
                         boolean changed = hideChanged == 32 | composer.g(pickerState);
-                        r2.c_2 onDateSelected = (r2.c_2) arg$1;
+                        Function1 onDateSelected = (Function1) arg$1;
                         boolean changed2 = changed | composer.g(onDateSelected);
                         Object remembered = composer.L();
                         if (changed2 || remembered == S.l_2.a) {
                             remembered = new Function0Lambda(pickerState, hide, onDateSelected, 1);
                             composer.f0(remembered);
                         }
-                        r2.a_2 onGo = (r2.a_2) remembered;
+                        Function0 onGo = (Function0) remembered;
                         composer.q(false);
                         // Go uses the title weight, while Cancel passes null for it.
                         NoteUtils.sheetButton("Go", onGo, align2, 0L, 17, titleWeight, false, composer, 221190, 72);
@@ -154,7 +159,7 @@ public final class SheetRenderer implements r2.g_2 {
             case 1:
                 {
                     v.w_2 columnScope2 = (v.w_2) scope;
-                    r2.a_2 hide2 = (r2.a_2) action;
+                    Function0 hide2 = (Function0) action;
                     S.p_2 composer2 = (S.p_2) composerArg;
                     int $dirty4 = ((Number) changedArg).intValue();
                     s2.m_2.e(columnScope2, "$this$IosSheet");
@@ -242,7 +247,7 @@ public final class SheetRenderer implements r2.g_2 {
                             remembered3 = new RecordingStopAction(2, hide2, false);
                             composer2.f0(remembered3);
                         }
-                        r2.a_2 onCancel = (r2.a_2) remembered3;
+                        Function0 onCancel = (Function0) remembered3;
                         composer2.q(false);
                         k3_2.b("Cancel", androidx.compose.foundation.a_2.d(cancelModifier, cancelInteraction, null, false, null, null, onCancel, 28),
                                 buttonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer2, 390, 0,
@@ -262,7 +267,7 @@ public final class SheetRenderer implements r2.g_2 {
                         // Go also captures initialDate, so a new starting instant rebuilds it, as
                         // do changes to the picker state, hide or the callback.
                         boolean goChanged = composer2.g(pickerState) | composer2.i(initialDate) | hideChanged2 == 32;
-                        r2.c_2 onDateSelected2 = (r2.c_2) arg$1;
+                        Function1 onDateSelected2 = (Function1) arg$1;
                         boolean goChanged2 = goChanged | composer2.g(onDateSelected2);
                         Object remembered5 = composer2.L();
                         if (goChanged2 || remembered5 == empty) {
@@ -270,7 +275,7 @@ public final class SheetRenderer implements r2.g_2 {
                             composer2.f0(confirm);
                             remembered5 = confirm;
                         }
-                        r2.a_2 onGo2 = (r2.a_2) remembered5;
+                        Function0 onGo2 = (Function0) remembered5;
                         composer2.q(false);
                         k3_2.b("Go", androidx.compose.foundation.a_2.d(goDateModifier, goInteraction, null, false, null, null, onGo2, 28), buttonColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, goStyle, composer2, 390, 0, 65528);
@@ -292,7 +297,7 @@ public final class SheetRenderer implements r2.g_2 {
                             remembered7 = new TimestampAction(hide2, onDateSelected2, 1);
                             composer2.f0(remembered7);
                         }
-                        r2.a_2 onToday = (r2.a_2) remembered7;
+                        Function0 onToday = (Function0) remembered7;
                         composer2.q(false);
                         k3_2.b("Today", androidx.compose.foundation.a_2.d(todayModifier, todayInteraction, null, false, null, null, onToday, 28),
                                 buttonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, todayStyle, composer2, 390, 0,
@@ -304,7 +309,7 @@ public final class SheetRenderer implements r2.g_2 {
             case 2:
                 {
                     v.r_2 boxScope3 = (v.r_2) scope;
-                    r2.a_2 onNavigate = (r2.a_2) action;
+                    Function0 onNavigate = (Function0) action;
                     S.p_2 composer3 = (S.p_2) composerArg;
                     int $dirty6 = ((Number) changedArg).intValue();
                     s2.m_2.e(boxScope3, "$this$FullScreenCover");
@@ -328,7 +333,7 @@ public final class SheetRenderer implements r2.g_2 {
             case 3:
                 {
                     v.w_2 columnScope3 = (v.w_2) scope;
-                    r2.a_2 hide3 = (r2.a_2) action;
+                    Function0 hide3 = (Function0) action;
                     S.p_2 composer4 = (S.p_2) composerArg;
                     int $dirty7 = ((Number) changedArg).intValue();
                     s2.m_2.e(columnScope3, "$this$IosSheet");
@@ -349,7 +354,7 @@ public final class SheetRenderer implements r2.g_2 {
                         composer4.P();
                     } else {
                         composer4.V(-1353822336);
-                        I2.c_2 launchScope = (I2.c_2) arg$1;
+                        CoroutineScope launchScope = (CoroutineScope) arg$1;
                         boolean scopeChanged = composer4.i(launchScope);
                         RowCacheRepository store2 = (RowCacheRepository) this.arg$0;
                         boolean changed3 = scopeChanged | composer4.i(store2);
@@ -360,7 +365,7 @@ public final class SheetRenderer implements r2.g_2 {
                             remembered8 = new LaunchHandler(launchScope, store2, 1);
                             composer4.f0(remembered8);
                         }
-                        r2.c_2 onLaunch = (r2.c_2) remembered8;
+                        Function1 onLaunch = (Function1) remembered8;
                         composer4.q(false);
                         // Keeps the receiver bits (0x0e) and moves the hide bits to the third
                         // slot: 32 << 3 is 0x100 inside 0x380.
@@ -371,7 +376,7 @@ public final class SheetRenderer implements r2.g_2 {
             case 4:
                 {
                     v.r_2 boxScope4 = (v.r_2) scope;
-                    r2.a_2 onClose = (r2.a_2) action;
+                    Function0 onClose = (Function0) action;
                     S.p_2 composer5 = (S.p_2) composerArg;
                     int $dirty9 = ((Number) changedArg).intValue();
                     s2.m_2.e(boxScope4, "$this$FullScreenCover");
@@ -392,7 +397,7 @@ public final class SheetRenderer implements r2.g_2 {
             default:
                 {
                     v.r_2 boxScope5 = (v.r_2) scope;
-                    r2.a_2 dismiss = (r2.a_2) action;
+                    Function0 dismiss = (Function0) action;
                     S.p_2 composer6 = (S.p_2) composerArg;
                     int $dirty10 = ((Number) changedArg).intValue();
                     s2.m_2.e(boxScope5, "$this$FullScreenCover");
@@ -412,7 +417,7 @@ public final class SheetRenderer implements r2.g_2 {
                             remembered9 = new SelectionResultAction(dismiss, (Y_2) this.arg$0, (Y_2) arg$1, 1);
                             composer6.f0(remembered9);
                         }
-                        r2.e_2 onResult = (r2.e_2) remembered9;
+                        Function2 onResult = (Function2) remembered9;
                         composer6.q(false);
                         // Dismiss is the first argument of show, so its bits shift down: 32 >> 3
                         // is 4 inside 0x0e.

@@ -3,9 +3,10 @@ package app.datepicker;
 import app.stats.NoteUtils;
 
 import S.Y_2;
+import kotlin.jvm.functions.Function0;
 
 /** Updates a single state holder in the way selected by {@code variant}. */
-public final class StateSetLambda implements r2.a_2 {
+public final class StateSetLambda implements Function0 {
     /**
      * Several variants make the same write, for example 0, 4, 7, 22 and 24 all set TRUE. The
      * constructor caller fixes the number, so merging or renumbering cases changes which write an
@@ -20,7 +21,7 @@ public final class StateSetLambda implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 this.state.setValue(Boolean.TRUE);

@@ -70,17 +70,17 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import animation.AnimatedVisibilityScope;
 
 import painter.IconPainter;
 
-import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unit.ColorUtils;
 
@@ -100,7 +100,7 @@ import java.util.List;
 import life.rows.app.api.ApiYearStats;
 
 /** Several composable lambda bodies in one class; {@code kind} selects which one runs. */
-public final class StatsContentLambda implements ComposeFunction3 {
+public final class StatsContentLambda implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 8 each have their own branch; any other value runs
      * the default, year-review branch.

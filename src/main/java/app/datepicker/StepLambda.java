@@ -3,9 +3,10 @@ package app.datepicker;
 import app.stats.ComposeHelpers2;
 
 import S.Y_2;
+import kotlin.jvm.functions.Function0;
 
 /** Moves the selection one step back (variant 0) or forward (any other variant). */
-public final class StepLambda implements r2.a_2 {
+public final class StepLambda implements Function0 {
     /**
      * Variant 0 passes a step of -1L. Every other value passes +1L.
      */
@@ -25,7 +26,7 @@ public final class StepLambda implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 ComposeHelpers2.onDateSelected(target, firstState, secondState, -1L);

@@ -47,12 +47,15 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 
 import p.A_2;
 import p.q0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback that mostly stores its input into state; kind picks the cast and the work.
  * Most kinds reject a null input, with the exceptions noted below.
  */
-public final class ValueSetter implements r2.Function1 {
+public final class ValueSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -62,10 +65,10 @@ public final class ValueSetter implements r2.Function1 {
     }
 
     @Override // r2.Function1
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                s2.Intrinsics.e((o.o_2) input, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((o.o_2) input, "$this$AnimatedContent");
                 // Both directions share one 250 ms tween; the state flag only chooses which
                 // enter/exit pairing is used.
                 q0_2 tween = p.d_2.q(250, 0, A_2.a, 2);
@@ -73,150 +76,150 @@ public final class ValueSetter implements r2.Function1 {
                 return forward ? new o.w_2(F_2.e(tween, new D2.v_2(14)), F_2.g(tween, new D2.v_2(15))) : new o.w_2(F_2.e(tween, new D2.v_2(16)), F_2.g(tween, new D2.v_2(14)));
             case 1:
                 List list = (List) input;
-                s2.Intrinsics.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.state.setValue(list);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 MapRoute mapRoute = (MapRoute) input;
-                s2.Intrinsics.e(mapRoute, "it");
+                Intrinsics.checkNotNullParameter(mapRoute, "it");
                 this.state.setValue(mapRoute);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ViewMode viewMode = (ViewMode) input;
-                s2.Intrinsics.e(viewMode, "it");
+                Intrinsics.checkNotNullParameter(viewMode, "it");
                 this.state.setValue(viewMode);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 // The input is ignored; any call clears the flag.
                 this.state.setValue(Boolean.FALSE);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 String str = (String) input;
-                s2.Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 MarkdownEditor markdownEditor = (MarkdownEditor) input;
-                s2.Intrinsics.e(markdownEditor, "it");
+                Intrinsics.checkNotNullParameter(markdownEditor, "it");
                 this.state.setValue(markdownEditor);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 BadgeSpan badgeSpan = (BadgeSpan) input;
-                s2.Intrinsics.e(badgeSpan, "it");
+                Intrinsics.checkNotNullParameter(badgeSpan, "it");
                 this.state.setValue(badgeSpan);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 BadgeSpan badgeSpan2 = (BadgeSpan) input;
-                s2.Intrinsics.e(badgeSpan2, "it");
+                Intrinsics.checkNotNullParameter(badgeSpan2, "it");
                 this.state.setValue(badgeSpan2);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 String str2 = (String) input;
-                s2.Intrinsics.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 String str3 = (String) input;
-                s2.Intrinsics.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 this.state.setValue(str3);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 String str4 = (String) input;
-                s2.Intrinsics.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 this.state.setValue(str4);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 String str5 = (String) input;
-                s2.Intrinsics.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 this.state.setValue(str5);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 j0.u_2 focusState = (j0.u_2) input;
-                s2.Intrinsics.e(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 this.state.setValue(focusState.b());
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 K k = (K) input;
-                s2.Intrinsics.e(k, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(k, "$this$drawWithContent");
                 // The content draw call runs only while the state holds true.
                 if (((Boolean) this.state.getValue()).booleanValue()) {
                     k.a();
                 }
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 Boolean bool = (Boolean) input;
                 // Unboxing throws on a null input before anything is stored.
                 bool.booleanValue();
                 this.state.setValue(bool);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 Instant instant = (Instant) input;
-                s2.Intrinsics.e(instant, "it");
+                Intrinsics.checkNotNullParameter(instant, "it");
                 this.state.setValue(instant);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 // This kind has no null check, so null is stored as is.
                 this.state.setValue((String) input);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 String str6 = (String) input;
-                s2.Intrinsics.e(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 this.state.setValue(str6);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 // Move the stored start to the picked day, keeping its time of day
                 Instant instant2 = (Instant) input;
-                s2.Intrinsics.e(instant2, "day");
+                Intrinsics.checkNotNullParameter(instant2, "day");
                 ZoneId zoneId = TimeUtils.systemZone;
                 MutableState state = this.state;
                 Instant instant3 = (Instant) state.getValue();
-                s2.Intrinsics.e(instant3, "start");
+                Intrinsics.checkNotNullParameter(instant3, "start");
                 // For example, a stored start at 08:30 and a picked instant at 17:00 on another
                 // day give that other day at 08:30, both read in the system zone.
                 LocalDate localDate = TimeUtils.toLocalDateTime(instant2).toLocalDate();
-                s2.Intrinsics.d(localDate, "toLocalDate(...)");
+                Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                 LocalDateTime dayAtStartTime = localDate.atTime(TimeUtils.toLocalDateTime(instant3).toLocalTime());
-                s2.Intrinsics.d(dayAtStartTime, "atTime(...)");
+                Intrinsics.checkNotNullExpressionValue(dayAtStartTime, "atTime(...)");
                 state.setValue(TimeUtils.toSystemInstant(dayAtStartTime));
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 String str7 = (String) input;
-                s2.Intrinsics.e(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 this.state.setValue(str7);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 String str8 = (String) input;
-                s2.Intrinsics.e(str8, "it");
+                Intrinsics.checkNotNullParameter(str8, "it");
                 this.state.setValue(str8);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 RowCategory rowCategory = (RowCategory) input;
-                s2.Intrinsics.e(rowCategory, "cat");
+                Intrinsics.checkNotNullParameter(rowCategory, "cat");
                 String str9 = rowCategory.id;
                 // Only the category id is stored, not the category.
                 this.state.setValue(str9);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 // LocalDate kinds store null without a check.
                 this.state.setValue((LocalDate) input);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 this.state.setValue((LocalDate) input);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 String str10 = (String) input;
-                s2.Intrinsics.e(str10, "it");
+                Intrinsics.checkNotNullParameter(str10, "it");
                 this.state.setValue(str10);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 String str11 = (String) input;
-                s2.Intrinsics.e(str11, "it");
+                Intrinsics.checkNotNullParameter(str11, "it");
                 this.state.setValue(str11);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 // Adds the accuracy circle and the drawn pin marker to the loaded style
                 LoadedMap loadedMap = (LoadedMap) input;
-                s2.Intrinsics.e(loadedMap, "loaded");
+                Intrinsics.checkNotNullParameter(loadedMap, "loaded");
                 int color = N_2.G(AppTheme.signOutColor);
                 // The layers below refer to these source ids and to the image id, so the sources
                 // and image must be added before the layers.
@@ -228,7 +231,7 @@ public final class ValueSetter implements r2.Function1 {
                 int i = (int) (30 * f4);
                 int i4 = (int) (40 * f4);
                 Bitmap bitmap = Bitmap.createBitmap(i, i4, Bitmap.Config.ARGB_8888);
-                s2.Intrinsics.d(bitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmap);
                 Paint paint = new Paint(1);
                 paint.setColor(color);
@@ -278,17 +281,17 @@ public final class ValueSetter implements r2.Function1 {
                 // The map is stored only after the style is fully set up, so observers never see
                 // it without these layers.
                 this.state.setValue(loadedMap);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 TimeEntry timeEntry = (TimeEntry) input;
-                s2.Intrinsics.e(timeEntry, "e");
+                Intrinsics.checkNotNullParameter(timeEntry, "e");
                 this.state.setValue(timeEntry);
-                return e2.Unit.a;
+                return Unit.INSTANCE;
             default:
                 OptionList optionList = (OptionList) input;
-                s2.Intrinsics.e(optionList, "$this$GroupSection");
+                Intrinsics.checkNotNullParameter(optionList, "$this$GroupSection");
                 OptionList.addItem(optionList, new a0.a_2(-1034411222, new ExportSettingsLambda(6, this.state), true));
-                return e2.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

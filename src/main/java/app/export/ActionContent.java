@@ -1,8 +1,10 @@
 package app.export;
 
 import app.stats.ComposeHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionContent implements r2.e_2 {
+public final class ActionContent implements Function2 {
 
     public final int kind;
 
@@ -18,10 +20,10 @@ public final class ActionContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeHelpers.colorSwatchRow(S.d_2.W(this.flags | 1), this.timestamp, (S.p_2) obj, (r2.a_2) this.value);
+                ComposeHelpers.colorSwatchRow(S.d_2.W(this.flags | 1), this.timestamp, (S.p_2) obj, (Function0) this.value);
                 return e2.y_2.a;
             default:
                 ComposeHelpers.legendLabel(this.timestamp, (String) this.value, (S.p_2) obj, S.d_2.W(this.flags | 1));

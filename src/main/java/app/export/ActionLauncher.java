@@ -2,8 +2,9 @@ package app.export;
 
 import app.core.RowsAppComponents;
 import app.sync.RowCacheRepository;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionLauncher implements r2.a_2 {
+public final class ActionLauncher implements Function0 {
     public final int kind;
 
     public final RowsAppComponents repo;
@@ -22,7 +23,7 @@ public final class ActionLauncher implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 RowsAppComponents rowsAppComponents = this.repo;

@@ -1,8 +1,9 @@
 package app.export;
 
 import app.stats.RowCategory;
+import kotlin.jvm.functions.Function0;
 
-public final class AddOptionAction implements r2.a_2 {
+public final class AddOptionAction implements Function0 {
     public final int kind;
 
     public final BackStackState options;
@@ -15,7 +16,7 @@ public final class AddOptionAction implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 CategoryTab categoryTab = new CategoryTab(this.handler.id);

@@ -13,12 +13,12 @@ import app.track.ScreenLambda;
 import app.tracking.Direction;
 import app.tracking.IconComposables;
 import app.tracking.StateLambda;
-import e2.Pair;
-import app.util2.CollectionsKt;
-import r2.Function0;
-import r2.Function1;
-import r2.Function2;
-import s2.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -480,8 +480,8 @@ public abstract class AppComponents {
                     // Each row is a Pair of its divider indent and its composable; the indent
                     // applies to the divider above that row. Example: rows with indents 0, 16 and
                     // 0 get two dividers, inset 16 and 0.
-                    float indent = ((Y0.e_2) pair.first).d;
-                    Function2 item = (Function2) pair.second;
+                    float indent = ((Y0.e_2) pair.getFirst()).d;
+                    Function2 item = (Function2) pair.getSecond();
                     composer.V(-12272366);
                     // Dividers only go between rows, inset by the row's indent.
                     if (index > 0) {

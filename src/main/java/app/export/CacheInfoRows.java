@@ -10,12 +10,13 @@ import java.time.format.FormatStyle;
 import java.util.Locale;
 
 import app.sync2.CacheInfo;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant picks one cache detail row: 0 rows, 1 oldest, 2 newest, 3 deleted kept, 4 pending, 5
  * rejected, 6 last change received. Any other value shows All rows.
  */
-public final class CacheInfoRows implements r2.e_2 {
+public final class CacheInfoRows implements Function2 {
     public final int variant;
     public final CacheInfo cacheInfo;
 
@@ -25,7 +26,7 @@ public final class CacheInfoRows implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String lastChange;
         CacheInfo cacheInfo = this.cacheInfo;
         S.p_2 composer = (S.p_2) obj;

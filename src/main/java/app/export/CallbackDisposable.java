@@ -1,5 +1,7 @@
 package app.export;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Both kinds act the same. The value stored when a() runs gets a(null), and an empty state is
  * skipped.
@@ -17,15 +19,15 @@ public final class CallbackDisposable implements S.F_2 {
     public final void a() {
         switch (this.kind) {
             case 0:
-                D2.f0_2 cancelable = (D2.f0_2) this.callbackState.getValue();
+                Job cancelable = (Job) this.callbackState.getValue();
                 if (cancelable != null) {
-                    cancelable.a(null);
+                    cancelable.cancel(null);
                 }
                 break;
             default:
-                D2.f0_2 value = (D2.f0_2) this.callbackState.getValue();
+                Job value = (Job) this.callbackState.getValue();
                 if (value != null) {
-                    value.a(null);
+                    value.cancel(null);
                 }
                 break;
         }

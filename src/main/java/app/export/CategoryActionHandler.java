@@ -3,12 +3,13 @@ package app.export;
 import app.core.RowsAppComponents;
 import app.sync.RowCacheRepository;
 import app.sync.SyncTask;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts one of two category actions on the session scope. Index 0 runs clear; any other index
  * runs download.
  */
-public final class CategoryActionHandler implements r2.a_2 {
+public final class CategoryActionHandler implements Function0 {
     public final int index;
     public final RowCacheRepository $store$delegate;
     public final RowsAppComponents $session;
@@ -26,7 +27,7 @@ public final class CategoryActionHandler implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 SyncTask task = new SyncTask(this.$store$delegate, null, 10);

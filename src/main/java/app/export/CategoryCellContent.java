@@ -6,13 +6,17 @@ import app.stats.ComposeHelpers;
 import app.stats.NoteUtils;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds nine cell bodies and one list-item body in a single class, picked by index. Indexes 0 to 8
  * pick a cell. Any other index falls to the default branch, which expects obj to be a lazy item
  * scope rather than v.X_2.
  */
-public final class CategoryCellContent implements r2.f_2 {
+public final class CategoryCellContent implements Function3 {
     public final int index;
     public final S.Y_2 state;
 
@@ -26,10 +30,10 @@ public final class CategoryCellContent implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.n_2 companion = e0.n_2.a;
         S.S_2 composerEmptyValue = S.l_2.a;
-        e2.y_2 unit = e2.y_2.a;
+        Unit unit = e2.y_2.a;
         S.Y_2 state = this.state;
         switch (index) {
             case 0:
@@ -103,7 +107,7 @@ public final class CategoryCellContent implements r2.f_2 {
                             L = new SettingsCallbacks(1, state);
                             composer.f0(L);
                         }
-                        r2.c_2 onValueChange = (r2.c_2) L;
+                        Function1 onValueChange = (Function1) L;
                         composer.q(false);
                         C.n_2.b(value, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, null, true, 0,
                                 0, null, null, null, cursorBrush, null, composer, 102236592, 24576, 48792);
@@ -169,7 +173,7 @@ public final class CategoryCellContent implements r2.f_2 {
                             L = new SettingsCallbacks(2, state);
                             composer.f0(L);
                         }
-                        r2.c_2 onSelect = (r2.c_2) L;
+                        Function1 onSelect = (Function1) L;
                         composer.q(false);
                         // This is the category picker over categoryIcons, with 0 as its fourth
                         // argument. Index 8 calls the same helper over LocationScreens.iconEmojis
@@ -195,7 +199,7 @@ public final class CategoryCellContent implements r2.f_2 {
                             L = new SettingsCallbacks(3, state);
                             composer.f0(L);
                         }
-                        r2.c_2 onChange = (r2.c_2) L;
+                        Function1 onChange = (Function1) L;
                         composer.q(false);
                         ComposeHelpers.hexColorInput(str, onChange, composer, 48);
                     }
@@ -245,7 +249,7 @@ public final class CategoryCellContent implements r2.f_2 {
                             L2 = new SettingsActions(0, state);
                             composer.f0(L2);
                         }
-                        r2.a_2 onClick = (r2.a_2) L2;
+                        Function0 onClick = (Function0) L2;
                         composer.q(false);
                         k3_2.b("+ Add",
                                 androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(modifierCompanion,
@@ -311,7 +315,7 @@ public final class CategoryCellContent implements r2.f_2 {
                             L5 = new SettingsCallbacks(15, state);
                             composer.f0(L5);
                         }
-                        r2.c_2 onValueChange = (r2.c_2) L5;
+                        Function1 onValueChange = (Function1) L5;
                         composer.q(false);
                         C.n_2.b(str5, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, null, true, 0,
                                 0, null, null, null, cursorBrush, null, composer, 102236592, 24576, 48792);
@@ -336,7 +340,7 @@ public final class CategoryCellContent implements r2.f_2 {
                             L6 = new SettingsCallbacks(16, state);
                             composer.f0(L6);
                         }
-                        r2.c_2 onChange = (r2.c_2) L6;
+                        Function1 onChange = (Function1) L6;
                         composer.q(false);
                         ComposeHelpers.hexColorInput(str6, onChange, composer, 48);
                     }
@@ -359,7 +363,7 @@ public final class CategoryCellContent implements r2.f_2 {
                             L7 = new SettingsCallbacks(17, state);
                             composer.f0(L7);
                         }
-                        r2.c_2 onSelect = (r2.c_2) L7;
+                        Function1 onSelect = (Function1) L7;
                         composer.q(false);
                         ComposeHelpers.presetPicker(list4, str7, onSelect, 4, composer, 3456, 0);
                     }

@@ -12,8 +12,10 @@ import navigation.Navigator;
 import shared.StateCallback;
 
 import widgets.SelectionContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class CategorySettingsContent implements r2.f_2 {
+public final class CategorySettingsContent implements Function3 {
     public final int classId;
     public final Navigator navigator;
     public final SyncRepository repository;
@@ -49,7 +51,7 @@ public final class CategorySettingsContent implements r2.f_2 {
     }
 
     @Override // r2.f_2
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // classId 0 draws the grouped list body. Any other value draws the scaffold, which wraps a
         // new copy of this class with classId 0 and the same fields.
         switch (this.classId) {
@@ -72,7 +74,7 @@ public final class CategorySettingsContent implements r2.f_2 {
                         composer.f0(selectedContent);
                     }
                     composer.q(false);
-                    SettingsComponents.Section("Selected", null, null, (r2.c_2) selectedContent, composer, 3078, 6);
+                    SettingsComponents.Section("Selected", null, null, (Function1) selectedContent, composer, 3078, 6);
                     composer.V(-1001084162);
                     Object emojiContent = composer.L();
                     S.Y_2 emoji = this.emojiState;
@@ -81,7 +83,7 @@ public final class CategorySettingsContent implements r2.f_2 {
                         composer.f0(emojiContent);
                     }
                     composer.q(false);
-                    SettingsComponents.Section("Emoji", null, null, (r2.c_2) emojiContent, composer, 3078, 6);
+                    SettingsComponents.Section("Emoji", null, null, (Function1) emojiContent, composer, 3078, 6);
                     boolean isNew = this.isNew;
                     List palette = ColorPalette.colors;
                     // The colour section title is recomputed on every pass from emojiState, even
@@ -95,7 +97,7 @@ public final class CategorySettingsContent implements r2.f_2 {
                         composer.f0(colorContent);
                     }
                     composer.q(false);
-                    SettingsComponents.Section(colorTitle, null, null, (r2.c_2) colorContent, composer, 3072, 6);
+                    SettingsComponents.Section(colorTitle, null, null, (Function1) colorContent, composer, 3072, 6);
                     composer.V(-1001073905);
                     // The actions content is rebuilt only when navigator, repository, categoryId
                     // or isNew changes. Its state holders are fixed at build time. The | keeps all
@@ -108,7 +110,7 @@ public final class CategorySettingsContent implements r2.f_2 {
                         composer.f0(actionsContent);
                     }
                     composer.q(false);
-                    SettingsComponents.Section(null, null, null, (r2.c_2) actionsContent, composer, 0, 7);
+                    SettingsComponents.Section(null, null, null, (Function1) actionsContent, composer, 0, 7);
                     Integer num = (Integer) entryCount.getValue();
                     // Only a count of exactly 0 gives the empty footer. A null count, not yet
                     // loaded, shows the reassign explanation.
@@ -124,7 +126,7 @@ public final class CategorySettingsContent implements r2.f_2 {
                         reassignContent = reassignSection;
                     }
                     composer.q(false);
-                    SettingsComponents.Section(null, null, reassignFooter, (r2.c_2) reassignContent, composer, 0, 3);
+                    SettingsComponents.Section(null, null, reassignFooter, (Function1) reassignContent, composer, 0, 3);
                     break;
                 } else {
                     composer.P();

@@ -2,12 +2,14 @@ package app.export;
 
 import app.background.AppTheme;
 import widgets.TextBlocks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each constant is a shared instance whose variant picks one branch in f. Variants without a case,
  * including EMPTY_CELL's 8, reach the default branch and emit no content.
  */
-public final class CellContent implements r2.f_2 {
+public final class CellContent implements Function3 {
     public static final CellContent SUBCATEGORIES_EMPTY = new CellContent(0);
     public static final CellContent DELETED_EMPTY = new CellContent(1);
     public static final CellContent EXCEL_OPTION = new CellContent(2);
@@ -25,11 +27,11 @@ public final class CellContent implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         v.X_2 scope = (v.X_2) scopeObject;
         S.p_2 composer = (S.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        e2.y_2 unit = e2.y_2.a;
+        Unit unit = e2.y_2.a;
         switch (this.variant) {
             case 0:
                 // Each branch passes scope together with the receiver label that matches its use:

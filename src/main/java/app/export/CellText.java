@@ -2,12 +2,13 @@ package app.export;
 
 import O.k3_2;
 import app.background.AppTheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A row body that shows a label sized by $style, followed by a toggle that receives $divider and
  * $selected.
  */
-public final class CellText implements r2.f_2 {
+public final class CellText implements Function3 {
     public final int $style;
     public final String $text;
     public final boolean $divider;
@@ -21,7 +22,7 @@ public final class CellText implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object $this$Cell, Object p1, Object $dirty1) {
+    public final Object invoke(Object $this$Cell, Object p1, Object $dirty1) {
         v.X_2 $this$Cell2 = (v.X_2) $this$Cell;
         S.p_2 $composer = (S.p_2) p1;
         int $dirty12 = ((Number) $dirty1).intValue();

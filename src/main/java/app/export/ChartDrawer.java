@@ -3,12 +3,13 @@ package app.export;
 import app.stats.ComposeHelpers;
 import app.stats.OffsetHelpers;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 treats content as an l0.q_2. Any other kind treats it as an S.Y_2 holding a List of
  * Number, and a wrong type throws ClassCastException.
  */
-public final class ChartDrawer implements r2.c_2 {
+public final class ChartDrawer implements Function1 {
     public final int kind;
 
     public final Object content;
@@ -21,7 +22,7 @@ public final class ChartDrawer implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         n0.d_2 drawScope = (n0.d_2) obj;
         switch (this.kind) {
             case 0:

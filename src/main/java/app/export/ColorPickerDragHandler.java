@@ -1,8 +1,8 @@
 package app.export;
 
 import app.map.ColorPicker;
-import e2.Unit;
-import r2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import S.MutableState;
 
 /**
@@ -26,7 +26,7 @@ public final class ColorPickerDragHandler implements Function1 {
     }
 
     @Override // r2.Function1
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int classId = this.$r8$classId;
         k0.c_2 offset = (k0.c_2) obj;
         switch (classId) {
@@ -36,7 +36,7 @@ public final class ColorPickerDragHandler implements Function1 {
                 // 0x0000012C000000C8 they are 300 and 200.
                 long size = this.$coordinates.z;
                 ColorPicker.updateFromPanel(this.$hue$delegate, this.$saturation$delegate, this.$value$delegate, this.$color$delegate, position, (int) (size >> 32), (int) (size & 0xffffffffL));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Maps the horizontal position across the bar to a hue in degrees.
@@ -45,7 +45,7 @@ public final class ColorPickerDragHandler implements Function1 {
                 hueState.setValue(hue);
                 // Runs only after the new hue is stored, and receives all four states.
                 X2.K0_2.B(hueState, this.$saturation$delegate, this.$value$delegate, this.$color$delegate);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

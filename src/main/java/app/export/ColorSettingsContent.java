@@ -18,14 +18,21 @@ import app.background.AppTheme;
 
 import widgets.ColorPickerArea;
 import widgets.HexInputChange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
-public final class ColorSettingsContent implements r2.e_2 {
+public final class ColorSettingsContent implements Function2 {
 
-    public final r2.c_2 onColorPicked;
+    public final Function1 onColorPicked;
 
     public final long selectedColor;
 
-    public final r2.a_2 onDismiss;
+    public final Function0 onDismiss;
 
     public final S.Y_2 hueState;
 
@@ -35,7 +42,7 @@ public final class ColorSettingsContent implements r2.e_2 {
 
     public final S.Y_2 hexState;
 
-    public ColorSettingsContent(r2.c_2 onColorPicked, long selectedColor, r2.a_2 onDismiss, S.Y_2 hueState, S.Y_2 saturationState, S.Y_2 valueState, S.Y_2 hexState) {
+    public ColorSettingsContent(Function1 onColorPicked, long selectedColor, Function0 onDismiss, S.Y_2 hueState, S.Y_2 saturationState, S.Y_2 valueState, S.Y_2 hexState) {
         this.onColorPicked = onColorPicked;
         this.selectedColor = selectedColor;
         this.onDismiss = onDismiss;
@@ -46,12 +53,12 @@ public final class ColorSettingsContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         // Only the low two bits of the second argument are used. A value of 2 with C() true takes
         // the skip branch, so nothing below runs and only unit is returned.
         int changed = ((Number) obj2).intValue() & 3;
-        e2.y_2 unit = e2.y_2.a;
+        Unit unit = e2.y_2.a;
         if (changed == 2 && composer.C()) {
             composer.P();
         } else {
@@ -130,13 +137,13 @@ public final class ColorSettingsContent implements r2.e_2 {
             u.k interactionSource = (u.k) (rememberedSource == empty ? o.O_2.f(composer) : rememberedSource);
             composer.q(false);
             composer.V(907690039);
-            r2.c_2 onColorPicked = this.onColorPicked;
+            Function1 onColorPicked = this.onColorPicked;
             boolean changedPick = composer.g(onColorPicked);
             long selectedColor = this.selectedColor;
             // The non-short-circuit | makes all three change checks run on every pass, even after
             // one already reports a change.
             boolean changedColor = changedPick | composer.f(selectedColor);
-            r2.a_2 onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             boolean changedDone = changedColor | composer.g(onDismiss);
             Object rememberedDone = composer.L();
             // The Done handler is rebuilt whenever onColorPicked, selectedColor or onDismiss
@@ -145,7 +152,7 @@ public final class ColorSettingsContent implements r2.e_2 {
                 rememberedDone = new DoneClickAction(onColorPicked, selectedColor, onDismiss);
                 composer.f0(rememberedDone);
             }
-            r2.a_2 onDone = (r2.a_2) rememberedDone;
+            Function0 onDone = (Function0) rememberedDone;
             composer.q(false);
             k3_2.b("Done", androidx.compose.foundation.a_2.d(doneAlignment, interactionSource, null, false, null, null, onDone, 28), accentColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 390, 0, 65528);
@@ -184,15 +191,15 @@ public final class ColorSettingsContent implements r2.e_2 {
             Object rememberedHues = composer.L();
             if (rememberedHues == empty) {
                 // Fully saturated colors every 60 degrees of hue, from 0 to 360.
-                x2.e_2 hueSteps = new x2.g_2(0, 6, 1);
+                IntProgression hueSteps = new IntRange(0, 6);
                 // hueSteps covers 0..6 inclusive. For example, step 2 gives 120° and step 6 gives
                 // 360°, the same colour as step 0. This lets the bar start and end on one colour.
                 ArrayList hues = new ArrayList<>(f2.o_2.K0(hueSteps, 10));
                 Iterator iterator = hueSteps.iterator();
-                while (((x2.f_2) iterator).f) {
+                while (((IntProgressionIterator) iterator).hasNext()) {
                     // Saturation and value are fixed at 1, so only the hue differs between
                     // entries.
-                    long hueColor = app.graphics.N_2.c(Color.HSVToColor(new float[]{((x2.f_2) iterator).a() * 60.0F, 1.0F, 1.0F}));
+                    long hueColor = app.graphics.N_2.c(Color.HSVToColor(new float[]{((IntProgressionIterator) iterator).nextInt() * 60.0F, 1.0F, 1.0F}));
                     hues.add(new l0.v_2(hueColor));
                 }
                 // The hue list is built once and has no change keys. Later passes read back the
@@ -214,7 +221,7 @@ public final class ColorSettingsContent implements r2.e_2 {
                 composer.f0(tapGesture);
                 rememberedTap = tapGesture;
             }
-            r2.e_2 tapHandler = (r2.e_2) rememberedTap;
+            Function2 tapHandler = (Function2) rememberedTap;
             composer.q(false);
             e0.q_2 tapModifier = x0.x_2.a(hueBarSize, unit, tapHandler);
             composer.V(907751072);
@@ -226,7 +233,7 @@ public final class ColorSettingsContent implements r2.e_2 {
                 composer.f0(dragGesture);
                 rememberedDrag = dragGesture;
             }
-            r2.e_2 dragHandler = (r2.e_2) rememberedDrag;
+            Function2 dragHandler = (Function2) rememberedDrag;
             composer.q(false);
             // The drag detector is chained after the tap detector on the same 28-high bar. Both
             // are keyed by unit, so neither restarts on a recomposition.
@@ -240,7 +247,7 @@ public final class ColorSettingsContent implements r2.e_2 {
                 rememberedDraw = new BoundAction(hueColors, 25, hueState);
                 composer.f0(rememberedDraw);
             }
-            r2.c_2 drawHueBar = (r2.c_2) rememberedDraw;
+            Function1 drawHueBar = (Function1) rememberedDraw;
             composer.q(false);
             CanvasBox.draw(dragModifier, drawHueBar, composer, 0);
             e0.h_2 centerVertically = e0.b_2.n;
@@ -295,7 +302,7 @@ public final class ColorSettingsContent implements r2.e_2 {
                 rememberedChange = new HexInputChange(hexState, hueState, saturationState, valueState);
                 composer.f0(rememberedChange);
             }
-            r2.c_2 onHexChange = (r2.c_2) rememberedChange;
+            Function1 onHexChange = (Function1) rememberedChange;
             composer.q(false);
             C.n_2.b(hexText, onHexChange, fieldModifier, false, false, hexStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     100663344, 24576, 48856);

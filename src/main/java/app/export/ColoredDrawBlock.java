@@ -1,8 +1,8 @@
 package app.export;
 
-import e2.Unit;
-import r2.Function0;
-import r2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ColoredDrawBlock implements Function0 {
     public final /* synthetic */ Function1 $block;
@@ -16,9 +16,9 @@ public final class ColoredDrawBlock implements Function0 {
     }
 
     @Override // r2.Function0
-    public final Object a() {
-        this.$block.h(new l0.v_2(this.$color));
-        this.$block2.a();
-        return Unit.a;
+    public final Object invoke() {
+        this.$block.invoke(new l0.v_2(this.$color));
+        this.$block2.invoke();
+        return Unit.INSTANCE;
     }
 }

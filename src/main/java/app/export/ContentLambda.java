@@ -1,20 +1,23 @@
 package app.export;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 wraps the progress-bar cell, and any other variant wraps the row-count text. Each
  * passes rowRange into RowCountCell with the matching variant.
  */
-public final class ContentLambda implements r2.e_2 {
+public final class ContentLambda implements Function2 {
     public final int variant;
-    public final e2.i_2 rowRange;
+    public final Pair rowRange;
 
-    public ContentLambda(e2.i_2 rowRange, int variant) {
+    public ContentLambda(Pair rowRange, int variant) {
         this.variant = variant;
         this.rowRange = rowRange;
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (variant) {
             case 0:
                 {

@@ -15,13 +15,17 @@ import app.map.LocationActions;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Four composable bodies chosen by variant: 0 and 1 draw the Reassign Entries row with its menu, 2
  * draws a full-size clickable area with animated content, and any other value draws the View in
  * Maps row. Each branch casts the generic slots to its own types.
  */
-public final class DetailsContent implements r2.e_2 {
+public final class DetailsContent implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -61,9 +65,9 @@ public final class DetailsContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         e0.n_2 modifier = e0.n_2.a;
-        e2.y_2 unit = e2.y_2.a;
+        Unit unit = e2.y_2.a;
         Object second = this.second;
         S.S_2 empty = S.l_2.a;
         Object fourth = this.fourth;
@@ -106,7 +110,7 @@ public final class DetailsContent implements r2.e_2 {
                         openMenu = new StateActions(12, menuExpanded);
                         menuComposer.f0(openMenu);
                     }
-                    r2.a_2 onOpen = (r2.a_2) openMenu;
+                    Function0 onOpen = (Function0) openMenu;
                     menuComposer.q(false);
                     ArrayList list = (ArrayList) first;
                     boolean enabled;
@@ -133,7 +137,7 @@ public final class DetailsContent implements r2.e_2 {
                         dismissMenu = new StateActions(13, menuExpanded);
                         menuComposer.f0(dismissMenu);
                     }
-                    r2.a_2 onDismiss = (r2.a_2) dismissMenu;
+                    Function0 onDismiss = (Function0) dismissMenu;
                     menuComposer.q(false);
                     // In variant 0, third holds the current selection and fourth is the state the
                     // menu items write to.
@@ -173,7 +177,7 @@ public final class DetailsContent implements r2.e_2 {
                         openMenu = new StateActions(15, menuExpanded);
                         composer.f0(openMenu);
                     }
-                    r2.a_2 onOpen = (r2.a_2) openMenu;
+                    Function0 onOpen = (Function0) openMenu;
                     composer.q(false);
                     ArrayList list = (ArrayList) first;
                     Integer selectedId;
@@ -195,7 +199,7 @@ public final class DetailsContent implements r2.e_2 {
                         dismissMenu = new StateActions(16, menuExpanded);
                         composer.f0(dismissMenu);
                     }
-                    r2.a_2 onDismiss = (r2.a_2) dismissMenu;
+                    Function0 onDismiss = (Function0) dismissMenu;
                     composer.q(false);
                     // Items built with variant 1 show raw category names.
                     AppComponents.NotesMenu(expanded, onDismiss, a0.b_2.b(935023314, new NotesMenuItems(list, menuExpanded, (S.Y_2) third, 1), composer), composer, 432);
@@ -228,7 +232,7 @@ public final class DetailsContent implements r2.e_2 {
                     animComposer.q(false);
                     // first is the click handler for the full-size area, and the same handler goes
                     // on to ComposeLambdaContent below.
-                    e0.q_2 clickable = androidx.compose.foundation.a_2.d(fillElement, (u.k) interactionSource, null, false, null, null, (r2.a_2) first, 28);
+                    e0.q_2 clickable = androidx.compose.foundation.a_2.d(fillElement, (u.k) interactionSource, null, false, null, null, (Function0) first, 28);
                     // Box node filling the screen and handling the click
                     B0.L measurePolicy = v.o_2.e(e0.b_2.k, false);
                     int keyHash = animComposer.P;
@@ -256,11 +260,11 @@ public final class DetailsContent implements r2.e_2 {
                         slideOffset = new SlideOffsets(14);
                         animComposer.f0(slideOffset);
                     }
-                    r2.c_2 offset = (r2.c_2) slideOffset;
+                    Function1 offset = (Function1) slideOffset;
                     animComposer.q(false);
                     // This reads second as a List and third and fourth as Strings, so this variant
                     // needs those types in those slots.
-                    androidx.compose.animation.a_2.b(transitionState, null, o.F_2.f(enterSpec, offset).a(o.F_2.b(p.d_2.q(200, 0, null, 6), 0.0f, 2)), null, null, a0.b_2.b(268989293, new ComposeLambdaContent((List) second, (r2.a_2) first, (String) third, (String) fourth, 4), animComposer), animComposer, 196992, 26);
+                    androidx.compose.animation.a_2.b(transitionState, null, o.F_2.f(enterSpec, offset).a(o.F_2.b(p.d_2.q(200, 0, null, 6), 0.0f, 2)), null, null, a0.b_2.b(268989293, new ComposeLambdaContent((List) second, (Function0) first, (String) third, (String) fourth, 4), animComposer), animComposer, 196992, 26);
                     animComposer.q(true);
                 }
                 return unit;
@@ -285,7 +289,7 @@ public final class DetailsContent implements r2.e_2 {
                     }
                     composer2.q(false);
                     // Passes false where the Reassign rows pass their enabled flag.
-                    DetailWidgets.ClickableRow("View in Maps", (r2.a_2) openMaps, false, false, null, 0, composer2, 6, 60);
+                    DetailWidgets.ClickableRow("View in Maps", (Function0) openMaps, false, false, null, 0, composer2, 6, 60);
                 }
                 return unit;
         }

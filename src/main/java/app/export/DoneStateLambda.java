@@ -3,12 +3,14 @@ package app.export;
 import app.Session;
 import app.rows.RowsStore;
 import app.settings.SettingsUpdateLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 draws the done-state section. Any other variant wraps a variant-0 instance in a
  * grouped list, with the same states, session and store.
  */
-public final class DoneStateLambda implements r2.f_2 {
+public final class DoneStateLambda implements Function3 {
     public final int variant;
     public final RowsStore store;
     public final Session session;
@@ -27,7 +29,7 @@ public final class DoneStateLambda implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0:
                 {
@@ -53,7 +55,7 @@ public final class DoneStateLambda implements r2.f_2 {
                                     this.errorState, 4);
                             composer.f0(content);
                         }
-                        r2.c_2 sectionContent = (r2.c_2) content;
+                        Function1 sectionContent = (Function1) content;
                         composer.q(false);
                         SettingsUi.GroupSection(null, header,
                                 "The done state is encrypted on your device like your notes. For now the checkbox and the Pending list are on the web; this setting applies there too.",

@@ -7,18 +7,24 @@ import android.content.Context;
 import app.notes.ui.SurveySheetContent;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content of the edit-location sheet: a header row with Cancel, title and Save, then the form
  * body, an optional delete confirmation and an error dialog. All form state lives in the
  * MutableState objects passed in, so this class holds none of its own.
  */
-public final class EditLocationSheet implements r2.Function4 {
+public final class EditLocationSheet implements Function4 {
     public final boolean $canSave;
     public final app.sync.NamedLocation $location;
     public final U2.RowsAppComponents $onResult;
     public final app.sync.RowCacheRepository $store;
-    public final r2.Function1 $onDone;
+    public final Function1 $onDone;
     public final S.MutableState $latitude;
     public final S.MutableState $longitude;
     public final S.MutableState $name;
@@ -35,7 +41,7 @@ public final class EditLocationSheet implements r2.Function4 {
      * latitude, longitude, radius, address and errorMessage. Context comes before notes and
      * showDeleteDialog, so callers must keep this order.
      */
-    public EditLocationSheet(app.sync.NamedLocation namedLocation, U2.RowsAppComponents rowsAppComponents, app.sync.RowCacheRepository rowCacheRepository, r2.Function1 function1, boolean z, S.MutableState mutableState, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, S.MutableState mutableState5, S.MutableState mutableState6, S.MutableState mutableState7, Context context, S.MutableState mutableState8, S.MutableState mutableState9) {
+    public EditLocationSheet(app.sync.NamedLocation namedLocation, U2.RowsAppComponents rowsAppComponents, app.sync.RowCacheRepository rowCacheRepository, Function1 function1, boolean z, S.MutableState mutableState, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, S.MutableState mutableState5, S.MutableState mutableState6, S.MutableState mutableState7, Context context, S.MutableState mutableState8, S.MutableState mutableState9) {
         this.$location = namedLocation;
         this.$onResult = rowsAppComponents;
         this.$store = rowCacheRepository;
@@ -56,11 +62,11 @@ public final class EditLocationSheet implements r2.Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         v.w_2 columnScope = (v.w_2) obj;
-        r2.Function0 function0 = (r2.Function0) obj2;
+        Function0 function0 = (Function0) obj2;
         S.p_2 composer = (S.p_2) obj3;
         int iIntValue = ((Number) obj4).intValue();
-        s2.Intrinsics.e(columnScope, "$this$IosSheet");
-        s2.Intrinsics.e(function0, "hide");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$IosSheet");
+        Intrinsics.checkNotNullParameter(function0, "hide");
         // Bits 16 and 32 record whether hide was seen as unchanged or changed. They are filled in
         // here only when the caller left both clear (mask 48).
         if ((iIntValue & 48) == 0) {
@@ -90,7 +96,7 @@ public final class EditLocationSheet implements r2.Function4 {
             D0.h_2 updater2 = D0.i_2.d;
             S.d_2.S(composer, localMap, updater2);
             D0.h_2 updater3 = D0.i_2.f;
-            if (composer.O || !s2.Intrinsics.a(composer.L(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey))) {
                 C.g0_2.u(compositeKey, composer, compositeKey, updater3);
             }
             D0.h_2 updater4 = D0.i_2.c;
@@ -112,7 +118,7 @@ public final class EditLocationSheet implements r2.Function4 {
             }
             S.d_2.S(composer, l, updater);
             S.d_2.S(composer, localMap2, updater2);
-            if (composer.O || !s2.Intrinsics.a(composer.L(), Integer.valueOf(compositeKey2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey2))) {
                 C.g0_2.u(compositeKey2, composer, compositeKey2, updater3);
             }
             S.d_2.S(composer, materialized2, updater4);
@@ -138,7 +144,7 @@ public final class EditLocationSheet implements r2.Function4 {
                 composer.f0(cancelAction);
             }
             composer.q(z);
-            k3_2.b("Cancel", androidx.compose.foundation.a_2.d(cancelModifier, kVar, null, false, null, null, (r2.Function0) cancelAction, 28), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 390, 0, 65528);
+            k3_2.b("Cancel", androidx.compose.foundation.a_2.d(cancelModifier, kVar, null, false, null, null, (Function0) cancelAction, 28), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 390, 0, 65528);
             app.sync.NamedLocation namedLocation = this.$location;
             String title = namedLocation == null ? "New location" : "Edit location";
             Integer num = 18;
@@ -181,7 +187,7 @@ public final class EditLocationSheet implements r2.Function4 {
                 composer.f0(saveAction);
             }
             composer.q(false);
-            k3_2.b(saveLabel, androidx.compose.foundation.a_2.d(saveModifier, kVar2, null, z3, null, null, (r2.Function0) saveAction, 24), saveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 0, 0, 65528);
+            k3_2.b(saveLabel, androidx.compose.foundation.a_2.d(saveModifier, kVar2, null, z3, null, null, (Function0) saveAction, 24), saveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 0, 0, 65528);
             composer.q(true);
             AppComponents.SheetBody(columnScope2.b(true), a0.b_2.b(-1370129897, new SurveySheetContent(this.$context, namedLocation, mutableState2, mutableState3, mutableState4, this.$notes, mutableState5, mutableState6, this.$showDeleteDialog, 1), composer), composer, 48, 0);
             composer.q(true);
@@ -201,9 +207,9 @@ public final class EditLocationSheet implements r2.Function4 {
                     deleteAction = new Z2.MapSearchAction(this.$onResult, this.$store, this.$location, this.$onDone, function0, this.$errorMessage);
                     composer.f0(deleteAction);
                 }
-                r2.Function0 function02 = (r2.Function0) deleteAction;
+                Function0 function02 = (Function0) deleteAction;
                 composer.q(false);
-                List listSingletonListOf = X2.ComposeHelpers2.singletonListOf(new ReassignAction("Delete", true, function02));
+                List listSingletonListOf = CollectionsKt.listOf(new ReassignAction("Delete", true, function02));
                 composer.V(-1930517612);
                 Object dismissAction = composer.L();
                 // The dismiss setter captures only showDeleteDialog, so it is built only when
@@ -213,7 +219,7 @@ public final class EditLocationSheet implements r2.Function4 {
                     composer.f0(dismissAction);
                 }
                 composer.q(false);
-                AppComponents.ChoiceDialog(str, null, listSingletonListOf, (r2.Function0) dismissAction, composer, 3120);
+                AppComponents.ChoiceDialog(str, null, listSingletonListOf, (Function0) dismissAction, composer, 3120);
             }
             composer.q(false);
             S.MutableState mutableState11 = this.$errorMessage;
@@ -226,8 +232,8 @@ public final class EditLocationSheet implements r2.Function4 {
             }
             composer.q(false);
             // errorDialog is called on every pass, even when errorMessage is null.
-            X2.ComposeHelpers.errorDialog(str2, (r2.Function0) errorDismiss, composer, 48);
+            app.stats.ComposeHelpers.errorDialog(str2, (Function0) errorDismiss, composer, 48);
         }
-        return e2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

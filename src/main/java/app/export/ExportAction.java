@@ -9,12 +9,17 @@ import app.util.ExcelExportOptions;
 
 import java.time.Instant;
 import java.time.ZoneId;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Starts an export. It clears the old error, builds Excel options when they apply, resets progress
  * and status, then launches an ExportJob and keeps its handle in jobState.
  */
-public final class ExportAction extends s2.k implements r2.a_2 {
+public final class ExportAction extends FunctionReferenceImpl implements Function0 {
     public final Session session;
     public final S.Y_2 errorText;
     public final S.Y_2 formatState;
@@ -32,7 +37,7 @@ public final class ExportAction extends s2.k implements r2.a_2 {
     public ExportAction(S.Y_2 errorText, S.Y_2 formatState, S.Y_2 excelEnabled, S.Y_2 startText, S.Y_2 endText,
             S.Y_2 startInstant, S.Y_2 endInstant, S.Y_2 countState, S.Y_2 statusState, S.Y_2 jobState,
             Session session, Context context, RowsStore store) {
-        super(0, s2.l_2.class, "start",
+        super(0, Intrinsics.Kotlin.class, "start",
                 "ExportSettingsView$start(Llife/rows/app/Session;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Llife/rows/app/rows/RowsStore;Landroid/content/Context;Landroidx/compose/runtime/MutableState;)V",
                 0);
         this.session = session;
@@ -51,7 +56,7 @@ public final class ExportAction extends s2.k implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         S.Y_2 error = this.errorText;
         // Cleared first so an error from an earlier run is not shown while this run is in
         // progress.
@@ -82,7 +87,7 @@ public final class ExportAction extends s2.k implements r2.a_2 {
         Integer total = 0;
         // Progress is reset to (0, 0) before the job starts, so counts from a previous run are not
         // shown.
-        e2.i_2 progress = new e2.i_2(done, total);
+        Pair progress = new Pair(done, total);
         S.Y_2 count = this.countState;
         count.setValue(progress);
         S.Y_2 status = this.statusState;
@@ -93,7 +98,7 @@ public final class ExportAction extends s2.k implements r2.a_2 {
         ExportJob job = new ExportJob(store, excelOptions, selectedFormat, context, count, status, error, null);
         // The job runs in session.scope. Its handle goes into jobState so that it can be reached
         // after this call returns.
-        D2.u0_2 launched = D2.F_2.t(session.scope, null, null, job, 3);
+        Job launched = D2.F_2.t(session.scope, null, null, job, 3);
         jobState.setValue(launched);
         return e2.y_2.a;
     }

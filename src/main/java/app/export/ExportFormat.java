@@ -1,5 +1,8 @@
 package app.export;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declaration order, Excel then Sqlite, is also the order values() returns.
  */
@@ -7,5 +10,5 @@ public enum ExportFormat {
     Excel,
     Sqlite;
 
-    private static final l2.a_2 $ENTRIES = new l2.b_2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -5,13 +5,18 @@ import app.rows.RowsStore;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of four settings rows, chosen by variant: 0 and 1 are the two radio options, 2 is the
  * gap-hours picker, and any other value is the end-time toggle. The meaning of valueState depends
  * on the variant: a boolean for 0, 1 and the toggle, a Number for 2.
  */
-public final class ExportRangeLambda implements r2.e_2 {
+public final class ExportRangeLambda implements Function2 {
     public final int variant;
     public final Session session;
     public final RowsStore store;
@@ -34,8 +39,8 @@ public final class ExportRangeLambda implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Unit unit = e2.y_2.a;
         S.P0_2 busy = this.busyState;
         S.S_2 empty = S.l_2.a;
         RowsStore store = this.store;
@@ -66,7 +71,7 @@ public final class ExportRangeLambda implements r2.e_2 {
                                     this.linkedState, this.store, this.errorState, 0);
                             composer.f0(action);
                         }
-                        r2.a_2 onClick = (r2.a_2) action;
+                        Function0 onClick = (Function0) action;
                         composer.q(false);
                         // The row is enabled only while busyState is false. Unboxing throws if
                         // busyState holds null.
@@ -92,7 +97,7 @@ public final class ExportRangeLambda implements r2.e_2 {
                                     this.linkedState, this.store, this.errorState, 1);
                             composer.f0(action);
                         }
-                        r2.a_2 onClick = (r2.a_2) action;
+                        Function0 onClick = (Function0) action;
                         composer.q(false);
                         SettingsUi.RadioRow(selected, onClick, !(Boolean) busy.getValue(),
                                 RowSettingsSingletons.secondOptionLabel, composer, 3072, 0);
@@ -117,7 +122,7 @@ public final class ExportRangeLambda implements r2.e_2 {
                             // hours"), and the Integer key is what the picker matches against
                             // selected.
                             String label = hours + " hours";
-                            list.add(new e2.i_2(key, label));
+                            list.add(new Pair(key, label));
                         }
                         // In this variant valueState must hold a Number. Reading it as a Boolean,
                         // as variants 0 and 1 do, would fail the cast.
@@ -132,7 +137,7 @@ public final class ExportRangeLambda implements r2.e_2 {
                                     this.linkedState, this.store, this.errorState, 2);
                             composer.f0(action);
                         }
-                        r2.c_2 onSelect = (r2.c_2) action;
+                        Function1 onSelect = (Function1) action;
                         composer.q(false);
                         // The picker is enabled only when modeState reads true and nothing is
                         // busy.
@@ -161,7 +166,7 @@ public final class ExportRangeLambda implements r2.e_2 {
                                     this.linkedState, this.store, this.errorState, 3);
                             composer.f0(action);
                         }
-                        r2.c_2 onChange = (r2.c_2) action;
+                        Function1 onChange = (Function1) action;
                         composer.q(false);
                         SettingsUi.ToggleRow("Set end time to current time on new rows", checked, onChange,
                                 !(Boolean) busy.getValue(), 0, composer, 6, 16);

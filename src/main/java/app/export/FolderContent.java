@@ -6,19 +6,19 @@ import app.map.LocationActions;
 import app.stats.ComposeHelpers;
 import app.sync.RowCacheRepository;
 import misc.TimeUtilsKt;
-import async.CoroutineScope;
-import checks.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import content.GroupContent;
-import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorFilter;
 import app.graphics.Colors;
 import app.datepicker.MapActionHandler;
 import java.util.List;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ColumnScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -36,7 +36,7 @@ import vector.VectorDefaults;
  * SheetDismissHandler, Function0 and Function1, so a wrong mode for the arguments given fails with
  * ClassCastException.
  */
-public final class FolderContent implements ComposeFunction3 {
+public final class FolderContent implements Function3 {
    public final int mode;
    public final List folders;
    public final Object name;

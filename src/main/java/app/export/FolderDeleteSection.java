@@ -2,13 +2,13 @@ package app.export;
 
 import app.stats.RowCategory;
 import app.tracking.SectionContent;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import content.GroupContent;
-import functions.ComposeFunction3;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ColumnScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -19,7 +19,7 @@ import runtime.MutableState;
  * Kind 0 renders the selected-folder group and the sibling group; any other kind wraps a kind-0
  * instance with the same fields in the settings scaffold.
  */
-public final class FolderDeleteSection implements ComposeFunction3 {
+public final class FolderDeleteSection implements Function3 {
    public final int $kind;
    public final RowCategory folder;
    public final Integer parentId;

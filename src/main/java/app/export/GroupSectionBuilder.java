@@ -1,13 +1,16 @@
 package app.export;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four callbacks, chosen by kind. Kinds 0 and 1 fill an option list, kind 2 takes
  * an integer choice, and any other kind takes a boolean. The field name holds different states
  * depending on kind.
  */
-public final class GroupSectionBuilder implements r2.Function1 {
+public final class GroupSectionBuilder implements Function1 {
     public final int kind;
     public final S.MutableState latitude;
     public final S.MutableState longitude;
@@ -54,7 +57,7 @@ public final class GroupSectionBuilder implements r2.Function1 {
         switch (this.kind) {
             case 0:
                 OptionList optionList = (OptionList) obj;
-                s2.Intrinsics.e(optionList, "$this$GroupSection");
+                Intrinsics.checkNotNullParameter(optionList, "$this$GroupSection");
                 OptionList.addItem(optionList, new a0.a_2(738829986, new ExportRangeLambda(rowsAppComponents, rowCacheRepository, mutableState2, mutableState, mutableState3, mutableState4, this.description, 0), true));
                 OptionList.addItem(optionList, new a0.a_2(-963659687, new ExportRangeLambda(rowsAppComponents, rowCacheRepository, mutableState2, mutableState, mutableState3, mutableState4, this.description, 1), true));
                 // This item passes longitude where the first two pass name, and name where they
@@ -63,7 +66,7 @@ public final class GroupSectionBuilder implements r2.Function1 {
                 break;
             case 1:
                 OptionList optionList2 = (OptionList) obj;
-                s2.Intrinsics.e(optionList2, "$this$GroupSection");
+                Intrinsics.checkNotNullParameter(optionList2, "$this$GroupSection");
                 OptionList.addItem(optionList2, new a0.a_2(-1628466101, new ExportRangeLambda(rowsAppComponents, rowCacheRepository, mutableState2, mutableState, mutableState3, mutableState4, this.description, 3), true));
                 break;
             case 2:
@@ -93,6 +96,6 @@ public final class GroupSectionBuilder implements r2.Function1 {
                 RowsSectionsKt.launchNewRowsLoad(rowsAppComponents, mutableState, mutableState3, mutableState4, mutableState6, rowCacheRepository, this.description);
                 break;
         }
-        return e2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

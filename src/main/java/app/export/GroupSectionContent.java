@@ -7,12 +7,14 @@ import app.sync.DeletedRow;
 import app.sync.RowCacheRepository;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two group bodies chosen by kind, which is fixed by the constructor. The state-first constructor
  * gives 0 (the deleted-row list); the viewModel-first one gives 1.
  */
-public final class GroupSectionContent implements r2.c_2 {
+public final class GroupSectionContent implements Function1 {
     public final int kind;
     public final S.Y_2 itemsState;
     public final RowsAppComponents viewModel;
@@ -42,7 +44,7 @@ public final class GroupSectionContent implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 GroupSectionScope $this$null = (GroupSectionScope) obj;
@@ -63,7 +65,7 @@ public final class GroupSectionContent implements r2.c_2 {
                     DeletedRowItem function2 = new DeletedRowItem(this.itemState, this.itemsState, this.selectionState, this.viewModel, $dstr$note, this.session);
                     GroupSectionScope.addItem($this$null, new a0.a_2(848762039, function2, true));
                 }
-                e2.y_2 unit = e2.y_2.a;
+                Unit unit = e2.y_2.a;
                 return unit;
                 
             default:
@@ -75,7 +77,7 @@ public final class GroupSectionContent implements r2.c_2 {
                 GroupSectionScope.addItem($this$null2, new a0.a_2(-1510671366, header, true));
                 ScreenComposable section = new ScreenComposable(this.itemsState, this.itemState, this.selectionState, 2);
                 GroupSectionScope.addItem($this$null2, new a0.a_2(-2028119503, section, true));
-                e2.y_2 unit2 = e2.y_2.a;
+                Unit unit2 = e2.y_2.a;
                 return unit2;
         }
     }

@@ -5,12 +5,13 @@ import android.content.Context;
 import app.Session;
 import app.rows.RowsStore;
 import app.settings.ExportSectionContent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds a single export item to a group section. Every state, the session, the context and the
  * store are passed through unchanged to ExportSectionContent.
  */
-public final class GroupSectionLambda implements r2.c_2 {
+public final class GroupSectionLambda implements Function1 {
     public final Session session;
     public final RowsStore store;
     public final Context context;
@@ -44,7 +45,7 @@ public final class GroupSectionLambda implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object scopeObject) {
+    public final Object invoke(Object scopeObject) {
         GroupSectionScope scope = (GroupSectionScope) scopeObject;
         s2.m_2.e(scope, "$this$GroupSection");
         ExportSectionContent content = new ExportSectionContent(errorText, formatState, excelEnabled, startText,

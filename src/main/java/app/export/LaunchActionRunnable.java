@@ -3,8 +3,9 @@ package app.export;
 import app.core.RowsAppComponents;
 import app.stats.RowCategory;
 import app.sync.RowCacheRepository;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchActionRunnable implements r2.a_2 {
+public final class LaunchActionRunnable implements Function0 {
     public final int kind;
 
     public final RowsAppComponents repo;
@@ -25,7 +26,7 @@ public final class LaunchActionRunnable implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 RowsAppComponents rowsAppComponents = this.repo;

@@ -1,10 +1,14 @@
 package app.export;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Three actions chosen by kind: 0 turns category on, 1 turns it off, and 2 submits the diary form.
  * The dismiss and openEdit fields hold different types per kind and are cast to match.
  */
-public final class LocationSaveAction implements r2.Function0 {
+public final class LocationSaveAction implements Function0 {
     public final int kind;
     public final S.MutableState category;
     public final Object dismiss;
@@ -29,7 +33,7 @@ public final class LocationSaveAction implements r2.Function0 {
      * kind is fixed to 2, so dismiss and openEdit hold exactly the callbacks that the default
      * branch casts them to.
      */
-    public LocationSaveAction(r2.Function0 function0, r2.Function1 function1, S.MutableState mutableState, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, S.MutableState mutableState5) {
+    public LocationSaveAction(Function0 function0, Function1 function1, S.MutableState mutableState, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, S.MutableState mutableState5) {
         this.kind = 2;
         this.dismiss = function0;
         this.openEdit = function1;
@@ -65,9 +69,9 @@ public final class LocationSaveAction implements r2.Function0 {
                 }
                 break;
             default:
-                X2.ComposeHelpers.submitDiaryForm((r2.Function0) this.dismiss, (r2.Function1) this.openEdit, mutableState, mutableState2, mutableState3, mutableState4, mutableState5);
+                app.stats.ComposeHelpers.submitDiaryForm((Function0) this.dismiss, (Function1) this.openEdit, mutableState, mutableState2, mutableState3, mutableState4, mutableState5);
                 break;
         }
-        return e2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

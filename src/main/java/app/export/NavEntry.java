@@ -1,5 +1,7 @@
 package app.export;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a navigation stack entry: a depth, the current route and the option below it.
  * Either option may be null.
@@ -27,7 +29,7 @@ public final class NavEntry {
             return false;
         }
         NavEntry navEntry = (NavEntry) obj;
-        if (this.depth != navEntry.depth || !s2.Intrinsics.a(this.route, navEntry.route) || !s2.Intrinsics.a(this.below, navEntry.below)) {
+        if (this.depth != navEntry.depth || !Intrinsics.areEqual(this.route, navEntry.route) || !Intrinsics.areEqual(this.below, navEntry.below)) {
             return false;
         }
         return true;

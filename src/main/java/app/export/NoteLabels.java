@@ -9,7 +9,6 @@ import app.common.ScreenRestartLambda;
 import app.core.RowsAppComponents;
 import app.navigation.PopReference;
 import app.stats.ComposeHelpers;
-import app.stats.ListHelpers;
 import app.stats.RowCategory;
 import app.stats.UnitHelpers;
 import app.sync.RowCacheRepository;
@@ -18,6 +17,11 @@ import app.tracking.StateClearAction;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screens and rows for categories and subcategories. Each screen reads its caller's
@@ -65,11 +69,11 @@ public abstract class NoteLabels {
                 composer.f0(popReference);
                 popSlot = popReference;
             }
-            s2.k onBack = (s2.k) popSlot;
+            FunctionReferenceImpl onBack = (FunctionReferenceImpl) popSlot;
             composer.q(false);
             // dirty1 & 0x70 forwards the subtitle flag (16 or 32) as is, since subtitle is already
             // the second parameter here.
-            ComposeHelpers.toolbar("Categories", subtitle, (r2.a_2) onBack, null, a0.b_2.b(703295698, new CategoryListContent(repository, backStackState, 1), composer), composer,
+            ComposeHelpers.toolbar("Categories", subtitle, (Function0) onBack, null, a0.b_2.b(703295698, new CategoryListContent(repository, backStackState, 1), composer), composer,
                     dirty1 & 0x70 | 0x6006, 8);
         }
         // The restart object gets the caller's original `changed`, not dirty1, so the flags are
@@ -249,7 +253,7 @@ public abstract class NoteLabels {
             }
             S.Y_2 showMenu = (S.Y_2) menuSlot;
             composer.q(false);
-            e2.y_2 unit = e2.y_2.a;
+            Unit unit = e2.y_2.a;
             composer.V(53037274);
             // The load effect is rebuilt when composer.i(repository) is true or the categoryId
             // flag is 32. idBits is reused below to key both dialog actions.
@@ -262,7 +266,7 @@ public abstract class NoteLabels {
                 composer.f0(loadEffect);
                 effectSlot = loadEffect;
             }
-            r2.e_2 effect = (r2.e_2) effectSlot;
+            Function2 effect = (Function2) effectSlot;
             composer.q(false);
             S.d_2.f(composer, unit, effect);
             // Unsaved edits: icon, colour or trimmed name differ from the stored category
@@ -306,11 +310,11 @@ public abstract class NoteLabels {
                 composer.f0(popReference);
                 popSlot = popReference;
             }
-            s2.k onBack = (s2.k) popSlot;
+            FunctionReferenceImpl onBack = (FunctionReferenceImpl) popSlot;
             composer.q(false);
             // dirty1 >> 3 & 0x70 moves the subtitle flag from the 0x180 group into the 0x30 group:
             // 256 >> 3 = 32 and 128 >> 3 = 16.
-            ComposeHelpers.toolbar(title, subtitle, (r2.a_2) onBack, null,
+            ComposeHelpers.toolbar(title, subtitle, (Function0) onBack, null,
                     a0.b_2.b(882686088,
                     new CategorySettingsContent(components, repository, categoryId, hasChanges, otherCategories, nameState, entryCountState, iconState, colorState, showPicker, errorState, showMenu, reassignTarget, confirmDelete, 1), composer), composer,
                     dirty1 >> 3 & 0x70 | 0x6000, 8);
@@ -344,9 +348,9 @@ public abstract class NoteLabels {
                     composer.f0(reassign);
                     actionSlot = reassign;
                 }
-                r2.a_2 onReassign = (r2.a_2) actionSlot;
+                Function0 onReassign = (Function0) actionSlot;
                 composer.q(false);
-                List buttons = ListHelpers.singletonListOf(new ReassignAction(onReassign));
+                List buttons = CollectionsKt.listOf(new ReassignAction(onReassign));
                 composer.V(1337647566);
                 Object dismissSlot = composer.L();
                 // The dismiss actions capture only remembered state holders, so each is built once
@@ -355,7 +359,7 @@ public abstract class NoteLabels {
                     dismissSlot = new StateClearAction(8, reassignTarget);
                     composer.f0(dismissSlot);
                 }
-                r2.a_2 onDismiss = (r2.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.q(false);
                 ConfirmDialogs.confirmDialog("Reassign Entries", message, buttons, onDismiss, composer, 3078);
             }
@@ -390,16 +394,16 @@ public abstract class NoteLabels {
                     composer.f0(delete);
                     actionSlot = delete;
                 }
-                r2.a_2 onDelete = (r2.a_2) actionSlot;
+                Function0 onDelete = (Function0) actionSlot;
                 composer.q(false);
-                List buttons = ListHelpers.singletonListOf(new ReassignAction("Delete", true, onDelete));
+                List buttons = CollectionsKt.listOf(new ReassignAction("Delete", true, onDelete));
                 composer.V(53218287);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateClearAction(9, confirmDelete);
                     composer.f0(dismissSlot);
                 }
-                r2.a_2 onDismiss = (r2.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.q(false);
                 ConfirmDialogs.confirmDialog("Delete Category", message, buttons, onDismiss, composer, 3078);
             }
@@ -411,7 +415,7 @@ public abstract class NoteLabels {
                 errorDismissSlot = new StateClearAction(10, errorState);
                 composer.f0(errorDismissSlot);
             }
-            r2.a_2 onErrorDismiss = (r2.a_2) errorDismissSlot;
+            Function0 onErrorDismiss = (Function0) errorDismissSlot;
             composer.q(false);
             // errorDialog is called on every run, with a null error when none is set.
             ComposeHelpers.errorDialog(error, onErrorDismiss, composer, 48);
@@ -461,9 +465,9 @@ public abstract class NoteLabels {
                 popSlot = new PopReference(0, backStackState, BackStackState.class, "pop", "pop()V", 0, 16);
                 composer.f0(popSlot);
             }
-            s2.k onBack = (s2.k) popSlot;
+            FunctionReferenceImpl onBack = (FunctionReferenceImpl) popSlot;
             composer.q(false);
-            ComposeHelpers.toolbar("Subcategories", subtitle, (r2.a_2) onBack, null,
+            ComposeHelpers.toolbar("Subcategories", subtitle, (Function0) onBack, null,
                     a0.b_2.b(1500943274, new FolderContent(categories, selectedId, route, repository, backStackState, 1), composer), composer, dirty1 >> 3 & 0x70 | 0x6006, 8);
         }
         S.o0_2 scope = composer.u();
@@ -540,7 +544,7 @@ public abstract class NoteLabels {
             }
             S.Y_2 showMenu = (S.Y_2) menuSlot;
             composer.q(false);
-            e2.y_2 unit = e2.y_2.a;
+            Unit unit = e2.y_2.a;
             composer.V(1288633957);
             boolean repositoryChanged = composer.i(repository);
             int idBits = dirty & 0x70;
@@ -550,7 +554,7 @@ public abstract class NoteLabels {
                 effectSlot = new SubcategoryLoadJob(repository, subId, entryCountState, null);
                 composer.f0(effectSlot);
             }
-            r2.e_2 effect = (r2.e_2) effectSlot;
+            Function2 effect = (Function2) effectSlot;
             composer.q(false);
             S.d_2.f(composer, unit, effect);
             Integer entryCount = (Integer) entryCountState.getValue();
@@ -566,9 +570,9 @@ public abstract class NoteLabels {
                 popSlot = new PopReference(0, backStackState, BackStackState.class, "pop", "pop()V", 0, 17);
                 composer.f0(popSlot);
             }
-            s2.k onBack = (s2.k) popSlot;
+            FunctionReferenceImpl onBack = (FunctionReferenceImpl) popSlot;
             composer.q(false);
-            r2.a_2 onBackAction = (r2.a_2) onBack;
+            Function0 onBackAction = (Function0) onBack;
             FolderDeleteSection content = new FolderDeleteSection(subcategory, entryCount, otherSubcategories, showMenu, reassignTarget, confirmDelete, 1);
             // Here too the subtitle flag is shifted from 0x180 into 0x30, for example 128 >> 3 =
             // 16.
@@ -591,16 +595,16 @@ public abstract class NoteLabels {
                     composer.f0(reassign);
                     actionSlot = reassign;
                 }
-                r2.a_2 onReassign = (r2.a_2) actionSlot;
+                Function0 onReassign = (Function0) actionSlot;
                 composer.q(false);
-                List buttons = ListHelpers.singletonListOf(new ReassignAction(onReassign));
+                List buttons = CollectionsKt.listOf(new ReassignAction(onReassign));
                 composer.V(1766460173);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateClearAction(11, reassignTarget);
                     composer.f0(dismissSlot);
                 }
-                r2.a_2 onDismiss = (r2.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.q(false);
                 ConfirmDialogs.confirmDialog("Reassign Entries", message, buttons, onDismiss, composer, 3078);
             }
@@ -622,16 +626,16 @@ public abstract class NoteLabels {
                     composer.f0(delete);
                     actionSlot = delete;
                 }
-                r2.a_2 onDelete = (r2.a_2) actionSlot;
+                Function0 onDelete = (Function0) actionSlot;
                 composer.q(false);
-                List buttons = ListHelpers.singletonListOf(new ReassignAction("Delete", true, onDelete));
+                List buttons = CollectionsKt.listOf(new ReassignAction("Delete", true, onDelete));
                 composer.V(1288726222);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateClearAction(6, confirmDelete);
                     composer.f0(dismissSlot);
                 }
-                r2.a_2 onDismiss = (r2.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.q(false);
                 ConfirmDialogs.confirmDialog("Delete Subcategory", message, buttons, onDismiss, composer, 3078);
             }
@@ -643,7 +647,7 @@ public abstract class NoteLabels {
                 errorDismissSlot = new StateClearAction(7, errorState);
                 composer.f0(errorDismissSlot);
             }
-            r2.a_2 onErrorDismiss = (r2.a_2) errorDismissSlot;
+            Function0 onErrorDismiss = (Function0) errorDismissSlot;
             composer.q(false);
             ComposeHelpers.errorDialog(error, onErrorDismiss, composer, 48);
         }

@@ -8,13 +8,15 @@ import app.stats.RowCategory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the notes menu: one item per entry in categories, in list order, so an empty list
  * shows no items. Variant 0 labels items through NoteLabels.labelOf; any other variant shows the
  * raw category name.
  */
-public final class NotesMenuItems implements r2.f_2 {
+public final class NotesMenuItems implements Function3 {
     public final int variant;
     public final ArrayList categories;
     public final S.Y_2 menuExpanded;
@@ -28,7 +30,7 @@ public final class NotesMenuItems implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.w_2 menuScope = (v.w_2) obj;
         int intValue = ((Number) obj3).intValue();
         switch (this.variant) {
@@ -55,7 +57,7 @@ public final class NotesMenuItems implements r2.f_2 {
                             composer.f0(onClick);
                         }
                         composer.q(false);
-                        AppComponents.NotesMenuItem(label, null, (r2.a_2) onClick, false, false, null, composer, 48, 56);
+                        AppComponents.NotesMenuItem(label, null, (Function0) onClick, false, false, null, composer, 48, 56);
                     }
                 }
                 return e2.y_2.a;
@@ -75,7 +77,7 @@ public final class NotesMenuItems implements r2.f_2 {
                             ((S.p_2) obj2).f0(onClick2);
                         }
                         ((S.p_2) obj2).q(false);
-                        AppComponents.NotesMenuItem(str, null, (r2.a_2) onClick2, false, false, null, (S.p_2) obj2, 48, 56);
+                        AppComponents.NotesMenuItem(str, null, (Function0) onClick2, false, false, null, (S.p_2) obj2, 48, 56);
                     }
                 } else {
                     ((S.p_2) obj2).P();

@@ -7,8 +7,10 @@ import android.content.Context;
 import data.SyncRepository;
 
 import navigation.Navigator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class OfflineSettingsContent implements r2.f_2 {
+public final class OfflineSettingsContent implements Function3 {
     public final int classId;
     public final Context context;
     public final SyncRepository repository;
@@ -30,7 +32,7 @@ public final class OfflineSettingsContent implements r2.f_2 {
     }
 
     @Override // r2.f_2
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // classId 0 draws the list body. Any other value draws the scaffold, which creates a
         // classId 0 copy with the same fields.
         switch (this.classId) {
@@ -53,7 +55,7 @@ public final class OfflineSettingsContent implements r2.f_2 {
                         composer.f0(statusContent);
                     }
                     composer.q(false);
-                    SettingsComponents.Section(null, icon, null, (r2.c_2) statusContent, composer, 48, 5);
+                    SettingsComponents.Section(null, icon, null, (Function1) statusContent, composer, 48, 5);
                     S.Y_2 status = this.statusState;
                     SyncRepository repository = this.repository;
                     // The network check runs on every pass, so the footer switches to the offline
@@ -73,7 +75,7 @@ public final class OfflineSettingsContent implements r2.f_2 {
                         composer.f0(actionsContent);
                     }
                     composer.q(false);
-                    SettingsComponents.Section(null, null, footer, (r2.c_2) actionsContent, composer, 0, 3);
+                    SettingsComponents.Section(null, null, footer, (Function1) actionsContent, composer, 0, 3);
                     break;
                 } else {
                     composer.P();

@@ -5,14 +5,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.background.AppTheme;
 import app.theme.Palette;
 import e0.Modifier;
-import e2.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
-import r2.Function3;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import S.Composer;
 import S.PathBuilder;
 import v.X_2;
+import kotlin.Pair;
 
 /**
  * Cell row: label text, a weighted spacer, then the matching option's text and an UnfoldMore icon;
@@ -34,11 +35,11 @@ public final class OptionCell implements Function3 {
     }
 
     @Override // r2.Function3
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         X_2 x_2 = (X_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(x_2, "$this$Cell");
+        Intrinsics.checkNotNullParameter(x_2, "$this$Cell");
         // Bits 1 and 2 are set from composer.g(x_2) only when both are clear; the body is skipped
         // when (flags & 19) == 18 and composer.C() is true.
         if ((intValue & 6) == 0) {
@@ -64,11 +65,11 @@ public final class OptionCell implements Function3 {
                     break;
                 }
                 obj4 = it2.next();
-            } while (!Intrinsics.a(((e2.i_2) obj4).d, this.$setStyle));
-            e2.i_2 option = (e2.i_2) obj4;
+            } while (!Intrinsics.areEqual(((Pair) obj4).getFirst(), this.$setStyle));
+            Pair option = (Pair) obj4;
             String str;
             // No match, or a match whose e is null, shows an empty string.
-            if (option == null || (str = (String) option.e) == null) {
+            if (option == null || (str = (String) option.getSecond()) == null) {
                 str = "";
             }
             // The 0.4 alpha applies only to the option row, not to the leading label.
@@ -89,7 +90,7 @@ public final class OptionCell implements Function3 {
             S.d_2.S(composer, rowMeasurePolicy, D0.i_2.e);
             S.d_2.S(composer, localMap, D0.i_2.d);
             D0.h_2 setKeyHash = D0.i_2.f;
-            if (composer.O || !Intrinsics.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 C.g0_2.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             S.d_2.S(composer, rowModifier, D0.i_2.c);
@@ -135,9 +136,9 @@ public final class OptionCell implements Function3 {
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.b_2.n(companion, 4, 0.0f, 0.0f, 0.0f, 14), 16);
             O.a1.a(icon, null, iconModifier, j4, composer, 3504, 0);
             composer.q(true);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.P();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

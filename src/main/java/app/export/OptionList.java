@@ -1,6 +1,7 @@
 package app.export;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 public final class OptionList {
     public final ArrayList items = new ArrayList<>();
@@ -9,6 +10,6 @@ public final class OptionList {
      * Items are appended in call order. Each one stores content together with a new Y0.e_2(16).
      */
     public static void addItem(OptionList optionList, a0.a_2 content) {
-        optionList.items.add(new e2.i_2(new Y0.e_2(16), content));
+        optionList.items.add(new Pair(new Y0.e_2(16), content));
     }
 }

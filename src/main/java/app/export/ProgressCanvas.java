@@ -1,9 +1,9 @@
 package app.export;
 
-import e2.Unit;
+import kotlin.Unit;
 import java.util.List;
-import r2.Function1;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import S.MutableState;
 
 public final class ProgressCanvas implements Function1 {
@@ -18,9 +18,9 @@ public final class ProgressCanvas implements Function1 {
     }
 
     @Override // r2.Function1
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         n0.d_2 d_2Var = (n0.d_2) obj;
-        Intrinsics.e(d_2Var, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(d_2Var, "$this$Canvas");
         n0.d_2.H(d_2Var, app.graphics.M.b(f2.n_2.F0(new l0.v_2[]{new l0.v_2(l0.v_2.d), new l0.v_2(this.$buttonColor)})), 0L, 0L, 0.0f, null, 126);
         // This second layer is drawn over the first and uses a gradient object whose end point has
         // infinite y.
@@ -30,6 +30,6 @@ public final class ProgressCanvas implements Function1 {
         // second state). With 200 and 100, progress 0.25 and 0.6, the point is (50, 40).
         long packFloats = X2.x0_2.p(((Number) this.$progress$delegate.getValue()).floatValue() * k0.f_2.d(d_2Var.j()), k0.f_2.b(d_2Var.j()) * (1.0f - ((Number) this.$buttonColor$delegate.getValue()).floatValue()));
         n0.d_2.l0(d_2Var, l0.v_2.d, d_2Var.O(9), packFloats, new n0.h_2(d_2Var.O(3), 0.0f, 0, 0, null, 30), 104);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

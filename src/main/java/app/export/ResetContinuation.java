@@ -1,10 +1,10 @@
 package app.export;
 
-import app.coroutine.InterceptedCoroutine;
-import app.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import runtime.MutableState;
 
-public final class ResetContinuation extends InterceptedCoroutine {
+public final class ResetContinuation extends ContinuationImpl {
    /**
     * These fields keep the three states alive across a suspension in loadSuggestions.
     */

@@ -1,8 +1,10 @@
 package app.export;
 
 import common.StateAwaits;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends k2.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
 
     public S.Y_2 state;
 
@@ -10,12 +12,12 @@ public final class ResultContinuation extends k2.c_2 {
 
     public int label;
 
-    public ResultContinuation(i2.c_2 completion) {
+    public ResultContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override // k2.c_2
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit tells awaitState, re-entered with this object, to resume from the stored
         // label and not start fresh.

@@ -7,24 +7,29 @@ import app.background.AppTheme;
 import app.notes.ui.DispatchLambda;
 import app.notes.ui.ProgressRatio;
 import app.util.NumberFormatting;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one cell from a row-count pair. Variant 0 shows a progress bar, and any other variant
  * shows the "done / total rows" text.
  */
-public final class RowCountCell implements r2.f_2 {
+public final class RowCountCell implements Function3 {
     public final int variant;
-    public final e2.i_2 rowRange;
+    public final Pair rowRange;
 
-    public RowCountCell(e2.i_2 rowRange, int variant) {
+    public RowCountCell(Pair rowRange, int variant) {
         this.variant = variant;
         this.rowRange = rowRange;
     }
 
     @Override
-    public final Object f(Object scopeObject, Object composerObject, Object changedObject) {
-        e2.y_2 unit = e2.y_2.a;
-        e2.i_2 rowRange = this.rowRange;
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        Unit unit = e2.y_2.a;
+        Pair rowRange = this.rowRange;
         switch (this.variant) {
             case 0:
                 {
@@ -45,7 +50,7 @@ public final class RowCountCell implements r2.f_2 {
                             progress = new ProgressRatio(rowRange, 1);
                             composer.f0(progress);
                         }
-                        r2.a_2 progressRatio = (r2.a_2) progress;
+                        Function0 progressRatio = (Function0) progress;
                         composer.q(false);
                         e0.q_2 modifier = androidx.compose.foundation.layout.c_2.f(
                                 androidx.compose.foundation.layout.c_2.d(e0.n_2.a, 1.0F), 4);
@@ -60,7 +65,7 @@ public final class RowCountCell implements r2.f_2 {
                             stopIndicator = new DispatchLambda(29);
                             composer.f0(stopIndicator);
                         }
-                        r2.c_2 drawStopIndicator = (r2.c_2) stopIndicator;
+                        Function1 drawStopIndicator = (Function1) stopIndicator;
                         composer.q(false);
                         m2_2.c(progressRatio, modifier, color, trackColor, 1, gap, drawStopIndicator, composer, 1772976,
                                 0);
@@ -79,8 +84,8 @@ public final class RowCountCell implements r2.f_2 {
                         // Both halves of rowRange must be Numbers, or the cast throws.
                         // ExportAction seeds the pair with (0, 0) before each run, which gives "0
                         // / 0 rows" when the digits are formatted plainly.
-                        String text = NumberFormatting.format((Number) rowRange.d) + " / "
-                                + NumberFormatting.format((Number) rowRange.e) + " rows";
+                        String text = NumberFormatting.format((Number) rowRange.getFirst()) + " / "
+                                + NumberFormatting.format((Number) rowRange.getSecond()) + " rows";
                         AppTheme theme = AppTheme.INSTANCE;
                         M0.O_2 style = AppTheme.textStyle(12, R0.y_2.h);
                         k3_2.b(text, null, AppTheme.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -8,6 +8,8 @@ import app.stats.ComposeHelpers;
 import app.sync.RowCacheRepository;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class RowsSectionsKt {
     /**
@@ -92,10 +94,10 @@ public abstract class RowsSectionsKt {
                 it = new FunctionReferenceAdapter(0, backstackState, BackStackState.class, "pop", "pop()V", 0, 22);
                 scriptResponse.f0(it);
             }
-            s2.k lambda$2 = (s2.k) it;
+            FunctionReferenceImpl lambda$2 = (FunctionReferenceImpl) it;
             scriptResponse.q(false);
             // The title's change bits (mask 112) are passed through so the toolbar can compare it.
-            ComposeHelpers.toolbar("New rows", title, (r2.a_2) lambda$2, null, a0.b_2.b(1733140013, new SettingsScaffoldLambda(viewModel, localCacheSession, currentVersion$delegate, isStart$delegate, scope$delegate, pollResponse, errorState, 1), scriptResponse), scriptResponse, ($dirty2 & 112) | 24582, 8);
+            ComposeHelpers.toolbar("New rows", title, (Function0) lambda$2, null, a0.b_2.b(1733140013, new SettingsScaffoldLambda(viewModel, localCacheSession, currentVersion$delegate, isStart$delegate, scope$delegate, pollResponse, errorState, 1), scriptResponse), scriptResponse, ($dirty2 & 112) | 24582, 8);
             String lambdaParam = (String) errorState.getValue();
             scriptResponse.V(1641095218);
             Object it2 = scriptResponse.L();
@@ -106,7 +108,7 @@ public abstract class RowsSectionsKt {
                 scriptResponse.f0(it2);
             }
             scriptResponse.q(false);
-            ComposeHelpers.errorDialog(lambdaParam, (r2.a_2) it2, scriptResponse, 48);
+            ComposeHelpers.errorDialog(lambdaParam, (Function0) it2, scriptResponse, 48);
         }
         S.o0_2 endRestartGroup = scriptResponse.u();
         if (endRestartGroup != null) {
@@ -174,9 +176,9 @@ public abstract class RowsSectionsKt {
                 it4 = new FunctionReferenceAdapter(0, backstackState, BackStackState.class, "pop", "pop()V", 0, 23);
                 scriptResponse.f0(it4);
             }
-            s2.k lambda$2 = (s2.k) it4;
+            FunctionReferenceImpl lambda$2 = (FunctionReferenceImpl) it4;
             scriptResponse.q(false);
-            ComposeHelpers.toolbar("Todo mode", title, (r2.a_2) lambda$2, null, a0.b_2.b(559421765, new DoneStateLambda(1, endpoint$delegate, errorState, selectedMode, viewModel, localCacheSession), scriptResponse), scriptResponse, ($dirty2 & 112) | 24582, 8);
+            ComposeHelpers.toolbar("Todo mode", title, (Function0) lambda$2, null, a0.b_2.b(559421765, new DoneStateLambda(1, endpoint$delegate, errorState, selectedMode, viewModel, localCacheSession), scriptResponse), scriptResponse, ($dirty2 & 112) | 24582, 8);
             String text = (String) selectedMode.getValue();
             scriptResponse.V(-469680000);
             Object it5 = scriptResponse.L();
@@ -185,7 +187,7 @@ public abstract class RowsSectionsKt {
                 scriptResponse.f0(it5);
             }
             scriptResponse.q(false);
-            ComposeHelpers.errorDialog(text, (r2.a_2) it5, scriptResponse, 48);
+            ComposeHelpers.errorDialog(text, (Function0) it5, scriptResponse, 48);
         }
         S.o0_2 endRestartGroup = scriptResponse.u();
         if (endRestartGroup != null) {

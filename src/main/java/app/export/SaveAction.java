@@ -4,12 +4,15 @@ import app.core.RowsAppComponents;
 import app.sync.RowCacheRepository;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the detail view's save function. It holds the session, the store, the
  * category name, and the four field states.
  */
-public final class SaveAction extends s2.k implements r2.a_2 {
+public final class SaveAction extends FunctionReferenceImpl implements Function0 {
     public final S.Y_2 $descriptionState;
     public final S.Y_2 $iconState;
     public final S.Y_2 $nameState;
@@ -20,7 +23,7 @@ public final class SaveAction extends s2.k implements r2.a_2 {
     public final String $categoryName;
 
     public SaveAction(RowsAppComponents rowsAppComponents, S.Y_2 mutableState, RowCacheRepository rowsStore, String str, S.Y_2 mutableState2, S.Y_2 mutableState3, S.Y_2 mutableState4, S.Y_2 mutableState5) {
-        super(0, s2.l_2.class, "save", "CategorySettingsDetailView$save(Llife/rows/app/Session;Landroidx/compose/runtime/MutableState;Llife/rows/app/rows/RowsStore;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "save", "CategorySettingsDetailView$save(Llife/rows/app/Session;Landroidx/compose/runtime/MutableState;Llife/rows/app/rows/RowsStore;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$session = rowsAppComponents;
         this.$savingState = mutableState;
         this.$store = rowsStore;
@@ -32,7 +35,7 @@ public final class SaveAction extends s2.k implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         List icons = CategoryScreens.categoryIcons;
         // Saving becomes true before the coroutine is launched. SaveButton disables itself on the
         // next pass without waiting for the save to start.

@@ -3,10 +3,10 @@ package app.export;
 import app.core.RowsAppComponents;
 import app.sync.NamedLocation;
 import app.sync.RowCacheRepository;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import tasks.CoroutineKt;
 

@@ -4,11 +4,14 @@ import app.core.RowsAppComponents;
 import app.sync.RowCacheRepository;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Content of the save row. Its label and enabled flag both follow savingState.
  */
-public final class SaveButton implements r2.e_2 {
+public final class SaveButton implements Function2 {
     public final RowsAppComponents $session;
     public final RowCacheRepository $store;
     public final String $categoryName;
@@ -32,7 +35,7 @@ public final class SaveButton implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         // When bits 1 and 2 equal 2 and composer.C() is true, the row is skipped via composer.P().
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
@@ -54,10 +57,10 @@ public final class SaveButton implements r2.e_2 {
                 composer.f0(saveAction);
                 L = saveAction;
             }
-            s2.k reference = (s2.k) L;
+            FunctionReferenceImpl reference = (FunctionReferenceImpl) L;
             composer.q(false);
             // Clicking is enabled only when not saving and $hasChanges is true.
-            AppComponents.ClickableRow(str, (r2.a_2) reference, !(Boolean) savingState.getValue() && this.$hasChanges, false, R0.y_2.j, 0, composer, 24576, 40);
+            AppComponents.ClickableRow(str, (Function0) reference, !(Boolean) savingState.getValue() && this.$hasChanges, false, R0.y_2.j, 0, composer, 24576, 40);
         }
         return e2.y_2.a;
     }

@@ -2,8 +2,9 @@ package app.export;
 
 import app.stats.BreakdownScreen;
 import app.stats.DialogComposables;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent implements r2.e_2 {
+public final class ScreenContent implements Function2 {
 
     public final int kind;
 
@@ -22,7 +23,7 @@ public final class ScreenContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 CategoryScreens.CategoriesScreen(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));

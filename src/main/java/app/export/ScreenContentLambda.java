@@ -6,12 +6,16 @@ import app.core.RowsAppComponents;
 import app.datepicker.MapActionHandler;
 import app.notes.ui.NoteListBuilder;
 import app.sync.RowCacheRepository;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies picked by kind. Kind 0 builds the grouped export list; any other value
  * wraps a new kind-0 instance in ContentContainer with the same states.
  */
-public final class ScreenContentLambda implements r2.f_2 {
+public final class ScreenContentLambda implements Function3 {
     public final int kind;
     public final RowCacheRepository session;
     public final RowsAppComponents viewModel;
@@ -45,7 +49,7 @@ public final class ScreenContentLambda implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object p2, Object p3) {
+    public final Object invoke(Object obj, Object p2, Object p3) {
         int changed;
         switch (this.kind) {
             case 0:
@@ -66,10 +70,10 @@ public final class ScreenContentLambda implements r2.f_2 {
                         p1.f0(value$iv);
                     }
                     p1.q(false);
-                    AppComponents.SectionWithItems(null, lambda$2, null, (r2.c_2) value$iv, p1, 3120, 5);
+                    AppComponents.SectionWithItems(null, lambda$2, null, (Function1) value$iv, p1, 3120, 5);
                     // A non-null value replaces the source, Excel and main sections with a single
                     // MapActionHandler section.
-                    e2.i_2 errorDialog = (e2.i_2) this.errorState.getValue();
+                    Pair errorDialog = (Pair) this.errorState.getValue();
                     if (errorDialog != null) {
                         // Each branch opens a group with its own key, so the two layouts keep
                         // separate slots.
@@ -83,7 +87,7 @@ public final class ScreenContentLambda implements r2.f_2 {
                             p1.f0(it);
                         }
                         p1.q(false);
-                        AppComponents.SectionWithItems(null, null, null, (r2.c_2) it, p1, 0, 7);
+                        AppComponents.SectionWithItems(null, null, null, (Function1) it, p1, 0, 7);
                         p1.q(false);
                     } else {
                         p1.V(-772414711);
@@ -94,7 +98,7 @@ public final class ScreenContentLambda implements r2.f_2 {
                             p1.f0(value$iv2);
                         }
                         p1.q(false);
-                        AppComponents.SectionWithItems(null, null, null, (r2.c_2) value$iv2, p1, 3072, 7);
+                        AppComponents.SectionWithItems(null, null, null, (Function1) value$iv2, p1, 3072, 7);
                         p1.V(667838625);
                         // Only ExportFormat.Excel adds this section. The group opened just above
                         // closes after the if either way, so leaving the section out doesn't shift
@@ -110,7 +114,7 @@ public final class ScreenContentLambda implements r2.f_2 {
                                 p1.f0(it2);
                             }
                             p1.q(false);
-                            AppComponents.SectionWithItems(null, null, null, (r2.c_2) it2, p1, 0, 7);
+                            AppComponents.SectionWithItems(null, null, null, (Function1) it2, p1, 0, 7);
                         }
                         p1.q(false);
                         p1.V(667888615);
@@ -123,11 +127,11 @@ public final class ScreenContentLambda implements r2.f_2 {
                             p1.f0(it3);
                         }
                         p1.q(false);
-                        AppComponents.SectionWithItems(null, null, null, (r2.c_2) it3, p1, 0, 7);
+                        AppComponents.SectionWithItems(null, null, null, (Function1) it3, p1, 0, 7);
                         p1.q(false);
                     }
                 }
-                e2.y_2 unit = e2.y_2.a;
+                Unit unit = e2.y_2.a;
                 return unit;
                 
             default:
@@ -141,7 +145,7 @@ public final class ScreenContentLambda implements r2.f_2 {
                     // The trailing 0 makes the inner instance take the list branch.
                     AppComponents.ContentContainer(null, a0.b_2.b(-111355220, new ScreenContentLambda(this.session, this.viewModel, this.context, this.rowsState, this.errorState, this.modeState, this.colorState, this.sourceState, this.countState, this.filterState, this.selectionState, this.dialogState, this.loadingState, 0), $composer), $composer, 48, 1);
                 }
-                e2.y_2 unit2 = e2.y_2.a;
+                Unit unit2 = e2.y_2.a;
                 return unit2;
         }
     }

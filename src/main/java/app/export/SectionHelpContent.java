@@ -2,12 +2,13 @@ package app.export;
 
 import app.stats.ComposeHelpers;
 import widgets.StatusViews;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constant is a shared instance whose variant picks one branch in g. Only 0 to 11 have their
  * own case, so any other int falls to the default branch and shows the done-checkbox text.
  */
-public final class SectionHelpContent implements r2.e_2 {
+public final class SectionHelpContent implements Function2 {
     public static final SectionHelpContent CATEGORIES = new SectionHelpContent(0);
     public static final SectionHelpContent SUBCATEGORIES = new SectionHelpContent(1);
     public static final SectionHelpContent ACTION_PANEL_A = new SectionHelpContent(2);
@@ -33,7 +34,7 @@ public final class SectionHelpContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         S.p_2 composer = (S.p_2) composerObject;
         switch (this.variant) {
             case 0:

@@ -3,9 +3,9 @@ package app.export;
 import a0.ComposableLambda;
 import app.background.AppTheme;
 import e0.Modifier;
-import e2.Unit;
-import r2.Function3;
-import s2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import S.Composer;
 import v.X_2;
 
@@ -25,11 +25,11 @@ public final class SelectableCell implements Function3 {
     }
 
     @Override // r2.Function3
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         X_2 x_2 = (X_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(x_2, "$this$Cell");
+        Intrinsics.checkNotNullParameter(x_2, "$this$Cell");
         // When bits 1 and 2 are both clear, sets 4 if composer.g(x_2) is true and 2 otherwise; the
         // body is skipped only when (flags & 19) == 18 and composer.C() returns true.
         if ((intValue & 6) == 0) {
@@ -62,7 +62,7 @@ public final class SelectableCell implements Function3 {
             D0.h_2 setKeyHash = D0.i_2.f;
             // The key hash is written only when composer.O is true or the stored value differs
             // from compositeKeyHash.
-            if (composer.O || !Intrinsics.a(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 C.g0_2.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             D0.h_2 setModifier = D0.i_2.c;
@@ -90,7 +90,7 @@ public final class SelectableCell implements Function3 {
             }
             S.d_2.S(composer, boxMeasurePolicy, setMeasurePolicy);
             S.d_2.S(composer, boxLocalMap, setLocals);
-            if (composer.O || !Intrinsics.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 C.g0_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             S.d_2.S(composer, materializedBox, setModifier);
@@ -106,6 +106,6 @@ public final class SelectableCell implements Function3 {
             // Closes the box opened after the row.
             composer.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,11 @@ import app.core.RowsAppComponents;
 import app.sync.RowCacheRepository;
 import app.tracking.MoveWeekCallback;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsButtonsContent implements r2.e_2 {
+public final class SettingsButtonsContent implements Function2 {
 
     public final int kind;
 
@@ -37,7 +40,7 @@ public final class SettingsButtonsContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 S.p_2 composer = (S.p_2) obj;
@@ -60,7 +63,7 @@ public final class SettingsButtonsContent implements r2.e_2 {
                         composer.f0(remembered);
                     }
                     composer.q(false);
-                    AppComponents.ClickableRow(str2, (r2.a_2) remembered, !((Boolean) this.loadingState.getValue()).booleanValue(), false, null, 0, composer, 0, 56);
+                    AppComponents.ClickableRow(str2, (Function0) remembered, !((Boolean) this.loadingState.getValue()).booleanValue(), false, null, 0, composer, 0, 56);
                 } else {
                     composer.P();
                 }
@@ -79,7 +82,7 @@ public final class SettingsButtonsContent implements r2.e_2 {
                     composer2.q(false);
                     // The button is enabled only when loadingState holds null and the connectivity
                     // monitor is enabled. Any non-null value disables it, not only "download".
-                    AppComponents.ClickableRow(str3, (r2.a_2) remembered2, ((String) this.loadingState.getValue()) == null && this.database.connectivityMonitor.isEnabled(), false, null, 0, composer2, 0, 56);
+                    AppComponents.ClickableRow(str3, (Function0) remembered2, ((String) this.loadingState.getValue()) == null && this.database.connectivityMonitor.isEnabled(), false, null, 0, composer2, 0, 56);
                 } else {
                     composer2.P();
                 }
@@ -97,7 +100,7 @@ public final class SettingsButtonsContent implements r2.e_2 {
                         composer3.f0(remembered3);
                     }
                     composer3.q(false);
-                    AppComponents.CheckboxRow("Enable todo mode", todoEnabled, (r2.c_2) remembered3, !((Boolean) this.todoState.getValue()).booleanValue(), 15, composer3, 24582, 0);
+                    AppComponents.CheckboxRow("Enable todo mode", todoEnabled, (Function1) remembered3, !((Boolean) this.todoState.getValue()).booleanValue(), 15, composer3, 24582, 0);
                 } else {
                     composer3.P();
                 }

@@ -3,10 +3,10 @@ package app.export;
 import O.k3_2;
 import app.background.AppTheme;
 import app.theme.Palette;
-import r2.Function3;
+import kotlin.jvm.functions.Function3;
 import S.Composer;
-import e2.Unit;
-import s2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v.X_2;
 
 public final class SettingsCell implements Function3 {
@@ -25,11 +25,11 @@ public final class SettingsCell implements Function3 {
     }
 
     @Override // r2.Function3
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         X_2 x_2 = (X_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(x_2, "$this$Cell");
+        Intrinsics.checkNotNullParameter(x_2, "$this$Cell");
         // The body runs unless bit 16 is set, bit 1 is clear and composer.C() returns true; that
         // case only calls composer.P().
         if ((intValue & 17) != 16 || !composer.C()) {
@@ -40,9 +40,9 @@ public final class SettingsCell implements Function3 {
             long color = !this.$traversalGroup ? AppComponents.disabledColor : this.$visible ? Palette.accent : AppTheme.signOutColor;
             // $weight is the string drawn; the style comes from $contentAlignment and $textStyle.
             k3_2.b(this.$weight, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, createIconStyle, composer, 0, 0, 65530);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.P();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

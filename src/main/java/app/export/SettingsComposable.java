@@ -4,11 +4,11 @@ import a0.ComposableLambda;
 import a0.b_2;
 import app.settings.SettingsLambda;
 import app.sync.RowCacheRepository;
-import e2.Unit;
-import r2.Function1;
-import r2.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import S.Composer;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v.ColumnScope;
 
 /**
@@ -27,13 +27,13 @@ public final /* synthetic */ class SettingsComposable implements Function3 {
     }
 
     @Override // r2.Function3
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope, "$this$GroupedList");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$GroupedList");
                 // The body runs unless bit 16 of the flags is set, bit 1 is clear and composer.C()
                 // returns true; only that case falls through to composer.P().
                 if ((intValue & 17) != 16 || !composer.C()) {
@@ -55,24 +55,24 @@ public final /* synthetic */ class SettingsComposable implements Function3 {
                     Function1 function1 = (Function1) L2;
                     composer.q(false);
                     AppComponents.SectionWithItems(null, composableLambda, null, function1, composer, 48, 5);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope2, "$this$SettingsScaffold");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$SettingsScaffold");
                 if ((intValue2 & 17) != 16 || !composer2.C()) {
                     BackStackState backStackState2 = this.settings;
                     // Passes id 0 so the inner instance runs the GroupedList body with the same
                     // viewModel and settings.
                     AppComponents.ContentContainer(null, b_2.b(-1869867694, new SettingsComposable(this.viewModel, backStackState2, 0), composer2), composer2, 48, 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.P();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.export;
 
-import r2.Function1;
-import r2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import S.Composer;
-import e2.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call to AppComponents.CheckboxRow that carries all of its arguments; g uses its Integer
@@ -29,7 +29,7 @@ public final class SettingsItem implements Function2 {
     }
 
     @Override // r2.Function2
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // $traversalGroup is used as the flag word here, with bit 0 always forced on before
@@ -42,6 +42,6 @@ public final class SettingsItem implements Function2 {
         int i = this.$tabletUniformWidth;
         int i3 = this.$useCardStyle;
         AppComponents.CheckboxRow(str, z, function1, z2, i, composer, changedFlags, i3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

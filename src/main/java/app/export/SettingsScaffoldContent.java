@@ -2,12 +2,14 @@ package app.export;
 
 import app.core.RowsAppComponents;
 import app.sync.RowCacheRepository;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 renders the grouped list section. Any other kind wraps a kind-0 instance, built from the
  * same six fields, inside a content container.
  */
-public final class SettingsScaffoldContent implements r2.f_2 {
+public final class SettingsScaffoldContent implements Function3 {
 
     public final int kind;
 
@@ -29,7 +31,7 @@ public final class SettingsScaffoldContent implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 v.w_2 columnScope = (v.w_2) obj;
@@ -50,7 +52,7 @@ public final class SettingsScaffoldContent implements r2.f_2 {
                         composer.f0(remembered);
                     }
                     composer.q(false);
-                    AppComponents.SectionWithItems(null, composableLambda, null, (r2.c_2) remembered, composer, 48, 5);
+                    AppComponents.SectionWithItems(null, composableLambda, null, (Function1) remembered, composer, 48, 5);
                 } else {
                     composer.P();
                 }

@@ -2,12 +2,14 @@ package app.export;
 
 import app.Session;
 import app.rows.RowsStore;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The default variant builds the grouped list, and its content is a variant-0 instance of this
  * class. Variant 0 then draws the options section and the end-time section inside that list.
  */
-public final class SettingsScaffoldLambda implements r2.f_2 {
+public final class SettingsScaffoldLambda implements Function3 {
     public final int variant;
     public final Session session;
     public final RowsStore store;
@@ -30,7 +32,7 @@ public final class SettingsScaffoldLambda implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         switch (variant) {
             case 0:
                 {
@@ -54,7 +56,7 @@ public final class SettingsScaffoldLambda implements r2.f_2 {
                                     this.modeState, this.linkedState, this.errorState, 0);
                             composer.f0(optionsContent);
                         }
-                        r2.c_2 optionsSection = (r2.c_2) optionsContent;
+                        Function1 optionsSection = (Function1) optionsContent;
                         composer.q(false);
                         SettingsUi.GroupSection(null, header, null, optionsSection, composer, 48, 5);
                         composer.V(-584077414);
@@ -70,7 +72,7 @@ public final class SettingsScaffoldLambda implements r2.f_2 {
                                     this.valueState, this.modeState, this.errorState, 1);
                             composer.f0(endContent);
                         }
-                        r2.c_2 endSection = (r2.c_2) endContent;
+                        Function1 endSection = (Function1) endContent;
                         composer.q(false);
                         SettingsUi.GroupSection("End time", null, null, endSection, composer, 6, 6);
                     }

@@ -3,9 +3,9 @@ package app.export;
 import a0.ComposableLambda;
 import app.sync.RowCacheRepository;
 import app.ui.SettingsHost;
-import e2.Unit;
-import r2.Function1;
-import s2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import S.MutableState;
 
 /**
@@ -36,12 +36,12 @@ public final class SettingsSection implements Function1 {
     }
 
     @Override // r2.Function1
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         OptionList optionList = (OptionList) obj;
-        Intrinsics.e(optionList, "$this$GroupSection");
+        Intrinsics.checkNotNullParameter(optionList, "$this$GroupSection");
         // The five MutableState arguments share one type, so swapping selected, error, loading,
         // pickerOpen or dialogOpen would still compile; keep this order.
         OptionList.item(optionList, new ComposableLambda(1586966188, new SaveButton(this.this$0, this.viewModel, this.$subject, this.$visible, this.$selected$delegate, this.$error$delegate, this.$loading$delegate, this.$pickerOpen$delegate, this.$dialogOpen$delegate), true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

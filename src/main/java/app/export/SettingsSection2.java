@@ -1,12 +1,12 @@
 package app.export;
 
 import app.map.MapPinHandler;
-import checks.Intrinsics;
-import functions.ComposeFunction3;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ColumnScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -16,7 +16,7 @@ import runtime.MutableState;
  * Kind 0 renders the grouped list; any other kind wraps a kind-0 instance in the settings
  * scaffold, passing the same three states.
  */
-public final class SettingsSection2 implements ComposeFunction3 {
+public final class SettingsSection2 implements Function3 {
    public final int $kind;
    public final MutableState stateOne;
    public final MutableState stateTwo;

@@ -3,12 +3,14 @@ package app.export;
 import app.stats.ComposeHelpers;
 import app.stats.ComposeHelpers2;
 import app.map.ComposeLambdaContent;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Pointer handler for the color spinner. Index 0 hands the pointer to the picker. Any other index
  * turns the horizontal position into a hue angle.
  */
-public final class SpinnerDrawScope implements r2.e_2 {
+public final class SpinnerDrawScope implements Function2 {
     public final int index;
     public final x0.E_2 $size;
     public final S.Y_2 $angleState$delegate;
@@ -26,7 +28,7 @@ public final class SpinnerDrawScope implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int index2 = this.index;
         x0.r_2 pointerInput = (x0.r_2) obj;
         k0.c_2 offset = (k0.c_2) obj2;
@@ -39,7 +41,7 @@ public final class SpinnerDrawScope implements r2.e_2 {
                 return e2.y_2.a;
             default:
                 // Horizontal position across the width mapped to 0..360 degrees
-                float angle = ComposeHelpers2.clamp(k0.c_2.e(pointerInput.c) / ((int) (this.$size.z >> 32)), 0.0f, 1.0f) * 360.0f;
+                float angle = RangesKt.coerceIn(k0.c_2.e(pointerInput.c) / ((int) (this.$size.z >> 32)), 0.0f, 1.0f) * 360.0f;
                 this.$angleState$delegate.setValue(Float.valueOf(angle));
                 // The angle is set first, so updateColor reads the new value.
                 ComposeHelpers.updateColor(this.$angleState$delegate, this.$colorState$delegate, this.$strokeState$delegate, this.$widthState$delegate);

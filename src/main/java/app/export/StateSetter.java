@@ -1,9 +1,9 @@
 package app.export;
 
 import app.background.HomeScreensKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.CompositionLocal;
 import runtime.MutableState;
 

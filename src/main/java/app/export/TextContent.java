@@ -1,6 +1,8 @@
 package app.export;
 
-public final class TextContent implements r2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TextContent implements Function2 {
 
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class TextContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 CategoryScreens.SubcategoryDetail(this.screen, this.title, this.subtitle, (S.p_2) obj, S.d_2.W(this.flags | 1));

@@ -1,6 +1,8 @@
 package app.export;
 
-public final class ToggleContent implements r2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleContent implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final int flags;
@@ -16,7 +18,7 @@ public final class ToggleContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         AppComponents.ToggleSwitch(this.checked, this.enabled, (S.p_2) obj, S.d_2.W(this.flags | 1));
         return e2.y_2.a;
     }

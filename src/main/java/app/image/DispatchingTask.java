@@ -1,6 +1,6 @@
 package app.image;
 
-import Q2.O_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 import Q2.P_2;
 
 import S.P0_2;
@@ -45,19 +45,27 @@ import i3.N_2;
 import app.stats2.v1_2;
 import app.stats2.x0_2;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Set;
 
 import javax.crypto.SecretKey;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+
+import okio.BufferedSource;
+import okio.Okio;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many unrelated actions picked by variant. argument is cast to the type that variant
  * expects, so a mismatched pair fails with ClassCastException. Unknown variants return argument
  * unchanged.
  */
-public final class DispatchingTask implements r2.a_2 {
+public final class DispatchingTask implements Function0 {
     public final int variant;
     public final Object argument;
 
@@ -76,7 +84,7 @@ public final class DispatchingTask implements r2.a_2 {
     }
 
     @Override // r2.a_2
-    public final Object a() {
+    public final Object invoke() {
         // Every Throwable, checked or not, leaves a() unchanged through rethrowUnchecked.
         try {
             Object obj = this.argument;
@@ -90,15 +98,15 @@ public final class DispatchingTask implements r2.a_2 {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     I1.e_2 decoder = (I1.e_2) obj;
                     I1.p_2 imageSource = decoder.a;
-                    z3.i_2 fileSystem = imageSource.b();
+                    BufferedSource fileSystem = imageSource.b();
                     I1.b_2 exceptionCatchingSource = new I1.b_2(fileSystem);
-                    z3.B_2 source = K0_2.G(exceptionCatchingSource);
+                    BufferedSource source = Okio.buffer(exceptionCatchingSource);
                     // First pass only reads the bounds
                     options.inJustDecodeBounds = true;
                     // Bounds are read through a separate wrapper. The pixel decode later reads
                     // from source itself.
-                    z3.B_2 boundsSource = K0_2.G(new z3.y_2(source));
-                    BitmapFactory.decodeStream(new z3.A_2(boundsSource), null, options);
+                    BufferedSource boundsSource = source.peek();
+                    BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
                     // Errors recorded by the wrapper are rethrown, so a failed read is not
                     // mistaken for undecodable data.
                     Exception exc = exceptionCatchingSource.e;
@@ -131,8 +139,8 @@ public final class DispatchingTask implements r2.a_2 {
                                     throw new C1.c_2();
                             }
                             boolean exifClassFlag = t1.g_2.l;
-                            z3.B_2 exifSource = K0_2.G(new z3.y_2(source));
-                            z3.A_2 exifStream = new z3.A_2(exifSource);
+                            BufferedSource exifSource = source.peek();
+                            InputStream exifStream = exifSource.inputStream();
                             I1.j_2 exifInput = new I1.j_2(exifStream);
                             t1.g_2 exif = new t1.g_2(exifInput);
                             // A missing or unparseable Orientation counts as 1. Values 2, 4, 5 and
@@ -317,7 +325,7 @@ public final class DispatchingTask implements r2.a_2 {
                     try {
                         // On failure, the error goes with the source to K0_2.L before propagating.
                         // On success, the same call gets null.
-                        bitmap = BitmapFactory.decodeStream(new z3.A_2(source), null, options);
+                        bitmap = BitmapFactory.decodeStream(source.inputStream(), null, options);
                     } catch (Throwable decodeError) {
                         try {
                             throw decodeError;
@@ -384,14 +392,14 @@ public final class DispatchingTask implements r2.a_2 {
                     return new I1.g_2(drawable, isSampled);
                 }
                 case 2: {
-                    O2.e_2 descriptor = (O2.e_2) obj;
-                    return P_2.e(descriptor, descriptor.j);
+                    SerialDescriptorImpl descriptor = (SerialDescriptorImpl) obj;
+                    return descriptor.hashCode();
                 }
                 case 3: {
-                    O2.i_2 kind = O2.i_2.s;
+                    StructureKind.OBJECT kind = StructureKind.OBJECT.INSTANCE;
                     SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
-                    O_2 objectSerializer = (O_2) obj;
-                    return a.a_2.e("kotlin.Unit", kind, serialDescriptorArr, new A2.k(3, objectSerializer));
+                    ObjectSerializer objectSerializer = (ObjectSerializer) obj;
+                    return objectSerializer.getDescriptor();
                 }
                 case 4: {
                     // Yields null when the key cannot be created
@@ -401,8 +409,8 @@ public final class DispatchingTask implements r2.a_2 {
                     } catch (Throwable keyError) {
                         keyResult = K0_2.P(keyError);
                     }
-                    // An e2.k result maps to null. Any other value is cast to SecretKey.
-                    return (SecretKey) (!(keyResult instanceof e2.k) ? keyResult : null);
+                    // A Result.Failure maps to null. Any other value is cast to SecretKey.
+                    return (SecretKey) (!(keyResult instanceof Failure) ? keyResult : null);
                 }
                 case 5: {
                     d0_2 state = (d0_2) obj;

@@ -1,7 +1,9 @@
 package app.image;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Abstract base that adds nothing to r2.c_2. Subclasses supply h.
+ * Abstract base that adds nothing to Function1. Subclasses supply invoke.
  */
-public abstract class ImageCallback implements r2.c_2 {
+public abstract class ImageCallback implements Function1 {
 }

@@ -1,12 +1,13 @@
 package app.image;
 
-import G2.K;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Publishes scope.b as constraints, then runs content inside an ImageContentScope built from the
  * stored settings.
  */
-public final class ImageContentLambda implements r2.f_2 {
+public final class ImageContentLambda implements Function3 {
     public final R1.h_2 sizeResolver;
     public final a0.a_2 content;
     public final RouteService routeService;
@@ -28,7 +29,7 @@ public final class ImageContentLambda implements r2.f_2 {
     }
 
     @Override // r2.f_2
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.t_2 scope = (v.t_2) obj;
         S.p_2 composer = (S.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -45,9 +46,9 @@ public final class ImageContentLambda implements r2.f_2 {
             // sizeResolver must be a ConstraintsState, or this cast throws.
             ConstraintsState constraintsState = (ConstraintsState) this.sizeResolver;
             Y0.a_2 constraints = new Y0.a_2(j);
-            K flow = constraintsState.constraintsFlow;
+            MutableStateFlow flow = constraintsState.constraintsFlow;
             // Constraints are pushed before content runs.
-            flow.i(null, constraints);
+            flow.setValue(constraints);
             content.f(new ImageContentScope(scope, this.routeService, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.clipToBounds), composer, 0);
         }
         return e2.y_2.a;

@@ -1,12 +1,13 @@
 package app.image;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 acts on a K0.k receiver. Any other variant deletes the outbox row whose row_id equals
  * argument.
  */
-public final class OutboxAction implements r2.c_2 {
+public final class OutboxAction implements Function1 {
     public final int variant;
     public final String argument;
 
@@ -16,7 +17,7 @@ public final class OutboxAction implements r2.c_2 {
     }
 
     @Override // r2.c_2
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 K0.k receiver = (K0.k) obj;

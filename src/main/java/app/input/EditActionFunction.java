@@ -1,5 +1,9 @@
 package app.input;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import O.A2_2;
 import O.z2_2;
 
@@ -8,14 +12,14 @@ import java.util.List;
 /**
  * Kind 1 builds a z2_2 from the stored fields. Kind 0 inserts text and reports whether it acted.
  */
-public final class EditActionFunction extends s2.n_2 implements r2.c_2 {
+public final class EditActionFunction extends Lambda implements Function1 {
     public final int kind;
     public final boolean primaryFlag;
     public final Object subject;
     public final Object payload;
     public final boolean secondaryFlag;
 
-    public EditActionFunction(boolean primaryFlag, Y0.b_2 density, r2.c_2 callback, boolean secondaryFlag) {
+    public EditActionFunction(boolean primaryFlag, Y0.b_2 density, Function1 callback, boolean secondaryFlag) {
         super(1);
         this.kind = 1;
         this.primaryFlag = primaryFlag;
@@ -37,7 +41,7 @@ public final class EditActionFunction extends s2.n_2 implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Object result;
         switch (this.kind) {
             case 0:
@@ -49,7 +53,7 @@ public final class EditActionFunction extends s2.n_2 implements r2.c_2 {
                     u0_2 state = (u0_2) this.subject;
                     S0.I session = state.e;
                     K sink = state.t;
-                    e2.y_2 unit = null;
+                    Unit unit = null;
                     if (session != null) {
                         // S0.l_2 runs before the text is committed.
                         List commands = f2.n_2.F0(new S0.i_2[]{new S0.l_2(), new S0.a_2(text, 1)});
@@ -77,7 +81,7 @@ public final class EditActionFunction extends s2.n_2 implements r2.c_2 {
                 return Boolean.valueOf(handled);
             default:
                 A2_2 input = (A2_2) obj;
-                result = new z2_2(this.primaryFlag, (Y0.b_2) this.subject, input, (r2.c_2) this.payload, this.secondaryFlag);
+                result = new z2_2(this.primaryFlag, (Y0.b_2) this.subject, input, (Function1) this.payload, this.secondaryFlag);
                 break;
         }
         return result;

@@ -1,6 +1,9 @@
 package app.input;
 
-public final class FocusActionRunner extends s2.n_2 implements r2.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FocusActionRunner extends Lambda implements Function0 {
 
     public final int action;
     public final G.x0_2 manager;
@@ -12,7 +15,7 @@ public final class FocusActionRunner extends s2.n_2 implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases 0 to 3 return TRUE. Cases 4 to 6 run an action and then k(), and return unit. Any
         // other action falls to m().
         switch (this.action) {

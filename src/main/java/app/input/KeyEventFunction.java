@@ -1,5 +1,12 @@
 package app.input;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableDeferred;
+
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
@@ -32,22 +39,22 @@ import java.util.zip.Inflater;
  * Each kind casts this.e to a different receiver type, so a kind must always be constructed with
  * its matching receiver.
  */
-public final class KeyEventFunction extends s2.k implements r2.c_2 {
+public final class KeyEventFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public KeyEventFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
-    public final Object h(Object obj) {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         try {
             switch (this.kind) {
                 case 0: {
                     v0.b_2 wrappedEvent = (v0.b_2) obj;
-                    KeyEventProcessor processor = (KeyEventProcessor) this.e;
+                    KeyEventProcessor processor = (KeyEventProcessor) this.receiver;
                     S0.a_2 commitCommand = null;
                     KeyEvent keyEvent = wrappedEvent.a;
                     processor.getClass();
@@ -108,8 +115,8 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                             if (command != null && (!command.a() || editable)) {
                                 // consumed starts true. The command runner may clear it, and the
                                 // final value is returned.
-                                s2.t_2 consumed = new s2.t_2();
-                                consumed.d = true;
+                                Ref.BooleanRef consumed = new Ref.BooleanRef();
+                                consumed.element = true;
                                 m_2 commandRunner = new m_2(command, processor, consumed, 3);
                                 u0_2 fieldState = processor.state;
                                 f1_2 layoutResult = fieldState.d();
@@ -130,18 +137,18 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                                     // value stays the same.
                                     undoManager.f = true;
                                 }
-                                handled = consumed.d;
+                                handled = consumed.element;
                             }
                         }
                     }
                     return Boolean.valueOf(handled);
                 }
                 case 1:
-                    ((D2.i0_2) this.e).l((Throwable) obj);
+                    ((CompletableDeferred) this.receiver).completeExceptionally((Throwable) obj);
                     return unit;
                 case 2: {
-                    r2.a_2 callback = (r2.a_2) obj;
-                    U.d_2 pending = ((E0.C_2) this.e).t0;
+                    Function0 callback = (Function0) obj;
+                    U.d_2 pending = ((E0.C_2) this.receiver).t0;
                     // A callback already pending is not added twice.
                     if (!pending.h(callback)) {
                         pending.b(callback);
@@ -150,7 +157,7 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                 }
                 case 3: {
                     int direction = ((j0.c_2) obj).a;
-                    E0.C_2 ownerView = (E0.C_2) this.e;
+                    E0.C_2 ownerView = (E0.C_2) this.receiver;
                     ownerView.getClass();
                     boolean moved = false;
                     // Directions 7 and 8 never move focus and return false. An unmapped direction
@@ -175,7 +182,7 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                 }
                 case 4: {
                     int direction = ((j0.c_2) obj).a;
-                    b1.o_2 holder = (b1.o_2) this.e;
+                    b1.o_2 holder = (b1.o_2) this.receiver;
                     holder.getClass();
                     View embeddedView = b1.k.c(holder);
                     j0.q_2 result;
@@ -192,7 +199,7 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                 }
                 case 5: {
                     int direction = ((j0.c_2) obj).a;
-                    b1.o_2 holder = (b1.o_2) this.e;
+                    b1.o_2 holder = (b1.o_2) this.receiver;
                     holder.getClass();
                     View embeddedView = b1.k.c(holder);
                     if (!embeddedView.hasFocus()) {
@@ -231,7 +238,7 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                 case 6: {
                     String query = (String) obj;
                     s2.m_2.e(query, "p0");
-                    SearchState searchState = (SearchState) this.e;
+                    SearchState searchState = (SearchState) this.receiver;
                     searchState.getClass();
                     searchState.query.setValue(query);
                     // A new query resets the result index to 0 before the editor refreshes. A null
@@ -246,7 +253,7 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                 case 7: {
                     String query = (String) obj;
                     s2.m_2.e(query, "p0");
-                    FilterState filterState = (FilterState) this.e;
+                    FilterState filterState = (FilterState) this.receiver;
                     filterState.getClass();
                     filterState.query.setValue(query);
                     // This refreshes on every call, even for an unchanged query, unlike the other
@@ -257,7 +264,7 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                 case 8: {
                     String filter = (String) obj;
                     s2.m_2.e(filter, "p0");
-                    FilterState filterState = (FilterState) this.e;
+                    FilterState filterState = (FilterState) this.receiver;
                     filterState.getClass();
                     // Cases 8, 9 and 12 to 14, and the default, refresh only when the new value
                     // differs.
@@ -270,7 +277,7 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                 case 9: {
                     String text = (String) obj;
                     s2.m_2.e(text, "p0");
-                    InputState inputState = (InputState) this.e;
+                    InputState inputState = (InputState) this.receiver;
                     inputState.getClass();
                     if (!text.equals(inputState.getText())) {
                         inputState.text.setValue(text);
@@ -281,7 +288,7 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                 case 10: {
                     Throwable error = (Throwable) obj;
                     s2.m_2.e(error, "p0");
-                    ((RetryPolicy) this.e).getClass();
+                    ((RetryPolicy) this.receiver).getClass();
                     // Retry is allowed for any IOException, or for V2.b_2 whose d is 502, 503 or
                     // 504. Everything else gives false.
                     return Boolean.valueOf(error instanceof IOException || error instanceof V2.b_2
@@ -290,7 +297,7 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                 case 11: {
                     byte[] compressed = (byte[]) obj;
                     s2.m_2.e(compressed, "p0");
-                    ((PayloadDecoder) this.e).getClass();
+                    ((PayloadDecoder) this.receiver).getClass();
                     // With nowrap set to true the input is raw deflate, with no zlib header or
                     // checksum.
                     Inflater inflater = new Inflater(true);
@@ -326,7 +333,7 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                 case 12: {
                     List items = (List) obj;
                     s2.m_2.e(items, "p0");
-                    ListFilterState filterState = (ListFilterState) this.e;
+                    ListFilterState filterState = (ListFilterState) this.receiver;
                     filterState.getClass();
                     S.g0_2 selection = filterState.selectedItems;
                     if (!items.equals(selection.getValue())) {
@@ -338,7 +345,7 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                 case 13: {
                     TrendRange range = (TrendRange) obj;
                     s2.m_2.e(range, "p0");
-                    TrendsPanel trendsPanel = (TrendsPanel) this.e;
+                    TrendsPanel trendsPanel = (TrendsPanel) this.receiver;
                     trendsPanel.getClass();
                     S.g0_2 rangeState = trendsPanel.range;
                     // Compared by reference, so only a different instance triggers a refresh.
@@ -351,7 +358,7 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                 case 14: {
                     TrendMetric metric = (TrendMetric) obj;
                     s2.m_2.e(metric, "p0");
-                    TrendsPanel trendsPanel = (TrendsPanel) this.e;
+                    TrendsPanel trendsPanel = (TrendsPanel) this.receiver;
                     trendsPanel.getClass();
                     if (metric != trendsPanel.getMetric()) {
                         trendsPanel.metric.setValue(metric);
@@ -363,7 +370,7 @@ public final class KeyEventFunction extends s2.k implements r2.c_2 {
                 default: {
                     List items = (List) obj;
                     s2.m_2.e(items, "p0");
-                    TrendsPanel trendsPanel = (TrendsPanel) this.e;
+                    TrendsPanel trendsPanel = (TrendsPanel) this.receiver;
                     trendsPanel.getClass();
                     S.g0_2 selection = trendsPanel.selectedItems;
                     if (!items.equals(selection.getValue())) {

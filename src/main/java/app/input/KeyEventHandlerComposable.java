@@ -1,6 +1,11 @@
 package app.input;
 
-public final class KeyEventHandlerComposable extends s2.n_2 implements r2.f_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
+
+public final class KeyEventHandlerComposable extends Lambda implements Function3 {
 
     public final u0_2 state;
     public final G.x0_2 manager;
@@ -26,7 +31,7 @@ public final class KeyEventHandlerComposable extends s2.n_2 implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.q_2 modifier = (e0.q_2) obj;
         S.p_2 composer = (S.p_2) obj2;
         ((Number) obj3).intValue();
@@ -59,7 +64,7 @@ public final class KeyEventHandlerComposable extends s2.n_2 implements r2.f_2 {
             keyHandler = new KeyEventFunction(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0);
             composer.f0(keyHandler);
         }
-        e0.q_2 result = androidx.compose.ui.input.key.a_2.a(baseModifier, (r2.c_2) ((s2.k) keyHandler));
+        e0.q_2 result = androidx.compose.ui.input.key.a_2.a(baseModifier, (Function1) ((FunctionReferenceImpl) keyHandler));
         composer.q(false);
         return result;
     }

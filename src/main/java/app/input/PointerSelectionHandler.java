@@ -1,6 +1,9 @@
 package app.input;
 
-public final class PointerSelectionHandler extends s2.n_2 implements r2.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PointerSelectionHandler extends Lambda implements Function1 {
     public final u0_2 state;
     public final j0.q_2 focusRequester;
     public final boolean readOnly;
@@ -19,7 +22,7 @@ public final class PointerSelectionHandler extends s2.n_2 implements r2.c_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         long position = ((k0.c_2) obj).a;
         u0_2 fieldState = this.state;
         // An unfocused field asks for focus. A focused field calls b() on its controller only when

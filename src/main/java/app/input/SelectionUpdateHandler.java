@@ -1,6 +1,9 @@
 package app.input;
 
-public final class SelectionUpdateHandler extends s2.n_2 implements r2.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectionUpdateHandler extends Lambda implements Function1 {
     public final u0_2 state;
     public final boolean enabled;
     public final E0.p1_2 windowInfo;
@@ -19,7 +22,7 @@ public final class SelectionUpdateHandler extends s2.n_2 implements r2.c_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         B0.t_2 coordinates = (B0.t_2) obj;
         final u0_2 fieldState = this.state;
         // Coordinates are stored on the state before the layout result is read, so layout and

@@ -3,38 +3,41 @@ package app.map;
 import app.stats.ComposeHelpers;
 import app.stats.TimeUtils;
 
-import e2.Unit;
-import app.coroutines2.CoroutineSingletons;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import java.time.Instant;
 import java.time.ZoneId;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AnchorYearCoroutine extends k2.j_2 implements Function2 {
+public final class AnchorYearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapState map;
 
-    public AnchorYearCoroutine(MapState map, i2.c_2 continuation) {
+    public AnchorYearCoroutine(MapState map, Continuation continuation) {
         super(2, continuation);
         this.map = map;
     }
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        D2.B_2 scope = (D2.B_2) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         // Each invoke builds a fresh instance through i and then runs k with Unit.
-        AnchorYearCoroutine anchorYearCoroutine = (AnchorYearCoroutine) i((i2.c_2) completion, scope);
+        AnchorYearCoroutine anchorYearCoroutine = (AnchorYearCoroutine) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        anchorYearCoroutine.k(unit);
+        anchorYearCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AnchorYearCoroutine(this.map, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(result);
         MapState map = this.map;

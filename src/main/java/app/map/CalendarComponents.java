@@ -29,8 +29,8 @@ import app.notes.repo.ComposeNodes;
 import app.notes.repo.Updater;
 import app.picker.ActionLambda;
 import app.picker.ActionLambda2;
-import app.ranges.IndexSpan;
-import app.ranges.IndexSpanIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerKt;
@@ -82,6 +82,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.ranges.RangesKt;
 
 public abstract class CalendarComponents {
 
@@ -328,11 +329,11 @@ public abstract class CalendarComponents {
             int iValue = localDatePlusDays.getDayOfWeek().getValue() % 7;
             // The 6-week grid starts on the Monday on or before the first of the month
             LocalDate localDateMinusDays = localDatePlusDays.minusDays(iValue == 0 ? 6 : iValue - 1);
-            IndexSpan intRangeRangeFromTo = ComposeHelpers2.rangeFromTo(0, 42);
+            IntRange intRangeRangeFromTo = RangesKt.until(0, 42);
             ArrayList arrayList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(intRangeRangeFromTo, 10));
             Iterator it = intRangeRangeFromTo.iterator();
-            while (((IndexSpanIterator) it).hasNext) {
-                LocalDate localDatePlusDays2 = localDateMinusDays.plusDays(((IndexSpanIterator) it).nextInt());
+            while (((IntProgressionIterator) it).hasNext()) {
+                LocalDate localDatePlusDays2 = localDateMinusDays.plusDays(((IntProgressionIterator) it).nextInt());
                 int monthValue = localDatePlusDays2.getMonthValue() - 1;
                 // A cell counts as in-month only if both month and year match, so spill-over days
                 // from neighbouring months render dimmed.

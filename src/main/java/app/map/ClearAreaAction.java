@@ -1,15 +1,17 @@
 package app.map;
 
-import e2.Unit;
-import r2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
 
-public final class ClearAreaAction extends s2.k implements Function0 {
+public final class ClearAreaAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final MapState map;
     public final S.Y_2 state;
 
     public ClearAreaAction(MapState map, S.Y_2 state, int kind) {
-        super(0, s2.l_2.class, "clearArea", "MapTabContent$clearArea(Lexample/demo/app/map/MapModel;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Kotlin.class, "clearArea", "MapTabContent$clearArea(Lexample/demo/app/map/MapModel;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.map = map;
         this.state = state;

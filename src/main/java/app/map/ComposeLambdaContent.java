@@ -40,12 +40,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared body for several composable lambdas; caseIndex selects which one runs
  * and the captured fields hold the values it closes over.
  */
-public final class ComposeLambdaContent implements r2.Function3 {
+public final class ComposeLambdaContent implements Function3 {
     /**
      * Values 0 to 8 each have a branch in invoke. Any other value runs the default branch, so a
      * mistyped index shows the StatsCard label block rather than failing.
@@ -97,7 +106,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
      * Always selects case 5. captured1 must hold e2.i_2 pairs whose e is a String label, and
      * captured2 is the callback handed to each chip action.
      */
-    public ComposeLambdaContent(ArrayList captured1, r2.Function1 captured2, S.MutableState captured0, Object captured3) {
+    public ComposeLambdaContent(ArrayList captured1, Function1 captured2, S.MutableState captured0, Object captured3) {
         caseIndex = 5;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -121,7 +130,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         e0.n_2 modifier = e0.n_2.a;
         S.S_2 composerEmpty = S.l_2.a;
-        e2.Unit unit = e2.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured0 = this.captured0;
         Object captured2 = this.captured2;
         Object captured3 = this.captured3;
@@ -132,7 +141,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     v.ColumnScope scope = (v.ColumnScope) scopeArg;
                     S.p_2 composer = (S.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s2.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                     // Only when the two bits under mask 0x11 equal 16 and composer.C() holds does
                     // composer.P() run instead of the content. Every branch but case 4 uses the
                     // same check.
@@ -140,7 +149,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                         composer.P();
                     } else {
                         composer.V(2022220429);
-                        D2.B_2 key = (D2.B_2) captured2;
+                        CoroutineScope key = (CoroutineScope) captured2;
                         boolean keyChanged = composer.i(key);
                         z2_2 dismissHandler = (z2_2) captured3;
                         boolean keyOrHandlerChanged = keyChanged | composer.g(dismissHandler);
@@ -153,7 +162,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                             rememberedValue = new ActionLambda(key, dismissHandler, state, 3);
                             composer.f0(rememberedValue);
                         }
-                        r2.Function0 onDismiss = (r2.Function0) rememberedValue;
+                        Function0 onDismiss = (Function0) rememberedValue;
                         composer.q(false);
                         CalendarComponents.PickerHeader((MapState) captured1, onDismiss, composer, 0);
                     }
@@ -164,7 +173,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     v.ColumnScope scope = (v.ColumnScope) scopeArg;
                     S.p_2 composer = (S.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s2.Intrinsics.checkNotNullParameter(scope, "$this$NotesMenu");
+                    Intrinsics.checkNotNullParameter(scope, "$this$NotesMenu");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -181,7 +190,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                             rememberedValue = new ResetStateAction(note, captured0State, captured2State, 0);
                             composer.f0(rememberedValue);
                         }
-                        r2.Function0 onMove = (r2.Function0) rememberedValue;
+                        Function0 onMove = (Function0) rememberedValue;
                         composer.q(false);
                         AppComponents.actionChip("Move to\u2026", folderIcon, onMove, false, false, null, composer, 6, 56);
                         r0.f_2 deleteIcon = u2.b_2.r();
@@ -193,7 +202,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                             rememberedValue2 = new ResetStateAction(note, captured0State, captured3State, 1);
                             composer.f0(rememberedValue2);
                         }
-                        r2.Function0 onDelete = (r2.Function0) rememberedValue2;
+                        Function0 onDelete = (Function0) rememberedValue2;
                         composer.q(false);
                         AppComponents.actionChip("Delete", deleteIcon, onDelete, true, false, null, composer, 3078, 48);
                     }
@@ -204,7 +213,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     v.ColumnScope scope = (v.ColumnScope) scopeArg;
                     S.p_2 composer = (S.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s2.Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -219,7 +228,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                             rememberedValue = new ResetSearchState(captured0State, captured2State, captured3State, 1);
                             composer.f0(rememberedValue);
                         }
-                        r2.Function0 onAll = (r2.Function0) rememberedValue;
+                        Function0 onAll = (Function0) rememberedValue;
                         composer.q(false);
                         UiHelpers.ActionButton("All categories", onAll, composer, 54);
                         // Each category gets its own remembered action inside the loop, rebuilt
@@ -234,7 +243,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                                 composer.f0(actions);
                                 rememberedValue2 = actions;
                             }
-                            r2.Function0 onCategory = (r2.Function0) rememberedValue2;
+                            Function0 onCategory = (Function0) rememberedValue2;
                             composer.q(false);
                             UiHelpers.ActionButton(name, onCategory, composer, 0);
                         }
@@ -246,7 +255,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
                     S.p_2 composer = (S.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s2.Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -272,7 +281,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                         S.d_2.S(composer, measurePolicy, D0.i_2.e);
                         S.d_2.S(composer, compositionLocals, D0.i_2.d);
                         D0.h_2 reset = D0.i_2.f;
-                        if (composer.O || !s2.Intrinsics.areEqual(composer.L(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                             C.g0_2.u(compoundKey, composer, compoundKey, reset);
                         }
                         S.d_2.S(composer, materialized, D0.i_2.c);
@@ -282,7 +291,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                         // The effect is rebuilt when the repository, item tree, scope or selection
                         // state changes. Its key argument below is the constant unit.
                         boolean z = composer.i((RowCacheRepository) captured1) | composer.g((w.x_2) captured2);
-                        I2.c_2 scope = (I2.c_2) captured3;
+                        CoroutineScope scope = (CoroutineScope) captured3;
                         boolean z1 = z | composer.i(scope);
                         S.MutableState selectionState = (S.MutableState) captured0;
                         boolean z2 = z1 | composer.g(selectionState);
@@ -293,7 +302,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                             rememberedValue = new SelectLastItemCoroutine(repository, itemTree, scope, selectionState, null);
                             composer.f0(rememberedValue);
                         }
-                        r2.Function2 effect = (r2.Function2) rememberedValue;
+                        Function2 effect = (Function2) rememberedValue;
                         composer.q(false);
                         S.d_2.f(composer, unit, effect);
                     }
@@ -306,7 +315,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     // its content on every call.
                     S.p_2 composer = (S.p_2) composerArg;
                     ((Number) changedArg).intValue();
-                    s2.Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                     e0.Modifier expanded = v.d_2.i(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F));
                     float paddingDp = 8;
                     // Padding of 8 goes on start, end and bottom, and 0 on top.
@@ -323,7 +332,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                         cachedLambda = new G1.f_2(10);
                         composer.f0(cachedLambda);
                     }
-                    r2.Function0 onClick = (r2.Function0) cachedLambda;
+                    Function0 onClick = (Function0) cachedLambda;
                     composer.q(false);
                     e0.Modifier clickable = androidx.compose.foundation.a_2.d(paddedModifier, interactionSource, null, false, null, null, onClick, 28);
                     v.e_2 top = v.k.c;
@@ -345,7 +354,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     D0.h_2 setLocals = D0.i_2.d;
                     S.d_2.S(composer, compositionLocals, setLocals);
                     D0.h_2 reset = D0.i_2.f;
-                    if (composer.O || !s2.Intrinsics.areEqual(composer.L(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                         C.g0_2.u(compoundKey, composer, compoundKey, reset);
                     }
                     D0.h_2 setModifier = D0.i_2.c;
@@ -366,7 +375,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     }
                     S.d_2.S(composer, columnPolicy2, setPolicy);
                     S.d_2.S(composer, compositionLocals2, setLocals);
-                    if (composer.O || !s2.Intrinsics.areEqual(composer.L(), compoundKey2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey2)) {
                         C.g0_2.u(compoundKey2, composer, compoundKey2, reset);
                     }
                     S.d_2.S(composer, materialized2, setModifier);
@@ -383,7 +392,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     }
                     S.d_2.S(composer, columnPolicy3, setPolicy);
                     S.d_2.S(composer, compositionLocals3, setLocals);
-                    if (composer.O || !s2.Intrinsics.areEqual(composer.L(), compoundKey3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey3)) {
                         C.g0_2.u(compoundKey3, composer, compoundKey3, reset);
                     }
                     S.d_2.S(composer, materialized3, setModifier);
@@ -407,12 +416,12 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     composer.q(true);
                     composer.V(-90280072);
                     Iterator iterator = ((List) captured1).iterator();
-                    r2.Function0 onItemClick;
+                    Function0 onItemClick;
                     // onItemClick is assigned before the hasNext check, so it is set even when the
                     // list is empty. The Cancel button after the loop relies on that.
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        onItemClick = (r2.Function0) captured2;
+                        onItemClick = (Function0) captured2;
                         if (!hasNext) {
                             break;
                         }
@@ -435,7 +444,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                             rememberedValue2 = new ActionRunner(onItemClick, 2, item);
                             composer.f0(rememberedValue2);
                         }
-                        r2.Function0 itemAction = (r2.Function0) rememberedValue2;
+                        Function0 itemAction = (Function0) rememberedValue2;
                         composer.q(false);
                         app.export.AppComponents.TextButton(label, rowColor, textStyle, itemAction, composer, 384);
                     }
@@ -458,7 +467,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     }
                     S.d_2.S(composer, measurePolicy2, setPolicy);
                     S.d_2.S(composer, compositionLocals4, setLocals);
-                    if (composer.O || !s2.Intrinsics.areEqual(composer.L(), compoundKey4)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey4)) {
                         C.g0_2.u(compoundKey4, composer, compoundKey4, reset);
                     }
                     S.d_2.S(composer, materialized4, setModifier);
@@ -476,15 +485,15 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     v.ColumnScope scope = (v.ColumnScope) scopeArg;
                     S.p_2 composer = (S.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s2.Intrinsics.checkNotNullParameter(scope, "$this$NotesMenu");
+                    Intrinsics.checkNotNullParameter(scope, "$this$NotesMenu");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        for (e2.i_2 param : (ArrayList<e2.i_2>) captured1) {
-                            Object key = param.d;
-                            String label = (String) param.e;
+                        for (Pair param : (ArrayList<Pair>) captured1) {
+                            Object key = param.getFirst();
+                            String label = (String) param.getSecond();
                             composer.V(-489188308);
-                            r2.Function1 onChange = (r2.Function1) captured2;
+                            Function1 onChange = (Function1) captured2;
                             boolean changedAny = composer.g(onChange) | composer.i(key);
                             Object rememberedValue = composer.L();
                             // Rebuilt when onChange or the key changes. Neither the label nor
@@ -494,7 +503,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                                 rememberedValue = new ActionLambda(onChange, key, state, 15);
                                 composer.f0(rememberedValue);
                             }
-                            r2.Function0 onClick = (r2.Function0) rememberedValue;
+                            Function0 onClick = (Function0) rememberedValue;
                             composer.q(false);
                             AppComponents.actionChip(label, null, onClick, false, false, a0.b_2.b(1332915979, new MapComposableLambda(key, 8, captured3), composer), composer, 196656, 24);
                         }
@@ -506,7 +515,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     v.BoxWithConstraintsScope boxScope = (v.BoxWithConstraintsScope) scopeArg;
                     S.p_2 composer = (S.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s2.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -529,7 +538,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                             rememberedValue = new ColorPreviewBox(valState, satState, hueState, alphaState, null);
                             composer.f0(rememberedValue);
                         }
-                        r2.Function2 previewEffect = (r2.Function2) rememberedValue;
+                        Function2 previewEffect = (Function2) rememberedValue;
                         composer.q(false);
                         e0.Modifier withPreview = x0.x_2.a(fillWidth, unit, previewEffect);
                         composer.V(1997446591);
@@ -539,7 +548,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                             rememberedValue2 = new ColorTintBox(valState, satState, hueState, alphaState, null);
                             composer.f0(rememberedValue2);
                         }
-                        r2.Function2 tintEffect = (r2.Function2) rememberedValue2;
+                        Function2 tintEffect = (Function2) rememberedValue2;
                         composer.q(false);
                         // The tint handler is chained after the preview handler on the same
                         // full-width modifier.
@@ -553,7 +562,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                             rememberedValue3 = new ProgressCanvas(color, valState, satState);
                             composer.f0(rememberedValue3);
                         }
-                        r2.Function1 progressLambda = (r2.Function1) rememberedValue3;
+                        Function1 progressLambda = (Function1) rememberedValue3;
                         composer.q(false);
                         BreakdownScreen.DrawModifierBox(tintModifier, progressLambda, composer, 0);
                     }
@@ -564,7 +573,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     v.ColumnScope scope = (v.ColumnScope) scopeArg;
                     S.p_2 composer = (S.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s2.Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -575,7 +584,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                             a0.a_2 checkmark = ((List) captured2).contains(id) ? StubContentHolder.stubContent : null;
                             a0.a_2 labelContent = a0.b_2.b(-1222558972, new SummaryLambda(2, category), composer);
                             composer.V(946239477);
-                            r2.Function1 onSelect = (r2.Function1) captured3;
+                            Function1 onSelect = (Function1) captured3;
                             boolean changedAny = composer.g(onSelect) | composer.g(category);
                             Object rememberedValue = composer.L();
                             // Rebuilt when onSelect or the category changes. captured0 is not part
@@ -585,7 +594,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                                 rememberedValue = new SelectionLambda(onSelect, category, selected, 1);
                                 composer.f0(rememberedValue);
                             }
-                            r2.Function0 onClick = (r2.Function0) rememberedValue;
+                            Function0 onClick = (Function0) rememberedValue;
                             composer.q(false);
                             O.q_2.b(labelContent, onClick, null, null, checkmark, false, null, null, null, composer, 6, 492);
                         }
@@ -597,7 +606,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     v.ColumnScope scope = (v.ColumnScope) scopeArg;
                     S.p_2 composer = (S.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s2.Intrinsics.checkNotNullParameter(scope, "$this$StatsCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$StatsCard");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -617,12 +626,12 @@ public final class ComposeLambdaContent implements r2.Function3 {
                         S.d_2.S(composer, rowPolicy, D0.i_2.e);
                         S.d_2.S(composer, compositionLocals, D0.i_2.d);
                         D0.h_2 reset = D0.i_2.f;
-                        if (composer.O || !s2.Intrinsics.areEqual(composer.L(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                             C.g0_2.u(compoundKey, composer, compoundKey, reset);
                         }
                         S.d_2.S(composer, materialized, D0.i_2.c);
                         ArrayList rows = new ArrayList<>();
-                        g2.b_2 buffer = ComposeHelpers2.newBuffer();
+                        List buffer = CollectionsKt.createListBuilder();
                         String title = (String) captured3;
                         // The header row is always built first, even when captured1 holds no
                         // periods. It holds the title, one cell per string in captured2, then
@@ -632,7 +641,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                             buffer.add(a0.b_2.b(-1188280910, new StyledTextContent(item, 5), composer));
                         }
                         buffer.add(StatsLambdas.secondLambda);
-                        rows.add(ComposeHelpers2.markDone(buffer));
+                        rows.add(CollectionsKt.build(buffer));
                         composer.V(-357320595);
                         // Each data row gets a label cell, one cell per Bucket and a trailing
                         // cell, so it has 2 + row.cells.size cells against 2 + captured2.size in
@@ -641,7 +650,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                         for (PeriodRow row : (List<PeriodRow>) captured1) {
                             // Every row starts from a fresh buffer and is passed to markDone only
                             // once it is full.
-                            g2.b_2 rowBuffer = ComposeHelpers2.newBuffer();
+                            List rowBuffer = CollectionsKt.createListBuilder();
                             rowBuffer.add(a0.b_2.b(-282026452, new SummaryLambda(4, row), composer));
                             Iterator cellIterator = row.cells.iterator();
                             MileageScreen screen;
@@ -657,7 +666,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                                 rowBuffer.add(a0.b_2.b(-1182476887, new MapComposableLambda(screen, 12, bucket), composer));
                             }
                             rowBuffer.add(a0.b_2.b(-1228161309, new MapComposableLambda(screen, 13, row), composer));
-                            rows.add(ComposeHelpers2.markDone(rowBuffer));
+                            rows.add(CollectionsKt.build(rowBuffer));
                         }
                         composer.q(false);
                         WidgetsKt.GroupedList(rows, null, 0.0F, 0.0F, 0.0F, 0L, composer, 0);
@@ -670,7 +679,7 @@ public final class ComposeLambdaContent implements r2.Function3 {
                     v.ColumnScope scope = (v.ColumnScope) scopeArg;
                     S.p_2 composer = (S.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    s2.Intrinsics.checkNotNullParameter(scope, "$this$StatsCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$StatsCard");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
@@ -689,13 +698,13 @@ public final class ComposeLambdaContent implements r2.Function3 {
                         S.d_2.S(composer, columnPolicy, D0.i_2.e);
                         S.d_2.S(composer, compositionLocals, D0.i_2.d);
                         D0.h_2 reset = D0.i_2.f;
-                        if (composer.O || !s2.Intrinsics.areEqual(composer.L(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                             C.g0_2.u(compoundKey, composer, compoundKey, reset);
                         }
                         S.d_2.S(composer, materialized, D0.i_2.c);
                         Locale locale = Locale.ROOT;
                         String upper = ((String) captured1).toUpperCase(locale);
-                        s2.Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                         AppTheme appTheme = AppTheme.instance;
                         M0.O_2 labelFont = AppTheme.createIconStyle(10, R0.y_2.j);
                         long alpha = C.g0_2.c(4294967296L, 1);

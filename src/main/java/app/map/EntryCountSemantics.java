@@ -22,7 +22,7 @@ public final class EntryCountSemantics implements Function1 {
 
     public Object invoke(Object p1) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)p1;
-        Intrinsics.e(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         List labels = DateBuckets.labels;
         // The label is always formatted at week scope from period.start.
         String periodLabel = DateBuckets.formatPeriodLabel(TimeScope.Week, this.period.start);

@@ -19,11 +19,14 @@ import app.background.IconContents;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas, one per kind, that read and update a single state.
  */
-public final class ExportSettingsLambda implements r2.e_2 {
+public final class ExportSettingsLambda implements Function2 {
 
     public final int kind;
 
@@ -41,7 +44,7 @@ public final class ExportSettingsLambda implements r2.e_2 {
      * ClassCastException.
      */
     @Override
-    public final Object g(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         // Kinds 0 to 19 each have a case, so default is reached only by a kind outside that range,
         // including negative values.
         switch (kind) {
@@ -62,7 +65,7 @@ public final class ExportSettingsLambda implements r2.e_2 {
                         remembered = new StateSetter(19, state);
                         composer.f0(remembered);
                     }
-                    r2.a_2 onClick = (r2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     AppComponents.ClickableRow("Cancel", onClick, false, true, null, 0, composer, 3126, 52);
                 } else {
@@ -80,7 +83,7 @@ public final class ExportSettingsLambda implements r2.e_2 {
                         remembered = new app.export.StateSetter(4, state);
                         composer.f0(remembered);
                     }
-                    r2.a_2 onClick = (r2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     AppComponents.ClickableRow("Delete", onClick, false, true, null, 0, composer, 3126, 52);
                 } else {
@@ -101,7 +104,7 @@ public final class ExportSettingsLambda implements r2.e_2 {
                         remembered = new ValueSetter(24, state);
                         composer.f0(remembered);
                     }
-                    r2.c_2 onChange = (r2.c_2) remembered;
+                    Function1 onChange = (Function1) remembered;
                     composer.q(false);
                     ComposeHelpers.dateFilterRow(valueOf, onChange, composer, 48);
                 } else {
@@ -120,7 +123,7 @@ public final class ExportSettingsLambda implements r2.e_2 {
                         remembered = new SettingsCallbacks(7, state);
                         composer.f0(remembered);
                     }
-                    r2.c_2 onChange = (r2.c_2) remembered;
+                    Function1 onChange = (Function1) remembered;
                     composer.q(false);
                     AppComponents.CheckboxRow("Filter what to export (for a report)", boolValue, onChange, false, 0, composer, 390, 24);
                 } else {
@@ -142,7 +145,7 @@ public final class ExportSettingsLambda implements r2.e_2 {
                         remembered = new SettingsCallbacks(8, state);
                         composer.f0(remembered);
                     }
-                    r2.c_2 onChange = (r2.c_2) remembered;
+                    Function1 onChange = (Function1) remembered;
                     composer.q(false);
                     BreakdownScreen.DateSection("From", from, onChange, composer, 390);
                 } else {
@@ -164,7 +167,7 @@ public final class ExportSettingsLambda implements r2.e_2 {
                         remembered = new StateSetter(21, state);
                         composer.f0(remembered);
                     }
-                    r2.a_2 onClick = (r2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     AppComponents.CheckableItem(isSqlite, onClick, false, EditFormLambdas.sqliteOption, composer, 3120, 4);
                 } else {
@@ -183,7 +186,7 @@ public final class ExportSettingsLambda implements r2.e_2 {
                         remembered = new StateSetter(20, state);
                         composer.f0(remembered);
                     }
-                    r2.a_2 onClick = (r2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     AppComponents.CheckableItem(isExcel, onClick, false, EditFormLambdas.excelOption, composer, 3120, 4);
                 } else {
@@ -205,7 +208,7 @@ public final class ExportSettingsLambda implements r2.e_2 {
                         remembered = new SettingsCallbacks(9, state);
                         composer.f0(remembered);
                     }
-                    r2.c_2 onChange = (r2.c_2) remembered;
+                    Function1 onChange = (Function1) remembered;
                     composer.q(false);
                     BreakdownScreen.DateSection("To", end, onChange, composer, 390);
                 } else {
@@ -236,7 +239,7 @@ public final class ExportSettingsLambda implements r2.e_2 {
                         remembered = new ValueSetter(23, state);
                         composer.f0(remembered);
                     }
-                    r2.c_2 onChange = (r2.c_2) remembered;
+                    Function1 onChange = (Function1) remembered;
                     composer.q(false);
                     ComposeHelpers.dateFilterRow(start, onChange, composer, 48);
                 } else {
@@ -327,7 +330,7 @@ public final class ExportSettingsLambda implements r2.e_2 {
                         remembered = new StateSetter(14, state);
                         composer.f0(remembered);
                     }
-                    r2.a_2 onClick = (r2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     AppComponents.ClickableRow("Delete Category", onClick, false, true, null, 0, composer, 3126, 52);
                 } else {
@@ -355,7 +358,7 @@ public final class ExportSettingsLambda implements r2.e_2 {
                         remembered = new StateSetLambda(12, state);
                         composer.f0(remembered);
                     }
-                    r2.a_2 onClick = (r2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     // Kind 0 and default build the same o2_2.f button and differ only in the
                     // setter kind and in the icon content.
@@ -376,7 +379,7 @@ public final class ExportSettingsLambda implements r2.e_2 {
                         remembered = new app.export.StateSetter(15, state);
                         composer.f0(remembered);
                     }
-                    r2.a_2 onClick = (r2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     o2_2.f(onClick, null, false, null, null, null, null, null, null, IconContents.iconContent, composer, 805306374, 510);
                 } else {

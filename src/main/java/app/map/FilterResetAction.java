@@ -27,7 +27,7 @@ public final class FilterResetAction implements Function0 {
             case 0: {
                 TimeScope scope = TimeScope.Day;
                 Instant now = Instant.now();
-                Intrinsics.d(now, "now(...)");
+                Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                 this.store.setScopeAndAnchor(scope, now);
                 this.onDone.invoke();
                 return Unit.INSTANCE;

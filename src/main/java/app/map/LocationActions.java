@@ -27,12 +27,18 @@ import java.time.ZoneId;
 import java.util.List;
 
 import org.maplibre.android.geometry.LatLng;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of six actions, chosen by variant. The four fields mean something different in each
  * variant, and each constructor stores its arguments in a different field order.
  */
-public final class LocationActions implements r2.Function0 {
+public final class LocationActions implements Function0 {
     public final int variant;
     public final Object fourth;
     public final Object first;
@@ -68,18 +74,18 @@ public final class LocationActions implements r2.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         GeoBBox emptyBox = null;
         switch (this.variant) {
             case 0:
                 {
                     MapAndStyle mapAndStyle = ((ConnectivityMonitor) this.first).mapAndStyle;
-                    s2.x_2 startRef = (s2.x_2) this.second;
-                    LatLng start = (LatLng) startRef.d;
-                    LatLng end = (LatLng) ((s2.x_2) this.third).d;
+                    ObjectRef startRef = (ObjectRef) this.second;
+                    LatLng start = (LatLng) startRef.element;
+                    LatLng end = (LatLng) ((ObjectRef) this.third).element;
                     // Clears the start corner before anything else, so a drag event after release
                     // finds no start and changes nothing.
-                    startRef.d = null;
+                    startRef.element = null;
                     if (mapAndStyle != null) {
                         // Removes the preview even when no box results from this release.
                         APIClient.updateAreaPreview(mapAndStyle, null);
@@ -90,16 +96,16 @@ public final class LocationActions implements r2.Function0 {
                         GeoBBox box = new GeoBBox(new GeoPoint(start.getLatitude(), start.getLongitude()),
                                 new GeoPoint(end.getLatitude(), end.getLongitude()));
                         // a box that is tiny in both directions counts as no selection
-                        ((r2.Function1) ((S.MutableState) fourth).getValue())
-                                .h(!(box.maxLat - box.minLat < 1e-05) || !(box.maxLng - box.minLng < 1e-05) ? box : emptyBox);
+                        ((Function1) ((S.MutableState) fourth).getValue())
+                                .invoke(!(box.maxLat - box.minLat < 1e-05) || !(box.maxLng - box.minLng < 1e-05) ? box : emptyBox);
                     }
-                    return e2.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    AppContainer callback = new AppContainer(2, (r2.Function1) this.first);
-                    ComposeHelpers.launchAsync((I2.c_2) this.second, (z2_2) this.third, (r2.Function0) fourth, callback);
-                    return e2.Unit.a;
+                    AppContainer callback = new AppContainer(2, (Function1) this.first);
+                    ComposeHelpers.launchAsync((CoroutineScope) this.second, (z2_2) this.third, (Function0) fourth, callback);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -107,11 +113,11 @@ public final class LocationActions implements r2.Function0 {
                     S.MutableState selectedState = (S.MutableState) this.second;
                     String current = (String) selectedState.getValue();
                     String id = ((ListOption) this.first).id;
-                    if (!s2.Intrinsics.a(current, id)) {
+                    if (!Intrinsics.areEqual(current, id)) {
                         ((S.MutableState) this.third).setValue(null);
                     }
                     selectedState.setValue(id);
-                    return e2.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -130,7 +136,7 @@ public final class LocationActions implements r2.Function0 {
                         // Reached when either fine or coarse location is already granted.
                         locationFinder.requestLocation();
                     }
-                    return e2.Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -142,7 +148,7 @@ public final class LocationActions implements r2.Function0 {
                         long millis = selectedMillis.longValue();
                         ZoneId zone = TimeUtils.zone;
                         String text = DateConversions.fromEpochMillis(millis).toString();
-                        s2.Intrinsics.d(text, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         instant = TimeUtils.parseInstant(text);
                         if (instant == null) {
                             instant = (Instant) this.second;
@@ -150,9 +156,9 @@ public final class LocationActions implements r2.Function0 {
                     } else {
                         instant = (Instant) this.second;
                     }
-                    ((r2.Function0) this.third).a();
-                    ((r2.Function1) fourth).h(instant);
-                    return e2.Unit.a;
+                    ((Function0) this.third).invoke();
+                    ((Function1) fourth).invoke(instant);
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -174,12 +180,12 @@ public final class LocationActions implements r2.Function0 {
                                 Uri.parse("https://www.openstreetmap.org/?mlat=" + latitude + "&mlon=" + longitude + "#map=16/" + latitude
                                 + "/" + longitude)));
                     }
-                    return e2.Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Handles every variant other than 0 to 5.
-                LoginKt.login((I2.c_2) this.first, (S.MutableState) fourth, (S.MutableState) this.second, (SessionManager) this.third);
-                return e2.Unit.a;
+                LoginKt.login((CoroutineScope) this.first, (S.MutableState) fourth, (S.MutableState) this.second, (SessionManager) this.third);
+                return Unit.INSTANCE;
         }
     }
 }

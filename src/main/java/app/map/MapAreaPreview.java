@@ -19,24 +19,27 @@ import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.FeatureCollection;
 import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MapAreaPreview {
 
     public static final void MapScreen(
             e0.q_2 modifier,
             List pins,
-            r2.c_2 color,
+            Function1 color,
             List routes,
             Map detail,
             int zoomKey,
             GeoBBox area,
             boolean visible,
             MapFocus focus,
-            r2.c_2 onSelect,
-            r2.c_2 onLongPress,
-            r2.c_2 onDrawn,
-            r2.c_2 onRouteTap,
-            r2.e_2 onViewport,
+            Function1 onSelect,
+            Function1 onLongPress,
+            Function1 onDrawn,
+            Function1 onRouteTap,
+            Function2 onViewport,
             S.p_2 composer,
             int changed,
             int changed1
@@ -135,7 +138,7 @@ public abstract class MapAreaPreview {
                 fn = new LayoutCallback(opts2, 2, density);
                 composer.f0(fn);
             }
-            r2.c_2 onSizeChanged = (r2.c_2) fn;
+            Function1 onSizeChanged = (Function1) fn;
             composer.q(false);
             e0.q_2 box = androidx.compose.ui.layout.a_2.e(modifier, onSizeChanged);
             B0.L policy = v.o_2.e(e0.b_2.d, false);
@@ -170,7 +173,7 @@ public abstract class MapAreaPreview {
                 fn2 = new MapStyleSetup(opts2, density, onSelectState, onRouteTapState, scope, onLongPressState, onViewportState);
                 composer.f0(fn2);
             }
-            r2.c_2 onMap = (r2.c_2) fn2;
+            Function1 onMap = (Function1) fn2;
             composer.q(false);
             composer.V(-1366051930);
             // color, zoomKey, area, visible and focus are tested through their slot bits. For
@@ -183,14 +186,14 @@ public abstract class MapAreaPreview {
                 fn3 = new MapStateUpdater(opts2, pins, color, routes, detail, zoomKey, area, visible, focus, density);
                 composer.f0(fn3);
             }
-            r2.c_2 onStyle = (r2.c_2) fn3;
+            Function1 onStyle = (Function1) fn3;
             composer.q(false);
             MapLibreKt.MapLibre(mapModifier, null, worldCamera, null, onMap, onStyle, composer, 6, 10);
             composer.V(-1366046493);
             // The overlay and its LoadAllLocations content exist only while visible is true.
             if (visible) {
                 e0.q_2 overlay = boxScope.b();
-                e2.y_2 key = e2.y_2.a;
+                Unit key = e2.y_2.a;
                 composer.V(-1366043604);
                 boolean drawInvalid = composer.i(opts2) | composer.g(onDrawnState);
                 Object fn4 = composer.L();
@@ -198,7 +201,7 @@ public abstract class MapAreaPreview {
                     fn4 = new LoadAllLocations(opts2, onDrawnState, null);
                     composer.f0(fn4);
                 }
-                r2.e_2 content = (r2.e_2) fn4;
+                Function2 content = (Function2) fn4;
                 composer.q(false);
                 v.o_2.a(x0.x_2.a(overlay, key, content), composer, 0);
             }

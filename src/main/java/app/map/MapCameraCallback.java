@@ -12,11 +12,16 @@ import map.MapAndStyle;
 import java.util.List;
 
 import org.maplibre.android.geometry.LatLng;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument callback that runs one of three actions, chosen by variant.
  */
-public final class MapCameraCallback implements r2.Function2 {
+public final class MapCameraCallback implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -30,8 +35,8 @@ public final class MapCameraCallback implements r2.Function2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        e2.Unit unit = e2.Unit.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -42,7 +47,7 @@ public final class MapCameraCallback implements r2.Function2 {
                     k0.c_2 dragAmount = (k0.c_2) obj2;
                     MapAndStyle mapAndStyle = ((ConnectivityMonitor) firstValue).mapAndStyle;
                     if (mapAndStyle != null) {
-                        LatLng start = (LatLng) ((s2.x_2) secondValue).d;
+                        LatLng start = (LatLng) ((ObjectRef) secondValue).element;
                         // The drag is ignored until a start corner is recorded. This handler never
                         // clears that start corner.
                         if (start != null) {
@@ -50,8 +55,8 @@ public final class MapCameraCallback implements r2.Function2 {
                             // becomes the end corner, stored in third.
                             LatLng end = mapAndStyle.map.getProjection()
                                     .fromScreenLocation(new PointF(k0.c_2.e(change.c), k0.c_2.f(change.c)));
-                            s2.Intrinsics.d(end, "fromScreenLocation(...)");
-                            ((s2.x_2) thirdValue).d = end;
+                            Intrinsics.checkNotNullExpressionValue(end, "fromScreenLocation(...)");
+                            ((ObjectRef) thirdValue).element = end;
                             APIClient.updateAreaPreview(mapAndStyle,
                                     new GeoBBox(new GeoPoint(start.getLatitude(), start.getLongitude()),
                                     new GeoPoint(end.getLatitude(), end.getLongitude())));
@@ -69,7 +74,7 @@ public final class MapCameraCallback implements r2.Function2 {
                     List icons = LocationScreens.iconEmojis;
                     ((S.MutableState) secondValue).setValue(latitude);
                     ((S.MutableState) thirdValue).setValue(longitude);
-                    ((r2.Function0) firstValue).a();
+                    ((Function0) firstValue).invoke();
                     return unit;
                 }
             default:

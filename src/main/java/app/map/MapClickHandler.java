@@ -25,6 +25,9 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.android.style.sources.Source;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.FeatureCollection;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles taps on the map. Pins take priority; route lines are checked only when no pin is under
@@ -69,7 +72,7 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
             float x = pointF.x;
             float y = pointF.y;
             RectF rectF = new RectF(x - radius, y - radius, x + radius, y + radius);
-            r2.c_2 function1 = (r2.c_2) this.routeCallbackState.getValue();
+            Function1 function1 = (Function1) this.routeCallbackState.getValue();
             MapAndStyle mapAndStyle = this.mapHolder;
             List<Feature> pinFeatures = mapAndStyle.map.queryRenderedFeatures(rectF, "map-pins-cluster", "map-pins-point");
             s2.m_2.d(pinFeatures, "queryRenderedFeatures(...)");
@@ -171,7 +174,7 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
                 // The selected route goes to clusterCallbackState's callback, while pin lists go
                 // to routeCallbackState's.
                 if (selectedRoute != null) {
-                    ((r2.c_2) this.clusterCallbackState.getValue()).h(selectedRoute);
+                    ((Function1) this.clusterCallbackState.getValue()).invoke(selectedRoute);
                 }
             } else {
                 Iterable iterable2 = mapOptions.layers;
@@ -195,7 +198,7 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
                         leavesResult = ComposeHelpers.wrapError(th);
                     }
                     // A failed lookup becomes null, and the tap then ends silently.
-                    if (leavesResult instanceof e2.k) {
+                    if (leavesResult instanceof Failure) {
                         leavesResult = null;
                     }
                     FeatureCollection leaves = (FeatureCollection) leavesResult;
@@ -234,7 +237,7 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
                     if (f2.m_2.e1(latitudes) - f2.m_2.g1(latitudes) < 1.0E-4d && f2.m_2.e1(longitudes) - f2.m_2.g1(longitudes) < 1.0E-4d) {
                         // 1e-4 degrees of latitude is roughly 11 m. The list handed over is
                         // ordered by TimestampComparator.
-                        function1.h(f2.m_2.n1(clusterPins, new TimestampComparator()));
+                        function1.invoke(f2.m_2.n1(clusterPins, new TimestampComparator()));
                         return true;
                     }
                     LatLngBounds bounds = LatLngBounds.Companion_2.from(f2.m_2.e1(latitudes), f2.m_2.e1(longitudes), f2.m_2.g1(latitudes), f2.m_2.g1(longitudes));
@@ -253,7 +256,7 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
                     MapPin pin;
                     // A pin whose id is unknown produces no callback.
                     if (stringProperty3 != null && (pin = (MapPin) linkedHashMap.get(stringProperty3)) != null) {
-                        function1.h(ComposeHelpers2.singletonListOf(pin));
+                        function1.invoke(CollectionsKt.listOf(pin));
                     }
                 }
             }

@@ -49,11 +49,12 @@ import java.util.Locale;
 
 import org.maplibre.android.geometry.LatLng;
 
-import e2.Unit;
-import r2.Function0;
-import r2.Function1;
-import r2.Function2;
-import s2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda whose body is selected by {@code kind}.
@@ -218,7 +219,7 @@ public final class MapComposableLambda implements Function2 {
                     // zero, and both keep gesture state across recompositions.
                     Object rememberedScope = composer.L();
                     S.S_2 empty = S.l_2.a;
-                    I2.c_2 scope = ((S.x_2) (rememberedScope == empty
+                    CoroutineScope scope = ((S.x_2) (rememberedScope == empty
                             ? o.O_2.e(S.d_2.y(composer), composer)
                             : rememberedScope)).d;
                     composer.V(895367010);

@@ -9,12 +9,16 @@ import app.sync.DeletedRow;
 import app.sync.RowCacheRepository;
 
 import org.maplibre.android.geometry.LatLng;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A composable two-argument content lambda. The variant, fixed by the constructor, selects a
  * search button or a selectable row card.
  */
-public final class MapComposeContent implements r2.Function2 {
+public final class MapComposeContent implements Function2 {
     public final int variant;
     public final Object subject;
     public final RowCacheRepository repository;
@@ -23,7 +27,7 @@ public final class MapComposeContent implements r2.Function2 {
     public final S.MutableState secondState;
     public final S.MutableState thirdState;
 
-    public MapComposeContent(D2.B_2 scope, S.MutableState firstState, S.MutableState secondState, S.MutableState thirdState, RowCacheRepository repository, LatLng position) {
+    public MapComposeContent(CoroutineScope scope, S.MutableState firstState, S.MutableState secondState, S.MutableState thirdState, RowCacheRepository repository, LatLng position) {
         variant = 0;
         this.subject = scope;
         this.repository = repository;
@@ -44,7 +48,7 @@ public final class MapComposeContent implements r2.Function2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
                 {
@@ -58,14 +62,14 @@ public final class MapComposeContent implements r2.Function2 {
                         // The click action is rebuilt only when scope, repository or position
                         // changes, or when nothing has been stored yet. The three states are not
                         // keys.
-                        boolean changed = composer.i((D2.B_2) this.subject) | composer.i(this.repository);
+                        boolean changed = composer.i((CoroutineScope) this.subject) | composer.i(this.repository);
                         LatLng position = (LatLng) this.extra;
                         boolean anyChanged = changed | composer.i(position);
                         Object remembered = composer.L();
                         if (anyChanged || remembered == S.l_2.a) {
                             S.MutableState second = this.secondState;
                             RowCacheRepository repository = this.repository;
-                            D2.B_2 scope = (D2.B_2) this.subject;
+                            CoroutineScope scope = (CoroutineScope) this.subject;
                             S.MutableState first = this.firstState;
                             S.MutableState third = thirdState;
                             // firstState is passed as the query, secondState as the error and
@@ -73,12 +77,12 @@ public final class MapComposeContent implements r2.Function2 {
                             remembered = new MapSearchAction(scope, first, second, third, repository, position);
                             composer.f0(remembered);
                         }
-                        r2.Function0 onClick = (r2.Function0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         // Closes the group opened by V above.
                         composer.q(false);
                         o2_2.f(onClick, null, false, null, null, null, null, null, null, RouteCalculationKt.iconContent, composer, 805306368, 510);
                     }
-                    return e2.Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -98,7 +102,7 @@ public final class MapComposeContent implements r2.Function2 {
                         AppComponents.SelectableCard(null, false, false, 0.0F, alignment,
                                 a0.b_2.b(-1195603949, new NoteListContent(row, components, repository, first, second, third, 2), composer), composer, 221184, 15);
                     }
-                    return e2.Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

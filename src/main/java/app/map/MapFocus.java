@@ -19,7 +19,7 @@ public final class MapFocus {
         String token = UUID.randomUUID().toString();
         this.latitude = latitude;
         this.longitude = longitude;
-        Intrinsics.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 

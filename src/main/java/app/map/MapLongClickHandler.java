@@ -2,6 +2,7 @@ package app.map;
 
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
+import kotlin.jvm.functions.Function1;
 
 public final class MapLongClickHandler implements MapLibreMap.OnMapLongClickListener {
     public final MapOptions mapState;
@@ -21,7 +22,7 @@ public final class MapLongClickHandler implements MapLibreMap.OnMapLongClickList
         // the map's other listeners.
         if (!this.mapState.visible) {
             ((t0.b_2) this.clearCallback).a(0);
-            ((r2.c_2) this.pinState.getValue()).h(at);
+            ((Function1) this.pinState.getValue()).invoke(at);
             return true;
         }
         return false;

@@ -36,13 +36,15 @@ import java.util.List;
 import java.util.Set;
 
 import org.maplibre.android.geometry.LatLngBounds;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class for several screens. kind picks the branch, and rows, state, selected and
  * onSelect hold different types in each, so a constructor must pass what that branch casts to. The
  * four-state constructor gives kind 4, the AppState one kind 1 and the TrackSummary one kind 3.
  */
-public final class MapScreenCallbacks implements functions.Func1 {
+public final class MapScreenCallbacks implements Function1 {
     public final int kind;
     public final Object rows;
     public final Object state;
@@ -81,7 +83,7 @@ public final class MapScreenCallbacks implements functions.Func1 {
         this.onSelect = onSelect;
     }
 
-    public MapScreenCallbacks(Object rows, haptics.Feedback state, functions.Func1 onSelect, runtime.WritableState selected, int kind) {
+    public MapScreenCallbacks(Object rows, haptics.Feedback state, Function1 onSelect, runtime.WritableState selected, int kind) {
         this.kind = kind;
         this.rows = rows;
         this.state = state;
@@ -118,7 +120,7 @@ public final class MapScreenCallbacks implements functions.Func1 {
                             MapItem mapItem = (MapItem) entry;
                             String itemKey = mapItem.getLabel();
                             RowCacheRepository repo = (RowCacheRepository) state;
-                            functions.Func2 onRowChange = (functions.Func2) onSelect;
+                            Function2 onRowChange = (Function2) onSelect;
                             StatsContent content = new StatsContent(mapItem, repo, onRowChange, 1);
                             ListScope.item$default($this$LazyColumn, itemKey, new ui.ContentLambda(1085351256, content, true), 2);
                         }
@@ -222,7 +224,7 @@ public final class MapScreenCallbacks implements functions.Func1 {
                     if (point.column == column && point.row == row) break;
                 }
                 ActivityPoint hit = (ActivityPoint) obj;
-                functions.Func1 onPointSelected = (functions.Func1) onSelect;
+                Function1 onPointSelected = (Function1) onSelect;
                 if (hit != null) {
                     int id = 9;
                     ((ViewFeedback) state).perform(id);
@@ -253,7 +255,7 @@ public final class MapScreenCallbacks implements functions.Func1 {
                         int id = 9;
                         ((ViewFeedback) state).perform(id);
                         Object row = selectedLabels.get(inRange);
-                        functions.Func1 onLabelSelected = (functions.Func1) onSelect;
+                        Function1 onLabelSelected = (Function1) onSelect;
                         onLabelSelected.invoke(row);
                     }
                 }

@@ -20,12 +20,16 @@ import app.track.RecordingController;
 import app.track.RecordingState;
 
 import org.maplibre.android.geometry.LatLng;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of four actions, chosen by variant and fixed by whichever constructor is used. The
  * fields are filled in a different order in each constructor.
  */
-public final class MapSearchAction implements r2.Function0 {
+public final class MapSearchAction implements Function0 {
     public final int variant;
     public final Object first;
     public final S.MutableState state;
@@ -37,7 +41,7 @@ public final class MapSearchAction implements r2.Function0 {
     /**
      * The query state goes to state, the result state to fourth and the repository to second.
      */
-    public MapSearchAction(D2.B_2 scope, S.MutableState queryState, S.MutableState errorState, S.MutableState resultState, RowCacheRepository repository, LatLng position) {
+    public MapSearchAction(CoroutineScope scope, S.MutableState queryState, S.MutableState errorState, S.MutableState resultState, RowCacheRepository repository, LatLng position) {
         variant = 0;
         this.first = scope;
         this.state = queryState;
@@ -57,7 +61,7 @@ public final class MapSearchAction implements r2.Function0 {
         this.fourth = fourthState;
     }
 
-    public MapSearchAction(RowsAppComponents components, RowCacheRepository repository, NamedLocation location, r2.Function1 onResult, r2.Function0 onDone, S.MutableState busyState) {
+    public MapSearchAction(RowsAppComponents components, RowCacheRepository repository, NamedLocation location, Function1 onResult, Function0 onDone, S.MutableState busyState) {
         variant = 2;
         this.first = components;
         this.second = repository;
@@ -78,9 +82,9 @@ public final class MapSearchAction implements r2.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         P0_2 observed = this.state;
-        e2.Unit unit = e2.Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fifthValue = fifth;
         Object secondValue = this.second;
         Object fourthValue = this.fourth;
@@ -95,10 +99,10 @@ public final class MapSearchAction implements r2.Function0 {
                         LatLng position = (LatLng) fifthValue;
                         S.MutableState resultState = (S.MutableState) fourthValue;
                         RowCacheRepository repository = (RowCacheRepository) secondValue;
-                        D2.B_2 scope;
+                        CoroutineScope scope;
                         // The save and search run in the given scope. The result reaches
                         // resultState from the job, not from here.
-                        D2.F_2.t(scope = (D2.B_2) firstValue, null, null, new SaveLocation(repository, query, position, scope, resultState, null), 3);
+                        D2.F_2.t(scope = (CoroutineScope) firstValue, null, null, new SaveLocation(repository, query, position, scope, resultState, null), 3);
                     }
                     return unit;
                 }
@@ -122,11 +126,11 @@ public final class MapSearchAction implements r2.Function0 {
             case 2:
                 {
                     RowsAppComponents components = (RowsAppComponents) firstValue;
-                    r2.Function0 onDone = (r2.Function0) fifthValue;
+                    Function0 onDone = (Function0) fifthValue;
                     S.MutableState busyState = this.state;
                     RowCacheRepository repository = (RowCacheRepository) secondValue;
                     NamedLocation location = (NamedLocation) thirdValue;
-                    r2.Function1 onResult = (r2.Function1) fourthValue;
+                    Function1 onResult = (Function1) fourthValue;
                     NamedLocationJob job = new NamedLocationJob(repository, location, onResult, onDone, busyState, null);
                     D2.F_2.t(components.scope, null, null, job, 3);
                     return unit;

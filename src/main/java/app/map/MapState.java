@@ -15,6 +15,8 @@ import app.util2.CollectionSizing;
 import app.util2.CollectionUtilsKt;
 import app.util2.EmptyCollections;
 import app.util2.EmptyMapping;
+import kotlinx.coroutines.Job;
+import kotlin.NoWhenBranchMatchedException;
 import checks.Checks;
 import life.rows.app.recording.TrackStore;
 
@@ -60,9 +62,9 @@ public final class MapState {
     public final HashSet requestedYears = new HashSet();
     public final HashMap cache = new HashMap();
 
-    public tasks.LaunchedTask rowsJob;
-    public tasks.LaunchedTask pinsJob;
-    public tasks.LaunchedTask routesJob;
+    public Job rowsJob;
+    public Job pinsJob;
+    public Job routesJob;
     public boolean routesLoading;
 
     public MapState(RowCacheRepository repository, TrackStore recordingService, Context context) {
@@ -75,10 +77,10 @@ public final class MapState {
         this.scope = runtime.StateFactory.mutableStateOf(StatsScope.Day, NeverEqualPolicy);
         this.anchor = runtime.StateFactory.mutableStateOf(Instant.now(), NeverEqualPolicy);
         this.query = runtime.StateFactory.mutableStateOf(null, NeverEqualPolicy);
-        EmptyCollections emptyList = EmptyCollections.empty;
+        List emptyList = EmptyCollections.empty;
         this.pins = runtime.StateFactory.mutableStateOf(emptyList, NeverEqualPolicy);
         this.rows = runtime.StateFactory.mutableStateOf(emptyList, NeverEqualPolicy);
-        EmptyMapping emptyMap = EmptyMapping.empty;
+        Map emptyMap = EmptyMapping.empty;
         this.rowsById = runtime.StateFactory.mutableStateOf(emptyMap, NeverEqualPolicy);
         // Both toggles default to true when nothing has been saved.
         this.showPins = runtime.StateFactory.mutableStateOf(prefs.getBoolean("rows.map.pins", true), NeverEqualPolicy);
@@ -266,7 +268,7 @@ public final class MapState {
                 newAnchor = anchorValue;
                 break;
             default:
-                throw new errors.UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         anchor.setValue(newAnchor);
         refreshData();
@@ -275,7 +277,7 @@ public final class MapState {
     public final void refreshRoutes() {
         // Cancels any earlier route load and empties the cached segments before the size checks. A
         // zoomed-out view therefore falls back to segments built from previews.
-        tasks.Task existing = routesJob;
+        Job existing = routesJob;
         if (existing != null) existing.cancel(null);
         if (!((Map) visiblePinsById.getValue()).isEmpty()) {
             visiblePinsById.setValue(EmptyMapping.empty);
@@ -314,7 +316,7 @@ public final class MapState {
     public final void reloadRoutes() {
         // Only one location load runs at a time: the previous job is cancelled before loading is
         // raised and the selection cleared.
-        tasks.Task existing = pinsJob;
+        Job existing = pinsJob;
         if (existing != null) existing.cancel(null);
         loading.setValue(Boolean.TRUE);
         selectedRow.setValue(null);

@@ -13,7 +13,7 @@ import app.stats.TrackData;
 import app.stats.TrackFix;
 import app.stats.TrackUiHelpers;
 import app.text.LambdaDispatcher;
-import app.util2.CollectionHelpersKt;
+import kotlin.collections.CollectionsKt;
 import app.util2.CollectionUtilsKt;
 import app.util2.EmptyCollections;
 import app.util2.ListUtils;
@@ -270,7 +270,7 @@ public final class MapStateUpdater implements Function1 {
             for (MapRoute route : (List<MapRoute>) routes) {
                 // Each route adds its bounding box edges. allLats and allLngs are therefore both
                 // empty or both non-empty.
-                CollectionHelpersKt.addAllElements(routeLatitudes, ListUtils.listOf(new Double[]{route.bounds.minLat, route.bounds.maxLat}));
+                CollectionsKt.addAll(routeLatitudes, ListUtils.listOf(new Double[]{route.bounds.minLat, route.bounds.maxLat}));
             }
             ArrayList latitudeBounds = (ArrayList) routeLatitudes;
             ArrayList allLats = MapUtilsKt.plus(latitudes, latitudeBounds);
@@ -287,7 +287,7 @@ public final class MapStateUpdater implements Function1 {
             ArrayList longitudes = (ArrayList) longitudeList;
             ArrayList longitudeBounds = new ArrayList();
             for (MapRoute route : (List<MapRoute>) routes) {
-                CollectionHelpersKt.addAllElements(longitudeBounds, ListUtils.listOf(new Double[]{route.bounds.minLng, route.bounds.maxLng}));
+                CollectionsKt.addAll(longitudeBounds, ListUtils.listOf(new Double[]{route.bounds.minLng, route.bounds.maxLng}));
             }
             ArrayList allLngs = MapUtilsKt.plus(longitudes, longitudeBounds);
             // With no pins and no routes the camera stays put, so min and max never see an empty
@@ -335,7 +335,7 @@ public final class MapStateUpdater implements Function1 {
             GeoJsonSource source3Json = source3 instanceof GeoJsonSource ? (GeoJsonSource) source3 : null;
             if (source3Json != null) {
                 Feature feature3 = geoBBox != null ? Feature.fromGeometry(MapAreaPreview.boundsPolygon(geoBBox)) : null;
-                List features2 = feature3 != null ? ComposeHelpers2.singletonListOf(feature3) : EmptyCollections.emptyList;
+                List features2 = feature3 != null ? CollectionsKt.listOf(feature3) : EmptyCollections.emptyList;
                 source3Json.setGeoJson(FeatureCollection.fromFeatures(features2));
             }
         }

@@ -33,6 +33,8 @@ import java.util.List;
 import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of five actions, chosen by kind (0 to 4) and fixed by the constructor used. The five
@@ -52,7 +54,7 @@ public final class MapTask implements Function0 {
      * Kind 2: drops the summary's track from tracksState, then saves using id and the same state
      * holder.
      */
-    public MapTask(I2.c_2 scope, S.Y_2 tracksState, TrackSummary summary, RowCacheRepository repository, String id) {
+    public MapTask(CoroutineScope scope, S.Y_2 tracksState, TrackSummary summary, RowCacheRepository repository, String id) {
         this.kind = 2;
         this.subject = scope;
         this.state = tracksState;
@@ -66,7 +68,7 @@ public final class MapTask implements Function0 {
      * Kind 3: removes the point from the entry through the repository and passes the callback
      * along.
      */
-    public MapTask(I2.c_2 scope, RowCacheRepository repository, TimeEntry entry, LocationPoint point, r2.c_2 callback) {
+    public MapTask(CoroutineScope scope, RowCacheRepository repository, TimeEntry entry, LocationPoint point, Function1 callback) {
         this.kind = 3;
         this.subject = scope;
         this.resource = repository;
@@ -152,11 +154,11 @@ public final class MapTask implements Function0 {
                 // the holder rather than a copy.
                 tracks.setValue(((List)remaining));
                 RouteCountSaver saveTask = new RouteCountSaver(((RowCacheRepository)this.resource), ((String)this.extra), tracks, null);
-                D2.F_2.t(((I2.c_2)this.subject), null, null, saveTask, 3);
+                D2.F_2.t(((CoroutineScope)this.subject), null, null, saveTask, 3);
                 return Unit.INSTANCE;
             case 3:
-                RemovePointRoutine removeTask = new RemovePointRoutine(((RowCacheRepository)this.resource), ((TimeEntry)this.state), ((LocationPoint)this.target), ((r2.c_2)this.extra), null);
-                D2.F_2.t(((I2.c_2)this.subject), null, null, removeTask, 3);
+                RemovePointRoutine removeTask = new RemovePointRoutine(((RowCacheRepository)this.resource), ((TimeEntry)this.state), ((LocationPoint)this.target), ((Function1)this.extra), null);
+                D2.F_2.t(((CoroutineScope)this.subject), null, null, removeTask, 3);
                 return Unit.INSTANCE;
             default:
                 // The position is stored and updates stop even when no map is ready.

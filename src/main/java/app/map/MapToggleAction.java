@@ -1,10 +1,12 @@
 package app.map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Actions on MapState chosen by kind: 0 toggles routes, 1 toggles pins, 2 reloads, 3 steps the
  * anchor back, and any other kind steps it forward.
  */
-public final class MapToggleAction implements functions.Func0 {
+public final class MapToggleAction implements Function0 {
     public final int kind;
     public final MapState map;
 

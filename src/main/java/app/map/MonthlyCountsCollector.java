@@ -17,12 +17,13 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Counts the instants that fall in year into a 12 by 5 grid of month and week slot. Returns the
  * grid with its largest cell as a YearDensity.
  */
-public final class MonthlyCountsCollector extends SuspendLambda implements Function2 {
+public final class MonthlyCountsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int year;
     public final ArrayList dates;
 
@@ -46,7 +47,7 @@ public final class MonthlyCountsCollector extends SuspendLambda implements Funct
         ComposeHelpers.throwIfFailed(result);
         List labels = DateBuckets.labels;
         List dates = this.dates;
-        Intrinsics.e(dates, "dates");
+        Intrinsics.checkNotNullParameter(dates, "dates");
         int monthCount = 12;
         int[][] counts = new int[monthCount][];
 
@@ -81,7 +82,7 @@ public final class MonthlyCountsCollector extends SuspendLambda implements Funct
 
         for(int month = 0; month < 12; ++month) {
             int[] monthCounts = counts[month];
-            Intrinsics.e(monthCounts, "<this>");
+            Intrinsics.checkNotNullParameter(monthCounts, "<this>");
             int length = monthCounts.length;
             Object row;
             if (length != 0) {
@@ -93,7 +94,7 @@ public final class MonthlyCountsCollector extends SuspendLambda implements Funct
                         values.add(monthCounts[slot]);
                     }
                 } else {
-                    row = ComposeHelpers2.singletonListOf(monthCounts[0]);
+                    row = CollectionsKt.listOf(monthCounts[0]);
                 }
             } else {
                 row = v_2.d;

@@ -22,13 +22,17 @@ import app.tracking.CategorySelectAction;
 import app.tracking.UiHelpers;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambda body shared by three overlays. The constructor used fixes kind, and each field
  * then holds a different type per kind, so f casts every field to what that kind's constructor
  * stored.
  */
-public final class OverlayContent implements r2.f_2 {
+public final class OverlayContent implements Function3 {
     /**
      * Selects the branch in f: 0 for the constructor taking RowCacheRepository, 1 for the one
      * taking NotesViewModel, 2 for the one taking r2.a_2 first.
@@ -76,7 +80,7 @@ public final class OverlayContent implements r2.f_2 {
      * Kind 2: queryState holds the optional extra entry's label and may be null; selectionState
      * holds that entry's action.
      */
-    public OverlayContent(r2.a_2 function0, List list, r2.c_2 function1, r2.c_2 function12, String str, r2.a_2 function02, S.Y_2 mutableState) {
+    public OverlayContent(Function0 function0, List list, Function1 function1, Function1 function12, String str, Function0 function02, S.Y_2 mutableState) {
         this.kind = 2;
         this.dismissCallback = function0;
         this.items = list;
@@ -92,8 +96,8 @@ public final class OverlayContent implements r2.f_2 {
      * change flags.
      */
     @Override
-    public final Object f(Object receiver, Object composerObject, Object changedObject) {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        Unit unit = e2.y_2.a;
         Object selection = this.selectionState;
         Object query = this.queryState;
         Object handler = this.selectHandler;
@@ -125,7 +129,7 @@ public final class OverlayContent implements r2.f_2 {
                     pageCallback = new MapScreenCallbacks(visibleState, (AppState) labels, (RowsAppComponents) handler, (RowCacheRepository) dismiss);
                     composer.f0(pageCallback);
                 }
-                r2.c_2 function1 = (r2.c_2) pageCallback;
+                Function1 function1 = (Function1) pageCallback;
                 Object pinCallback = TextUtils2.nextRemembered(686648106, composer, false);
                 // There is no change check here, so the first MapPinHandler built stays in use for
                 // as long as the stored value does, even if the states passed in differ later.
@@ -136,7 +140,7 @@ public final class OverlayContent implements r2.f_2 {
                 composer.q(false);
                 // Both callbacks are resolved before the pager is called, so the pager never gets
                 // a missing handler.
-                BreakdownScreen.EntryPager((RowCacheRepository) dismiss, (List) itemList, function1, (r2.c_2) pinCallback, composer, 3072);
+                BreakdownScreen.EntryPager((RowCacheRepository) dismiss, (List) itemList, function1, (Function1) pinCallback, composer, 3072);
                 return unit;
             case 1:
                 v.X_2 rowScope = (v.X_2) receiver;
@@ -217,7 +221,7 @@ public final class OverlayContent implements r2.f_2 {
                     composer2.f0(openSort);
                 }
                 composer2.q(false);
-                AppComponents.iconButton(sortIcon, "Sort", (r2.a_2) openSort, false, 0L, 0.0f, composer2, 432, 56);
+                AppComponents.iconButton(sortIcon, "Sort", (Function0) openSort, false, 0L, 0.0f, composer2, 432, 56);
                 // The flag is read after the button, so the sheet shows whatever visibleState
                 // holds in this composition. The open and close lambdas both act on this same
                 // state.
@@ -230,7 +234,7 @@ public final class OverlayContent implements r2.f_2 {
                 }
                 composer2.q(false);
                 // The menu content gets the same visibleState as the button and the sheet.
-                AppComponents.modalSheet(sortVisible, (r2.a_2) closeSort, a0.b_2.b(1399429803, new NotesMenuContent((NotesViewModel) dismiss, visibleState), composer2), composer2, 432);
+                AppComponents.modalSheet(sortVisible, (Function0) closeSort, a0.b_2.b(1399429803, new NotesMenuContent((NotesViewModel) dismiss, visibleState), composer2), composer2, 432);
                 composer2.q(true);
                 // The second box repeats the first box's node setup with the same alignment and
                 // modifier, reusing the node factory and setters fetched above.
@@ -261,7 +265,7 @@ public final class OverlayContent implements r2.f_2 {
                     composer2.f0(openAdd);
                 }
                 composer2.q(false);
-                AppComponents.iconButton(addIcon, "Add", (r2.a_2) openAdd, false, 0L, 26, composer2, 197040, 24);
+                AppComponents.iconButton(addIcon, "Add", (Function0) openAdd, false, 0L, 26, composer2, 197040, 24);
                 boolean addVisible = ((Boolean) mutableState2.getValue()).booleanValue();
                 composer2.V(-1219801943);
                 Object closeAdd = composer2.L();
@@ -272,7 +276,7 @@ public final class OverlayContent implements r2.f_2 {
                 composer2.q(false);
                 // The list content receives the add sheet's state together with the other two
                 // states, so it can act on all of them.
-                AppComponents.modalSheet(addVisible, (r2.a_2) closeAdd, a0.b_2.b(1542886100, new NoteListContent((NavHistory) itemList, (NotesViewModel) dismiss, (String) labels, mutableState2, (S.Y_2) selection, (S.Y_2) handler, 0), composer2), composer2, 432);
+                AppComponents.modalSheet(addVisible, (Function0) closeAdd, a0.b_2.b(1542886100, new NoteListContent((NavHistory) itemList, (NotesViewModel) dismiss, (String) labels, mutableState2, (S.Y_2) selection, (S.Y_2) handler, 0), composer2), composer2, 432);
                 composer2.q(true);
                 return unit;
             default:
@@ -285,7 +289,7 @@ public final class OverlayContent implements r2.f_2 {
                     return unit;
                 }
                 composer3.V(940765674);
-                r2.a_2 onNone = (r2.a_2) dismiss;
+                Function0 onNone = (Function0) dismiss;
                 // The None action is rebuilt whenever the callback passed in differs from the
                 // previous one. Otherwise a stale callback would keep firing.
                 boolean noneChanged = composer3.g(onNone);
@@ -294,15 +298,15 @@ public final class OverlayContent implements r2.f_2 {
                     noneAction = new ClearStateAction2(onNone, visibleState, 1);
                     composer3.f0(noneAction);
                 }
-                r2.a_2 function0 = (r2.a_2) noneAction;
+                Function0 function0 = (Function0) noneAction;
                 composer3.q(false);
                 // The None entry always comes first, even when the category list is empty.
                 UiHelpers.ActionButton("— None —", function0, composer3, 6);
                 composer3.V(940766973);
                 for (RowCategory rowCategory : (List<RowCategory>) itemList) {
-                    String str = (String) ((r2.c_2) labels).h(rowCategory);
+                    String str = (String) ((Function1) labels).invoke(rowCategory);
                     composer3.V(940768461);
-                    r2.c_2 onSelect = (r2.c_2) handler;
+                    Function1 onSelect = (Function1) handler;
                     // Each row's action depends on both the select callback and its own category,
                     // so a reordered list never reuses another row's action.
                     boolean itemChanged = composer3.g(onSelect) | composer3.g(rowCategory);
@@ -311,7 +315,7 @@ public final class OverlayContent implements r2.f_2 {
                         itemAction = new CategorySelectAction(onSelect, rowCategory, visibleState, 0);
                         composer3.f0(itemAction);
                     }
-                    r2.a_2 function02 = (r2.a_2) itemAction;
+                    Function0 function02 = (Function0) itemAction;
                     composer3.q(false);
                     UiHelpers.ActionButton(str, function02, composer3, 0);
                 }
@@ -322,14 +326,14 @@ public final class OverlayContent implements r2.f_2 {
                 if (str2 != null) {
                     o2_2.c(null, 0.0f, AppTheme.dividerColor, composer3, 384, 3);
                     composer3.V(940773481);
-                    r2.a_2 onExtra = (r2.a_2) selection;
+                    Function0 onExtra = (Function0) selection;
                     boolean extraChanged = composer3.g(onExtra);
                     Object extraAction = composer3.L();
                     if (extraChanged || extraAction == empty) {
                         extraAction = new ClearStateAction2(onExtra, visibleState, 2);
                         composer3.f0(extraAction);
                     }
-                    r2.a_2 function03 = (r2.a_2) extraAction;
+                    Function0 function03 = (Function0) extraAction;
                     composer3.q(false);
                     UiHelpers.ActionButton(str2, function03, composer3, 0);
                 }

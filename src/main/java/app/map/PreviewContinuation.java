@@ -4,20 +4,22 @@ import app.stats.NoteUtils;
 import app.sync.RowCacheRepository;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PreviewContinuation extends k2.c_2 {
+public final class PreviewContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public RowCacheRepository session;
     public ArrayList pending;
 
-    public PreviewContinuation(i2.c_2 completion) {
+    public PreviewContinuation(Continuation completion) {
         super(completion);
     }
 
     // Stores the result, marks the continuation as resumed and re-enters the suspend function.
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit keeps the low bits of label, which select the point where the
         // function resumes.

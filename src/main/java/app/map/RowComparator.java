@@ -5,12 +5,13 @@ import app.sync.RowCacheRepository;
 import checks.Checks;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback with two uses chosen by kind. Kind 0 takes a latitude and longitude, focuses the map
  * there and switches to map view. Any other kind compares two RowCategory values.
  */
-public final class RowComparator implements functions.Func2 {
+public final class RowComparator implements Function2 {
     public final int kind;
     public final Object times;
     public final Object rowOrder;

@@ -12,14 +12,14 @@ import java.util.ArrayList;
 
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
+import app.util2.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt__StringNumberConversionsJVMKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import life.rows.app.api.ApiLocationPoint;
@@ -29,7 +29,7 @@ import life.rows.app.api.ApiRow;
  * Turns API rows into one flat list of MapPin, one pin per usable location point, ordered by row
  * and then by point.
  */
-public final class RowConverter extends SuspendLambda implements Function2 {
+public final class RowConverter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ArrayList<ApiRow> rows;
     public final AesKey decoder;
@@ -45,11 +45,11 @@ public final class RowConverter extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance through i, so rows and decoder are shared while L$0
         // belongs to that call.
-        return ((RowConverter) i((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RowConverter) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RowConverter converter = new RowConverter(this.rows, this.decoder, continuation);
         converter.L$0 = obj;
         return converter;
@@ -117,7 +117,7 @@ public final class RowConverter extends SuspendLambda implements Function2 {
                     String str2 = (String) latitudeText;
                     Double latitude;
                     if (str2 != null) {
-                        latitude = StringsKt__StringNumberConversionsJVMKt.toDoubleOrNull(str2);
+                        latitude = StringsKt.toDoubleOrNull(str2);
                     } else {
                         latitude = null;
                     }
@@ -134,7 +134,7 @@ public final class RowConverter extends SuspendLambda implements Function2 {
                     String str3 = (String) longitudeText;
                     Double longitude;
                     if (str3 != null) {
-                        longitude = StringsKt__StringNumberConversionsJVMKt.toDoubleOrNull(str3);
+                        longitude = StringsKt.toDoubleOrNull(str3);
                     } else {
                         longitude = null;
                     }
@@ -162,7 +162,7 @@ public final class RowConverter extends SuspendLambda implements Function2 {
                 }
                 pointList2 = arrayList3;
             }
-            CollectionsKt__MutableCollectionsKt.addAll(arrayList, pointList2);
+            CollectionsKt.addAll(arrayList, pointList2);
         }
         return arrayList;
     }

@@ -13,12 +13,13 @@ import java.time.Instant;
 import java.time.ZoneId;
 
 import org.maplibre.android.geometry.LatLng;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for several inputs. kind picks the branch and the meaning of text and
  * selection, so each use must pass states of the types that branch casts to.
  */
-public final class SearchCallbacks implements functions.Func1 {
+public final class SearchCallbacks implements Function1 {
     public final int kind;
     public final runtime.WritableState text;
     public final runtime.WritableState selection;

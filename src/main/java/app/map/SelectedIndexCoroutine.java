@@ -10,7 +10,7 @@ import S.d0_2;
 
 import java.util.List;
 
-public final class SelectedIndexCoroutine extends SuspendLambda implements Function2 {
+public final class SelectedIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapState holder;
     public final d0_2 picker;
 

@@ -13,8 +13,8 @@ import app.stats.TrackFix;
 import app.stats.TrackStay;
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import app.util2.CollectionsKt__IterablesKt;
+import app.util2.CollectionsKt___CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ import java.util.Map;
  * updatedAt still matches; the others are decoded from encryptedPreview, and tracks that cannot be
  * built are left out.
  */
-public final class TrackMapper extends SuspendLambda implements Function2 {
+public final class TrackMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final List<ApiMapTrack> tracks;
     public final Map<String, MapRoute> byId;
@@ -54,11 +54,11 @@ public final class TrackMapper extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((TrackMapper) i((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackMapper) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Map<String, MapRoute> map = this.byId;
         AesKey aesKey = this.decoder;
         TrackMapper mapper = new TrackMapper(this.tracks, map, aesKey, continuation);

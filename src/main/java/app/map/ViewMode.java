@@ -1,7 +1,7 @@
 package app.map;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ViewMode {
     Map, Locations;
@@ -12,7 +12,7 @@ public enum ViewMode {
     private static final EnumEntries entries;
 
     static {
-        entries = new EnumEntriesList(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries getEntries() {

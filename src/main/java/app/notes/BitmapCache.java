@@ -2,7 +2,7 @@ package app.notes;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapCache extends LruCache {
 

@@ -1,18 +1,18 @@
 package app.notes;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.notes.repo.NoteRepository;
 
 /**
  * Holds the state of a suspended fetchNoteBytes call and passes itself back in when resumed.
  */
-public final class BlockContinuation extends InterceptedCoroutine {
+public final class BlockContinuation extends ContinuationImpl {
     public NoteRepository dataSource;
     public final NoteRepository source;
     public Object result;
     public int label;
 
-    public BlockContinuation(NoteRepository noteRepository, InterceptedCoroutine interceptedCoroutine) {
+    public BlockContinuation(NoteRepository noteRepository, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.source = noteRepository;
     }

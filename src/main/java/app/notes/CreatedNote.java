@@ -1,6 +1,6 @@
 package app.notes;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a created note. Two instances are equal only when both id and version match.

@@ -1,5 +1,7 @@
 package app.notes;
 
+import kotlin.Result;
+import kotlin.Pair;
 import app.input.TextUtils2;
 import app.stats.ComposeHelpers;
 
@@ -27,7 +29,7 @@ public final class DateFormatting {
         } catch (Throwable e) {
             parsed = ComposeHelpers.wrapError(e);
         }
-        if (parsed instanceof e2.k) {
+        if (parsed instanceof Result.Failure) {
             parsed = null;
         }
         OffsetDateTime offsetDateTime = (OffsetDateTime) parsed;
@@ -39,7 +41,7 @@ public final class DateFormatting {
             } catch (Throwable e) {
                 parsedLocal = ComposeHelpers.wrapError(e);
             }
-            offsetDateTime = (OffsetDateTime) (!(parsedLocal instanceof e2.k) ? parsedLocal : null);
+            offsetDateTime = (OffsetDateTime) (!(parsedLocal instanceof Result.Failure) ? parsedLocal : null);
         }
         return offsetDateTime;
     }
@@ -79,21 +81,21 @@ public final class DateFormatting {
             str = bytes + " bytes";
         } else {
             // Unit label paired with the number of decimals shown for it
-            List units = f2.n_2.F0(new e2.i_2[]{new e2.i_2("KB", 0), new e2.i_2("MB", 1), new e2.i_2("GB", 2), new e2.i_2("TB", 2)});
+            List units = f2.n_2.F0(new Pair[]{new Pair("KB", 0), new Pair("MB", 1), new Pair("GB", 2), new Pair("TB", 2)});
             double value = bytes / 1000.0d;
             int unitIndex;
             // Moves up a unit when rounding would display 1000 or more. For example, 999600 bytes
             // gives 999.6 KB, which rounds to 1000, so it becomes 0.9996 MB and rounds to 1.0 MB.
             for (unitIndex = 0; unitIndex < units.size() - 1; unitIndex++) {
-                double pow = Math.pow(10.0d, ((Number) ((e2.i_2) units.get(unitIndex)).e).intValue());
+                double pow = Math.pow(10.0d, ((Number) ((Pair) units.get(unitIndex)).getSecond()).intValue());
                 if (!(Math.round(value * pow) / pow >= 1000.0d)) {
                     break;
                 }
                 value /= 1000.0d;
             }
-            e2.i_2 unit = (e2.i_2) units.get(unitIndex);
-            String label = (String) unit.d;
-            int decimals = ((Number) unit.e).intValue();
+            Pair unit = (Pair) units.get(unitIndex);
+            String label = (String) unit.getFirst();
+            int decimals = ((Number) unit.getSecond()).intValue();
             double pow = Math.pow(10.0d, decimals);
             double rounded = Math.round(value * pow) / pow;
             String number;

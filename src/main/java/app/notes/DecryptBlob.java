@@ -4,13 +4,13 @@ import app.notes.repo.NoteRepository;
 import app.stats.AesKey;
 import app.stats.ComposeHelpers;
 import app.stats.Crypto;
-import app.coroutine.SuspendLambda;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import scope.ColorSettingsKey;
-import core.Unit;
-import functions.Function2;
-import checks.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.SecureRandom;
 
@@ -18,7 +18,7 @@ import java.security.SecureRandom;
  * Decrypts a stored blob with the repository's key. The work runs in one step with no suspension
  * point.
  */
-public final class DecryptBlob extends SuspendLambda implements Function2 {
+public final class DecryptBlob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] blob;
     public final NoteRepository repository;
 
@@ -30,14 +30,14 @@ public final class DecryptBlob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ColorSettingsKey scope = (ColorSettingsKey) value;
+        CoroutineScope scope = (CoroutineScope) value;
         // Each invocation builds a fresh instance, so the same lambda can run more than once
         // without sharing state.
-        return ((DecryptBlob) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DecryptBlob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DecryptBlob(blob, repository, continuation);
     }
 

@@ -1,5 +1,11 @@
 package app.notes;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -14,27 +20,27 @@ import java.io.ByteArrayInputStream;
  * Coroutine body that turns raw image bytes into a full-size JPEG and a thumbnail JPEG, both
  * upright, or returns null when the bytes cannot be decoded as an image.
  */
-public final class ImageCompressor extends k2.j_2 implements r2.e_2 {
+public final class ImageCompressor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] bytes;
 
-    public ImageCompressor(byte[] bytes, i2.c_2 continuation) {
+    public ImageCompressor(byte[] bytes, Continuation continuation) {
         super(2, continuation);
         this.bytes = bytes;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ImageCompressor) i((i2.c_2) obj2, (D2.B_2) obj)).k(e2.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImageCompressor) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageCompressor(this.bytes, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(obj);
         byte[] data = this.bytes;
         s2.m_2.e(data, "data");
@@ -69,7 +75,7 @@ public final class ImageCompressor extends k2.j_2 implements r2.e_2 {
             }
             // Any failure reading EXIF is treated as normal orientation rather than failing the
             // whole compression.
-            if (orientation instanceof e2.k) {
+            if (orientation instanceof Result.Failure) {
                 orientation = Integer.valueOf(1);
             }
             int intValue = ((Number) orientation).intValue();

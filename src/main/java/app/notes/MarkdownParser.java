@@ -1,9 +1,13 @@
 package app.notes;
 
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 public abstract class MarkdownParser {
-    public static final A2.p_2 LINK_PATTERN = new A2.p_2("(!?)\\[([^\\]]*)\\]\\(rows(img|file)://([0-9a-fA-F-]{36})\\)");
+    public static final Regex LINK_PATTERN = new Regex("(!?)\\[([^\\]]*)\\]\\(rows(img|file)://([0-9a-fA-F-]{36})\\)");
 
     /**
      * Splits md into text, image and file blocks in source order. An empty input, or one with no
@@ -12,21 +16,21 @@ public abstract class MarkdownParser {
     public static ArrayList parse(String md) {
         s2.m_2.e(md, "md");
         ArrayList arrayList = new ArrayList();
-        p2.i_2 matches = A2.p_2.c(LINK_PATTERN, md);
-        Y.c_2 iterator = new Y.c_2(matches);
+        Sequence matches = LINK_PATTERN.findAll(md, 0);
+        Iterator iterator = matches.iterator();
         int i = 0;
         while (iterator.hasNext()) {
-            A2.m_2 match = (A2.m_2) iterator.next();
+            MatchResult match = (MatchResult) iterator.next();
             // Text before a match is emitted only when it is non-empty.
-            if (match.b().d > i) {
-                String before = md.substring(i, match.b().d);
+            if (match.getRange().getFirst() > i) {
+                String before = md.substring(i, match.getRange().getFirst());
                 s2.m_2.d(before, "substring(...)");
                 arrayList.add(new TextBlock(before));
             }
-            String bang = (String) ((A2.j_2) match.a()).get(1);
-            String label = (String) ((A2.j_2) match.a()).get(2);
-            String kind = (String) ((A2.j_2) match.a()).get(3);
-            String id = (String) ((A2.j_2) match.a()).get(4);
+            String bang = (String) match.getGroupValues().get(1);
+            String label = (String) match.getGroupValues().get(2);
+            String kind = (String) match.getGroupValues().get(3);
+            String id = (String) match.getGroupValues().get(4);
             ContentBlock block;
             // "!" with img gives an image, and no "!" with file gives a file. Any other
             // combination stays as literal text.
@@ -35,12 +39,12 @@ public abstract class MarkdownParser {
             } else if (s2.m_2.a(kind, "file") && bang.length() == 0) {
                 block = new FileBlock(label, id);
             } else {
-                String whole = match.a.group();
+                String whole = match.getValue();
                 s2.m_2.d(whole, "group(...)");
                 block = new TextBlock(whole);
             }
             arrayList.add(block);
-            i = match.b().e + 1;
+            i = match.getRange().getLast() + 1;
         }
         if (i < md.length()) {
             String rest = md.substring(i);

@@ -2,7 +2,7 @@ package app.notes;
 
 import dispatch.IoContext;
 import app.util2.EmptyCollections;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +43,7 @@ public abstract class NotebookTree {
      */
     public static final void collectDescendants(Map childrenByParent, Set descendantIds, String parentId) {
         List childList = (List) childrenByParent.get(parentId);
-        for (Notebook child : childList == null ? EmptyCollections.EMPTY_LIST : childList) {
+        for (Notebook child : (List<Notebook>) (childList == null ? EmptyCollections.EMPTY_LIST : childList)) {
             ((Collection) descendantIds).add(child.id);
             collectDescendants(childrenByParent, descendantIds, child.id);
         }
@@ -74,8 +74,8 @@ public abstract class NotebookTree {
      */
     public static final void flattenTree(Map childrenByParent, ArrayList result, Set expandIds, String parentId, int depth) {
         List childList = (List) childrenByParent.get(parentId);
-        EmptyCollections empty = EmptyCollections.EMPTY_LIST;
-        for (Notebook child : childList == null ? empty : childList) {
+        List empty = EmptyCollections.EMPTY_LIST;
+        for (Notebook child : (List<Notebook>) (childList == null ? empty : childList)) {
             Collection grandchildren = (List) childrenByParent.get(child.id);
             if (grandchildren == null) {
                 grandchildren = empty;

@@ -1,19 +1,19 @@
 package app.notes;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.notes.repo.NoteRepository;
 
 /**
  * Holds the state of a suspended loadBitmap call and passes itself back in when resumed.
  */
-public final class QueryContinuation extends InterceptedCoroutine {
+public final class QueryContinuation extends ContinuationImpl {
     public NoteRepository dataSource;
     public String query;
     public final NoteRepository source;
     public Object result;
     public int label;
 
-    public QueryContinuation(NoteRepository noteRepository, InterceptedCoroutine interceptedCoroutine) {
+    public QueryContinuation(NoteRepository noteRepository, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.source = noteRepository;
     }

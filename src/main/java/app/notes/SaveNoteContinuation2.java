@@ -1,19 +1,19 @@
 package app.notes;
 
 import app.api.LifeApiClient;
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.notes.repo.NoteRepository;
 
 /**
  * Holds the state of a suspended createNoteRemote call and passes itself back in when resumed.
  */
-public final class SaveNoteContinuation2 extends InterceptedCoroutine {
+public final class SaveNoteContinuation2 extends ContinuationImpl {
     public LifeApiClient noteCache;
     public Object result;
     public int label;
     public final NoteRepository owner;
 
-    public SaveNoteContinuation2(NoteRepository owner, InterceptedCoroutine continuation) {
+    public SaveNoteContinuation2(NoteRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,25 +5,26 @@ import app.stats.AesKey;
 import app.stats.ComposeHelpers;
 import app.stats.ComposeHelpers2;
 import app.stats.Crypto;
-import app.text.MatchResultImpl;
-import app.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import app.text.TextUtils2;
-import app.coroutine.SuspendLambda;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.CollectionUtilsKt;
 import app.util2.ListUtils;
 import app.util2.MapUtilsKt;
-import scope.ColorSettingsKey;
-import iteration.MatchIterator;
-import core.Unit;
-import sequences.MatchSequence;
-import functions.Function2;
-import checks.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -36,7 +37,7 @@ import life.rows.app.api.SaveNoteBody;
  * blocks once it is longer than 32768 chars, and collect the refs that
  * the body's attachment pattern finds.
  */
-public final class SaveNoteRequest extends SuspendLambda implements Function2 {
+public final class SaveNoteRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String noteId;
     public final String title;
     public final NoteRepository repository;
@@ -56,12 +57,12 @@ public final class SaveNoteRequest extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ColorSettingsKey scope = (ColorSettingsKey) value;
-        return ((SaveNoteRequest) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) value;
+        return ((SaveNoteRequest) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         String mode = this.mode;
         Integer version = this.version;
         return new SaveNoteRequest(noteId, title, repository, body, mode, version, continuation);
@@ -113,7 +114,7 @@ public final class SaveNoteRequest extends SuspendLambda implements Function2 {
         // The limit counts UTF-16 chars, not bytes. A body of up to 32768 chars goes as a single
         // block.
         if (body.length() <= 32768) {
-            chunks = ComposeHelpers2.singletonListOf(body);
+            chunks = CollectionsKt.listOf(body);
         } else {
             ArrayList chunkList = new ArrayList();
             chunks = chunkList;
@@ -174,10 +175,10 @@ public final class SaveNoteRequest extends SuspendLambda implements Function2 {
         // Refs are matched in the raw body, so they are found whatever the mode. The set drops
         // duplicates and keeps first-seen order, and group 1 of each match is the ref.
         Collection attachmentIds = new LinkedHashSet();
-        MatchSequence matches = Regex.findAll(MarkdownPatterns.ROWS_REF_PATTERN, body);
-        MatchIterator iterator = new MatchIterator(matches);
+        Sequence matches = MarkdownPatterns.ROWS_REF_PATTERN.findAll(body, 0);
+        Iterator iterator = matches.iterator();
         while (iterator.hasNext()) {
-            attachmentIds.add(((List) ((MatchResultImpl) iterator.next()).getGroupValues()).get(1));
+            attachmentIds.add(((MatchResult) iterator.next()).getGroupValues().get(1));
         }
         List attachmentList = MapUtilsKt.toList(attachmentIds);
         Object companion = SaveNoteBody.Companion;

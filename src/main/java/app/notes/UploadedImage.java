@@ -1,6 +1,6 @@
 package app.notes;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an uploaded image. Two instances are equal only when both ref and width match.

@@ -1,7 +1,7 @@
 package app.stats;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Alignment {
     Natural,
@@ -12,5 +12,5 @@ public enum Alignment {
     /**
      * Holds values() in declaration order; reordering the constants changes it.
      */
-    private static final EnumEntries<Alignment> ENTRIES = (EnumEntries<Alignment>) new EnumEntriesList<>(values());
+    private static final EnumEntries<Alignment> ENTRIES = (EnumEntries<Alignment>) EnumEntriesKt.enumEntries(values());
 }

@@ -3,6 +3,7 @@ package app.stats;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.random.Random;
 
 public abstract class Base64Chars {
 
@@ -16,7 +17,7 @@ public abstract class Base64Chars {
         }
         int size = chars.size();
         // get needs an index in [0, size).
-        return ((Character) chars.get(v2.d_2.e.b(size))).charValue();
+        return ((Character) chars.get(Random.Default.nextInt(size))).charValue();
     }
 
     static {

@@ -1,6 +1,6 @@
 package app.stats;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Latitude and longitude range. Min and max are never checked against each other.

@@ -1,6 +1,6 @@
 package app.stats;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** a chunk: its [seq] and [data] */
 public final class Chunk {

@@ -1,6 +1,6 @@
 package app.stats;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a value and timestamp with a previous value and timestamp. The constructor does not check

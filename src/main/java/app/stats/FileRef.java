@@ -1,7 +1,7 @@
 package app.stats;
 
 import app.input.TextUtils2;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** a file, identified by its name */
 public final class FileRef extends Source2 {

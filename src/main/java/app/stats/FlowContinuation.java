@@ -1,10 +1,13 @@
 package app.stats;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class FlowContinuation extends k2.c_2 {
+public final class FlowContinuation extends ContinuationImpl {
     public List extras;
-    public r2.e_2 flow;
+    public Function2 flow;
     public int height;
     public List items;
     public String label;
@@ -15,13 +18,13 @@ public final class FlowContinuation extends k2.c_2 {
     public int low;
     public int high;
 
-    public FlowContinuation(i2.c_2 completion) {
+    public FlowContinuation(Continuation completion) {
         super(completion);
     }
 
     // Stores the result and re-enters bisectInsert with this frame.
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         return SyncHelper.bisectInsert(null, null, null, 0, null, 0, null, 0, this);

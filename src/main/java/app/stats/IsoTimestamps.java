@@ -1,6 +1,6 @@
 package app.stats;
 
-import A2.Regex;
+import kotlin.text.Regex;
 import java.time.Instant;
 import java.time.OffsetDateTime;
 
@@ -23,7 +23,7 @@ public abstract class IsoTimestamps {
 
     /** parses [s] as ISO 8601, read as UTC when it carries no zone. */
     public static Instant parseUtcTimestamp(String s) {
-        boolean zoned = A2.y_2.H(s, "Z", false) || offsetPattern.a(s);
+        boolean zoned = A2.y_2.H(s, "Z", false) || offsetPattern.containsMatchIn(s);
         // Text without a zone gets "Z" appended, so parseIso reads it as UTC, not systemZone.
         return TimeUtils.parseIso(zoned ? s : s + "Z");
     }

@@ -1,7 +1,7 @@
 package app.stats;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declared in ascending order, so compareTo ranks Low below Medium below High.
@@ -14,5 +14,5 @@ public enum Level {
 
     High;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

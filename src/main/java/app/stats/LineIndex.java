@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 /** Source text split into lines, each line's parsed runs, and each run list mapped to the first line that gave it. */
 public final class LineIndex {
@@ -22,9 +23,9 @@ public final class LineIndex {
         HashMap answer = new HashMap<>();
         // Lines pair with their runs by position. Lists key the map by content, so the first line
         // wins when later lines parse to equal runs.
-        for (e2.i_2 pair : (ArrayList<e2.i_2>) f2.m_2.w1(lines, parsed)) {
-            String line = (String) pair.d;
-            List runs = (List) pair.e;
+        for (Pair pair : (ArrayList<Pair>) f2.m_2.w1(lines, parsed)) {
+            String line = (String) pair.getFirst();
+            List runs = (List) pair.getSecond();
             if (!answer.containsKey(runs)) {
                 answer.put(runs, line);
             }

@@ -1,7 +1,7 @@
 package app.stats;
 
 import java.util.List;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A block of lines; two instances are equal when their lists are equal.

@@ -6,12 +6,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.text.Regex;
 
 public abstract class MarkdownParser {
     public static final List<Marker> markers;
-    public static final ArrayList<e2.i_2> replacements;
-    public static final A2.p_2 stripPattern;
-    public static final A2.p_2 secondStripPattern;
+    public static final ArrayList<Pair> replacements;
+    public static final Regex stripPattern;
+    public static final Regex secondStripPattern;
 
     public static ArrayList parseMarkdown(String markdown) {
         Intrinsics.checkNotNullParameter(markdown, "");
@@ -20,12 +22,12 @@ public abstract class MarkdownParser {
         );
 
         // Strip the unwanted sequences
-        result = stripPattern.d(result, "");
-        result = secondStripPattern.d(result, "");
+        result = stripPattern.replace(result, "");
+        result = secondStripPattern.replace(result, "");
 
         // Apply all replacements
-        for (e2.i_2 replacement : replacements) {
-            result = ((A2.p_2) replacement.d).d(result, (String) replacement.e);
+        for (Pair replacement : replacements) {
+            result = ((Regex) replacement.getFirst()).replace(result, (String) replacement.getSecond());
         }
 
         // Parse to style runs
@@ -95,21 +97,21 @@ public abstract class MarkdownParser {
         });
 
         // Compile each pattern, keeping its replacement
-        Iterable<e2.i_2> regexes = f2.n_2.F0(new e2.i_2[]{
-                new e2.i_2("", ""),
-                new e2.i_2("", ""),
-                new e2.i_2("", ""),
-                new e2.i_2("", ""),
-                new e2.i_2("", ""),
+        Iterable<Pair> regexes = f2.n_2.F0(new Pair[]{
+                new Pair("", ""),
+                new Pair("", ""),
+                new Pair("", ""),
+                new Pair("", ""),
+                new Pair("", ""),
         });
 
-        ArrayList<e2.i_2> results = new ArrayList<>(f2.o_2.K0(regexes, 10));
-        for (e2.i_2 item : regexes) {
-            results.add(new e2.i_2(new A2.p_2((String) item.d), item.e));
+        ArrayList<Pair> results = new ArrayList<>(f2.o_2.K0(regexes, 10));
+        for (Pair item : regexes) {
+            results.add(new Pair(new Regex((String) item.getFirst()), item.getSecond()));
         }
         replacements = results;
 
-        stripPattern = new A2.p_2("");
-        secondStripPattern = new A2.p_2("");
+        stripPattern = new Regex("");
+        secondStripPattern = new Regex("");
     }
 }

@@ -6,11 +6,15 @@ import java.util.Map;
 import app.input.TextUtils2;
 import lambdas.OAuthLambdas;
 import life.rows.app.core.OAuth$Tokens;
+import kotlin.Result.Failure;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /** Shared helpers for the OAuth sign-in: percent-encoding, query building and reading the token answer. */
 public abstract class OAuthHelper {
 
-    public static final R2.q_2 json = u2.b_2.a(new OAuthLambdas(10));
+    public static final Json json = u2.b_2.a(new OAuthLambdas(10));
 
     // spaces as %20, '*' as %2A, and '~' left unescaped
     public static String urlEncode(String s) {
@@ -39,18 +43,18 @@ public abstract class OAuthHelper {
     /** Reads the tokens from a 2xx answer, or throws the sign-in failure the answer describes. */
     public static OAuth$Tokens parseTokens(int status, String answer) {
         try {
-            R2.c_2 format = json;
+            Json format = json;
             String description = null;
             // A 2xx answer that fails to parse does not throw here. It falls through to
             // HttpStatusException.
             if (200 <= status && status < 300) {
                 Object objE;
                 try {
-                    objE = (OAuth$Tokens) format.a(answer, OAuth$Tokens.Companion.serializer());
+                    objE = (OAuth$Tokens) format.decodeFromString(OAuth$Tokens.Companion.serializer(), answer);
                 } catch (Throwable th3) {
                     objE = ComposeHelpers.wrapError(th3);
                 }
-                OAuth$Tokens ok = (OAuth$Tokens) (objE instanceof e2.k ? null : objE);
+                OAuth$Tokens ok = (OAuth$Tokens) (objE instanceof Failure ? null : objE);
                 if (ok != null) {
                     return ok;
                 }
@@ -60,19 +64,19 @@ public abstract class OAuthHelper {
             if (f2.n_2.F0(new Integer[]{400, 401, 403}).contains(status)) {
                 Object objE2;
                 try {
-                    R2.m_2 jsonElementE = format.c(answer);
-                    if (jsonElementE instanceof R2.x_2) {
-                        objE2 = (R2.x_2) jsonElementE;
+                    JsonElement jsonElementE = format.parseToJsonElement(answer);
+                    if (jsonElementE instanceof JsonObject) {
+                        objE2 = (JsonObject) jsonElementE;
                     } else {
                         objE2 = null;
                     }
                 } catch (Throwable th4) {
                     objE2 = ComposeHelpers.wrapError(th4);
                 }
-                R2.x_2 jsonObject = (R2.x_2) (objE2 instanceof e2.k ? null : objE2);
-                R2.m_2 errorElement;
+                JsonObject jsonObject = (JsonObject) (objE2 instanceof Failure ? null : objE2);
+                JsonElement errorElement;
                 String error;
-                if (jsonObject != null && (errorElement = (R2.m_2) jsonObject.get("error")) != null) {
+                if (jsonObject != null && (errorElement = (JsonElement) jsonObject.get("error")) != null) {
                     error = R2.n_2.c(R2.n_2.e(errorElement));
                 } else {
                     error = null;
@@ -80,7 +84,7 @@ public abstract class OAuthHelper {
                 // Without an "error" field, or with a body that is not a JSON object, the answer
                 // ends in HttpStatusException.
                 if (error != null) {
-                    R2.m_2 descriptionElement = (R2.m_2) jsonObject.get("error_description");
+                    JsonElement descriptionElement = (JsonElement) jsonObject.get("error_description");
                     if (descriptionElement != null) {
                         description = R2.n_2.c(R2.n_2.e(descriptionElement));
                     }

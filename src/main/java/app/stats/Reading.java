@@ -1,6 +1,6 @@
 package app.stats;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One value at a timestamp, tied to an entry. Two readings are equal only when timestamp, value

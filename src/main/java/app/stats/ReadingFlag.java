@@ -1,7 +1,7 @@
 package app.stats;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Carried in Bucket.flag. Constants compare in declaration order.
@@ -14,5 +14,5 @@ public enum ReadingFlag {
 
     Interpolated;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -3,16 +3,18 @@ package app.stats;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.text.Regex;
 
 public abstract class RichTextRuns {
     public static final List markerPairs = f2.n_2.F0(new CharPair[]{new CharPair((char) 57345, (char) 57346), new CharPair((char) 57347, (char) 57348), new CharPair((char) 57349, (char) 57350), new CharPair((char) 57351, (char) 57352)});
     public static final ArrayList escapes;
 
     static {
-        Iterable<e2.i_2> iterable = f2.n_2.F0(new e2.i_2[]{new e2.i_2("", ""), new e2.i_2("", ""), new e2.i_2("", ""), new e2.i_2("", ""), new e2.i_2("", "")});
+        Iterable<Pair> iterable = f2.n_2.F0(new Pair[]{new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", "")});
         ArrayList arrayList = new ArrayList(f2.o_2.K0(iterable, 10));
-        for (e2.i_2 entry : iterable) {
-            arrayList.add(new e2.i_2(new A2.p_2((String) entry.d), entry.e));
+        for (Pair entry : iterable) {
+            arrayList.add(new Pair(new Regex((String) entry.getFirst()), entry.getSecond()));
         }
         escapes = arrayList;
     }
@@ -92,8 +94,8 @@ public abstract class RichTextRuns {
 
     public static ArrayList parseRuns(String raw) {
         s2.m_2.e(raw, "");
-        for (e2.i_2 escape : (ArrayList<e2.i_2>) escapes) {
-            raw = ((A2.p_2) escape.d).d(raw, (String) escape.e);
+        for (Pair escape : (ArrayList<Pair>) escapes) {
+            raw = ((Regex) escape.getFirst()).replace(raw, (String) escape.getSecond());
         }
         // Open and close markers raise and lower the depth of their style.
         int[] styleDepth = new int[4];

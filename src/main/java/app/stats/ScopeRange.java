@@ -1,6 +1,6 @@
 package app.stats;
 
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair; both ends may be null, and equals and hashCode accept that.

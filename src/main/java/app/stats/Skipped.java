@@ -1,6 +1,6 @@
 package app.stats;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an entry id, timestamp, vehicle and note.

@@ -3,7 +3,8 @@ package app.stats;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * One time entry. end == null marks it as still open, and durationHours then returns 0.
@@ -59,7 +60,7 @@ public final class TimeEntry {
                 (mask & 16) != 0 ? null : subcategoryId,
                 (mask & 32) != 0 ? null : notes,
                 null,
-                app.util2.EmptyList.INSTANCE, 0);
+                EmptyList.INSTANCE, 0);
     }
 
     /**

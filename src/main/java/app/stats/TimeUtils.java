@@ -1,9 +1,9 @@
 package app.stats;
 
-import A2.MatcherMatchResult;
-import A2.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import app.util3.UtilsKt;
-import e2.Failure;
+import kotlin.Result.Failure;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time helpers; every wall-clock conversion goes through [systemZone].
@@ -211,9 +211,9 @@ public final class TimeUtils {
 
     public static Instant parseIso(String s) {
         // The whole string must match; partial matches give null.
-        Matcher m = isoPattern.nativePattern.matcher(s);
+        Matcher m = isoPattern.toPattern().matcher(s);
         if (!m.matches()) return null;
-        MatcherMatchResult mr = new MatcherMatchResult(m, s);
+        MatchResult mr = isoPattern.matchEntire(s);
         List g = mr.getGroupValues();
         String frac = nonEmptyGroup(g, 7);
         int nanos;

@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import misc.TimeUtilsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /** Odometer readings grouped per vehicle, with per-vehicle rates and distance estimates per year
  *  and month, interpolated between the readings. */
@@ -18,20 +20,20 @@ public final class TrackAnalyzer {
      *  or null if unparseable. */
     private static Double parseOdometerReading(String text) {
         String t = A2.r_2.y0(text).toString();
-        A2.m_2 m = NUMBER_PATTERN.b(t, 0);
+        MatchResult m = NUMBER_PATTERN.find(t, 0);
         if (m == null) return null;
-        String num = A2.r_2.z0((String) ((A2.j_2) m.a()).get(1), '.', ',');
+        String num = A2.r_2.z0((String) m.getGroupValues().get(1), '.', ',');
         // Separators that only ever precede groups of exactly three digits are read as thousands
         // grouping and all removed, e.g. "405.184" -> 405184 and "1,234,567" -> 1234567.
-        if (THOUSANDS_PATTERN.a(num)) {
+        if (THOUSANDS_PATTERN.containsMatchIn(num)) {
             return A2.x_2.G(A2.y_2.N(A2.y_2.N(num, ".", ""), ",", ""));
         }
         // Otherwise a single '.' or ',' followed by one or two digits is a decimal mark, e.g.
         // "405184,2" -> 405184.2.
-        A2.m_2 dm = DECIMAL_PATTERN.b(num, 0);
+        MatchResult dm = DECIMAL_PATTERN.find(num, 0);
         if (dm != null) {
-            String whole = (String) ((A2.j_2) dm.a()).get(1);
-            String frac = (String) ((A2.j_2) dm.a()).get(2);
+            String whole = (String) dm.getGroupValues().get(1);
+            String frac = (String) dm.getGroupValues().get(2);
             String normalized = whole + "." + frac;
             return A2.x_2.G(normalized);
         }
@@ -50,9 +52,9 @@ public final class TrackAnalyzer {
     /**
      * The match is anchored at the start, so a note that begins with text gives no reading.
      */
-    public static final A2.p_2 NUMBER_PATTERN = new A2.p_2("^(\\d[\\d.,]*)");
-    public static final A2.p_2 THOUSANDS_PATTERN = new A2.p_2("^\\d{1,3}([.,]\\d{3})+$");
-    public static final A2.p_2 DECIMAL_PATTERN = new A2.p_2("^(\\d+)[.,](\\d{1,2})$");
+    public static final Regex NUMBER_PATTERN = new Regex("^(\\d[\\d.,]*)");
+    public static final Regex THOUSANDS_PATTERN = new Regex("^\\d{1,3}([.,]\\d{3})+$");
+    public static final Regex DECIMAL_PATTERN = new Regex("^(\\d+)[.,](\\d{1,2})$");
 
     /** Builds the report from odometer entries. */
     public static Report buildReport(ArrayList<Entry> odometerReadings) {

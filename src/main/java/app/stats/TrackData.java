@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class TrackData {
     public final List segments;
@@ -24,8 +25,8 @@ public final class TrackData {
             Iterator pairs = f2.m_2.x1(points).iterator();
             double segmentDistance = 0.0;
             while (pairs.hasNext()) {
-                e2.i_2 pair = (e2.i_2) pairs.next();
-                segmentDistance += ComposeHelpers.haversineDistance((TrackFix) pair.d, (TrackFix) pair.e);
+                Pair pair = (Pair) pairs.next();
+                segmentDistance += ComposeHelpers.haversineDistance((TrackFix) pair.getFirst(), (TrackFix) pair.getSecond());
             }
             total += segmentDistance;
         }

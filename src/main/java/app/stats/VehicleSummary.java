@@ -1,6 +1,6 @@
 package app.stats;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * current, first, both per-year rates and daysSinceLastReading may be null. Each null field adds 0

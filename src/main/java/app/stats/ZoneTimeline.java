@@ -1,11 +1,11 @@
 package app.stats;
 
-import e2.Failure;
+import kotlin.Result.Failure;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.ListIterator;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zone changes, each holding a start instant and a zone id string.

@@ -3,15 +3,16 @@ package app.stats2;
 import app.stats.RowCategory;
 import app.stats.TimeUtils;
 import app.sync.RowCacheRepository;
-import e2.Unit;
+import kotlin.Unit;
 import app.util2.CollectionsKt___CollectionsKt;
-import app.util2.EmptyList;
-import r2.Function2;
-import s2.Intrinsics;
-import s2.ObjectRef;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen state for the activity overview. The year starts at the current year in the system zone,
@@ -19,7 +20,7 @@ import java.util.List;
  */
 public final class ActivityOverviewViewModel extends StoreViewModel {
     public boolean loading;
-    public D2.u0_2 refreshJob;
+    public Job refreshJob;
     public final S.g0_2 year$delegate;
     public final S.g0_2 events$delegate;
     public final S.g0_2 titles$delegate;
@@ -88,9 +89,9 @@ public final class ActivityOverviewViewModel extends StoreViewModel {
 
     // Cancels a running load and starts a new one for the selected year and category.
     public final void refresh() {
-        D2.m0_2 job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         int year = getYear();
         ObjectRef topId = new ObjectRef();

@@ -1,32 +1,38 @@
 package app.stats2;
 
 import life.rows.app.api.ApiCategoryAllTime;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AllTimeCategoryLoader extends k2.j_2 implements r2.e_2 {
+public final class AllTimeCategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryScreen $viewModel;
 
-    public AllTimeCategoryLoader(CategoryScreen categoryScreen, i2.c_2 continuation) {
+    public AllTimeCategoryLoader(CategoryScreen categoryScreen, Continuation continuation) {
         this.$viewModel = categoryScreen;
         super(2, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object continuation) {
-        D2.B_2 scope = (D2.B_2) obj;
-        AllTimeCategoryLoader loader = (AllTimeCategoryLoader) i((i2.c_2) continuation, scope);
-        e2.y_2 unit = e2.y_2.a;
-        loader.k(unit);
+    public final Object invoke(Object obj, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        AllTimeCategoryLoader loader = (AllTimeCategoryLoader) create(scope, (Continuation) continuation);
+        Unit unit = e2.y_2.a;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AllTimeCategoryLoader($viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object $result) {
-        j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X2.K0_2.n0($result);
         CategoryScreen viewModel = this.$viewModel;
         // Start the all-time load once when nothing has been loaded yet

@@ -2,12 +2,13 @@ package app.stats2;
 
 import app.background.AppTheme;
 import app.stats.Bucket;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each id renders one statistic of the bucket as a caption. Id 0 is the average, 1 the min, 2 the
  * max, 3 the first and 4 the last value. Any other id renders the signed change.
  */
-public final class AxisLabelLambda implements r2.e_2 {
+public final class AxisLabelLambda implements Function2 {
    public final int id;
    public final MeasurementsScreen viewModel;
    public final Bucket values;
@@ -21,7 +22,7 @@ public final class AxisLabelLambda implements r2.e_2 {
    }
 
    @Override
-   public final Object g(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       S.p_2 composer;
       switch(this.id) {
          case 0:

@@ -2,8 +2,8 @@ package app.stats2;
 
 import S.Composer;
 import a0.ComposableLambda;
-import e2.Unit;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 

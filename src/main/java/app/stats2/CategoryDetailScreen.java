@@ -8,11 +8,11 @@ import app.calendar.MonthNames;
 import app.stats.DateFormats;
 import app.stats.TimeUtils;
 import app.sync.RowCacheRepository;
-import e2.Pair;
-import e2.Unit;
-import app.util2.EmptyList;
-import r2.Function2;
-import s2.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -95,7 +95,7 @@ public final class CategoryDetailScreen extends StoreViewModel {
         Pair dateRangeFor = this.range;
         String str;
         if (dateRangeFor != null) {
-            str = DateFormats.formatDateRange((Instant) dateRangeFor.first, (Instant) dateRangeFor.second) + ", " + i;
+            str = DateFormats.formatDateRange((Instant) dateRangeFor.getFirst(), (Instant) dateRangeFor.getSecond()) + ", " + i;
             if (str != null) {
                 return str;
             }

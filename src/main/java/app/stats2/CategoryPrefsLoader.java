@@ -2,18 +2,20 @@ package app.stats2;
 
 import android.content.SharedPreferences;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import life.rows.app.RowsApp;
 import app.stats.ComposeHelpers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that opens preferences on first use and restores the saved mileage category once
  * per screen.
  */
-public final class CategoryPrefsLoader extends k2.j_2 implements Function2 {
+public final class CategoryPrefsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RowsApp app;
     public final MileageScreen store;
 
@@ -25,22 +27,22 @@ public final class CategoryPrefsLoader extends k2.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D2.B_2 scope = (D2.B_2) obj;
-        CategoryPrefsLoader categoryPrefsLoader = (CategoryPrefsLoader) i((Continuation) obj2, scope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        CategoryPrefsLoader categoryPrefsLoader = (CategoryPrefsLoader) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body straight away on a fresh copy; the body never suspends, so its result is
         // dropped and Unit returned.
-        categoryPrefsLoader.k(unit);
+        categoryPrefsLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CategoryPrefsLoader(this.store, this.app, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(obj);
         MileageScreen mileageScreen = this.store;

@@ -15,6 +15,7 @@ import app.stats.RowCategory;
 import app.sync.RowCacheRepository;
 import app.background.AppTheme;
 import tracking.ModifierUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy-list item lambda that draws items[index] as a full-width clickable row with a colour dot,
@@ -22,13 +23,13 @@ import tracking.ModifierUtils;
  */
 public final class CategoryRowItem extends Lambda implements Function4 {
     public final List items;
-    public final r2.c_2 onSelect;
+    public final Function1 onSelect;
     public final boolean expanded;
     public final Function0 onItemClick;
     public final S.Y_2 selectedIds;
     public final RowCacheRepository store;
 
-    public CategoryRowItem(List list, r2.c_2 onSelect, boolean z, Function0 function0, S.Y_2 mutableState, RowCacheRepository rowCacheRepository) {
+    public CategoryRowItem(List list, Function1 onSelect, boolean z, Function0 function0, S.Y_2 mutableState, RowCacheRepository rowCacheRepository) {
         super(4);
         this.items = list;
         this.onSelect = onSelect;

@@ -1,6 +1,8 @@
 package app.stats2;
 
 import app.sync.RowCacheRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Statistics screen for one category. The id is fixed for the screen's lifetime.
@@ -24,7 +26,7 @@ public final class CategoryScreen extends StoreViewModel {
     @Override
     public final void Content(StatsCallback onBack, S.p_2 composer, int i) {
         composer.V(-1126534303);
-        e2.y_2 unit = e2.y_2.a;
+        Unit unit = e2.y_2.a;
         composer.V(174003818);
         boolean changed = composer.i(this);
         Object rememberedValue = composer.L();
@@ -33,7 +35,7 @@ public final class CategoryScreen extends StoreViewModel {
             rememberedValue = new CategoryLoader(this, null);
             composer.f0(rememberedValue);
         }
-        r2.e_2 function2 = (r2.e_2) rememberedValue;
+        Function2 function2 = (Function2) rememberedValue;
         composer.q(false);
         S.d_2.f(composer, unit, function2);
         String str = this.categoryId;

@@ -5,9 +5,9 @@ import S.MutableState;
 import a0.ComposableLambdaKt;
 import app.map.StatsContentLambda;
 import app.sync.RowCacheRepository;
-import e2.Unit;
-import r2.Function2;
-import s2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

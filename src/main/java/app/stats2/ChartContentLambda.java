@@ -1,9 +1,9 @@
 package app.stats2;
 
 import app.stats.ComposeHelpers;
-import e2.Unit;
-import r2.Function1;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**

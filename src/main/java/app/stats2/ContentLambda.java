@@ -1,8 +1,8 @@
 package app.stats2;
 
 import app.stats.Report2;
-import e2.Unit;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws one part of a MeasurementsScreen for a captured report. Variant 0 draws dataWarnings and

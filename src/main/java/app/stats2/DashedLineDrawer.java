@@ -1,8 +1,9 @@
 package app.stats2;
 
 import app.stats.NoteUtils;
+import kotlin.jvm.functions.Function1;
 
-public final class DashedLineDrawer implements r2.c_2 {
+public final class DashedLineDrawer implements Function1 {
     public final long color;
     public final boolean dashed;
 
@@ -16,7 +17,7 @@ public final class DashedLineDrawer implements r2.c_2 {
      * 20.
      */
     @Override
-    public final Object h(Object p) {
+    public final Object invoke(Object p) {
         n0.d_2 drawScope = (n0.d_2) p;
         s2.m_2.e(drawScope, "$this$Canvas");
         float i = k0.f_2.b(drawScope.j());

@@ -8,21 +8,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the filter sheet. It has a header with the category name and a Done button, a search
  * field, and a list of the rows matching the query.
  */
-public final class FilterSheet implements r2.g_2 {
+public final class FilterSheet implements Function4 {
     public final S.Y_2 $query;
     public final S.Y_2 $selection;
     public final List $items;
-    public final r2.c_2 $onItemClick;
+    public final Function1 $onItemClick;
     public final boolean $showAll;
     public final app.sync.RowCacheRepository $source;
     public final app.stats.RowCategory $filterLabel;
 
-    public FilterSheet(List list, r2.c_2 function1, boolean z, app.sync.RowCacheRepository source, app.stats.RowCategory filterLabel, S.Y_2 query, S.Y_2 mutablestate) {
+    public FilterSheet(List list, Function1 function1, boolean z, app.sync.RowCacheRepository source, app.stats.RowCategory filterLabel, S.Y_2 query, S.Y_2 mutablestate) {
         this.$items = list;
         this.$onItemClick = function1;
         this.$showAll = z;
@@ -33,9 +36,9 @@ public final class FilterSheet implements r2.g_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         v.w_2 columnscope = (v.w_2) obj;
-        r2.a_2 function0 = (r2.a_2) obj2;
+        Function0 function0 = (Function0) obj2;
         S.p_2 composer = (S.p_2) obj3;
         int n = ((Number) obj4).intValue();
         s2.m_2.e(columnscope, "$this$IosSheet");
@@ -181,7 +184,7 @@ public final class FilterSheet implements r2.g_2 {
                 remembered = new app.actions.SetQueryAction(20, query);
                 composer.f0(remembered);
             }
-            r2.c_2 onValueChange = (r2.c_2) remembered;
+            Function1 onValueChange = (Function1) remembered;
             composer.q(false);
             C.n_2.b(value, onValueChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null,
                     null, cursorBrush, null, composer, 100663728, 24576, 48856);
@@ -211,7 +214,7 @@ public final class FilterSheet implements r2.g_2 {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.V(1335549863);
             boolean invalid = composer.i(items);
-            r2.c_2 onItemClick = $onItemClick;
+            Function1 onItemClick = $onItemClick;
             boolean invalid2 = invalid | composer.g(onItemClick);
             boolean showAll = this.$showAll;
             // The row content is rebuilt when the list, click handler, showAll, hide callback or
@@ -224,7 +227,7 @@ public final class FilterSheet implements r2.g_2 {
                 composer.f0(rowContent = new FilterRowAction(items, query, onItemClick, showAll, function0, this.$selection,
                         source));
             }
-            r2.c_2 listContent = (r2.c_2) rowContent;
+            Function1 listContent = (Function1) rowContent;
             composer.q(false);
             // The list fills the space left in the sheet below the search row.
             X2.t0_2.l(fillMaxSize, null, null, false, null, null, null, false, listContent, composer, 6, 254);

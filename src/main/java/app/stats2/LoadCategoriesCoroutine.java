@@ -5,31 +5,37 @@ import java.util.ArrayList;
 import app.stats.ComposeHelpers;
 import app.stats.NoteUtils;
 import app.stats.RowCategory;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates one CategoryAllTimeLoader per uncategorized entry in the repository, using the scope
  * that i stores.
  */
-public final class LoadCategoriesCoroutine extends k2.j_2 implements r2.e_2 {
+public final class LoadCategoriesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final CategoriesViewModel viewModel;
 
-   public LoadCategoriesCoroutine(CategoriesViewModel viewModel, i2.c_2 continuation) {
+   public LoadCategoriesCoroutine(CategoriesViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Object g(Object p1, Object p2) {
-      D2.B_2 scope = (D2.B_2)p1;
-      LoadCategoriesCoroutine coroutine = (LoadCategoriesCoroutine)this.i((i2.c_2)p2, scope);
-      e2.y_2 unit = e2.y_2.a;
-      coroutine.k(unit);
+   public final Object invoke(Object p1, Object p2) {
+      CoroutineScope scope = (CoroutineScope)p1;
+      LoadCategoriesCoroutine coroutine = (LoadCategoriesCoroutine)this.create(scope, (Continuation) p2);
+      Unit unit = e2.y_2.a;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final i2.c_2 i(i2.c_2 continuation, Object scope) {
+   public final Continuation create(Object scope, Continuation continuation) {
       LoadCategoriesCoroutine coroutine = new LoadCategoriesCoroutine(this.viewModel, continuation);
       // The scope is kept here because k reads it back from this field, not from its argument.
       coroutine.scope = scope;
@@ -37,10 +43,10 @@ public final class LoadCategoriesCoroutine extends k2.j_2 implements r2.e_2 {
    }
 
    @Override
-   public final Object k(Object result) {
-      j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ComposeHelpers.throwIfFailed(result);
-      D2.B_2 scope = (D2.B_2)this.scope;
+      CoroutineScope scope = (CoroutineScope)this.scope;
       CategoriesViewModel viewModel = this.viewModel;
 
       // one loader job per category

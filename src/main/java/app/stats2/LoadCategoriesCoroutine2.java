@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect body for CategoriesViewModel that starts the category load at most once for each view
  * model instance.
  */
-public final class LoadCategoriesCoroutine2 extends SuspendLambda implements Function2 {
+public final class LoadCategoriesCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoriesViewModel viewModel;
 
     public LoadCategoriesCoroutine2(CategoriesViewModel viewModel, Continuation c) {
@@ -25,14 +25,14 @@ public final class LoadCategoriesCoroutine2 extends SuspendLambda implements Fun
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invocation runs on a fresh copy made by create, so one run's state never carries
         // into the next.
-        LoadCategoriesCoroutine2 coroutine = (LoadCategoriesCoroutine2) create((Continuation) obj2, scope);
+        LoadCategoriesCoroutine2 coroutine = (LoadCategoriesCoroutine2) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation c, Object obj) {
+    public final Continuation create(Object obj, Continuation c) {
         return new LoadCategoriesCoroutine2(this.viewModel, c);
     }
 

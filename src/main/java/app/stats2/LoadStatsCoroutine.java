@@ -1,36 +1,42 @@
 package app.stats2;
 
 import app.stats.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the daily data load for a CategoryDetailScreen. The body never suspends, so invoke runs a
  * fresh copy from create to completion and returns Unit.
  */
-public final class LoadStatsCoroutine extends app.coroutine.SuspendLambda implements r2.Function2 {
+public final class LoadStatsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryDetailScreen model;
 
-    public LoadStatsCoroutine(CategoryDetailScreen categoryDetailScreen, app.coroutines.Continuation continuation) {
+    public LoadStatsCoroutine(CategoryDetailScreen categoryDetailScreen, Continuation continuation) {
         super(2, continuation);
         this.model = categoryDetailScreen;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D2.CoroutineScope coroutineScope = (D2.CoroutineScope) obj;
-        LoadStatsCoroutine loadStatsCoroutine = (LoadStatsCoroutine) create((app.coroutines.Continuation) obj2, coroutineScope);
-        e2.Unit unit = e2.Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        LoadStatsCoroutine loadStatsCoroutine = (LoadStatsCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loadStatsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final app.coroutines.Continuation create(app.coroutines.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadStatsCoroutine(this.model, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        app.coroutines2.CoroutineSingletons coroutineSingletons = app.coroutines2.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(obj);
         CategoryDetailScreen categoryDetailScreen = this.model;
         // Start loading only once
@@ -40,6 +46,6 @@ public final class LoadStatsCoroutine extends app.coroutine.SuspendLambda implem
             categoryDetailScreen.started = true;
             D2.F_2.t(categoryDetailScreen.repository.scope, null, null, new DailyDataLoader(categoryDetailScreen, null), 3);
         }
-        return e2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

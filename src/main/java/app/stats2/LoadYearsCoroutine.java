@@ -1,36 +1,42 @@
 package app.stats2;
 
 import app.stats.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Year-list counterpart of LoadStatsCoroutine. It also completes without suspending and returns
  * Unit.
  */
-public final class LoadYearsCoroutine extends app.coroutine.SuspendLambda implements r2.Function2 {
+public final class LoadYearsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YearStatsScreen viewModel;
 
-    public LoadYearsCoroutine(YearStatsScreen yearStatsScreen, app.coroutines.Continuation continuation) {
+    public LoadYearsCoroutine(YearStatsScreen yearStatsScreen, Continuation continuation) {
         super(2, continuation);
         this.viewModel = yearStatsScreen;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D2.CoroutineScope coroutineScope = (D2.CoroutineScope) obj;
-        LoadYearsCoroutine loadYearsCoroutine = (LoadYearsCoroutine) create((app.coroutines.Continuation) obj2, coroutineScope);
-        e2.Unit unit = e2.Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        LoadYearsCoroutine loadYearsCoroutine = (LoadYearsCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loadYearsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final app.coroutines.Continuation create(app.coroutines.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadYearsCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        app.coroutines2.CoroutineSingletons coroutineSingletons = app.coroutines2.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(obj);
         YearStatsScreen yearStatsScreen = this.viewModel;
         // Load only when nothing has been loaded yet
@@ -39,6 +45,6 @@ public final class LoadYearsCoroutine extends app.coroutine.SuspendLambda implem
             // getYears(), so a run before that, or after an empty result, starts another loader.
             D2.F_2.t(yearStatsScreen.repository.scope, null, null, new SortedStatsLoader(yearStatsScreen, null), 3);
         }
-        return e2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,14 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import life.rows.app.RowsApp;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen that loads one measurement series, picked as a category plus an optional subtype, and
@@ -57,7 +65,7 @@ public final class MeasurementsScreen extends StatsScreen {
     public final S.g0_2 granularity;
     public final S.g0_2 loading;
     public boolean loaded;
-    public D2.u0_2 loadJob;
+    public Job loadJob;
     public final S.g0_2 noteText;
     public final S.g0_2 noticeColor;
     public final S.g0_2 rangeState;
@@ -133,7 +141,7 @@ public final class MeasurementsScreen extends StatsScreen {
     public final void Content(ScreenContext context, S.p_2 composer, int changed) {
         composer.V(696904756);
         RowsApp app = ((RowsAppComponents) composer.l(HomeScreensKt.LocalSyncState)).app;
-        e2.y_2 unit = e2.y_2.a;
+        Unit unit = e2.y_2.a;
         composer.V(-678266636);
         boolean appChanged = composer.i(this) | composer.i(app);
         Object value = composer.L();
@@ -141,7 +149,7 @@ public final class MeasurementsScreen extends StatsScreen {
             value = new InitEffect(this, app, null);
             composer.f0(value);
         }
-        r2.e_2 effect = (r2.e_2) value;
+        Function2 effect = (Function2) value;
         composer.q(false);
         S.d_2.f(composer, unit, effect);
         a0.a_2 content = a0.b_2.b(1693550403, new TypeSubtypeLambda(this, 0), composer);
@@ -169,7 +177,7 @@ public final class MeasurementsScreen extends StatsScreen {
             String message = (String) this.noteText.getValue();
             if ((Boolean) this.loading.getValue()) {
                 composer.V(-523683110);
-                DialogComposables.ProgressNotice((e2.i_2) this.noticeColor.getValue(),
+                DialogComposables.ProgressNotice((Pair) this.noticeColor.getValue(),
                         "Notes are decrypted on your phone \u2014 the server never sees the values.", composer, 48);
                 composer.q(false);
             } else if (message != null) {
@@ -181,7 +189,7 @@ public final class MeasurementsScreen extends StatsScreen {
                     value = new DispatchingTask(20, this);
                     composer.f0(value);
                 }
-                r2.a_2 onRetry = (r2.a_2) value;
+                Function0 onRetry = (Function0) value;
                 composer.q(false);
                 StatsUi.ErrorMessage(message, onRetry, composer, 0);
                 composer.q(false);
@@ -525,11 +533,11 @@ public final class MeasurementsScreen extends StatsScreen {
                 double axisMax = top == axisMin ? top + step : top;
                 // The tick count is (axisMax − axisMin) / step + 1, rounded to absorb floating
                 // error. For 60..85 with step 5 that gives 6.
-                x2.e_2 rangeFromTo = ComposeHelpers2.rangeFromTo(0, (int) Math.round((axisMax - axisMin) / step) + 1);
+                IntProgression rangeFromTo = ComposeHelpers2.rangeFromTo(0, (int) Math.round((axisMax - axisMin) / step) + 1);
                 ArrayList ticks = new ArrayList<>(f2.o_2.K0(rangeFromTo, 10));
                 Iterator tickIterator = rangeFromTo.iterator();
-                while (((x2.f_2) tickIterator).f) {
-                    ticks.add(Double.valueOf(((x2.f_2) tickIterator).a() * step + axisMin));
+                while (((IntProgressionIterator) tickIterator).hasNext()) {
+                    ticks.add(Double.valueOf(((IntProgressionIterator) tickIterator).nextInt() * step + axisMin));
                 }
                 axisValue = new Axis(axisMin, axisMax, ticks);
                 composer.f0(axisValue);
@@ -665,7 +673,7 @@ public final class MeasurementsScreen extends StatsScreen {
                 labelerValue = new LambdaDispatcher(21, format);
                 composer.f0(labelerValue);
             }
-            r2.c_2 tickLabel = (r2.c_2) labelerValue;
+            Function1 tickLabel = (Function1) labelerValue;
             composer.q(false);
             ChartAxisLayout axisLayout = ChartKit.rememberValueAxis(axis, weightedStyle, measurer, null, tickLabel, composer, 0, 8);
             composer.V(-89560226);
@@ -749,7 +757,7 @@ public final class MeasurementsScreen extends StatsScreen {
                 composer.f0(handler);
                 gestureValue = handler;
             }
-            r2.c_2 onGesture = (r2.c_2) gestureValue;
+            Function1 onGesture = (Function1) gestureValue;
             composer.q(false);
             e0.q_2 gestureModifier = ChartKit.chartGestures(chartModifier, insets, onGesture, composer, 6);
             composer.V(-89521033);
@@ -765,7 +773,7 @@ public final class MeasurementsScreen extends StatsScreen {
                 composer.f0(drawer);
                 drawValue = drawer;
             }
-            r2.c_2 onDraw = (r2.c_2) drawValue;
+            Function1 onDraw = (Function1) drawValue;
             composer.q(false);
             ChartKit.ChartCanvas(gestureModifier, onDraw, composer, 0);
             composer.q(true);
@@ -781,7 +789,7 @@ public final class MeasurementsScreen extends StatsScreen {
      * chip alike. With null, each chip takes its own accent from NoteUtils.categoryAccent. A chip
      * is selected when its id equals s.
      */
-    public final void CategoryChips(List list, String s, l0.v_2 colors, r2.c_2 function1, S.p_2 composer, int n) {
+    public final void CategoryChips(List list, String s, l0.v_2 colors, Function1 function1, S.p_2 composer, int n) {
         composer.X(1548610849);
         int dirty;
         if ((n & 6) == 0) {
@@ -839,7 +847,7 @@ public final class MeasurementsScreen extends StatsScreen {
                     value = new ActionRunner(function1, 7, c);
                     composer.f0(value);
                 }
-                r2.a_2 onClick = (r2.a_2) value;
+                Function0 onClick = (Function0) value;
                 composer.q(false);
                 StatsUi.Chip(name, selected, c.icon, chipColor, false, null, onClick, composer, 0, 48);
             }
@@ -1047,9 +1055,9 @@ public final class MeasurementsScreen extends StatsScreen {
 
         final String subtype = (String) this.subtypeId.getValue();
 
-        final D2.m0_2 job = this.loadJob;
+        final Job job = this.loadJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
 
         this.loading.setValue(Boolean.TRUE);

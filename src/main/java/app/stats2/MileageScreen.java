@@ -10,6 +10,10 @@ import java.util.List;
 import app.sync.RowCacheRepository;
 
 import life.rows.app.RowsApp;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mileage statistics screen. autoSelect starts true, isSaving and showAllMonths start false, and
@@ -50,7 +54,7 @@ public final class MileageScreen extends StoreViewModel {
     public final void Content(StatsCallback onBack, S.p_2 composer, int i) {
         composer.V(368670870);
         RowsApp rowsApp = ((U2.RowsAppComponents) composer.l(app.background.LocalAuth.local)).app;
-        e2.y_2 unit = e2.y_2.a;
+        Unit unit = e2.y_2.a;
         composer.V(-361348442);
         // The bitwise | runs both checks on every pass, so the second is never skipped when the
         // first already reports a change.
@@ -62,7 +66,7 @@ public final class MileageScreen extends StoreViewModel {
             rememberedValue = new CategoryPrefsLoader(this, rowsApp, null);
             composer.f0(rememberedValue);
         }
-        r2.e_2 function2 = (r2.e_2) rememberedValue;
+        Function2 function2 = (Function2) rememberedValue;
         composer.q(false);
         S.d_2.f(composer, unit, function2);
         a0.a_2 composableLambda = a0.b_2.b(-958018971, new StatsContent(this, 0), composer);
@@ -94,7 +98,7 @@ public final class MileageScreen extends StoreViewModel {
             String error = (String) this.errorMessage.getValue();
             if ((Boolean) this.isSaving.getValue()) {
                 composer.V(-1182537963);
-                X2.DialogComposables.showNotice((e2.i_2) this.lastReading.getValue(),
+                X2.DialogComposables.showNotice((Pair) this.lastReading.getValue(),
                         "Notes are decrypted on your phone \u2014 the server never sees the readings.", composer, 48);
                 composer.q(false);
             } else if (error != null) {
@@ -106,7 +110,7 @@ public final class MileageScreen extends StoreViewModel {
                     rememberedValue = new ActionLambda(this, 0);
                     composer.f0(rememberedValue);
                 }
-                r2.a_2 function0 = (r2.a_2) rememberedValue;
+                Function0 function0 = (Function0) rememberedValue;
                 composer.q(false);
                 WidgetsKt.ErrorMessage(error, function0, composer, 0);
                 composer.q(false);
@@ -260,7 +264,7 @@ public final class MileageScreen extends StoreViewModel {
                     rememberedValue2 = new app.tracking.ActionRunner(this, 8, kilometerBucket);
                     composer.f0(rememberedValue2);
                 }
-                r2.a_2 function0 = (r2.a_2) rememberedValue2;
+                Function0 function0 = (Function0) rememberedValue2;
                 composer.q(false);
                 // Only a non-null bucket becomes clickable.
                 modifier = androidx.compose.foundation.a_2.d(modifier, interactionSource, null, false, null, null, function0, 28);
@@ -437,7 +441,7 @@ public final class MileageScreen extends StoreViewModel {
                     rememberedValue2 = new ActionLambda(this, 1);
                     composer.f0(rememberedValue2);
                 }
-                r2.a_2 function0 = (r2.a_2) rememberedValue2;
+                Function0 function0 = (Function0) rememberedValue2;
                 composer.q(false);
                 O.a1.a(imageVector, "Close", androidx.compose.foundation.a_2.d(iconModifier, interactionSource, null, false, null, null, function0, 28), tint, composer,
                         3120, 0);
@@ -471,7 +475,7 @@ public final class MileageScreen extends StoreViewModel {
                     rememberedValue = new ActionLambda(this, 2);
                     composer.f0(rememberedValue);
                 }
-                r2.a_2 function0 = (r2.a_2) rememberedValue;
+                Function0 function0 = (Function0) rememberedValue;
                 composer.q(false);
                 X2.NoteUtils.TextButton(str, function0, buttonModifier, 0L, 0, weight, false, composer, 196992, 88);
             }

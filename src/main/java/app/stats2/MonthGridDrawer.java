@@ -4,10 +4,10 @@ import app.background.AppTheme;
 import app.stats.ComposeHelpers;
 import app.stats.ComposeHelpers2;
 import app.stats.NoteUtils;
-import e2.Unit;
+import kotlin.Unit;
 import app.util2.CollectionsKt__CollectionsKt;
-import r2.Function1;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.util.List;
 

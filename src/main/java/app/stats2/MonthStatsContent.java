@@ -17,12 +17,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import life.rows.app.api.ApiSubHours;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambdas for CategoryDetailScreen. classId 0 draws the week list inside a StatsCard, and
  * any other id draws the whole StatsPage body.
  */
-public final class MonthStatsContent implements r2.Function3 {
+public final class MonthStatsContent implements Function3 {
 
     public final int classId;
     public final ReportActionDispatcher callback;
@@ -41,7 +46,7 @@ public final class MonthStatsContent implements r2.Function3 {
                 v.ColumnScope columnScope = (v.ColumnScope) obj;
                 S.Composer composer = (S.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                s2.Intrinsics.checkNotNullParameter(columnScope, "$this$StatsCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$StatsCard");
                 // Skips only when the flags report no change and the composer allows skipping;
                 // otherwise everything below is emitted again.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -52,7 +57,7 @@ public final class MonthStatsContent implements r2.Function3 {
                     // throw.
                     int i = categoryDetailScreen.monthIndex + 1;
                     LocalDate of = LocalDate.of(categoryDetailScreen.year, i, 1);
-                    s2.Intrinsics.checkNotNullExpressionValue(of, "of(...)");
+                    Intrinsics.checkNotNullExpressionValue(of, "of(...)");
                     LocalDate minusDays = of.plusMonths(1L).minusDays(1L);
                     // Steps back to the Monday on or before the first of the month. For example, 1
                     // March 2024 is a Friday (value 5), so the walk begins on Monday 26 February.
@@ -68,15 +73,15 @@ public final class MonthStatsContent implements r2.Function3 {
                             minusDays2 = localDate.plusDays(7L);
                             LocalDate plusDays = localDate.plusDays(6L);
                             Instant startInstant = CategoryDetailScreen.toStartInstant((LocalDate) TrackUiHelpers.maxOf(localDate, of));
-                            s2.Intrinsics.checkNotNull(plusDays);
-                            s2.Intrinsics.checkNotNull(minusDays);
+                            Intrinsics.checkNotNull(plusDays);
+                            Intrinsics.checkNotNull(minusDays);
                             // Both ends go through toStartInstant, so the second element is the
                             // start of the week's last day inside the month, not its end.
-                            arrayList.add(new e2.Pair(startInstant, CategoryDetailScreen.toStartInstant(((Comparable) plusDays).compareTo(minusDays) <= 0 ? plusDays : minusDays)));
+                            arrayList.add(new Pair(startInstant, CategoryDetailScreen.toStartInstant(((Comparable) plusDays).compareTo(minusDays) <= 0 ? plusDays : minusDays)));
                         } else {
                             for (Object item : arrayList) {
-                                e2.Pair week = (e2.Pair) item;
-                                String sectionTitle = NoteUtils.formatDateRange((Instant) week.first, (Instant) week.second);
+                                Pair week = (Pair) item;
+                                String sectionTitle = NoteUtils.formatDateRange((Instant) week.getFirst(), (Instant) week.getSecond());
                                 composer.V(992794044);
                                 ReportActionDispatcher actionDispatcher = this.callback;
                                 boolean changed = composer.changed(actionDispatcher)
@@ -90,7 +95,7 @@ public final class MonthStatsContent implements r2.Function3 {
                                     composer.updateRememberedValue(o);
                                 }
 
-                                r2.Function0 function0 = (r2.Function0) o;
+                                Function0 function0 = (Function0) o;
                                 composer.end(false);
                                 ComposeHelpers2.SectionHeader(sectionTitle, null, function0,
                                         composer, 0, 2);
@@ -104,7 +109,7 @@ public final class MonthStatsContent implements r2.Function3 {
                 v.ColumnScope columnScope2 = (v.ColumnScope) obj;
                 S.Composer composer2 = (S.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                s2.Intrinsics.checkNotNullParameter(columnScope2, "$this$StatsPage");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$StatsPage");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -140,14 +145,14 @@ public final class MonthStatsContent implements r2.Function3 {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         composer2.end(false);
-                        WidgetsKt.ErrorMessage(str2, (r2.Function0) rememberedValue, composer2, 0);
+                        WidgetsKt.ErrorMessage(str2, (Function0) rememberedValue, composer2, 0);
                         composer2.end(false);
                     } else if (!((Boolean) mutableState0.getValue())) {
                         composer2.V(1143885648);
                         Iterable iterable = (List) categoryDetailScreen.dailyState.getValue();
                         ArrayList arrayList = new ArrayList(f2.o_2.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
-                        e2.Pair selectedWeek;
+                        Pair selectedWeek;
                         while (true) {
                             boolean hasNext = it2.hasNext();
                             // selectedWeek is read before the hasNext check, so it holds the
@@ -156,9 +161,9 @@ public final class MonthStatsContent implements r2.Function3 {
                             if (!hasNext) {
                                 break;
                             }
-                            e2.Pair day = (e2.Pair) it2.next();
-                            String str3 = (String) day.first;
-                            double dDoubleValue = ((Number) day.second).doubleValue();
+                            Pair day = (Pair) it2.next();
+                            String str3 = (String) day.getFirst();
+                            double dDoubleValue = ((Number) day.getSecond()).doubleValue();
                             ZoneId zoneId = TimeUtils.systemZone;
                             Instant dateKey = TimeUtils.parseDateKey(str3);
                             if (dateKey == null) {
@@ -166,7 +171,7 @@ public final class MonthStatsContent implements r2.Function3 {
                                 // its bar is labelled with today's date rather than dropped.
                                 dateKey = Instant.now();
                             }
-                            s2.Intrinsics.checkNotNull(dateKey);
+                            Intrinsics.checkNotNull(dateKey);
                             // getValue() % 7 maps Monday..Saturday to 1..6 and Sunday to 0, so
                             // weekdayNames must hold seven names starting with Sunday. For
                             // example, Sunday 10 March shows weekdayNames[0] followed by " 10".
@@ -190,7 +195,7 @@ public final class MonthStatsContent implements r2.Function3 {
                         Iterator it3 = iterable2.iterator();
                         while (it3.hasNext()) {
                             ApiSubHours subHours = (ApiSubHours) it3.next();
-                            arrayList2.add(new e2.Pair(subHours.subcategoryId, subHours.hours));
+                            arrayList2.add(new Pair(subHours.subcategoryId, subHours.hours));
                         }
                         Double dValueOf = (Double) hoursState.getValue();
                         // A missing total is passed as 0.0.
@@ -204,6 +209,6 @@ public final class MonthStatsContent implements r2.Function3 {
                 }
                 break;
         }
-        return e2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

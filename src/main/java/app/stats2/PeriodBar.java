@@ -1,7 +1,7 @@
 package app.stats2;
 
 import app.input.TextUtils2;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single chart bar, holding its hours, key and display label.

@@ -1,17 +1,18 @@
 package app.stats2;
 
 import app.stats.ComposeHelpers;
-import e2.Unit;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that launches the period list load for a TrendsPanel at most once while
  * pendingFetch stays set.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrendsPanel this$0;
 
     public RefreshCoroutine(TrendsPanel trendsPanel, Continuation c) {
@@ -21,16 +22,16 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        D2.B_2 coroutineScope = (D2.B_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invoke builds a fresh instance through i and runs it with Unit as the result.
-        RefreshCoroutine coroutine = (RefreshCoroutine) i((Continuation) continuation, coroutineScope);
+        RefreshCoroutine coroutine = (RefreshCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation i(Continuation c, Object value) {
+    public final Continuation create(Object value, Continuation c) {
         return new RefreshCoroutine(this.this$0, c);
     }
 

@@ -3,6 +3,7 @@ package app.stats2;
 import app.sync.RowCacheRepository;
 import app.stats.ComposeHelpers2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Turns each report action into a new screen model and appends it to actionList. This class only
@@ -45,7 +46,7 @@ public final class ReportActionDispatcher {
             result = new CategoryDetailScreen(this.store, monthAction.category, monthAction.year, monthAction.month, null);
         } else if (action instanceof CategoryWeek) {
             CategoryWeek weekAction = (CategoryWeek) action;
-            result = new CategoryDetailScreen(this.store, weekAction.category, weekAction.year, weekAction.week, new e2.i_2(weekAction.start, weekAction.end));
+            result = new CategoryDetailScreen(this.store, weekAction.category, weekAction.year, weekAction.week, new Pair(weekAction.start, weekAction.end));
         } else if (action.equals(ReportAction.saveAction)) {
             result = new YearStatsScreen(this.store);
         } else if (action.equals(ReportAction.deleteAction)) {

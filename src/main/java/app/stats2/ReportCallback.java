@@ -2,11 +2,12 @@ package app.stats2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 clears the owner's selection, and any other index only refreshes the owner.
  */
-public final class ReportCallback implements r2.a_2 {
+public final class ReportCallback implements Function0 {
     public final int index;
     public final ActivityOverviewViewModel owner;
 
@@ -16,11 +17,11 @@ public final class ReportCallback implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 // Clears the selection and refreshes only if it was not already empty.
-                f2.v_2 empty = f2.v_2.d;
+                List empty = f2.v_2.d;
                 ActivityOverviewViewModel self = this.owner;
                 S.g0_2 titles = self.selection;
                 if (!empty.equals((List) titles.getValue())) {

@@ -4,13 +4,16 @@ import app.background.AppTheme;
 import app.stats.BreakdownScreen;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One class serves five content blocks, and index picks which one f renders. Indices 0 to 2 expect
- * a v.w_2 scope, while 3 and above expect an e2.o_2. Any index above 4 falls through to the
+ * One class serves five content blocks, and index picks which one invoke renders. Indices 0 to 2 expect
+ * a v.w_2 scope, while 3 and above expect a Triple. Any index above 4 falls through to the
  * textLine branch.
  */
-public final class ReportSectionContent implements r2.f_2 {
+public final class ReportSectionContent implements Function3 {
     public static final ReportSectionContent howToRecordMeasurements = new ReportSectionContent(0);
     public static final ReportSectionContent turnNumericRows = new ReportSectionContent(1);
     public static final ReportSectionContent howToRecordReadings = new ReportSectionContent(2);
@@ -23,7 +26,7 @@ public final class ReportSectionContent implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         // changed must be a Number. Its bits decide below whether the block is rendered or only
         // skipped.
         int intChanged = ((Number) changed).intValue();
@@ -162,7 +165,7 @@ public final class ReportSectionContent implements r2.f_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                e2.o_2 state = (e2.o_2) scope;
+                Triple state = (Triple) scope;
                 S.p_2 composer = (S.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(state, "$destruct$");
                 // Record whether the destructured argument changed since the last composition.
@@ -178,9 +181,9 @@ public final class ReportSectionContent implements r2.f_2 {
                 } else {
                     // The fields are read as d for the label, e for the colour wrapper and f for
                     // the enabled flag. A state with another layout fails these casts.
-                    String label = (String) state.d;
-                    long color = ((l0.v_2) state.e).a;
-                    boolean enabled = ((Boolean) state.f).booleanValue();
+                    String label = (String) state.getFirst();
+                    long color = ((l0.v_2) state.getSecond()).a;
+                    boolean enabled = ((Boolean) state.getThird()).booleanValue();
                     v.W_2 rowPolicy = v.U_2.a(v.k.g(6), e0.b_2.n, composer, 54);
                     int groupId = composer.P;
                     S.j0_2 context = composer.n();
@@ -209,7 +212,7 @@ public final class ReportSectionContent implements r2.f_2 {
                         remembered = new ColorSwatchDrawer(color, enabled);
                         composer.f0(remembered);
                     }
-                    r2.c_2 drawSwatch = (r2.c_2) remembered;
+                    Function1 drawSwatch = (Function1) remembered;
                     composer.q(false);
                     BreakdownScreen.DrawModifierBox(swatchModifier, drawSwatch, composer, 6);
                     M0.O_2 labelStyle = AppTheme.createIconStyle(11, R0.y_2.h);
@@ -219,7 +222,7 @@ public final class ReportSectionContent implements r2.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                e2.o_2 state = (e2.o_2) scope;
+                Triple state = (Triple) scope;
                 S.p_2 composer = (S.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(state, "$destruct$");
                 if ((intChanged & 6) == 0) {
@@ -230,9 +233,9 @@ public final class ReportSectionContent implements r2.f_2 {
                 } else {
                     // This branch opens no Z() group, so it makes no closing composer.q(true)
                     // call.
-                    String text = (String) state.d;
-                    M0.O_2 style = (M0.O_2) state.f;
-                    WidgetsKt.LabelValueText(text, (String) state.e, null, style, null, composer, 0, 20);
+                    String text = (String) state.getFirst();
+                    M0.O_2 style = (M0.O_2) state.getThird();
+                    WidgetsKt.LabelValueText(text, (String) state.getSecond(), null, style, null, composer, 0, 20);
                 }
                 return Unit.INSTANCE;
             }

@@ -27,6 +27,8 @@ import app.tracking.UiHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports screen: the list of statistics reports and the navigation host that shows the selected one.
@@ -445,7 +447,7 @@ public abstract class ReportsKt {
                     rememberedClick = new ActionRunner(reportActionDispatcher, 12, categoryItem);
                     composer.f0(rememberedClick);
                 }
-                r2.a_2 onClick = (r2.a_2) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 composer.q(false);
                 e0.q_2 clickable = androidx.compose.foundation.a_2.d(modifier, interactionSource, null, false, null,
                         null, onClick, 28);
@@ -490,7 +492,7 @@ public abstract class ReportsKt {
      * Draws one full-width titled row with a left arrow and a click target. The arrow and the
      * title both use AppTheme.signOutColor.
      */
-    public static final void ReportCard(String title, r2.a_2 onClick, S.p_2 composer, int changed) {
+    public static final void ReportCard(String title, Function0 onClick, S.p_2 composer, int changed) {
         composer.X(398317469);
         int dirty;
         // When changed carries no flags for title (mask 6 is zero), the composer.g result decides:
@@ -636,7 +638,7 @@ public abstract class ReportsKt {
                 rememberedBack = new PopBackStackAction(reportActionDispatcher, 0);
                 composer.f0(rememberedBack);
             }
-            r2.a_2 onBack = (r2.a_2) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             composer.q(false);
             NoteUtils.BackHandlerEffect(canGoBack, onBack, composer, 0);
             // current is read from actionList on every pass, so it follows the same list that sets
@@ -652,7 +654,7 @@ public abstract class ReportsKt {
                 rememberedNavigate = new IndexedLambda(23, reportActionDispatcher);
                 composer.f0(rememberedNavigate);
             }
-            r2.c_2 onNavigate = (r2.c_2) rememberedNavigate;
+            Function1 onNavigate = (Function1) rememberedNavigate;
             composer.q(false);
             BreakdownScreen.SelectionRow(current, background, onNavigate, null, "stats-nav", null,
                     a0.b_2.b(-1910945057, new ComposeLambda4(3, reportActionDispatcher), composer), composer,

@@ -4,40 +4,46 @@ import android.content.SharedPreferences;
 
 import app.stats.ComposeHelpers;
 import life.rows.app.RowsApp;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restores the saved measurement type and subtype at most once per view model. The "rows.app"
  * preferences are opened in mode 0 on first use.
  */
-public final class RestoreSelectionCoroutine extends k2.j_2 implements r2.e_2 {
+public final class RestoreSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MeasurementsScreen viewModel;
    public final RowsApp app;
 
-   public RestoreSelectionCoroutine(MeasurementsScreen viewModel, RowsApp app, i2.c_2 continuation) {
+   public RestoreSelectionCoroutine(MeasurementsScreen viewModel, RowsApp app, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.app = app;
    }
 
    @Override
-   public final Object g(Object p1, Object p2) {
-      D2.B_2 scope = (D2.B_2)p1;
-      RestoreSelectionCoroutine coroutine = (RestoreSelectionCoroutine)this.i((i2.c_2)p2, scope);
-      e2.y_2 unit = e2.y_2.a;
+   public final Object invoke(Object p1, Object p2) {
+      CoroutineScope scope = (CoroutineScope)p1;
+      RestoreSelectionCoroutine coroutine = (RestoreSelectionCoroutine)this.create(scope, (Continuation) p2);
+      Unit unit = e2.y_2.a;
       // k is given Unit directly, and its body never returns the suspended marker.
-      coroutine.k(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final i2.c_2 i(i2.c_2 continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       RowsApp app = this.app;
       return new RestoreSelectionCoroutine(this.viewModel, app, continuation);
    }
 
    @Override
-   public final Object k(Object result) {
-      j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ComposeHelpers.throwIfFailed(result);
       MeasurementsScreen viewModel = this.viewModel;
       if (viewModel.prefs == null) {

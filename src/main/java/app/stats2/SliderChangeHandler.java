@@ -1,12 +1,13 @@
 package app.stats2;
 
-import e2.Unit;
+import kotlin.Unit;
 import app.util2.CollectionsKt__CollectionsKt;
-import r2.Function1;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Slider callback shared by two screens. Variant 0 requires a MeasurementsScreen and any other
@@ -46,14 +47,14 @@ public final class SliderChangeHandler implements Function1 {
                     // Variant 0 requires $points to be an ArrayList.
                     List points = (ArrayList) this.$points;
                     // Find the index of the point closest to the slider time.
-                    x2.f_2 iterator = (x2.f_2) CollectionsKt__CollectionsKt.getIndices(points).iterator();
+                    IntProgressionIterator iterator = (IntProgressionIterator) CollectionsKt__CollectionsKt.getIndices(points).iterator();
                     Object closest;
                     // With no points, nothing is found and the index becomes -1.
-                    if (!iterator.f) {
+                    if (!iterator.hasNext()) {
                         closest = null;
                     } else {
                         closest = iterator.next();
-                        if (iterator.f) {
+                        if (iterator.hasNext()) {
                             long minDistance = Math.abs(((ChartPoint) points.get(((Number) closest).intValue())).timestamp.toEpochMilli()
                                     - instant.toEpochMilli());
                             do {
@@ -66,7 +67,7 @@ public final class SliderChangeHandler implements Function1 {
                                     closest = candidate;
                                     minDistance = distance;
                                 }
-                            } while (iterator.f);
+                            } while (iterator.hasNext());
                         }
                     }
                     Integer closestIndex = (Integer) closest;

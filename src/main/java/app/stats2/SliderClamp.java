@@ -2,9 +2,9 @@ package app.stats2;
 
 import M0.TextLayoutResult;
 import S.MutableFloatState;
-import e2.Unit;
-import r2.Function1;
-import s2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lowers the slider value after text layout, one step per layout result.

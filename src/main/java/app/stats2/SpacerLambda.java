@@ -1,8 +1,8 @@
 package app.stats2;
 
 import S.Composer;
-import e2.Unit;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls LoadingIndicator again with the same text and size.

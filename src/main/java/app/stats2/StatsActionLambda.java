@@ -1,10 +1,13 @@
 package app.stats2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes a YearStatsScreen section with the given composer. Ids 0 and 1 both rerun
  * TotalsSection, and any other id reruns SelectedYearSummary.
  */
-public final class StatsActionLambda implements r2.Function2 {
+public final class StatsActionLambda implements Function2 {
 
     public final int classId;
     public final YearStatsScreen viewModel;
@@ -26,19 +29,19 @@ public final class StatsActionLambda implements r2.Function2 {
                 // argument is unboxed only as a cast check and is otherwise ignored.
                 int updateChangedFlags = S.d_2.updateChangedFlags(this.changedFlags | 1);
                 this.viewModel.TotalsSection(updateChangedFlags, composer);
-                return e2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 S.Composer composer2 = (S.Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = S.d_2.updateChangedFlags(this.changedFlags | 1);
                 this.viewModel.TotalsSection(updateChangedFlags2, composer2);
-                return e2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 S.Composer composer3 = (S.Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = S.d_2.updateChangedFlags(this.changedFlags | 1);
                 this.viewModel.SelectedYearSummary(updateChangedFlags3, composer3);
-                return e2.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

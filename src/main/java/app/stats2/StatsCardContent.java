@@ -4,13 +4,15 @@ import O.k3_2;
 
 import java.time.ZoneId;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the stat card. It draws a clickable row with a chevron, a colour swatch, an optional
  * subtitle, the value and the hours. Below the row is a section that animates in and out with
  * $visible.
  */
-public final class StatsCardContent implements r2.f_2 {
+public final class StatsCardContent implements Function3 {
     public final YearReviewScreen $model;
     public final StatCard $stat;
     public final boolean $visible;
@@ -26,7 +28,7 @@ public final class StatsCardContent implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.w_2 columnscope = (v.w_2) obj;
         S.p_2 composer = (S.p_2) obj2;
         int n = ((Number) obj3).intValue();
@@ -64,7 +66,7 @@ public final class StatsCardContent implements r2.f_2 {
                 toggle = new SetToggleAction(model, visible, statCard);
                 composer.f0(toggle);
             }
-            r2.a_2 onClick = (r2.a_2) toggle;
+            Function0 onClick = (Function0) toggle;
             composer.q(false);
             e0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(fillWidth,
                     interactionSource, null, false, null, null, onClick, 28), 14, 12);

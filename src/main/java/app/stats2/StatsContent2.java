@@ -19,12 +19,17 @@ import java.util.List;
 import java.util.Locale;
 
 import life.rows.app.api.ApiActivityGraph;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /**
  * Renders one of two bodies chosen by `kind`. 0 is the inside of the overview card, and any other
  * value is the whole stats page. The page builds the card with a new instance whose kind is 0.
  */
-public final class StatsContent2 implements r2.f_2 {
+public final class StatsContent2 implements Function3 {
     public final int kind;
     public final ActivityOverviewViewModel state;
 
@@ -34,8 +39,8 @@ public final class StatsContent2 implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Unit unit = e2.y_2.a;
         S.S_2 empty = S.l_2.a;
         switch (this.kind) {
             case 0:
@@ -71,7 +76,7 @@ public final class StatsContent2 implements r2.f_2 {
                                 field = new ReportCallback(state, 1);
                                 composer1.f0(field);
                             }
-                            r2.a_2 function0 = (r2.a_2) field;
+                            Function0 function0 = (Function0) field;
                             composer1.q(false);
                             WidgetsKt.ErrorMessage(error, function0, composer1, 0);
                             composer1.q(false);
@@ -201,7 +206,7 @@ public final class StatsContent2 implements r2.f_2 {
                                 field_1 = new LambdaDispatcher(19, state);
                                 composer1.f0(field_1);
                             }
-                            r2.c_2 function1 = (r2.c_2) field_1;
+                            Function1 function1 = (Function1) field_1;
                             composer1.q(false);
                             // `item.days` is passed as is, with no filter on `year`. The
                             // highlighted day comes from `selectedMonth`.
@@ -365,7 +370,7 @@ public final class StatsContent2 implements r2.f_2 {
                                 action = new DeferredAction(selectedYear, 1, dealerOrChanged);
                                 composer_1.f0(action);
                             }
-                            r2.a_2 clicker = (r2.a_2) action;
+                            Function0 clicker = (Function0) action;
                             composer_1.q(false);
                             k3_2.b(yearLabel,
                                     androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(selectableModifier,
@@ -410,9 +415,9 @@ public final class StatsContent2 implements r2.f_2 {
                                     "pickSelected(Ljava/util/List;)V", 0, 12);
                             composer_1.f0(reference);
                         }
-                        s2.k function = (s2.k) reference;
+                        KFunction function = (KFunction) reference;
                         composer_1.q(false);
-                        r2.c_2 selector = (r2.c_2) function;
+                        Function1 selector = (Function1) function;
                         a0.a_2 composeLambda = a0.b_2.b(-1609363526, new SummaryLambda(1, dealerOrChanged), composer_1);
                         TrackUiHelpers.CategoryPicker(dealerOrChanged.repository, events, titles, selector, false,
                                 composeLambda, composer_1, 221184);

@@ -9,12 +9,15 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Id 0 builds the card body: loading, error, empty hints or the chart. Any other id builds the
  * three picker rows and then the card that holds id 0.
  */
-public final class StatsLambda implements r2.f_2 {
+public final class StatsLambda implements Function3 {
    public final int id;
    public final TrendsPanel owner;
 
@@ -24,7 +27,7 @@ public final class StatsLambda implements r2.f_2 {
    }
 
    @Override
-   public final Object f(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object p1, Object p2, Object p3) {
       S.p_2 composer;
       int changed;
       switch(this.id) {
@@ -44,9 +47,9 @@ public final class StatsLambda implements r2.f_2 {
                if ((ApiTrends)owner.trends.getValue() == null) {
                   allDates = f2.v_2.d;
                } else {
-                  e2.i_2 rangeBounds = owner.currentRange();
-                  Instant start = (Instant)rangeBounds.d;
-                  Instant end = (Instant)rangeBounds.e;
+                  Pair rangeBounds = owner.currentRange();
+                  Instant start = (Instant)rangeBounds.getFirst();
+                  Instant end = (Instant)rangeBounds.getSecond();
                   ZoneId zone = TimeUtils.systemZone;
                   LocalDate endDate = TimeUtils.toZonedDateTime(end).toLocalDate();
                   LocalDate cursor = TimeUtils.toZonedDateTime(start).toLocalDate();
@@ -115,7 +118,7 @@ public final class StatsLambda implements r2.f_2 {
                      composer.f0(remembered);
                   }
 
-                  r2.a_2 onRetry = (r2.a_2)remembered;
+                  Function0 onRetry = (Function0)remembered;
                   composer.q(false);
                   WidgetsKt.ErrorMessage(errorMessage, onRetry, composer, 0);
                   composer.q(false);

@@ -1,7 +1,7 @@
 package app.stats2;
 
 import app.sync.RowCacheRepository;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens that read from a RowCacheRepository. The store must not be null and is checked

@@ -1,17 +1,17 @@
 package app.stats2;
 
-import D2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
-import e2.Unit;
-import app.coroutines.Continuation;
-import app.coroutine.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import life.rows.app.api.ApiCategoryYearStats;
-import r2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The effect body for CategorySummaryScreen. It only decides whether to start a load.
  */
-public final class SummaryLoader extends SuspendLambda implements Function2 {
+public final class SummaryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategorySummaryScreen screen;
 
     public SummaryLoader(CategorySummaryScreen categorySummaryScreen, Continuation continuation) {
@@ -23,14 +23,14 @@ public final class SummaryLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh copy is made for each call and run straight away.
-        SummaryLoader loader = (SummaryLoader) i((Continuation) obj2, scope);
+        SummaryLoader loader = (SummaryLoader) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SummaryLoader(this.screen, continuation);
     }
 

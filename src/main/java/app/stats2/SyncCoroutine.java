@@ -7,12 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Effect body for YearlyStatsScreen that starts loadStats when the shown year differs from
  * pendingYear.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final YearlyStatsScreen stepper;
 
     public SyncCoroutine(YearlyStatsScreen stepper, Continuation c) {
@@ -24,14 +25,14 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invocation runs on a fresh copy made by create.
-        SyncCoroutine coroutine = (SyncCoroutine) create((Continuation) obj2, scope);
+        SyncCoroutine coroutine = (SyncCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation c, Object obj) {
+    public final Continuation create(Object obj, Continuation c) {
         return new SyncCoroutine(this.stepper, c);
     }
 
@@ -45,10 +46,10 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
         int year = screen.getYear();
         // Reload only when the shown year changed and no load is still running.
         if (num == null || num.intValue() != year) {
-            D2.m0_2 loadJob = screen.loadJob;
+            Job loadJob = screen.loadJob;
             // A null loadJob also allows loading. When b() is true this run does nothing, and this
             // body does not retry the change.
-            if (loadJob == null || !loadJob.b()) {
+            if (loadJob == null || !loadJob.isActive()) {
                 screen.loadStats();
             }
         }

@@ -3,8 +3,8 @@ package app.stats2;
 import M0.TextStyle;
 import S.Composer;
 import e0.Modifier;
-import e2.Unit;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls StyledText again with the captured text, style, colour, modifier and

@@ -1,8 +1,8 @@
 package app.stats2;
 
 import app.stats.Bucket2;
-import e2.Unit;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Caption bodies for a Bucket2. Variant 0 shows its label and every other variant shows its count.

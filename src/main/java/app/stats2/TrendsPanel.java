@@ -33,6 +33,13 @@ import java.util.Map;
 import life.rows.app.api.ApiTrendPoint;
 import life.rows.app.api.ApiTrendSeries;
 import life.rows.app.api.ApiTrends;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 public final class TrendsPanel extends StoreViewModel {
 
@@ -50,7 +57,7 @@ public final class TrendsPanel extends StoreViewModel {
     public final S.g0_2 hoverTime;
     public final S.g0_2 cursorTime;
 
-    public D2.u0_2 fetchJob;
+    public Job fetchJob;
 
     public final Object labelsByKey;
 
@@ -61,7 +68,7 @@ public final class TrendsPanel extends StoreViewModel {
         S.S_2 policy = S.S_2.i;
         this.selectedRange = S.d_2.L(defaultRange, policy);
         this.granularity = S.d_2.L(BucketSize.Week, policy);
-        f2.v_2 emptyList = f2.v_2.d;
+        List emptyList = f2.v_2.d;
         // Both lists start empty, so refresh does nothing until a series is selected or a metric
         // is highlighted.
         this.selectedSeries = S.d_2.L(emptyList, policy);
@@ -77,11 +84,11 @@ public final class TrendsPanel extends StoreViewModel {
         this.loadingFlag = S.d_2.L(Boolean.FALSE, policy);
         this.hoverTime = S.d_2.L(null, policy);
         this.cursorTime = S.d_2.L(null, policy);
-        e2.i_2[] entries = new e2.i_2[2];
+        Pair[] entries = new Pair[2];
         LabeledTimestamp rowsLabel = new LabeledTimestamp("Total Rows", ComposeHelpers.rgb(6514417L));
-        entries[0] = new e2.i_2("rows", rowsLabel);
+        entries[0] = new Pair("rows", rowsLabel);
         LabeledTimestamp notesLabel = new LabeledTimestamp("Rows with Notes", ComposeHelpers.rgb(16096779L));
-        entries[1] = new e2.i_2("notes", notesLabel);
+        entries[1] = new Pair("notes", notesLabel);
         // The keys "rows" and "notes" are the metric names series are matched against, and the
         // ones renderLegend iterates over. They must stay in step with both.
         this.labelsByKey = app.util2.A_2.o0(entries);
@@ -140,7 +147,7 @@ public final class TrendsPanel extends StoreViewModel {
     @Override
     public final void Content(ReportActionDispatcher dispatcher, S.p_2 composer, int changed) {
         composer.V(1656169492);
-        e2.y_2 unit = e2.y_2.a;
+        Unit unit = e2.y_2.a;
         composer.V(-467385165);
         boolean thisChanged = composer.i(this);
         Object cachedEffect = composer.L();
@@ -149,7 +156,7 @@ public final class TrendsPanel extends StoreViewModel {
             cachedEffect = new RefreshCoroutine(this, null);
             composer.f0(cachedEffect);
         }
-        r2.e_2 effect = (r2.e_2) cachedEffect;
+        Function2 effect = (Function2) cachedEffect;
         composer.q(false);
         S.d_2.f(composer, unit, effect);
         a0.a_2 content = a0.b_2.b(-1965318749, new StatsLambda(this, 1), composer);
@@ -422,7 +429,7 @@ public final class TrendsPanel extends StoreViewModel {
                 String label = entry.label;
                 l0.v_2 color = new l0.v_2(entry.color);
                 Boolean hasIcon = entry.hasIcon;
-                chips.add(new e2.o_2(label, color, hasIcon));
+                chips.add(new Triple(label, color, hasIcon));
             }
 
             TrackChipsKt.TrackChips(chips, composer, 0);
@@ -536,7 +543,7 @@ public final class TrendsPanel extends StoreViewModel {
                 composer.f0(cachedFormatter);
             }
 
-            r2.c_2 valueFormatter = (r2.c_2) cachedFormatter;
+            Function1 valueFormatter = (Function1) cachedFormatter;
             composer.q(false);
             ChartAxisLayout axes = ResultSectionKt.rememberAxisLayout(ticks, labelStyle, tm, autoFrameBoxed, valueFormatter,
                     composer, 0, 0);
@@ -645,7 +652,7 @@ public final class TrendsPanel extends StoreViewModel {
                 cachedHandler = handler;
             }
 
-            r2.c_2 onDrag = (r2.c_2) cachedHandler;
+            Function1 onDrag = (Function1) cachedHandler;
             composer.q(false);
             e0.q_2 chartModifier = ResultSectionKt.chartGestures(modifier, padding, onDrag, composer, 6);
             composer.V(-1219446025);
@@ -662,7 +669,7 @@ public final class TrendsPanel extends StoreViewModel {
                 composer.f0(cachedDrawer);
             }
 
-            r2.c_2 onDraw = (r2.c_2) cachedDrawer;
+            Function1 onDraw = (Function1) cachedDrawer;
             composer.q(false);
             ResultSectionKt.ChartCanvas(chartModifier, onDraw, composer, 0);
         }
@@ -721,7 +728,7 @@ public final class TrendsPanel extends StoreViewModel {
                     composer.f0(cachedToggle);
                 }
 
-                r2.a_2 onToggle = (r2.a_2) cachedToggle;
+                Function0 onToggle = (Function0) cachedToggle;
                 composer.q(false);
                 WidgetsKt.SelectableChip(label, selected, null, meta.color, false, null, onToggle, composer, 0, 52);
             }
@@ -739,7 +746,7 @@ public final class TrendsPanel extends StoreViewModel {
 
     }
 
-    public final e2.i_2 currentRange() {
+    public final Pair currentRange() {
         Instant now = Instant.now();
         ZoneId zone = TimeUtils.zone;
         ZonedDateTime zonedNow = TimeUtils.toZoned(now);
@@ -772,7 +779,7 @@ public final class TrendsPanel extends StoreViewModel {
                 throw new C1.c_2();
         }
 
-        return new e2.i_2(start, now);
+        return new Pair(start, now);
     }
 
 
@@ -788,9 +795,9 @@ public final class TrendsPanel extends StoreViewModel {
     public final void refresh() {
         // This runs before the empty check, so it applies even when the call ends with nothing
         // loading.
-        D2.m0_2 previousJob = this.fetchJob;
+        Job previousJob = this.fetchJob;
         if (previousJob != null) {
-            previousJob.a(null);
+            previousJob.cancel(null);
         }
 
         S.g0_2 selectedState = this.selectedSeries;
@@ -802,9 +809,9 @@ public final class TrendsPanel extends StoreViewModel {
             this.loadingFlag.setValue(idle);
             return;
         }
-        e2.i_2 range = this.currentRange();
-        Instant start = (Instant) range.d;
-        Instant end = (Instant) range.e;
+        Pair range = this.currentRange();
+        Instant start = (Instant) range.getFirst();
+        Instant end = (Instant) range.getSecond();
         BucketSize granularity = this.getGranularity();
         // The lists are read now and handed to the loader. Later selection changes need another
         // refresh to take effect.

@@ -6,12 +6,16 @@ import app.stats.TrackUiHelpers;
 import app.sync.RowCacheRepository;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * One class serves four picker slots of the trends panel, chosen by id: 0 builds the date range
  * tabs, 1 the granularity tabs, 2 the legend, and any other id the category picker.
  */
-public final class TrendsPickerLambda implements r2.e_2 {
+public final class TrendsPickerLambda implements Function2 {
    public final int id;
    public final TrendsPanel owner;
 
@@ -21,7 +25,7 @@ public final class TrendsPickerLambda implements r2.e_2 {
    }
 
    @Override
-   public final Object g(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       switch(this.id) {
          case 0: {
             S.p_2 composer = (S.p_2)p1;
@@ -36,7 +40,7 @@ public final class TrendsPickerLambda implements r2.e_2 {
                   String label = range.label();
                   // Options keep the order of TrendRange.all(), each pairing a range with its
                   // label.
-                  rangeOptions.add(new e2.i_2(range, label));
+                  rangeOptions.add(new Pair(range, label));
                }
 
                TrendRange current = (TrendRange)this.owner.selectedRange.getValue();
@@ -54,9 +58,9 @@ public final class TrendsPickerLambda implements r2.e_2 {
                   remembered = pickRange;
                }
 
-               s2.k onPick = (s2.k)remembered;
+               KFunction onPick = (KFunction)remembered;
                composer.q(false);
-               WidgetsKt.SelectionTabs(rangeOptions, current, (r2.c_2)onPick, composer, 0);
+               WidgetsKt.SelectionTabs(rangeOptions, current, (Function1)onPick, composer, 0);
             }
 
             return e2.y_2.a;
@@ -68,7 +72,7 @@ public final class TrendsPickerLambda implements r2.e_2 {
             } else {
                // Granularity options are a fixed list of three with literal labels, unlike the
                // range options, which come from TrendRange.all().
-               List ranges = f2.n_2.F0(new e2.i_2[]{new e2.i_2(Granularity.Day, "Day"), new e2.i_2(Granularity.Week, "Week"), new e2.i_2(Granularity.Month, "Month")});
+               List ranges = f2.n_2.F0(new Pair[]{new Pair(Granularity.Day, "Day"), new Pair(Granularity.Week, "Week"), new Pair(Granularity.Month, "Month")});
                Granularity current = this.owner.getGranularity();
                composer.V(-1337885962);
                TrendsPanel receiver = this.owner;
@@ -80,9 +84,9 @@ public final class TrendsPickerLambda implements r2.e_2 {
                   remembered = pickGranularity;
                }
 
-               s2.k onPick = (s2.k)remembered;
+               KFunction onPick = (KFunction)remembered;
                composer.q(false);
-               WidgetsKt.SelectionTabs(ranges, current, (r2.c_2)onPick, composer, 6);
+               WidgetsKt.SelectionTabs(ranges, current, (Function1)onPick, composer, 6);
             }
 
             return e2.y_2.a;
@@ -119,11 +123,11 @@ public final class TrendsPickerLambda implements r2.e_2 {
                   composer.f0(remembered);
                }
 
-               s2.k onSelectionChange = (s2.k)remembered;
+               KFunction onSelectionChange = (KFunction)remembered;
                composer.q(false);
                // The picker's content slot nests this class with id 2, so the legend is built
                // inside the picker.
-               TrackUiHelpers.CategoryPicker(repo, categories, listOfCategoryIds, (r2.c_2)onSelectionChange, true, a0.b_2.b(-923792591, new TrendsPickerLambda(owner, 2), composer), composer, 221184);
+               TrackUiHelpers.CategoryPicker(repo, categories, listOfCategoryIds, (Function1)onSelectionChange, true, a0.b_2.b(-923792591, new TrendsPickerLambda(owner, 2), composer), composer, 221184);
             }
 
             return e2.y_2.a;

@@ -1,10 +1,12 @@
 package app.stats2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument callbacks: id 0 selects a category, 1 a subtype, 2 a time range, and any other id a
  * granularity.
  */
-public final class TrendsSelectionCallback implements r2.c_2 {
+public final class TrendsSelectionCallback implements Function1 {
    public final int id;
    public final MeasurementsScreen viewModel;
 
@@ -14,7 +16,7 @@ public final class TrendsSelectionCallback implements r2.c_2 {
    }
 
    @Override
-   public final Object h(Object p1) {
+   public final Object invoke(Object p1) {
       switch(this.id) {
          case 0: {
             String it = (String)p1;

@@ -6,12 +6,14 @@ import app.stats.RowCategory;
 import app.sync.RowCacheRepository;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Id 0 builds the type and subtype selectors followed by the notes section. Any other id renders
  * one DetailRow through StatRow.
  */
-public final class TypeSubtypeLambda implements r2.f_2 {
+public final class TypeSubtypeLambda implements Function3 {
    public final int id;
    public final MeasurementsScreen viewModel;
 
@@ -21,7 +23,7 @@ public final class TypeSubtypeLambda implements r2.f_2 {
    }
 
    @Override
-   public final Object f(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object p1, Object p2, Object p3) {
       S.p_2 composer;
       int changed;
       switch(this.id) {
@@ -47,7 +49,7 @@ public final class TypeSubtypeLambda implements r2.f_2 {
                   composer.f0(remembered);
                }
 
-               r2.c_2 onTypeSelected = (r2.c_2)remembered;
+               Function1 onTypeSelected = (Function1)remembered;
                composer.q(false);
                // Type rows get no accent colour. Only the subtype rows pass one.
                viewModel.seriesList(categories, typeId, null, onTypeSelected, composer, 384);
@@ -89,7 +91,7 @@ public final class TypeSubtypeLambda implements r2.f_2 {
                      composer.f0(rememberedSubtype);
                   }
 
-                  r2.c_2 onSubtypeSelected = (r2.c_2)rememberedSubtype;
+                  Function1 onSubtypeSelected = (Function1)rememberedSubtype;
                   composer.q(false);
                   viewModel.seriesList(types, subtypeId, accentColor, onSubtypeSelected, composer, 0);
                }

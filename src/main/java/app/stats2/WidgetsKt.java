@@ -16,9 +16,9 @@ import app.export.SettingsCallbacks;
 import app.export.StateSetter;
 import font.FontSlant;
 import font.FontStyles;
-import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Colors;
 import graphics.Shape;
 import graphics.Shapes;
@@ -49,8 +49,8 @@ import node.NodeUpdater;
 import app.notes.ui.ContentRenderer;
 import app.notes.ui.ParamsLambda;
 import notes.TextLambda;
-import query.QueryParam;
-import query.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerEmptyValue;
 import runtime.CompositionLocalMap;
@@ -150,10 +150,10 @@ public abstract class WidgetsKt {
     }
 
     /**
-     * Row of equal tabs built from QueryParam options. Tapping a tab calls onSelect with that
-     * option's kind. Tabs are separated by outline-colored dividers.
+     * Row of equal tabs built from Pair options. Tapping a tab calls onSelect with that
+     * option's first. Tabs are separated by outline-colored dividers.
      */
-    public static final void SelectionTabs(List options, Enum selected, Lambda1 onSelect, Composer composer, int changed) {
+    public static final void SelectionTabs(List options, Enum selected, Function1 onSelect, Composer composer, int changed) {
         Checks.checkNotNullParameter(onSelect, "onSelect");
         composer.startRestartGroup(1230178945);
         int dirty;
@@ -212,11 +212,11 @@ public abstract class WidgetsKt {
                     CollectionChecks.throwIndexOverflow();
                     throw null;
                 }
-                // Each option must be a QueryParam. Its kind is compared with selected, and its
-                // changedFlags supplies the label; a non-String label throws ClassCastException.
-                QueryParam option = (QueryParam) next;
-                Object key = option.kind;
-                String label = (String) option.changedFlags;
+                // Each option must be a Pair. Its first is compared with selected, and its
+                // second supplies the label; a non-String label throws ClassCastException.
+                Pair option = (Pair) next;
+                Object key = option.getFirst();
+                String label = (String) option.getSecond();
                 // Highlighting is by equality with selected. If two options share a kind, both are
                 // highlighted when that kind is selected.
                 boolean isSelected = Checks.areEqual(key, selected);
@@ -244,7 +244,7 @@ public abstract class WidgetsKt {
                     rememberedClick = new ActionRunner(onSelect, 11, key);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Lambda0 onClick = (Lambda0) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 composer.end(false);
                 Modifier clickable = androidx.compose.foundation.a_2.d(withBackground, interactionSource, null, false, null, null, onClick, 28);
                 float itemPadding = 6;
@@ -295,7 +295,7 @@ public abstract class WidgetsKt {
         }
     }
 
-    public static final void TitledButton(String title, boolean selected, String subtitle, long color, boolean roundEnd, Modifier modifier, Lambda0 onClick, Composer composer,
+    public static final void TitledButton(String title, boolean selected, String subtitle, long color, boolean roundEnd, Modifier modifier, Function0 onClick, Composer composer,
             int changed, int defaults) {
         Checks.checkNotNullParameter(title, "title");
         Checks.checkNotNullParameter(onClick, "onClick");
@@ -521,7 +521,7 @@ public abstract class WidgetsKt {
                 rememberedToggle = new StateSetter(11, expanded);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Lambda0 onToggle = (Lambda0) rememberedToggle;
+            Function0 onToggle = (Function0) rememberedToggle;
             composer.end(false);
             Modifier clickable = androidx.compose.foundation.a_2.d(headerWidth, interactionSource, null, false, null, null, onToggle, 28);
             State expandedState = expanded;
@@ -567,7 +567,7 @@ public abstract class WidgetsKt {
         }
     }
 
-    public static final void ErrorMessage(String message, Lambda0 onRetry, Composer composer, int changed) {
+    public static final void ErrorMessage(String message, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(1051821049);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1048,7 +1048,7 @@ public abstract class WidgetsKt {
                 rememberedCallback = new SliderClamp(0.6F, scale);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            Lambda1 onTextLayout = (Lambda1) rememberedCallback;
+            Function1 onTextLayout = (Function1) rememberedCallback;
             composer.end(false);
             Texts.text(text, companion, color, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, onTextLayout, scaledStyle, composer,
                     textFlags | dirty2 >> 6 & 0x70 | dirty2 & 0x380, 3504, 18424);
@@ -1263,7 +1263,7 @@ public abstract class WidgetsKt {
                 rememberedDrawer = new ChartDrawer(1, lineColor, positions);
                 composer.updateRememberedValue(rememberedDrawer);
             }
-            Lambda1 onDraw = (Lambda1) rememberedDrawer;
+            Function1 onDraw = (Function1) rememberedDrawer;
             composer.end(false);
             Modifier drawBehind = androidx.compose.ui.draw.a_2.a(companion, onDraw);
             composer.startReplaceGroup(-1289587543);
@@ -1304,7 +1304,7 @@ public abstract class WidgetsKt {
                 // Every entry of every group must be a Lambda2. Each entry gets its own centered
                 // box node, in group order, so the measure policy sees the children flattened
                 // across groups.
-                for (Lambda2 item : (Iterable<Lambda2>) group) {
+                for (Function2 item : (Iterable<Function2>) group) {
                     MeasurePolicy boxPolicy = BoxLayout.measure(Gravity.Center, false);
                     int itemKeyHash = composer.compositeKeyHash;
                     CompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
@@ -1444,7 +1444,7 @@ public abstract class WidgetsKt {
         return builder.toStyledString();
     }
 
-    public static final Modifier swipe(Modifier modifier, float threshold, Lambda1 onSwipe, Composer composer) {
+    public static final Modifier swipe(Modifier modifier, float threshold, Function1 onSwipe, Composer composer) {
         Checks.checkNotNullParameter(modifier, "$this$swipe");
         Checks.checkNotNullParameter(onSwipe, "onSwipe");
         // This group must be closed by the end(false) just before the return. Any new early return
@@ -1463,7 +1463,7 @@ public abstract class WidgetsKt {
             remembered = new SettingsCallbacks(21, currentOnSwipe);
             composer.updateRememberedValue(remembered);
         }
-        Lambda1 swipeCallback = (Lambda1) remembered;
+        Function1 swipeCallback = (Function1) remembered;
         composer.end(false);
         Checks.checkNotNullParameter(swipeCallback, "onSwipe");
         // pointerInput is keyed on Unit.INSTANCE, so recomposition never restarts the gesture

@@ -24,6 +24,12 @@ import java.util.Set;
 import life.rows.app.api.ApiCategoryStat;
 import life.rows.app.api.ApiSubcategoryStat;
 import life.rows.app.api.ApiYearStats;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen showing one year's tracked hours. currentYear is fixed at construction, and year changes
@@ -31,7 +37,7 @@ import life.rows.app.api.ApiYearStats;
  */
 public final class YearReviewScreen extends StoreViewModel {
     public Integer yearOverride;
-    public D2.u0_2 loadJob;
+    public Job loadJob;
     public final int currentYear;
     public final S.g0_2 yearState;
     public final S.g0_2 selectedCategoryId;
@@ -59,7 +65,7 @@ public final class YearReviewScreen extends StoreViewModel {
     @Override
     public final void Content(StatsCallback callback, S.p_2 composer, int changed) {
         composer.V(2134845713);
-        e2.y_2 unit = e2.y_2.a;
+        Unit unit = e2.y_2.a;
         composer.V(-554380921);
         boolean changedKey1 = composer.i(this);
         Object value = composer.L();
@@ -68,7 +74,7 @@ public final class YearReviewScreen extends StoreViewModel {
             value = new SyncCoroutine(this, null);
             composer.f0(value);
         }
-        r2.e_2 effect = (r2.e_2) value;
+        Function2 effect = (Function2) value;
         composer.q(false);
         S.d_2.f(composer, unit, effect);
         String str = TextUtils2.prefixed(getYear2(), "Year in Review — ");
@@ -81,7 +87,7 @@ public final class YearReviewScreen extends StoreViewModel {
             value2 = new LambdaDispatcher(24, this);
             composer.f0(value2);
         }
-        r2.c_2 function1 = (r2.c_2) value2;
+        Function1 function1 = (Function1) value2;
         composer.q(false);
         e0.q_2 modifier = WidgetsKt.swipeGesture(companion, swipeThreshold, function1, composer);
         a0.a_2 content = a0.b_2.b(462987426, new StatsContentLambda(9, this), composer);
@@ -149,7 +155,7 @@ public final class YearReviewScreen extends StoreViewModel {
                 // No rows at all, so the tile shows a dash instead of a category.
                 transform = "—";
             }
-            e2.o_2[] tiles = new e2.o_2[4];
+            Triple[] tiles = new Triple[4];
             List all = Catalog.all;
             ZoneId zone = TimeUtils.systemZone;
             String formatHours = TimeUtils.formatHours(total);
@@ -157,15 +163,15 @@ public final class YearReviewScreen extends StoreViewModel {
             Integer valueSize = 26;
             R0.y_2 weight = R0.y_2.i;
             M0.O_2 totalStyle = AppTheme.createStyle(valueSize, weight);
-            tiles[0] = new e2.o_2("Total Hours", formatHours, totalStyle);
+            tiles[0] = new Triple("Total Hours", formatHours, totalStyle);
             String avgText = TimeUtils.formatHours(avgPerDay);
             M0.O_2 avgStyle = AppTheme.createStyle(26, weight);
-            tiles[1] = new e2.o_2("Avg Hours / Day", avgText, avgStyle);
+            tiles[1] = new Triple("Avg Hours / Day", avgText, avgStyle);
             M0.O_2 topStyle = AppTheme.createStyle(20, weight);
-            tiles[2] = new e2.o_2("Top Category", transform, topStyle);
+            tiles[2] = new Triple("Top Category", transform, topStyle);
             String daysText = String.valueOf(days);
             M0.O_2 daysStyle = AppTheme.createStyle(26, weight);
-            tiles[3] = new e2.o_2("Days Tracked", daysText, daysStyle);
+            tiles[3] = new Triple("Days Tracked", daysText, daysStyle);
             WidgetsKt.ItemGrid(f2.n_2.F0(tiles), 2, 0.0F, YearReviewSingletons.tileContent, composer, 3120, 4);
             WidgetsKt.SectionCaption("Category Totals", composer, 6);
             WidgetsKt.PaddedCard(null, 0, a0.b_2.b(-741208222, new app.map.StatsContentLambda(rows, 18, yearStats), composer), composer, 432, 1);
@@ -302,7 +308,7 @@ public final class YearReviewScreen extends StoreViewModel {
                 rememberedValue = new ReportItemAction(this, 0);
                 composer.f0(rememberedValue);
             }
-            r2.a_2 onPrevious = (r2.a_2) rememberedValue;
+            Function0 onPrevious = (Function0) rememberedValue;
             composer.q(false);
             // The previous arrow is always enabled. There is no lower limit on the year.
             NoteUtils.ArrowButton(direction, true, onPrevious, composer, 54);
@@ -322,7 +328,7 @@ public final class YearReviewScreen extends StoreViewModel {
                 rememberedValue2 = new ReportItemAction(this, 1);
                 composer.f0(rememberedValue2);
             }
-            r2.a_2 onNext = (r2.a_2) rememberedValue2;
+            Function0 onNext = (Function0) rememberedValue2;
             composer.q(false);
             NoteUtils.ArrowButton(nextDirection, canGoNext, onNext, composer, 6);
             composer.q(true);
@@ -345,9 +351,9 @@ public final class YearReviewScreen extends StoreViewModel {
      * replaced.
      */
     public final void loadStats() {
-        D2.m0_2 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         // The year is read once here. The loader keeps this value even if yearState changes while
         // it runs.

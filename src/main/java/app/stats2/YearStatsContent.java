@@ -19,12 +19,16 @@ import java.util.List;
 
 import life.rows.app.api.ApiYearStats;
 import O.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambdas for YearStatsScreen. classId 0 draws the StatsPage body, and any other id draws
  * the per-year table inside a StatsCard.
  */
-public final class YearStatsContent implements r2.Function3 {
+public final class YearStatsContent implements Function3 {
 
     public final int classId;
     public final ReportActionDispatcher callback;
@@ -43,7 +47,7 @@ public final class YearStatsContent implements r2.Function3 {
                 v.ColumnScope columnScope = (v.ColumnScope) obj;
                 S.Composer composer = (S.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                s2.Intrinsics.checkNotNullParameter(columnScope, "$this$StatsPage");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$StatsPage");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -65,7 +69,7 @@ public final class YearStatsContent implements r2.Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.end(false);
-                        WidgetsKt.ErrorMessage(str, (r2.Function0) rememberedValue, composer, 0);
+                        WidgetsKt.ErrorMessage(str, (Function0) rememberedValue, composer, 0);
                         composer.end(false);
                     } else {
                         composer.V(2081809879);
@@ -78,12 +82,12 @@ public final class YearStatsContent implements r2.Function3 {
                         composer.end(false);
                     }
                 }
-                return e2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 v.ColumnScope columnScope2 = (v.ColumnScope) obj;
                 S.Composer composer2 = (S.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                s2.Intrinsics.checkNotNullParameter(columnScope2, "$this$StatsCard");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$StatsCard");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -111,7 +115,7 @@ public final class YearStatsContent implements r2.Function3 {
                     D0.h_2 setCompositeKeyHash = D0.i_2.f;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so it is not rewritten on every recomposition.
-                    if (composer2.inserting || !s2.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         TextUtils2.updateNode(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.S(composer2, headerModifier, D0.i_2.c);
@@ -140,7 +144,7 @@ public final class YearStatsContent implements r2.Function3 {
                             rememberedValue = new ActionRunner(actionDispatcher, 10, apiYearStats);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        r2.Function0 onClick = (r2.Function0) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer2.end(false);
                         e0.Modifier yearModifier = PaddingKt.k(ClickableKt.clickable(fullWidth, onClick), horizontalPadding, 11);
                         // The outer column stacks the figures row and the bar, 6 apart.
@@ -161,7 +165,7 @@ public final class YearStatsContent implements r2.Function3 {
                         D0.h_2 setLocalMap = D0.i_2.d;
                         S.d_2.S(composer2, localMap2, setLocalMap);
                         D0.h_2 setKeyHash = D0.i_2.f;
-                        if (composer2.inserting || !s2.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                             TextUtils2.updateNode(compoundKeyHash2, composer2, compoundKeyHash2, setKeyHash);
                         }
                         D0.h_2 setModifier = D0.i_2.c;
@@ -178,7 +182,7 @@ public final class YearStatsContent implements r2.Function3 {
                         }
                         S.d_2.S(composer2, rowMeasurePolicy, setMeasurePolicy);
                         S.d_2.S(composer2, localMap3, setLocalMap);
-                        if (composer2.inserting || !s2.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                             TextUtils2.updateNode(compoundKeyHash3, composer2, compoundKeyHash3, setKeyHash);
                         }
                         S.d_2.S(composer2, rowMaterialized, setModifier);
@@ -230,7 +234,7 @@ public final class YearStatsContent implements r2.Function3 {
                         }
                         S.d_2.S(composer2, boxMeasurePolicy, setMeasurePolicy);
                         S.d_2.S(composer2, localMap4, setLocalMap);
-                        if (composer2.inserting || !s2.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                             TextUtils2.updateNode(compoundKeyHash4, composer2, compoundKeyHash4, setKeyHash);
                         }
                         S.d_2.S(composer2, barMaterialized, setModifier);
@@ -246,7 +250,7 @@ public final class YearStatsContent implements r2.Function3 {
                         NoteUtils.HorizontalDivider(null, WidgetsKt.dividerColor, composer2, 48, 1);
                     }
                 }
-                return e2.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

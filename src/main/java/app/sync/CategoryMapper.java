@@ -1,5 +1,12 @@
 package app.sync;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,36 +20,36 @@ import life.rows.app.api.ApiCategory;
  * Maps every API category to a RowCategory, one for one, in input order; unlike the row mappers,
  * nothing is dropped.
  */
-public final class CategoryMapper extends k2.j_2 implements r2.e_2 {
+public final class CategoryMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List<ApiCategory> categories;
     public final AesKey key;
 
-    public CategoryMapper(List<ApiCategory> list, AesKey aesKey, i2.c_2 continuation) {
+    public CategoryMapper(List<ApiCategory> list, AesKey aesKey, Continuation continuation) {
         super(2, continuation);
         this.categories = list;
         this.key = aesKey;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CategoryMapper categoryMapper = new CategoryMapper(this.categories, this.key, continuation);
         categoryMapper.scope = obj;
         return categoryMapper;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        D2.B_2 coroutineScope = (D2.B_2) obj;
-        return ((CategoryMapper) i((i2.c_2) obj2, coroutineScope)).k(e2.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((CategoryMapper) create(coroutineScope, (Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object nameResult;
-        j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SyncHelpers.throwOnFailure(obj);
-        D2.B_2 coroutineScope = (D2.B_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AesKey aesKey = this.key;
         List<ApiCategory> list = this.categories;
         ArrayList arrayList = new ArrayList(f2.o_2.K0(list, 10));
@@ -58,7 +65,7 @@ public final class CategoryMapper extends k2.j_2 implements r2.e_2 {
                 } catch (Throwable th) {
                     nameResult = SyncHelpers.createFailure(th);
                 }
-                name = nameResult instanceof e2.k ? "[encrypted]" : (String) nameResult;
+                name = nameResult instanceof Result.Failure ? "[encrypted]" : (String) nameResult;
             }
             Double d = apiCategory.sortOrder;
             // A missing sortOrder sorts as 0.0.

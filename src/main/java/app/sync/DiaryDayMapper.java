@@ -1,5 +1,12 @@
 package app.sync;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -17,36 +24,36 @@ import life.rows.app.api.ApiDiaryEntry;
  * Turns one diary day into DiaryEntry values and returns them sorted; entries with an unparseable
  * start are dropped.
  */
-public final class DiaryDayMapper extends k2.j_2 implements r2.e_2 {
+public final class DiaryDayMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiDiaryDay day;
     public final AesKey key;
 
-    public DiaryDayMapper(ApiDiaryDay apiDiaryDay, AesKey aesKey, i2.c_2 continuation) {
+    public DiaryDayMapper(ApiDiaryDay apiDiaryDay, AesKey aesKey, Continuation continuation) {
         super(2, continuation);
         this.day = apiDiaryDay;
         this.key = aesKey;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DiaryDayMapper diaryDayMapper = new DiaryDayMapper(this.day, this.key, continuation);
         diaryDayMapper.scope = obj;
         return diaryDayMapper;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        D2.B_2 coroutineScope = (D2.B_2) obj;
-        return ((DiaryDayMapper) i((i2.c_2) obj2, coroutineScope)).k(e2.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DiaryDayMapper) create(coroutineScope, (Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Instant end;
-        j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SyncHelpers.throwOnFailure(obj);
-        D2.B_2 coroutineScope = (D2.B_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Iterable<ApiDiaryEntry> iterable = this.day.entries;
         AesKey aesKey = this.key;
         ArrayList arrayList = new ArrayList();
@@ -71,7 +78,7 @@ public final class DiaryDayMapper extends k2.j_2 implements r2.e_2 {
                     } catch (Throwable th) {
                         notesResult = SyncHelpers.createFailure(th);
                     }
-                    if (notesResult instanceof e2.k) {
+                    if (notesResult instanceof Result.Failure) {
                         notesResult = "[encrypted]";
                     }
                     str = (String) notesResult;

@@ -1,5 +1,12 @@
 package app.sync;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -16,13 +23,13 @@ import life.rows.app.api.ApiExportPage;
  * Maps one export page to ExportRow values; a row whose start time does not parse is dropped, so
  * the result can be shorter than page.rows and keeps page order.
  */
-public final class ExportRowsMapper extends k2.j_2 implements r2.e_2 {
+public final class ExportRowsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ApiExportPage page;
     public final AesKey key;
     public final Map<String, String> lookup;
 
-    public ExportRowsMapper(ApiExportPage apiExportPage, AesKey aesKey, Map<String, String> map, i2.c_2 continuation) {
+    public ExportRowsMapper(ApiExportPage apiExportPage, AesKey aesKey, Map<String, String> map, Continuation continuation) {
         super(2, continuation);
         this.page = apiExportPage;
         this.key = aesKey;
@@ -30,7 +37,7 @@ public final class ExportRowsMapper extends k2.j_2 implements r2.e_2 {
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new mapper shares the same page, key and lookup references; only the scope differs.
         ExportRowsMapper exportRowsMapper = new ExportRowsMapper(this.page, this.key, this.lookup, continuation);
         exportRowsMapper.scope = obj;
@@ -38,16 +45,16 @@ public final class ExportRowsMapper extends k2.j_2 implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        D2.B_2 coroutineScope = (D2.B_2) obj;
-        return ((ExportRowsMapper) i((i2.c_2) obj2, coroutineScope)).k(e2.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ExportRowsMapper) create(coroutineScope, (Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override
-    public final Object k(Object obj) {
-        j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SyncHelpers.throwOnFailure(obj);
-        D2.B_2 coroutineScope = (D2.B_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Iterable<ApiExportPage.Row> iterable = this.page.rows;
         AesKey aesKey = this.key;
         Map<String, String> map = this.lookup;
@@ -67,7 +74,7 @@ public final class ExportRowsMapper extends k2.j_2 implements r2.e_2 {
                     } catch (Throwable th) {
                         notesResult = SyncHelpers.createFailure(th);
                     }
-                    if (notesResult instanceof e2.k) {
+                    if (notesResult instanceof Result.Failure) {
                         notesResult = "[encrypted]";
                     }
                     notes = (String) notesResult;

@@ -2,7 +2,7 @@ package app.sync;
 
 import X2.RowFilter;
 import X2.SyncHelper;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
   public SyncHelper L$0;

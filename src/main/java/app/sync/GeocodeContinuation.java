@@ -4,7 +4,7 @@ import android.location.Geocoder;
 
 import java.io.Serializable;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GeocodeContinuation extends ContinuationImpl {
   public String L$0;

@@ -1,8 +1,8 @@
 package app.sync;
 
 import D2.CoroutineKt;
-import e2.Unit;
-import r2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts a coroutine in the repository scope and returns at once without waiting. 0 loads rows, 1

@@ -1,12 +1,14 @@
 package app.sync;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.api.ApiRowsAround;
 
 /**
  * Resumption object for syncLocalChanges on this$0: k stores the result, sets the sign bit of
  * label and calls syncLocalChanges again.
  */
-public final class LocalSaveContinuation extends k2.c_2 {
+public final class LocalSaveContinuation extends ContinuationImpl {
     public RowCacheRepository L$0;
     public String L$1;
     public ApiRowsAround L$2;
@@ -15,13 +17,13 @@ public final class LocalSaveContinuation extends k2.c_2 {
     public int label;
     public final RowCacheRepository this$0;
 
-    public LocalSaveContinuation(RowCacheRepository server, k2.c_2 continuation) {
+    public LocalSaveContinuation(RowCacheRepository server, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = server;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object objSyncLocalChanges;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

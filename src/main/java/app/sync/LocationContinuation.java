@@ -2,7 +2,7 @@ package app.sync;
 
 import android.location.Location;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocationContinuation extends ContinuationImpl {
   public AddressGeocoder L$0;

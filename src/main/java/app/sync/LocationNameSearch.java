@@ -4,20 +4,20 @@ import android.location.Geocoder;
 
 import java.util.Collection;
 
-import D2.CoroutineScope;
-import X2.ComposeHelpers;
-import e2.Unit;
-import app.util2.EmptyList;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
-import r2.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.stats.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Geocoder name search returning at most five addresses. It returns an empty list rather than null
  * when nothing is found.
  */
-public final class LocationNameSearch extends SuspendLambda implements Function2 {
+public final class LocationNameSearch extends SuspendLambda implements Function2<Object, Object, Object> {
   public final double[] $bounds;
   public final Geocoder $geocoder;
   public final String $query;
@@ -32,11 +32,11 @@ public final class LocationNameSearch extends SuspendLambda implements Function2
   @Override
   public final Object invoke(Object obj, Object obj2) {
     CoroutineScope scope = (CoroutineScope) obj;
-    return ((LocationNameSearch) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    return ((LocationNameSearch) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new LocationNameSearch(this.$bounds, this.$geocoder, this.$query, continuation);
   }
 

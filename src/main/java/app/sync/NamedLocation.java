@@ -1,7 +1,7 @@
 package app.sync;
 
 import C.TextUtils2;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decrypted saved location. id and name are required; color and emoji may be null.

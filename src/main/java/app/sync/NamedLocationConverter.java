@@ -6,26 +6,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 import A2.StringNumberConversionsKt;
-import D2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import G.FunctionComparator;
 import H2.CollatorComparator;
 import X2.AesKey;
-import X2.ComposeHelpers;
+import app.stats.ComposeHelpers;
 import X2.Crypto;
-import e2.Failure;
-import e2.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import app.util2.CollectionsKt;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import life.rows.app.api.ApiNamedLocation;
-import r2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns encrypted API rows into NamedLocation values. Any row whose name cannot be decrypted, or
  * whose coordinates are missing, is dropped.
  */
-public final class NamedLocationConverter extends SuspendLambda implements Function2 {
+public final class NamedLocationConverter extends SuspendLambda implements Function2<Object, Object, Object> {
   public final AesKey $privateKey;
   public final List $rows;
   public final Collator $sorter;
@@ -41,11 +41,11 @@ public final class NamedLocationConverter extends SuspendLambda implements Funct
   @Override
   public final Object invoke(Object obj, Object obj2) {
     CoroutineScope scope = (CoroutineScope) obj;
-    return ((NamedLocationConverter) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    return ((NamedLocationConverter) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     NamedLocationConverter converter = new NamedLocationConverter(this.$rows, this.$privateKey, this.$sorter, continuation);
     converter.L$0 = obj;
     return converter;

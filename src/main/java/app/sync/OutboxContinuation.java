@@ -4,7 +4,7 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import life.rows.app.core.OutboxEntry;
 
 public final class OutboxContinuation extends ContinuationImpl {

@@ -8,13 +8,13 @@ import java.util.Map;
 
 import X2.PointKind;
 import X2.SyncHelper;
-import e2.Unit;
+import kotlin.Unit;
 import app.util2.EmptyMap;
 import app.util2.MapsKt;
 import life.rows.app.core.OutboxEntry;
 import life.rows.app.core.PointOp;
-import r2.Function1;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 records a point removal in a row's outbox entry. Any other value stores a key/value

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 import java.util.Set;
 
@@ -10,7 +12,7 @@ import life.rows.app.api.ApiPagedRows;
  * Resumption object for loadRowUtcOffset on this$0: k records the result, sets the sign bit of
  * label and calls loadRowUtcOffset with itself.
  */
-public final class PagedRowsContinuation extends k2.c_2 {
+public final class PagedRowsContinuation extends ContinuationImpl {
     public RowCacheRepository L$0;
     public TimeEntry L$1;
     public ApiPagedRows L$2;
@@ -20,13 +22,13 @@ public final class PagedRowsContinuation extends k2.c_2 {
     public int label;
     public final RowCacheRepository this$0;
 
-    public PagedRowsContinuation(RowCacheRepository server, k2.c_2 continuation) {
+    public PagedRowsContinuation(RowCacheRepository server, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = server;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object objLoadRowUtcOffset;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

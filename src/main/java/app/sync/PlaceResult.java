@@ -1,7 +1,7 @@
 package app.sync;
 
 import C.TextUtils2;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A place search result with its coordinates, a short name and a longer title.

@@ -6,40 +6,41 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.io.IOException;
 import java.util.Locale;
 import java.util.Map;
 
 import A2.StringNumberConversionsKt;
-import A2.StringsKt;
-import D2.CoroutineScope;
-import G0.Request;
-import R2.JsonArray;
-import R2.JsonElement;
-import R2.JsonElementKt;
-import R2.JsonObject;
-import S.PathBuilder;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import V2.LifeApiClient;
-import X2.ComposeHelpers;
-import e2.Unit;
-import app.util2.EmptyList;
+import app.stats.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import app.util2.EmptyMap;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
-import m3.Headers;
-import m3.HttpUrl;
-import m3.OkHttpClient;
-import m3.Response;
-import m3.ResponseBody;
-import n3.Util;
-import r2.Function2;
-import s2.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Searches Nominatim for the query and returns up to five PlaceResult values. Any non-success
  * response gives an empty list.
  */
-public final class PlaceSearch extends SuspendLambda implements Function2 {
+public final class PlaceSearch extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String $query;
   public final Location $viewCenter;
 
@@ -52,11 +53,11 @@ public final class PlaceSearch extends SuspendLambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     CoroutineScope scope = (CoroutineScope) obj;
-    return ((PlaceSearch) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    return ((PlaceSearch) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new PlaceSearch(this.$query, this.$viewCenter, continuation);
   }
 
@@ -65,7 +66,7 @@ public final class PlaceSearch extends SuspendLambda implements Function2 {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ComposeHelpers.throwIfFailed(obj);
     HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-    urlBuilder.parse(null, "https://nominatim.openstreetmap.org/search");
+    urlBuilder.parse$okhttp(null, "https://nominatim.openstreetmap.org/search");
     HttpUrl.Builder newBuilder = urlBuilder.build().newBuilder();
     newBuilder.addQueryParameter("q", this.$query);
     newBuilder.addQueryParameter("format", "jsonv2");
@@ -89,7 +90,7 @@ public final class PlaceSearch extends SuspendLambda implements Function2 {
     }
     HttpUrl url = newBuilder.build();
     Map map = new LinkedHashMap();
-    PathBuilder headersBuilder = new PathBuilder(1);
+    Headers.Builder headersBuilder = new Headers.Builder();
     OkHttpClient client = LifeApiClient.HTTP_CLIENT;
     headersBuilder.add("User-Agent", "Rows-Android/android/0.1.4");
     // Accept-Language uses the device locale, so result names follow the user's language.
@@ -108,13 +109,13 @@ public final class PlaceSearch extends SuspendLambda implements Function2 {
     }
     Request request = new Request(url, "GET", headers, null, tags);
     // execute() blocks, so this must run on a thread that may do network I/O.
-    Response response = LifeApiClient.HTTP_CLIENT.newCall(request).execute();
+    Response response = execute(LifeApiClient.HTTP_CLIENT.newCall(request));
     String str;
     try {
       if (response.isSuccessful()) {
-        ResponseBody body = response.body;
+        ResponseBody body = response.body();
         if (body != null) {
-          str = body.string();
+          str = string(body);
         } else {
           str = null;
         }
@@ -138,28 +139,28 @@ public final class PlaceSearch extends SuspendLambda implements Function2 {
     JsonArray jsonArray = parsed instanceof JsonArray ? (JsonArray) parsed : null;
     JsonArray results = jsonArray == null ? new JsonArray(emptyList) : jsonArray;
     ArrayList arrayList2 = new ArrayList();
-    for (JsonElement element : (List<JsonElement>) results.content) {
+    for (JsonElement element : (List<JsonElement>) results) {
       JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
       PlaceResult placeResult = null;
       if (jsonObject != null) {
         JsonElement latElement = (JsonElement) jsonObject.get("lat");
-        String latText = latElement == null ? null : JsonElementKt.getJsonPrimitive(latElement).getContentOrNull();
+        String latText = latElement == null ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(latElement));
         // lat and lon arrive as strings. An entry that is missing either one, or has an unparsable
         // value, is skipped.
         Double doubleOrNull2 = latText == null ? null : StringNumberConversionsKt.toDoubleOrNull(latText);
         if (doubleOrNull2 != null) {
           double doubleValue = doubleOrNull2.doubleValue();
           JsonElement lonElement = (JsonElement) jsonObject.get("lon");
-          String lonText = lonElement == null ? null : JsonElementKt.getJsonPrimitive(lonElement).getContentOrNull();
+          String lonText = lonElement == null ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(lonElement));
           Double doubleOrNull3 = lonText == null ? null : StringNumberConversionsKt.toDoubleOrNull(lonText);
           if (doubleOrNull3 != null) {
             double doubleValue2 = doubleOrNull3.doubleValue();
             JsonElement displayNameElement = (JsonElement) jsonObject.get("display_name");
-            String displayName = displayNameElement == null ? null : JsonElementKt.getJsonPrimitive(displayNameElement).getContentOrNull();
+            String displayName = displayNameElement == null ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(displayNameElement));
             // A missing display_name becomes an empty title.
             String str2 = displayName == null ? "" : displayName;
             JsonElement nameElement = (JsonElement) jsonObject.get("name");
-            String name = nameElement == null ? null : JsonElementKt.getJsonPrimitive(nameElement).getContentOrNull();
+            String name = nameElement == null ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(nameElement));
             // An empty name is treated as missing.
             if (name != null && name.length() <= 0) {
               name = null;
@@ -168,7 +169,7 @@ public final class PlaceSearch extends SuspendLambda implements Function2 {
             if (name == null) {
               // display_name "Marienplatz, Altstadt, Munich" gives the name "Marienplatz". Without
               // a comma, the whole display name is used.
-              int indexOf = StringsKt.indexOf(str2, ",", 0, false, 6);
+              int indexOf = StringsKt.indexOf(str2, ",", 0, false);
               if (indexOf == -1) {
                 name = str2;
               } else {
@@ -186,5 +187,26 @@ public final class PlaceSearch extends SuspendLambda implements Function2 {
       }
     }
     return arrayList2;
+  }
+
+  // OkHttp declares IOException on these calls; it passes through undeclared, as it does in Kotlin.
+  private static Response execute(Call call) {
+    try {
+      return call.execute();
+    } catch (IOException e) {
+      throw rethrow(e);
+    }
+  }
+
+  private static String string(ResponseBody body) {
+    try {
+      return body.string();
+    } catch (IOException e) {
+      throw rethrow(e);
+    }
+  }
+
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
   }
 }

@@ -1,5 +1,12 @@
 package app.sync;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -16,35 +23,35 @@ import life.rows.app.api.ApiRow;
  * Turns API rows into TimeEntry values that keep raw category and subcategory ids; rows with an
  * unparseable start are dropped.
  */
-public final class RowMapper extends k2.j_2 implements r2.e_2 {
+public final class RowMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ArrayList<ApiRow> rows;
     public final AesKey key;
 
-    public RowMapper(ArrayList<ApiRow> arrayList, AesKey aesKey, i2.c_2 continuation) {
+    public RowMapper(ArrayList<ApiRow> arrayList, AesKey aesKey, Continuation continuation) {
         super(2, continuation);
         this.rows = arrayList;
         this.key = aesKey;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RowMapper rowMapper = new RowMapper(this.rows, this.key, continuation);
         rowMapper.scope = obj;
         return rowMapper;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        D2.B_2 coroutineScope = (D2.B_2) obj;
-        return ((RowMapper) i((i2.c_2) obj2, coroutineScope)).k(e2.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((RowMapper) create(coroutineScope, (Continuation) obj2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override
-    public final Object k(Object obj) {
-        j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SyncHelpers.throwOnFailure(obj);
-        D2.B_2 coroutineScope = (D2.B_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final AesKey aesKey = this.key;
 
         ArrayList arrayList = new ArrayList();
@@ -63,7 +70,7 @@ public final class RowMapper extends k2.j_2 implements r2.e_2 {
                     } catch (Throwable th) {
                         notesResult = SyncHelpers.createFailure(th);
                     }
-                    if (notesResult instanceof e2.k) {
+                    if (notesResult instanceof Result.Failure) {
                         notesResult = "[encrypted]";
                     }
                     str = (String) notesResult;

@@ -8,11 +8,11 @@ import X2.ComposeHelpers2;
 import X2.RowCategory;
 import X2.RowFilter;
 import X2.SyncHelper;
-import e2.Unit;
+import kotlin.Unit;
 import app.util2.IterablesKt;
 import life.rows.app.core.MirrorRow;
-import r2.Function2;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId picks the behaviour: 0 merges incoming rows into the repository, while 1 and any other

@@ -1,8 +1,8 @@
 package app.sync;
 
 import X2.ComposeHelpers2;
-import app.coroutines.Continuation;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveContinuation extends ContinuationImpl {
   public double D$0;

@@ -1,22 +1,25 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.stats.ServerCalls;
 
 /**
  * Resumption object for syncNewRows: k records the result, sets the sign bit of label and calls
  * syncNewRows with itself.
  */
-public final class SyncStepContinuation extends k2.c_2 {
+public final class SyncStepContinuation extends ContinuationImpl {
     public RowCacheRepository L$0;
     public Object result;
     public int label;
 
-    public SyncStepContinuation(i2.c_2 continuation) {
+    public SyncStepContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object objSyncNewRows;
         this.result = obj;
         // OR keeps the low bits of label intact; only the top bit changes.

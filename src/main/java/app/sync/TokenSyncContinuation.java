@@ -1,22 +1,25 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.stats.ServerCalls;
 
 /**
  * Resumption object for exportCsv: k saves the result, sets the sign bit of label and calls
  * exportCsv again.
  */
-public final class TokenSyncContinuation extends k2.c_2 {
+public final class TokenSyncContinuation extends ContinuationImpl {
     public RowCacheRepository L$0;
     public Object result;
     public int label;
 
-    public TokenSyncContinuation(i2.c_2 continuation) {
+    public TokenSyncContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object objExportCsv;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

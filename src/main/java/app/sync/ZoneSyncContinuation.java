@@ -1,22 +1,25 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.stats.ServerCalls;
 
 /**
  * Resumption object for health: k stores the result and flags label with its sign bit before
  * calling health.
  */
-public final class ZoneSyncContinuation extends k2.c_2 {
+public final class ZoneSyncContinuation extends ContinuationImpl {
     public RowCacheRepository L$0;
     public Object result;
     public int label;
 
-    public ZoneSyncContinuation(i2.c_2 continuation) {
+    public ZoneSyncContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object objHealth;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

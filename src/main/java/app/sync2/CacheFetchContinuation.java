@@ -1,10 +1,12 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for SyncWorker.clearMirror: k saves the value in result, sets label's sign bit, then calls
  * clearMirror with itself.
  */
-public final class CacheFetchContinuation extends k2.c_2 {
+public final class CacheFetchContinuation extends ContinuationImpl {
 
     public SyncWorker owner;
 
@@ -16,13 +18,13 @@ public final class CacheFetchContinuation extends k2.c_2 {
 
     public int label;
 
-    public CacheFetchContinuation(SyncWorker syncWorker, k2.c_2 interceptedCoroutine) {
+    public CacheFetchContinuation(SyncWorker syncWorker, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.rowQueries = syncWorker;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.rowQueries.clearMirror(this);

@@ -1,10 +1,12 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for SyncWorker.drainOutbox; k stores the value, sets label's sign bit and calls
  * drainOutbox again.
  */
-public final class ClearContinuation extends k2.c_2 {
+public final class ClearContinuation extends ContinuationImpl {
 
     public SyncWorker owner;
 
@@ -14,13 +16,13 @@ public final class ClearContinuation extends k2.c_2 {
 
     public int label;
 
-    public ClearContinuation(SyncWorker syncWorker, k2.c_2 interceptedCoroutine) {
+    public ClearContinuation(SyncWorker syncWorker, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.store = syncWorker;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.store.drainOutbox(this);

@@ -1,5 +1,12 @@
 package app.sync2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.auth.AuthException;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -9,33 +16,33 @@ import java.io.File;
 /**
  * Opens the database on first use, creates the schema, then runs block with the open handle.
  */
-public final class DatabaseOpener extends k2.j_2 implements r2.e_2 {
+public final class DatabaseOpener extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final r2.c_2 block;
+    public final Function1 block;
 
     public final SyncDatabase store;
 
-    public DatabaseOpener(r2.c_2 function1, SyncDatabase syncDatabase, i2.c_2 completion) {
+    public DatabaseOpener(Function1 function1, SyncDatabase syncDatabase, Continuation completion) {
         super(2, completion);
         this.block = function1;
         this.store = syncDatabase;
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        D2.B_2 scope = (D2.B_2) p1;
-        return ((DatabaseOpener) i((i2.c_2) p2, scope)).k(e2.y_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        return ((DatabaseOpener) create(scope, (Continuation) p2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DatabaseOpener(this.block, this.store, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             X2.K0_2.n0(result);
             SyncDatabase cache = this.store;
             // StoreWipeRunner sets this flag. After a wipe, every call fails rather than
@@ -67,7 +74,7 @@ public final class DatabaseOpener extends k2.j_2 implements r2.e_2 {
                 // unset, and the next call opens again.
                 cache.db = db;
             }
-            return this.block.h(db);
+            return this.block.invoke(db);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

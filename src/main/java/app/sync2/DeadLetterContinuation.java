@@ -1,10 +1,12 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for SyncManager.syncOnce; k stores the value, sets label's sign bit and calls syncOnce
  * again.
  */
-public final class DeadLetterContinuation extends k2.c_2 {
+public final class DeadLetterContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -14,13 +16,13 @@ public final class DeadLetterContinuation extends k2.c_2 {
 
     public final SyncManager store;
 
-    public DeadLetterContinuation(SyncManager syncManager, k2.c_2 interceptedCoroutine) {
+    public DeadLetterContinuation(SyncManager syncManager, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.store = syncManager;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.store.syncOnce(this);

@@ -1,10 +1,12 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for SyncWorker.syncLocationPoints; timestamp is a nullable Double. k sets label's sign bit
  * and re-enters.
  */
-public final class LastSyncContinuation extends k2.c_2 {
+public final class LastSyncContinuation extends ContinuationImpl {
 
     public Double timestamp;
 
@@ -16,13 +18,13 @@ public final class LastSyncContinuation extends k2.c_2 {
 
     public int label;
 
-    public LastSyncContinuation(SyncWorker syncWorker, k2.c_2 interceptedCoroutine) {
+    public LastSyncContinuation(SyncWorker syncWorker, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.rowQueries = syncWorker;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.rowQueries.syncLocationPoints(this);

@@ -1,12 +1,14 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
 /**
  * Frame for SyncWorker.countMirrored that keeps items, owner and timestamp; k sets label's sign
  * bit and calls countMirrored again.
  */
-public final class ListFetchContinuation extends k2.c_2 {
+public final class ListFetchContinuation extends ContinuationImpl {
 
     public List items;
 
@@ -20,13 +22,13 @@ public final class ListFetchContinuation extends k2.c_2 {
 
     public int label;
 
-    public ListFetchContinuation(SyncWorker syncWorker, k2.c_2 interceptedCoroutine) {
+    public ListFetchContinuation(SyncWorker syncWorker, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.rowQueries = syncWorker;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.rowQueries.countMirrored(this);

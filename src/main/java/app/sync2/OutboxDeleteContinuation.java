@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
 import life.rows.app.core.OutboxEntry;
@@ -8,7 +10,7 @@ import life.rows.app.core.OutboxEntry;
  * Frame for SyncWorker.pushEntry that keeps the iterator and the current entry; k re-enters
  * pushEntry with null as its first argument.
  */
-public final class OutboxDeleteContinuation extends k2.c_2 {
+public final class OutboxDeleteContinuation extends ContinuationImpl {
 
     public OutboxEntry entry;
 
@@ -22,13 +24,13 @@ public final class OutboxDeleteContinuation extends k2.c_2 {
 
     public int label;
 
-    public OutboxDeleteContinuation(SyncWorker syncWorker, k2.c_2 interceptedCoroutine) {
+    public OutboxDeleteContinuation(SyncWorker syncWorker, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.rowQueries = syncWorker;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.rowQueries.pushEntry(null, this);

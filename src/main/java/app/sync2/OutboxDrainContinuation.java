@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
 import life.rows.app.core.OutboxEntry;
@@ -8,7 +10,7 @@ import life.rows.app.core.OutboxEntry;
  * Frame for SyncWorker.pushOutbox that keeps the outbox iterator and the current entry; k sets
  * label's sign bit and re-enters pushOutbox.
  */
-public final class OutboxDrainContinuation extends k2.c_2 {
+public final class OutboxDrainContinuation extends ContinuationImpl {
 
     public OutboxEntry entry;
 
@@ -22,13 +24,13 @@ public final class OutboxDrainContinuation extends k2.c_2 {
 
     public int label;
 
-    public OutboxDrainContinuation(SyncWorker syncWorker, k2.c_2 interceptedCoroutine) {
+    public OutboxDrainContinuation(SyncWorker syncWorker, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.rowQueries = syncWorker;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.rowQueries.pushOutbox(this);

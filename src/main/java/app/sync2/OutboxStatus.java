@@ -1,5 +1,8 @@
 package app.sync2;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Sent is declared first, so its ordinal is 0. Reordering changes ordinal() and values().
  */
@@ -9,5 +12,5 @@ public enum OutboxStatus {
 
     Queued;
 
-    private static final /* synthetic */ l2.a_2 $ENTRIES = new l2.b_2(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

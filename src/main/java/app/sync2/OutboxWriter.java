@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.jvm.functions.Function1;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlinx.serialization.KSerializer;
@@ -10,7 +12,7 @@ import life.rows.app.core.OutboxEntry;
  * The constructor's argument order picks the job: (store, entry) queues into outbox, and (entry,
  * store) files a dead letter.
  */
-public final class OutboxWriter implements r2.c_2 {
+public final class OutboxWriter implements Function1 {
 
     public final int kind;
 
@@ -25,7 +27,7 @@ public final class OutboxWriter implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 SQLiteDatabase d = (SQLiteDatabase) obj;

@@ -1,16 +1,19 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Frame for SyncWorker.enqueue that keeps url, request and response; k re-enters enqueue with null
  * for its three leading arguments.
  */
-public final class RemoteFetchContinuation extends k2.c_2 {
+public final class RemoteFetchContinuation extends ContinuationImpl {
 
-    public r2.c_2 response;
+    public Function1 response;
 
     public String url;
 
-    public r2.c_2 request;
+    public Function1 request;
 
     public SyncWorker owner;
 
@@ -20,13 +23,13 @@ public final class RemoteFetchContinuation extends k2.c_2 {
 
     public int label;
 
-    public RemoteFetchContinuation(SyncWorker syncWorker, k2.c_2 interceptedCoroutine) {
+    public RemoteFetchContinuation(SyncWorker syncWorker, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.rowQueries = syncWorker;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.rowQueries.enqueue(null, null, null, this);

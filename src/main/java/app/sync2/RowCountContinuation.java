@@ -1,10 +1,12 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for SyncWorker.countPending; k stores the value, sets label's sign bit and calls
  * countPending again.
  */
-public final class RowCountContinuation extends k2.c_2 {
+public final class RowCountContinuation extends ContinuationImpl {
 
     public final SyncWorker rowQueries;
 
@@ -12,13 +14,13 @@ public final class RowCountContinuation extends k2.c_2 {
 
     public int label;
 
-    public RowCountContinuation(SyncWorker syncWorker, k2.c_2 interceptedCoroutine) {
+    public RowCountContinuation(SyncWorker syncWorker, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.rowQueries = syncWorker;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.rowQueries.countPending(this);

@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.jvm.functions.Function1;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import app.notes.ui.DispatchLambda;
@@ -11,7 +13,7 @@ import life.rows.app.core.OutboxEntry;
  * Single-value lookups keyed by rowId. Each key column is a primary key, so at most one row
  * matches.
  */
-public final class RowLookupMapper implements r2.c_2 {
+public final class RowLookupMapper implements Function1 {
 
     public final int kind;
 
@@ -26,7 +28,7 @@ public final class RowLookupMapper implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 SQLiteDatabase d = (SQLiteDatabase) obj;

@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.jvm.functions.Function1;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import app.notes.ui.DispatchLambda;
@@ -18,7 +20,7 @@ import life.rows.app.core.OutboxEntry;
  * The kind picks the job: 0, 2 and 5 decode an OutboxEntry, 1 and any kind from 8 up decode a
  * MirrorRow, and 3, 4, 6 and 7 run queries.
  */
-public final class RowQueryMapper implements r2.c_2 {
+public final class RowQueryMapper implements Function1 {
 
     public final int kind;
 
@@ -30,7 +32,7 @@ public final class RowQueryMapper implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 7 relies on the default branch, because it builds mapper 8 to decode each row's
         // JSON.
         switch (this.kind) {

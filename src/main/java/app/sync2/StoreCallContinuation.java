@@ -1,10 +1,12 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for SyncWorker.isEnabled; k stores the value in result, sets label's sign bit and
  * re-enters isEnabled.
  */
-public final class StoreCallContinuation extends k2.c_2 {
+public final class StoreCallContinuation extends ContinuationImpl {
 
     public final SyncWorker rowQueries;
 
@@ -12,13 +14,13 @@ public final class StoreCallContinuation extends k2.c_2 {
 
     public int label;
 
-    public StoreCallContinuation(SyncWorker syncWorker, k2.c_2 interceptedCoroutine) {
+    public StoreCallContinuation(SyncWorker syncWorker, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.rowQueries = syncWorker;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.rowQueries.isEnabled(this);

@@ -1,20 +1,23 @@
 package app.sync2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Has no owner field; k always re-enters with null as the first argument.
  */
-public final class StoreMetaContinuation extends k2.c_2 {
+public final class StoreMetaContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
 
-    public StoreMetaContinuation(i2.c_2 continuation) {
+    public StoreMetaContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return X2.t0_2.V(null, this);

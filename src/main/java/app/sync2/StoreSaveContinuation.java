@@ -1,12 +1,14 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlinx.serialization.KSerializer;
 
 /**
  * Frame for SyncDatabase.loadObject that keeps the serializer; k re-enters loadObject with null
  * for both leading arguments.
  */
-public final class StoreSaveContinuation extends k2.c_2 {
+public final class StoreSaveContinuation extends ContinuationImpl {
 
     public KSerializer serializer;
 
@@ -18,13 +20,13 @@ public final class StoreSaveContinuation extends k2.c_2 {
 
     public final SyncDatabase ownerRef;
 
-    public StoreSaveContinuation(SyncDatabase syncDatabase, k2.c_2 interceptedCoroutine) {
+    public StoreSaveContinuation(SyncDatabase syncDatabase, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.ownerRef = syncDatabase;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.ownerRef.loadObject(null, null, this);

@@ -1,5 +1,12 @@
 package app.sync2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.database.sqlite.SQLiteClosable;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -10,32 +17,32 @@ import java.util.List;
  * Wipes the store: blocks reopening, closes the handle, then deletes the database file and its
  * -wal and -shm siblings.
  */
-public final class StoreWipeRunner extends k2.j_2 implements r2.e_2 {
+public final class StoreWipeRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SyncDatabase store;
 
-    public StoreWipeRunner(SyncDatabase syncDatabase, i2.c_2 completion) {
+    public StoreWipeRunner(SyncDatabase syncDatabase, Continuation completion) {
         super(2, completion);
         this.store = syncDatabase;
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        D2.B_2 scope = (D2.B_2) p1;
-        StoreWipeRunner storeWipeRunner = (StoreWipeRunner) i((i2.c_2) p2, scope);
-        e2.y_2 unit = e2.y_2.a;
-        storeWipeRunner.k(unit);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        StoreWipeRunner storeWipeRunner = (StoreWipeRunner) create(scope, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        storeWipeRunner.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new StoreWipeRunner(this.store, completion);
     }
 
     @Override
-    public final Object k(Object obj) {
-        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         X2.K0_2.n0(obj);
         SyncDatabase syncDatabase = this.store;
         // Set before closing, so DatabaseOpener refuses to reopen the file during the wipe or

@@ -1,10 +1,12 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for SyncWorker.updateWatermark; k stores the value, sets label's sign bit and calls
  * updateWatermark again.
  */
-public final class WipeContinuation extends k2.c_2 {
+public final class WipeContinuation extends ContinuationImpl {
 
     public SyncWorker owner;
 
@@ -14,13 +16,13 @@ public final class WipeContinuation extends k2.c_2 {
 
     public int label;
 
-    public WipeContinuation(SyncWorker syncWorker, k2.c_2 interceptedCoroutine) {
+    public WipeContinuation(SyncWorker syncWorker, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.store = syncWorker;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.store.updateWatermark(this);

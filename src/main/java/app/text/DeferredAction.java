@@ -1,14 +1,16 @@
 package app.text;
 
+import kotlin.text.Regex;
+
 import app.stats2.CategoryScreen;
 import app.stats2.CategoryYear;
 import app.stats2.ReportActionDispatcher;
 
-import app.util.CoreUtilsKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import descriptors.SerialKinds;
+import kotlinx.serialization.descriptors.StructureKind;
 
-import serialization.EnumNames;
+import kotlinx.serialization.internal.EnumDescriptor;
 
 import lambdas.ClosureLambda;
 
@@ -36,7 +38,7 @@ public final class DeferredAction implements Function0 {
      * Always kind 1: the receiver is the enum serial name and number is how many elements to
      * describe.
      */
-    public DeferredAction(int i, String str, EnumNames enumNames) {
+    public DeferredAction(int i, String str, EnumDescriptor enumNames) {
         this.kind = 1;
         this.number = i;
         this.receiver = str;
@@ -48,7 +50,7 @@ public final class DeferredAction implements Function0 {
         switch (this.kind) {
             case 0:
                 CharSequence charSequence = (CharSequence) this.argument;
-                MatchFinder matchFinder = (MatchFinder) this.receiver;
+                Regex matchFinder = (Regex) this.receiver;
                 return matchFinder.find(charSequence, this.number);
             case 1:
                 int i = this.number;
@@ -56,7 +58,7 @@ public final class DeferredAction implements Function0 {
                 // Builds one ENUM descriptor per element, named "<serial name>.<element>". number
                 // must not exceed the length of elementNames.
                 for (int i2 = 0; i2 < i; i2++) {
-                    serialDescriptorArr[i2] = CoreUtilsKt.buildDescriptor(((String) this.receiver) + "." + ((EnumNames) this.argument).elementNames[i2], SerialKinds.ENUM, new SerialDescriptor[0], new ClosureLambda(3));
+                    serialDescriptorArr[i2] = SerialDescriptorsKt.buildSerialDescriptor(((String) this.receiver) + "." + ((EnumDescriptor) this.argument).getElementName(i2), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ClosureLambda(3));
                 }
                 return serialDescriptorArr;
             default:

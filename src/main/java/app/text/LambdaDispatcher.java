@@ -1,5 +1,7 @@
 package app.text;
 
+import kotlin.text.MatchGroupCollection;
+
 import app.export.MappingLambda;
 import app.export.SubcategoriesOption;
 import app.input.KeyboardActionScope;
@@ -30,10 +32,10 @@ import app.sync2.SyncDatabase;
 import app.track.RecordingController;
 import app.track.Run;
 import app.track.TrackSummary2;
-import app.util2.AbstractCollectionBase;
-import app.util2.AbstractMapBase;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import app.util2.EmptyCollections;
-import app.util2.IndexedValue;
+import kotlin.collections.IndexedValue;
 import app.util2.ListUtils;
 import app.util2.MapUtilsKt;
 
@@ -45,8 +47,8 @@ import animspec.AnimationSpecs;
 
 import cache.ResponseState;
 
-import descriptors.EnumDescriptor;
-import descriptors.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import drawing.DrawScope;
 
@@ -56,7 +58,7 @@ import lambdas.ClosureLambda;
 
 import offsets.PointValue;
 
-import serialization.NotebookViewModel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.SerialDescriptorOwner;
 
 import state.BooleanState;
@@ -127,7 +129,7 @@ public final class LambdaDispatcher implements Function1 {
             case 0:
                 // obj is a group index; a group that took no part in the match yields null rather
                 // than a value.
-                return ((MatchGroupSet) this.target).get(((Integer) obj).intValue());
+                return ((MatchGroupCollection) this.target).get(((Integer) obj).intValue());
             case 1:
                 ResponseState responseState = (ResponseState) this.target;
                 responseState.hasErrors = true;
@@ -135,22 +137,22 @@ public final class LambdaDispatcher implements Function1 {
             case 2:
                 int index = ((Integer) obj).intValue();
                 EnumDescriptor enumDescriptor = (EnumDescriptor) this.target;
-                return enumDescriptor.elementNames[index] + ": " + enumDescriptor.elementDescriptors[index].getSerialName();
+                return enumDescriptor.getElementName(index) + ": " + enumDescriptor.getElementDescriptor(index).getSerialName();
             case 3:
-                SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
                 ((SerialDescriptorOwner) this.target).getClass();
                 return unit;
             case 4:
                 int elementIndex = ((Integer) obj).intValue();
-                NotebookViewModel notebookViewModel = (NotebookViewModel) this.target;
-                return notebookViewModel.elementNames[elementIndex] + ": " + notebookViewModel.getDescriptor(elementIndex).getSerialName();
+                PluginGeneratedSerialDescriptor notebookViewModel = (PluginGeneratedSerialDescriptor) this.target;
+                return notebookViewModel.getElementName(elementIndex) + ": " + notebookViewModel.getElementDescriptor(elementIndex).getSerialName();
             case 5:
                 IndexedValue indexedValue = (IndexedValue) obj;
                 Intrinsics.checkNotNullParameter(indexedValue, "<destruct>");
-                List list = (List) indexedValue.value;
+                List list = (List) indexedValue.getValue();
                 LineIndex lineIndex = (LineIndex) this.target;
-                int i = indexedValue.index;
+                int i = indexedValue.getIndex();
                 // Reuse the text already rendered at this position when the run list there is
                 // equal, skipping both the cache lookup and the rendering.
                 if (i < lineIndex.runs.size() && Intrinsics.areEqual(lineIndex.runs.get(i), list)) {
@@ -296,7 +298,7 @@ public final class LambdaDispatcher implements Function1 {
                 database.execSQL("VACUUM");
                 return unit;
             case 16:
-                AbstractCollectionBase abstractCollection = (AbstractCollectionBase) this.target;
+                AbstractCollection abstractCollection = (AbstractCollection) this.target;
                 // A collection that contains itself prints a placeholder instead of recursing into
                 // its own toString.
                 return obj == abstractCollection ? "(this Collection)" : String.valueOf(obj);
@@ -304,7 +306,7 @@ public final class LambdaDispatcher implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb = new StringBuilder();
-                AbstractMapBase abstractMapBase = (AbstractMapBase) this.target;
+                AbstractMap abstractMapBase = (AbstractMap) this.target;
                 abstractMapBase.getClass();
                 Object key = entry.getKey();
                 // Keys and values that are the map itself are replaced the same way, which avoids

@@ -2,10 +2,10 @@ package app.track;
 
 import app.compose.Composer;
 import app.compose.ComposerKt;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls StatsPanel again with the captured flags, handlers and shape.

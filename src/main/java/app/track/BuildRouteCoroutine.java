@@ -1,10 +1,10 @@
 package app.track;
 
-import app.coroutine.SuspendLambda;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.scope.ColorSettingsKey;
 import app.stats.ComposeHelpers;
 import app.stats.TrackData;
@@ -24,7 +24,7 @@ import java.util.ListIterator;
  * only position, time and altitude, each stay is indexed into the combined fix list, and a new
  * summary is added.
  */
-public final class BuildRouteCoroutine extends SuspendLambda implements Function2 {
+public final class BuildRouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackData recordingData;
 
     public BuildRouteCoroutine(TrackData trackData, Continuation continuation) {
@@ -33,13 +33,13 @@ public final class BuildRouteCoroutine extends SuspendLambda implements Function
     }
 
     @Override // app.coroutine.SuspendLambda, app.coroutine.InterceptedCoroutine
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BuildRouteCoroutine(this.recordingData, continuation);
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((BuildRouteCoroutine) create((Continuation) continuation, (ColorSettingsKey) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((BuildRouteCoroutine) create((ColorSettingsKey) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutine.InterceptedCoroutine

@@ -1,7 +1,7 @@
 package app.track;
 
 import app.stats.Viewport;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for SegmentCache: how many points are shown, the viewport and a version string. Any
@@ -13,7 +13,7 @@ public final class CacheKey {
     public final String version;
 
     public CacheKey(int fixed, Viewport viewport, String version) {
-        Intrinsics.e(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.fixed = fixed;
         this.viewport = viewport;
         this.version = version;
@@ -31,10 +31,10 @@ public final class CacheKey {
             return false;
         }
         // The viewport may be null, and two null viewports compare equal.
-        if (!Intrinsics.a(this.viewport, cacheKey.viewport)) {
+        if (!Intrinsics.areEqual(this.viewport, cacheKey.viewport)) {
             return false;
         }
-        return Intrinsics.a(this.version, cacheKey.version);
+        return Intrinsics.areEqual(this.version, cacheKey.version);
     }
 
     public final int hashCode() {

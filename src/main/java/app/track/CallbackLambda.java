@@ -2,8 +2,8 @@ package app.track;
 
 import app.stats.BreakdownScreen;
 import app.stats2.WidgetsKt;
-import e2.Unit;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables. The kind selects which one, and the payload's type must match

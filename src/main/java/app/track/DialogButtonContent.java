@@ -3,10 +3,10 @@ package app.track;
 import O.TextKt;
 import R0.FontWeight;
 import S.Composer;
-import e2.Unit;
+import kotlin.Unit;
 import app.background.AppTheme;
-import r2.Function3;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import v.RowScope;
 
 /**

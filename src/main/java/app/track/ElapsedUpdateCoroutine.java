@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Seek handler that turns the offset in a k0.c_2 value into a fraction and applies it through
  * BreakdownScreen.seekToFraction.
  */
-public final class ElapsedUpdateCoroutine extends SuspendLambda implements Function3 {
+public final class ElapsedUpdateCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
    public long offset;
    public final Instant instant;

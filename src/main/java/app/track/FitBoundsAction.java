@@ -10,16 +10,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import map.MapAndStyle;
 import org.maplibre.android.geometry.LatLngBounds;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that, when fit is set, moves the camera to frame all recorded route points. It
  * never suspends.
  */
-public final class FitBoundsAction extends k2.j_2 implements Function2 {
+public final class FitBoundsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean fit;
     public final S.Y_2 mapState;
 
-    public FitBoundsAction(boolean fit, S.Y_2 mapState, i2.c_2 completion) {
+    public FitBoundsAction(boolean fit, S.Y_2 mapState, Continuation completion) {
         super(2, completion);
         this.fit = fit;
         this.mapState = mapState;
@@ -27,20 +30,20 @@ public final class FitBoundsAction extends k2.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        D2.B_2 scope = (D2.B_2) p1;
-        FitBoundsAction action = (FitBoundsAction) i((i2.c_2) p2, scope);
+        CoroutineScope scope = (CoroutineScope) p1;
+        FitBoundsAction action = (FitBoundsAction) create(scope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        action.k(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new FitBoundsAction(this.fit, this.mapState, completion);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(obj);
         MapAndStyle value2 = (MapAndStyle) this.mapState.getValue();

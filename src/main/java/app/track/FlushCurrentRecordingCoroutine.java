@@ -1,11 +1,11 @@
 package app.track;
 
-import app.coroutine.SuspendLambda;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.io.FileIoKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.scope.ColorSettingsKey;
 import app.stats.ComposeHelpers;
 import life.rows.app.recording.RecordingWriter;
@@ -14,7 +14,7 @@ import life.rows.app.recording.RecordingWriter;
  * Deletes the directory of the recording folder currently set on RecordingController, if one is
  * set.
  */
-public final class FlushCurrentRecordingCoroutine extends SuspendLambda implements Function2 {
+public final class FlushCurrentRecordingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public FlushCurrentRecordingCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -41,12 +41,12 @@ public final class FlushCurrentRecordingCoroutine extends SuspendLambda implemen
     }
 
     @Override // app.coroutine.SuspendLambda, app.coroutine.InterceptedCoroutine
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FlushCurrentRecordingCoroutine(2, continuation);
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((FlushCurrentRecordingCoroutine) create((Continuation) continuation, (ColorSettingsKey) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FlushCurrentRecordingCoroutine) create((ColorSettingsKey) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

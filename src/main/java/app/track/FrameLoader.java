@@ -6,17 +6,24 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import life.rows.app.recording.TrackStore;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads every entry of store.folder/directoryName and stores the readable ones into the caller's
  * frames map, keyed by frame index.
  */
-public final class FrameLoader extends k2.j_2 implements r2.e_2 {
+public final class FrameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackStore recordingStore;
     public final String directoryName;
     public final HashMap frames;
 
-    public FrameLoader(TrackStore recordingStore, String directoryName, HashMap frames, i2.c_2 completion) {
+    public FrameLoader(TrackStore recordingStore, String directoryName, HashMap frames, Continuation completion) {
         this.recordingStore = recordingStore;
         this.directoryName = directoryName;
         this.frames = frames;
@@ -24,24 +31,24 @@ public final class FrameLoader extends k2.j_2 implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy made by i with Unit. obj is only cast, and the copy does not keep it.
-        FrameLoader loader = (FrameLoader) i((i2.c_2) obj2, (D2.B_2) obj);
-        e2.y_2 result = e2.y_2.a;
-        loader.k(result);
+        FrameLoader loader = (FrameLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit result = e2.y_2.a;
+        loader.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         String folder = directoryName;
         HashMap frames = this.frames;
         return new FrameLoader(recordingStore, folder, frames, completion);
     }
 
     @Override
-    public final Object k(Object result) {
-        j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // result goes through throwIfFailed before any file is read, and no suspension follows, so
         // the body finishes in one call.
         ComposeHelpers.throwIfFailed(result);
@@ -51,10 +58,10 @@ public final class FrameLoader extends k2.j_2 implements r2.e_2 {
         
         // Each entry pairs a frame index with its file; readable frames are collected by index.
         for (Iterator iterator = entries.iterator(); iterator.hasNext(); ) {
-            e2.i_2 entry = (e2.i_2) iterator.next();
-            int index = ((Number) entry.d).intValue();
+            Pair entry = (Pair) iterator.next();
+            int index = ((Number) entry.getFirst()).intValue();
             
-            byte[] bytes = store.readBytes((File) entry.e);
+            byte[] bytes = store.readBytes((File) entry.getSecond());
             // Files that read as null are skipped. A repeated index overwrites the earlier bytes,
             // because HashMap.put replaces them.
             if (bytes != null) {

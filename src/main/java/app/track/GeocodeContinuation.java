@@ -1,6 +1,6 @@
 package app.track;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for lookupCountryCode. The sign bit on label marks a resume, and the

@@ -2,9 +2,9 @@ package app.track;
 
 import android.location.Geocoder;
 
-import D2.CancellableContinuation;
-import app.util2.EmptyList;
-import s2.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

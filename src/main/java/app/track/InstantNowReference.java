@@ -1,14 +1,14 @@
 package app.track;
 
-import app.functions.Function0;
-import app.jvm.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.time.Instant;
 
 /**
  * Function0 wrapper for Instant.now. Each invoke reads the system clock again and returns a new
  * Instant.
  */
-public final class InstantNowReference extends FunctionReference implements Function0 {
+public final class InstantNowReference extends FunctionReferenceImpl implements Function0 {
     /**
      * One shared instance, since the reference holds no state.
      */

@@ -1,11 +1,11 @@
 package app.track;
 
-import app.coroutine.SuspendLambda;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.io.FileIoKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.scope.ColorSettingsKey;
 import app.stats.ComposeHelpers;
 import life.rows.app.recording.RecordingWriter;
@@ -14,7 +14,7 @@ import life.rows.app.recording.RecordingWriter;
  * Deletes the recorder's whole directory. It holds the writer's lock, so no other code that locks
  * the same writer can read or write those files during the delete.
  */
-public final class JournalFlushCoroutine extends SuspendLambda implements Function2 {
+public final class JournalFlushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordingWriter recorder;
 
     public JournalFlushCoroutine(RecordingWriter recordingWriter, Continuation continuation) {
@@ -23,13 +23,13 @@ public final class JournalFlushCoroutine extends SuspendLambda implements Functi
     }
 
     @Override // app.coroutine.SuspendLambda, app.coroutine.InterceptedCoroutine
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new JournalFlushCoroutine(this.recorder, continuation);
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        ((JournalFlushCoroutine) create((Continuation) continuation, (ColorSettingsKey) scope)).invokeSuspend(Unit.INSTANCE);
+        ((JournalFlushCoroutine) create((ColorSettingsKey) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,14 +1,14 @@
 package app.track;
 
-import app.coroutine.SuspendLambda;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.io.FileIoKt;
-import app.lang.Failure;
-import app.lang.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import app.scope.ColorSettingsKey;
-import app.serialization.JsonCodec;
+import kotlinx.serialization.json.Json;
 import app.stats.AesKey;
 import app.stats.ComposeHelpers;
 import app.stats.MergedTrack;
@@ -25,7 +25,7 @@ import life.rows.app.recording.TrackStore;
  * RecordingState2, or null when state.json can't be read or decoded, or when route.bin exists but
  * can't be read or decoded.
  */
-public final class LoadRecordingCoroutine extends SuspendLambda implements Function2 {
+public final class LoadRecordingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AesKey key;
     public final RecordingWriter recorder;
 
@@ -36,13 +36,13 @@ public final class LoadRecordingCoroutine extends SuspendLambda implements Funct
     }
 
     @Override // app.coroutine.SuspendLambda, app.coroutine.InterceptedCoroutine
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadRecordingCoroutine(this.recorder, this.key, continuation);
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadRecordingCoroutine) create((Continuation) continuation, (ColorSettingsKey) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadRecordingCoroutine) create((ColorSettingsKey) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutine.InterceptedCoroutine
@@ -56,10 +56,10 @@ public final class LoadRecordingCoroutine extends SuspendLambda implements Funct
         synchronized (writer) {
             Object decodedState;
             try {
-                JsonCodec json = RecordingWriter.json;
+                Json json = RecordingWriter.json;
                 KSerializer serializer = RecordingJournal$State.Companion.serializer();
                 File directory = writer.directory;
-                decodedState = (RecordingJournal$State) json.decode(FileIoKt.readText(new File(directory, "state.json")), serializer);
+                decodedState = (RecordingJournal$State) json.decodeFromString(serializer, FileIoKt.readText(new File(directory, "state.json")));
             } catch (Throwable e) {
                 // Read and decode errors become a Failure value here instead of propagating, so
                 // they lead to a null result.

@@ -1,17 +1,17 @@
 package app.track;
 
-import D2.CoroutineScope;
-import X2.ComposeHelpers;
+import kotlinx.coroutines.CoroutineScope;
+import app.stats.ComposeHelpers;
 import X2.TrackData;
-import e2.Failure;
-import e2.Unit;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import life.rows.app.recording.TrackStore;
 import life.rows.app.recording.TrackStore$Meta;
-import r2.Function2;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import misc.TimeUtilsKt;
 
 import java.io.File;
@@ -24,7 +24,7 @@ import java.util.List;
  * Finds the local track directory whose meta rowId equals trackId and merges it into tracksById as
  * a local entry.
  */
-public final class LocalTrackScanner extends SuspendLambda implements Function2 {
+public final class LocalTrackScanner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final TrackStore store;
@@ -41,14 +41,14 @@ public final class LocalTrackScanner extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        LocalTrackScanner localTrackScanner = (LocalTrackScanner) create((Continuation) obj2, coroutineScope);
+        LocalTrackScanner localTrackScanner = (LocalTrackScanner) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         localTrackScanner.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LocalTrackScanner localTrackScanner = new LocalTrackScanner(this.store, this.trackId, this.tracksById, continuation);
         localTrackScanner.scope = obj;
         return localTrackScanner;

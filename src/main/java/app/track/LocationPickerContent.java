@@ -7,13 +7,13 @@ import S.MutableState;
 import S.State;
 import X2.ColoredButtons;
 import app.notes.ui.StateSetterAction;
-import e2.Unit;
+import kotlin.Unit;
 import app.export.AppComponents;
 import app.export.LocationScreens;
 import app.export.StateSetter;
 import app.background.AppTheme;
-import r2.Function0;
-import r2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

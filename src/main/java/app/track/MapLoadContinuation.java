@@ -3,12 +3,13 @@ package app.track;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import life.rows.app.recording.TrackStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption record for TrackStore.loadFrames. k stores the result, sets the top bit of label, and
  * re-enters loadFrames with this object and a null first argument.
  */
-public final class MapLoadContinuation extends k2.c_2 {
+public final class MapLoadContinuation extends ContinuationImpl {
     public Object store;
     public Serializable pendingFile;
     public LinkedHashMap frames;
@@ -16,13 +17,13 @@ public final class MapLoadContinuation extends k2.c_2 {
     public int label;
     public final TrackStore recordingStore;
 
-    public MapLoadContinuation(TrackStore recordingStore, k2.c_2 completion) {
+    public MapLoadContinuation(TrackStore recordingStore, ContinuationImpl completion) {
         this.recordingStore = recordingStore;
         super(completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return this.recordingStore.loadFrames(null, this);

@@ -5,12 +5,12 @@ import S.RecomposeScopeImplKt;
 import X2.MapRoute;
 import X2.TrackUiHelpers;
 import e0.Modifier;
-import e2.Function;
-import e2.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import map.DiagnosticsScreenKt;
-import r2.Function0;
-import r2.Function1;
-import r2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.maplibre.android.camera.CameraPosition;
 

@@ -3,13 +3,15 @@ package app.track;
 import app.stats.TrackData;
 import map.MapAndStyle;
 import org.maplibre.android.maps.MapLibreMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 prepares a fixed preview: gestures and attribution are switched off, track layers are
  * added, and the camera is fitted to the route's bounds. Any other kind only replaces the track
  * sources with route.
  */
-public final class MapSetup implements r2.c_2 {
+public final class MapSetup implements Function1 {
     public final int kind;
     public final TrackData route;
 
@@ -19,8 +21,8 @@ public final class MapSetup implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke(Object arg) {
+        Unit unit = e2.y_2.a;
         int i = this.kind;
         MapAndStyle l = (MapAndStyle) arg;
         switch (i) {

@@ -5,13 +5,15 @@ import app.input.TextUtils2;
 import app.notes.ui.ScreenContentLambda;
 import app.notes.ui.StateSetterAction;
 import app.stats.BorderModifiers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits nothing while visible is false. Otherwise draws the "more" icon, which opens the sheet
  * through isSheetOpen, plus a menu whose checked state is isSheetOpen and whose content gets both
  * states.
  */
-public final class MoreMenuContent implements r2.e_2 {
+public final class MoreMenuContent implements Function2 {
     public final boolean visible;
     public final S.Y_2 isSheetOpen;
     public final S.Y_2 onDismissState;
@@ -23,7 +25,7 @@ public final class MoreMenuContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         S.p_2 composer = (S.p_2) composerObj;
         // The body is skipped only when the low two bits of changedObj equal 2 and composer.C()
         // holds; any other value draws it again.
@@ -105,7 +107,7 @@ public final class MoreMenuContent implements r2.e_2 {
                 cachedOpen = new StateSetterAction(6, this.isSheetOpen);
                 composer.f0(cachedOpen);
             }
-            r2.a_2 onOpenClick = (r2.a_2) cachedOpen;
+            Function0 onOpenClick = (Function0) cachedOpen;
             composer.q(false);
 
             // The icon is tinted with signOutColor, the same colour as its border.
@@ -129,7 +131,7 @@ public final class MoreMenuContent implements r2.e_2 {
                 cachedChecked = new StateSetterAction(7, this.isSheetOpen);
                 composer.f0(cachedChecked);
             }
-            r2.a_2 onCheckedChange = (r2.a_2) cachedChecked;
+            Function0 onCheckedChange = (Function0) cachedChecked;
             composer.q(false);
 
             O.q_2.a(

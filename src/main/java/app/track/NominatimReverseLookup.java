@@ -7,32 +7,30 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.api.LifeApiClient;
-import base.Unit;
+import kotlin.Unit;
 import collections.EmptyMap;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
-import app.coroutine.SuspendLambda;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutines.Continuation;
-import functions.Function2;
-import http.Headers;
-import http.HttpClient;
-import http.HttpResponse;
-import http.HttpUrl;
-import http.HttpUrlBuilder;
-import http.ResponseBody;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.ResponseBody;
 import httputil.EmptyBody;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JournalCodec;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import json.JsonKt;
-import json.JsonObject;
-import net.Request;
-import runtime.PathBuilder;
-import serialization.JsonType;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 // Looks up the country code of a coordinate through Nominatim's reverse geocoding.
-public final class NominatimReverseLookup extends SuspendLambda implements Function2 {
+public final class NominatimReverseLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double lat;
     public final double lon;
 
@@ -47,11 +45,11 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
         // Each invocation builds a fresh copy through create, carrying the same coordinates, and
         // runs it from the start.
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((NominatimReverseLookup) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((NominatimReverseLookup) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NominatimReverseLookup(this.lat, this.lon, continuation);
     }
 
@@ -59,9 +57,9 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(obj);
-        HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
-        httpUrlBuilder.parse(null, "https://nominatim.openstreetmap.org/reverse");
-        HttpUrlBuilder httpUrlBuilderNewBuilder = httpUrlBuilder.build().newBuilder();
+        HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
+        httpUrlBuilder.parse$okhttp(null, "https://nominatim.openstreetmap.org/reverse");
+        HttpUrl.Builder httpUrlBuilderNewBuilder = httpUrlBuilder.build().newBuilder();
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the decimal point a '.' on every device locale. Two decimals round the
         // coordinate, e.g. 52.5163 becomes "52.52".
@@ -72,8 +70,8 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
         httpUrlBuilderNewBuilder.addQueryParameter("zoom", "3");
         HttpUrl url = httpUrlBuilderNewBuilder.build();
         Map tags = new LinkedHashMap<>();
-        PathBuilder pathBuilder = new PathBuilder(1);
-        HttpClient httpClient = LifeApiClient.HTTP_CLIENT;
+        Headers.Builder pathBuilder = new Headers.Builder();
+        OkHttpClient httpClient = LifeApiClient.HTTP_CLIENT;
         // Every request carries the app's User-Agent header.
         pathBuilder.add("User-Agent", "Rows-Android/android/0.1.4");
         Headers headers = pathBuilder.build();
@@ -87,13 +85,13 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
         }
         Request request = new Request(url, "GET", headers, null, immutableTags);
         // execute() blocks the calling thread until the response arrives.
-        HttpResponse httpResponse = LifeApiClient.HTTP_CLIENT.newCall(request).execute();
+        Response httpResponse = LifeApiClient.HTTP_CLIENT.newCall(request).execute();
         String strContent;
         // A failed status or a missing body both yield null content. The response is closed on the
         // normal path and on any throw.
         try {
             if (httpResponse.isSuccessful()) {
-                ResponseBody responseBody = httpResponse.body;
+                ResponseBody responseBody = httpResponse.body();
                 if (responseBody != null) {
                     strContent = responseBody.string();
                 } else {
@@ -113,7 +111,7 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
         if (strContent == null) {
             return null;
         }
-        JsonElement jsonElement = JournalCodec.JSON.parse(strContent);
+        JsonElement jsonElement = JournalCodec.JSON.parseToJsonElement(strContent);
         // A body that is not a JSON object gives null instead of an error.
         JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
         if (jsonObject == null) {
@@ -121,7 +119,7 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
         }
         JsonElement jsonElement2 = (JsonElement) jsonObject.get("address");
         if (jsonElement2 != null) {
-            JsonType jsonType = JsonKt.JSON_TYPE;
+            SerialDescriptor jsonType = JsonKt.JSON_TYPE;
             JsonObject jsonObject2 = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
             // An "address" that is present but not an object throws rather than returning null.
             if (jsonObject2 == null) {
@@ -132,7 +130,7 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
             if (jsonElement3 != null) {
                 // The country code string is returned as the server sent it. A missing address or
                 // code gives null.
-                return JsonKt.asPrimitive(jsonElement3).content();
+                return JsonKt.asPrimitive(jsonElement3).getContent();
             }
         }
         return null;

@@ -1,8 +1,8 @@
 package app.track;
 
 import app.compose.PointSink;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.unit.PointValue;
 import app.unit.ProjectionDensity;
 

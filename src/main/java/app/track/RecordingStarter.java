@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import life.rows.app.recording.RecordingStore;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two actions picked by constructor: kind 0 starts a recording for a row, kind 1
@@ -42,7 +43,7 @@ public final class RecordingStarter implements Function0 {
 
    public final String routeId;
 
-   public RecordingStarter(I2.c_2 scope, RowsAppComponents app, String routeId, RouteRequest request, Function0 onSuccess, Function0 onCleanup, S.Y_2 loading, S.Y_2 errorMessage) {
+   public RecordingStarter(CoroutineScope scope, RowsAppComponents app, String routeId, RouteRequest request, Function0 onSuccess, Function0 onCleanup, S.Y_2 loading, S.Y_2 errorMessage) {
       this.kind = 1;
       this.scopeOrTitle = scope;
       this.app = app;
@@ -79,7 +80,7 @@ public final class RecordingStarter implements Function0 {
          case 0: {
             final RowsAppComponents appComponents = this.app;
             final RowCacheRepository syncManager = appComponents.syncManager;
-            final I2.c_2 scope = appComponents.scope;
+            final CoroutineScope scope = appComponents.scope;
             final String rowId = routeId;
             final MapActionHandler actionHandler = new MapActionHandler(5, scope, syncManager, rowId);
             final RecordingController controller = RecordingController.INSTANCE;
@@ -144,7 +145,7 @@ public final class RecordingStarter implements Function0 {
             final RouteDeleteJob job = new RouteDeleteJob(appComponents2, rowId2, request, onSuccess, onCleanup, loadingState, errorMessage, null);
             // invoke returns right after handing the job off, and the job carries the success,
             // cleanup, loading and error holders.
-            D2.F_2.t((I2.c_2) scopeOrTitle, null, null, job, 3);
+            D2.F_2.t((CoroutineScope) scopeOrTitle, null, null, job, 3);
             return unit;
          }
       }

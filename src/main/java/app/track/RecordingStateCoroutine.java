@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mirrors a RecordingState into stateHolder and fires the finish callback once per transition into
  * Finished.
  */
-public final class RecordingStateCoroutine extends SuspendLambda implements Function2 {
+public final class RecordingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final RecordingState state;
    public final String recordingId;
@@ -34,14 +34,14 @@ public final class RecordingStateCoroutine extends SuspendLambda implements Func
 
    @Override // kotlin.jvm.functions.Function2
    public final Object invoke(Object obj, Object obj2) {
-      RecordingStateCoroutine coroutine = (RecordingStateCoroutine) i((Continuation) obj2, obj);
+      RecordingStateCoroutine coroutine = (RecordingStateCoroutine) create(obj, (Continuation) obj2);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation i(Continuation continuation, Object obj) {
+   public final Continuation create(Object obj, Continuation continuation) {
       S.Y_2 finishedCallback = this.finishedCallback;
       RecordingController controller = RecordingController.INSTANCE;
       String recordingId = this.recordingId;

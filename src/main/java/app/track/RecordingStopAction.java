@@ -3,6 +3,7 @@ package app.track;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import life.rows.app.recording.TrackStore;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback whose behaviour depends on kind. andThen is invoked in every case, after the
@@ -42,7 +43,7 @@ public final class RecordingStopAction implements Function0 {
                 // The save is launched only when session, id, title and scope are all present.
                 // stopRecording runs right after the launch, without waiting for the save.
                 if (s != null && string != null && string2 != null) {
-                    I2.c_2 coroutineScope = RecordingController.scope;
+                    CoroutineScope coroutineScope = RecordingController.scope;
                     if (coroutineScope != null) {
                         D2.F_2.t(coroutineScope, null, null, new SaveRecordingStep(s, string, string2, null), 3);
                     }

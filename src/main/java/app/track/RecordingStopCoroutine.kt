@@ -3,12 +3,13 @@ package app.track
 import android.content.Context
 
 import life.rows.app.recording.RecordingService
+import kotlinx.coroutines.withTimeoutOrNull
 
 internal class RecordingStopCoroutine(
     private val service: RecordingService
 ) {
     suspend fun run() {
-        D2.F_2.D(10000L, StartupWait(2, null))
+        withTimeoutOrNull(10000L) { startupWait() }
 
         val active = RecordingController.isActive()
 

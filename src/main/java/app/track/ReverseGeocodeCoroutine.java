@@ -1,13 +1,13 @@
 package app.track;
 
-import D2.CoroutineScope;
-import X2.ComposeHelpers;
-import e2.Unit;
-import app.util2.EmptyList;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
-import r2.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.stats.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.location.Address;
 import android.location.Geocoder;
@@ -18,7 +18,7 @@ import java.util.List;
  * Reverse-geocodes one coordinate with the blocking Geocoder call. Where it runs is decided by the
  * dispatcher that launches it.
  */
-public final class ReverseGeocodeCoroutine extends SuspendLambda implements Function2 {
+public final class ReverseGeocodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Geocoder geocoder;
     public final double latitude;
     public final double longitude;
@@ -31,14 +31,14 @@ public final class ReverseGeocodeCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReverseGeocodeCoroutine(this.geocoder, this.latitude, this.longitude, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ReverseGeocodeCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReverseGeocodeCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.track;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state of ZoneResolver.lookupTimeZoneId.
-public final class ReverseLookupContinuation extends InterceptedCoroutine {
+public final class ReverseLookupContinuation extends ContinuationImpl {
     public ZoneResolver savedResolver;
     public double savedLatitude;
     public double savedLongitude;
@@ -11,7 +11,7 @@ public final class ReverseLookupContinuation extends InterceptedCoroutine {
     public int label;
     public final ZoneResolver resolver;
 
-    public ReverseLookupContinuation(ZoneResolver zoneResolver, InterceptedCoroutine continuation) {
+    public ReverseLookupContinuation(ZoneResolver zoneResolver, ContinuationImpl continuation) {
         super(continuation);
         this.resolver = zoneResolver;
     }

@@ -1,15 +1,16 @@
 package app.track;
 
-import D2.q_2;
-import L2.a_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ZoneResolver.resolveZone. It keeps that function's locals and state label
  * across suspension points.
  */
-public final class RouteContinuation extends k2.c_2 {
-    public q_2 route;
-    public a_2 track;
+public final class RouteContinuation extends ContinuationImpl {
+    public CompletableDeferred route;
+    public Mutex track;
     public Object result;
     public int label;
     public final ZoneResolver owner;
@@ -18,13 +19,13 @@ public final class RouteContinuation extends k2.c_2 {
     public double lat;
     public String routeName;
 
-    public RouteContinuation(ZoneResolver cache, k2.c_2 completion) {
+    public RouteContinuation(ZoneResolver cache, ContinuationImpl completion) {
         super(completion);
         this.owner = cache;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resumption, so resolveZone continues from label and the
         // saved fields rather than from its arguments.

@@ -2,12 +2,14 @@ package app.track;
 
 import O.k3_2;
 import app.background.AppTheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Six shared, stateless content lambdas; caseIndex picks what g draws. Cases 0 and 1 draw nothing
  * and only run the skip check.
  */
-public final class RouteDialogContent implements r2.e_2 {
+public final class RouteDialogContent implements Function2 {
     public static final RouteDialogContent deleteRouteDialog = new RouteDialogContent(0);
     public static final RouteDialogContent removedDialog = new RouteDialogContent(1);
     public static final RouteDialogContent deleteRouteButton = new RouteDialogContent(2);
@@ -21,8 +23,8 @@ public final class RouteDialogContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = e2.y_2.a;
         int i = this.caseIndex;
         S.p_2 $composer = (S.p_2) obj;
         int $changed = ((Number) obj2).intValue();

@@ -3,18 +3,18 @@ package app.track;
 import android.content.Context;
 
 import C.TextUtils2;
-import R2.RouteCodec;
+import kotlinx.serialization.json.Json;
 import X2.RouteBundle;
 import X2.TrackData;
 import X2.TrackFix;
 import X2.TrackStay;
-import e2.Pair;
+import kotlin.Pair;
 import app.util2.CollectionsKt__CollectionsKt;
 import app.util2.CollectionsKt__IterablesKt;
 import life.rows.app.recording.RecordingWriter;
 import p2.FileIoKt;
-import s2.IntRef;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,7 +58,7 @@ public final class RouteFileUtils {
      * absent between those two steps. A second failure throws IOException.
      */
     public static final void writeAtomically(File file, byte[] bArr) throws IOException {
-        RouteCodec routeCodec = RecordingWriter.json;
+        Json routeCodec = RecordingWriter.json;
         File file2 = new File(file.getParentFile(), TextUtils2.concat(file.getName(), ".tmp"));
         FileIoKt.writeBytes(file2, bArr);
         if (!file2.renameTo(file)) {
@@ -146,7 +146,7 @@ public final class RouteFileUtils {
         // arrayList must be ordered the way the bundle reaches each pair. counter only moves
         // forward, so each pair flushes at most once, and several consecutive pairs can flush in
         // one call.
-        while (counter.element < arrayList.size() && routeBundle.segmentIndex == ((Number) ((Pair) arrayList.get(counter.element)).first).intValue() && routeBundle.stays.size() == ((Number) ((Pair) arrayList.get(counter.element)).second).intValue()) {
+        while (counter.element < arrayList.size() && routeBundle.segmentIndex == ((Number) ((Pair) arrayList.get(counter.element)).getFirst()).intValue() && routeBundle.stays.size() == ((Number) ((Pair) arrayList.get(counter.element)).getSecond()).intValue()) {
             routeBundle.flush();
             counter.element++;
         }

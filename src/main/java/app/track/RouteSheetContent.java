@@ -15,12 +15,13 @@ import app.stats.ComposeHelpers2;
 import app.stats.MapRoute;
 import app.stats.TrackData;
 import app.sync.RowCacheRepository;
-import e2.Unit;
-import r2.Function0;
-import r2.Function4;
-import s2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import v.d_2;
 import v.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the route sheet. It receives the sheet scope, the sheet's hide callback, the
@@ -29,7 +30,7 @@ import v.w_2;
  */
 public final class RouteSheetContent implements Function4 {
     public final String $routeName;
-    public final I2.c_2 $source;
+    public final CoroutineScope $source;
     public final RowsAppComponents $components;
     public final String $title;
     public final RouteRequest $request;
@@ -50,7 +51,7 @@ public final class RouteSheetContent implements Function4 {
     public final MutableState $recordingFlow;
     public final MutableState $cursorFlow;
 
-    public RouteSheetContent(String routeName, I2.c_2 source, RowsAppComponents components, String title, RouteRequest request, Function0 onDismiss,
+    public RouteSheetContent(String routeName, CoroutineScope source, RowsAppComponents components, String title, RouteRequest request, Function0 onDismiss,
                              MutableState stepsFlow, MutableState visible, SegmentCache cache, TrackData density, Y0.b_2 legsFlow,
                              MutableState selectedFlow, MutableState startFlow, MutableState endFlow,
                              MutableState detailFlow, b0_2 routeInfo, MapRoute routeStyle, RowCacheRepository onHide,
@@ -79,13 +80,13 @@ public final class RouteSheetContent implements Function4 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w_2 scope = (w_2) obj;
         Function0 hide = (Function0) obj2;
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        Intrinsics.e(scope, "$this$RouteSheet");
-        Intrinsics.e(hide, "hide");
+        Intrinsics.checkNotNullParameter(scope, "$this$RouteSheet");
+        Intrinsics.checkNotNullParameter(hide, "hide");
         // Each argument has its own bits in changed. If the caller passed no answer for the scope,
         // ask the composer: 4 means it changed, 2 means it did not.
         if ((changed & 6) == 0) {
@@ -108,7 +109,7 @@ public final class RouteSheetContent implements Function4 {
             d_2.a(c_2.d(w_2.c(scope), 1.0f), null, false, b_2.b(1114788580, new TrackDetailView(this.$cache, this.$density, this.$legsFlow, this.$request, this.$selectedFlow, this.$startFlow, this.$endFlow, this.$detailFlow, this.$routeInfo, this.$routeStyle, this.$onHide, this.$stepsState, this.$recordingFlow, this.$cursorFlow), composer), composer, 3072, 6);
             if (((Boolean) visible.getValue()).booleanValue()) {
                 composer.V(-284395433);
-                I2.c_2 source = this.$source;
+                CoroutineScope source = this.$source;
                 // Any changed input, including hide reported as changed ((changed & 112) == 32),
                 // forces a new RecordingStarter. Otherwise the one remembered in this slot is
                 // reused, so its captured values stay current.
@@ -137,6 +138,6 @@ public final class RouteSheetContent implements Function4 {
                 ComposeHelpers2.DeleteDialog(confirmAction, (Function0) dismissAction, composer, 48);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,18 @@ import app.stats.TimeEntry;
 import app.sync.RowCacheRepository;
 import app.tracking.DragEndHandler;
 import app.tracking.LocationSearchScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds three sheet bodies chosen by sheetKind: 0 the recording sheet, 1 the location search
  * cover, any other value the entry editor. The field types depend on which constructor ran, and e
  * casts them to match.
  */
-public final class RouteSheets implements r2.g_2 {
+public final class RouteSheets implements Function4 {
     public final int sheetKind;
     public final Object sharedPreferences;
     public final S.Y_2 onPrimary;
@@ -44,7 +49,7 @@ public final class RouteSheets implements r2.g_2 {
     /**
      * kind must not be 0. Case 0 casts showSheet to S.Y_2, and that fails on a TimeEntry.
      */
-    public RouteSheets(RowCacheRepository rowCache, TimeEntry entry, D2.B_2 colorSettings, S.Y_2 onPrimary, S.Y_2 onSecondary, int kind) {
+    public RouteSheets(RowCacheRepository rowCache, TimeEntry entry, CoroutineScope colorSettings, S.Y_2 onPrimary, S.Y_2 onSecondary, int kind) {
         this.sheetKind = kind;
         this.sharedPreferences = rowCache;
         this.showSheet = entry;
@@ -54,11 +59,11 @@ public final class RouteSheets implements r2.g_2 {
     }
 
     @Override
-    public final Object e(Object scopeObj, Object closeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object closeObj, Object composerObj, Object changedObj) {
         switch (this.sheetKind) {
             case 0:
                 v.w_2 $this$RecordingSheet = (v.w_2) scopeObj;
-                r2.a_2 hideSheet = (r2.a_2) closeObj;
+                Function0 hideSheet = (Function0) closeObj;
                 S.p_2 composer = (S.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 s2.m_2.e($this$RecordingSheet, "$this$RouteSheet");
@@ -93,7 +98,7 @@ public final class RouteSheets implements r2.g_2 {
                             rememberedState = new FlushSuspend(hideSheet, null);
                             composer.f0(rememberedState);
                         }
-                        r2.e_2 flushSuspend = (r2.e_2) rememberedState;
+                        Function2 flushSuspend = (Function2) rememberedState;
                         composer.q(false);
                         S.d_2.f(composer, e2.y_2.a, flushSuspend);
                         composer.q(false);
@@ -138,7 +143,7 @@ public final class RouteSheets implements r2.g_2 {
                             selectedTabRemembered = new PreferenceLambda((SharedPreferences) this.sharedPreferences, 12, mutable1);
                             composer.f0(selectedTabRemembered);
                         }
-                        r2.c_2 selectedTabChange = (r2.c_2) selectedTabRemembered;
+                        Function1 selectedTabChange = (Function1) selectedTabRemembered;
 
                         mapFlags = 39526623;
                         // Remembered with no key, so this setter stays bound to the sheetConfig
@@ -148,7 +153,7 @@ public final class RouteSheets implements r2.g_2 {
                             trackingOptionChanged = new ValueSetter(15, mutable2);
                             composer.f0(trackingOptionChanged);
                         }
-                        r2.c_2 trackingOptionSelect = (r2.c_2) trackingOptionChanged;
+                        Function1 trackingOptionSelect = (Function1) trackingOptionChanged;
                         composer.q(false);
 
                         mapFlags = 39528093;
@@ -163,7 +168,7 @@ public final class RouteSheets implements r2.g_2 {
                             stopRecordingCallback = new RecordingStopAction(hideSheet, 0);
                             composer.f0(stopRecordingCallback);
                         }
-                        r2.a_2 stopRecording = (r2.a_2) stopRecordingCallback;
+                        Function0 stopRecording = (Function0) stopRecordingCallback;
                         composer.q(false);
 
                         // The states are read again here rather than reusing modeId and
@@ -184,7 +189,7 @@ public final class RouteSheets implements r2.g_2 {
                                 updateRecordingCallback = new RecordingStopAction(hideSheet, 1);
                                 composer.f0(updateRecordingCallback);
                             }
-                            r2.a_2 updateRecording = (r2.a_2) updateRecordingCallback;
+                            Function0 updateRecording = (Function0) updateRecordingCallback;
 
                             mapFlags = 39532738;
                             Object deleteRecordingCallback = TextUtils2.rememberCached(mapFlags, composer, false);
@@ -192,7 +197,7 @@ public final class RouteSheets implements r2.g_2 {
                                 deleteRecordingCallback = new StateSetterAction(5, this.onSecondary);
                                 composer.f0(deleteRecordingCallback);
                             }
-                            r2.a_2 deleteRecording = (r2.a_2) deleteRecordingCallback;
+                            Function0 deleteRecording = (Function0) deleteRecordingCallback;
                             composer.q(false);
 
                             ComposeHelpers2.DeleteDialog(updateRecording, deleteRecording, composer, 48);
@@ -205,7 +210,7 @@ public final class RouteSheets implements r2.g_2 {
 
             case 1:
                 v.r_2 $this$showSheet = (v.r_2) scopeObj;
-                r2.a_2 cancelSheet = (r2.a_2) closeObj;
+                Function0 cancelSheet = (Function0) closeObj;
                 S.p_2 composer2 = (S.p_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
                 s2.m_2.e($this$showSheet, "$this$FullScreenCover");
@@ -222,7 +227,7 @@ public final class RouteSheets implements r2.g_2 {
                     combinedSheetCancel |= composer2.i(showSheetChange);
                     TimeEntry sheetConfig = (TimeEntry) this.showSheet;
                     combinedSheetCancel |= composer2.i(sheetConfig);
-                    D2.B_2 showSheetCallback = (D2.B_2) this.sheetConfig;
+                    CoroutineScope showSheetCallback = (CoroutineScope) this.sheetConfig;
                     combinedSheetCancel |= composer2.i(showSheetCallback);
                     Object updateRecordingCallback2 = composer2.L();
 
@@ -233,10 +238,10 @@ public final class RouteSheets implements r2.g_2 {
                     if (combinedSheetCancel || updateRecordingCallback2 == flush) {
                         S.Y_2 onPrimaryCallback = this.onPrimary;
                         S.Y_2 onSecondaryCallback = this.onSecondary;
-                        updateRecordingCallback2 = new DragEndHandler(cancelSheet, (RowCacheRepository) this.sharedPreferences, (TimeEntry) this.showSheet, (D2.B_2) this.sheetConfig, onPrimaryCallback, onSecondaryCallback);
+                        updateRecordingCallback2 = new DragEndHandler(cancelSheet, (RowCacheRepository) this.sharedPreferences, (TimeEntry) this.showSheet, (CoroutineScope) this.sheetConfig, onPrimaryCallback, onSecondaryCallback);
                         composer2.f0(updateRecordingCallback2);
                     }
-                    r2.e_2 deleteRouteDialog = (r2.e_2) updateRecordingCallback2;
+                    Function2 deleteRouteDialog = (Function2) updateRecordingCallback2;
                     composer2.q(false);
 
                     // Shifts the close field from bits 4-6 down to bits 1-3 for the callee's first
@@ -249,7 +254,7 @@ public final class RouteSheets implements r2.g_2 {
 
             default:
                 v.w_2 $this$NoteListSheet = (v.w_2) scopeObj;
-                r2.a_2 cancelSheetOnBack = (r2.a_2) closeObj;
+                Function0 cancelSheetOnBack = (Function0) closeObj;
                 S.p_2 composer3 = (S.p_2) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
                 s2.m_2.e($this$NoteListSheet, "$this$IosSheet");
@@ -265,7 +270,7 @@ public final class RouteSheets implements r2.g_2 {
                 }
                 composer3.V(1514003015);
                 boolean sheetLaunch2 = (changed3 & 0x70) == 32;
-                I2.c_2 showSheetCallback2 = (I2.c_2) this.sheetConfig;
+                CoroutineScope showSheetCallback2 = (CoroutineScope) this.sheetConfig;
                 sheetLaunch2 |= composer3.i(showSheetCallback2);
                 RowCacheRepository updateRecordingCallback3 = (RowCacheRepository) this.sharedPreferences;
                 sheetLaunch2 |= composer3.i(updateRecordingCallback3);
@@ -281,7 +286,7 @@ public final class RouteSheets implements r2.g_2 {
                     deleteRecordingCallback2 = new NoteListBuilder(cancelSheetOnBack, combinedKeepOpen, showSheetCallback2, onPrimaryCallback2, (RowCacheRepository) this.sharedPreferences, onSecondaryCallback2);
                     composer3.f0(deleteRecordingCallback2);
                 }
-                r2.c_2 showNoteEditor = (r2.c_2) deleteRecordingCallback2;
+                Function1 showNoteEditor = (Function1) deleteRecordingCallback2;
                 composer3.q(false);
                 DialogComposables.EntryEditor(updateRecordingCallback3, combinedKeepOpen, showNoteEditor, composer3, 0);
                 return e2.y_2.a;

@@ -2,7 +2,7 @@ package app.track;
 
 import C.g0_2;
 import app.stats.ActivityMode;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one stretch from from to to with a single activity mode.
@@ -13,7 +13,7 @@ public final class Run {
     public final double to;
 
     public Run(double from, double to, ActivityMode mode) {
-        Intrinsics.e(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.from = from;
         this.to = to;
         this.mode = mode;

@@ -2,9 +2,9 @@ package app.track;
 
 import app.compose.Composer;
 import app.compose.ComposerKt;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.Modifier;
 
 /**

@@ -2,12 +2,12 @@ package app.track;
 
 import app.stats.ComposeHelpers2;
 import app.stats.Viewport;
-import app.util2.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers one simplified result and the key it was made for. A call with a different key
@@ -19,14 +19,14 @@ public final class SegmentCache {
 
     public SegmentCache() {
         // lastKey starts null, so the first call never matches and always computes.
-        EmptyList emptyList = EmptyList.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.cached = emptyList;
     }
 
     public final List splitSegments(List segments, Integer limit, Viewport viewport, String version) {
         List result;
-        Intrinsics.e(segments, "segments");
-        Intrinsics.e(version, "version");
+        Intrinsics.checkNotNullParameter(segments, "segments");
+        Intrinsics.checkNotNullParameter(version, "version");
         Iterator it = segments.iterator();
         int size = 0;
         while (it.hasNext()) {

@@ -10,37 +10,42 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import life.rows.app.recording.TrackStore;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decodes every frame in frames using recordingStore.key, in the order f2.m_2.m1 yields the keys.
  * Joins the results into one TrackData.
  */
-public final class SegmentMerger extends k2.j_2 implements r2.e_2 {
+public final class SegmentMerger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HashMap frames;
     public final TrackStore recordingStore;
 
-    public SegmentMerger(HashMap frames, TrackStore recordingStore, i2.c_2 completion) {
+    public SegmentMerger(HashMap frames, TrackStore recordingStore, Continuation completion) {
         this.frames = frames;
         this.recordingStore = recordingStore;
         super(2, completion);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        SegmentMerger merger = (SegmentMerger) i((i2.c_2) obj2, (D2.B_2) obj);
-        return merger.k(e2.y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        SegmentMerger merger = (SegmentMerger) create((CoroutineScope) obj, (Continuation) obj2);
+        return merger.invokeSuspend(e2.y_2.a);
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 obj, Object obj2) {
+    public final Continuation create(Object obj2, Continuation obj) {
         HashMap frames = this.frames;
         TrackStore store = this.recordingStore;
         return new SegmentMerger(frames, store, obj);
     }
 
     @Override
-    public final Object k(Object result) {
-        j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(result);
         
         HashMap frames = this.frames;

@@ -1,7 +1,7 @@
 package app.track;
 
-import app.coroutine.InterceptedCoroutine;
-import app.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import life.rows.app.recording.RecordingWriter;
 import life.rows.app.recording.TrackStore;
 
@@ -9,7 +9,7 @@ import life.rows.app.recording.TrackStore;
  * Continuation for RecordingController.loadState. The public fields keep its working values
  * between suspension points, and result holds the value it was last resumed with.
  */
-public final class StateLoadContinuation extends InterceptedCoroutine {
+public final class StateLoadContinuation extends ContinuationImpl {
     public RecordingController repository;
     public TrackStore recordingCodec;
     public Function2 action;
@@ -18,7 +18,7 @@ public final class StateLoadContinuation extends InterceptedCoroutine {
     public int label;
     public final RecordingController owner;
 
-    public StateLoadContinuation(RecordingController recordingController, InterceptedCoroutine completion) {
+    public StateLoadContinuation(RecordingController recordingController, ContinuationImpl completion) {
         super(completion);
         this.owner = recordingController;
     }

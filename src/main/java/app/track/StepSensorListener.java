@@ -5,10 +5,10 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import app.stats.ActivityMode;
 import app.stats.Level;
-import e2.Pair;
-import app.util2.ArrayDeque;
+import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
 import java.time.Instant;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sliding-window step counter. Each step detector event adds a timestamp, entries older than ten
@@ -28,7 +28,7 @@ public final class StepSensorListener implements SensorEventListener {
     @Override // android.hardware.SensorEventListener
     public final void onSensorChanged(SensorEvent event) {
         Pair modeAndLevel;
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The window uses wall-clock time at delivery, not the event's own timestamp.
         long now = System.currentTimeMillis();
         ArrayDeque stepTimes = this.tracker.stepTimes;
@@ -37,7 +37,7 @@ public final class StepSensorListener implements SensorEventListener {
         while (!stepTimes.isEmpty() && now - ((Number) stepTimes.first()).longValue() > 10000) {
             stepTimes.removeFirst();
         }
-        int count = stepTimes.f;
+        int count = stepTimes.size();
         // Below four steps in the window, nothing is reported.
         if (count < 4) {
             modeAndLevel = null;
@@ -47,7 +47,7 @@ public final class StepSensorListener implements SensorEventListener {
             modeAndLevel = new Pair(activityMode, count >= 10 ? Level.High : Level.Medium);
         }
         if (modeAndLevel != null) {
-            this.tracker.recorder.onActivity((ActivityMode) modeAndLevel.d, (Level) modeAndLevel.e, Instant.ofEpochMilli(now));
+            this.tracker.recorder.onActivity((ActivityMode) modeAndLevel.getFirst(), (Level) modeAndLevel.getSecond(), Instant.ofEpochMilli(now));
         }
     }
 }

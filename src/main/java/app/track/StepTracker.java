@@ -3,8 +3,8 @@ package app.track;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import app.util2.ArrayDeque;
-import s2.Intrinsics;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the step detector and the deque of step times shared with its listener. The listener reads
@@ -20,7 +20,7 @@ public final class StepTracker {
     public final ArrayDeque stepTimes;
 
     public StepTracker(Context context, StepRecorder stepRecorder) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.recorder = stepRecorder;
         Object systemService = context.getSystemService("sensor");

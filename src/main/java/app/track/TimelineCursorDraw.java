@@ -6,7 +6,8 @@ import app.stats.NoteUtils;
 import misc.TimeUtilsKt;
 import java.time.Instant;
 import n0.DrawScope;
-import r2.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws a vertical marker whose position is the elapsed time over scale, as a share of the canvas
@@ -35,6 +36,6 @@ public final class TimelineCursorDraw implements Function1 {
         long topLeft = NoteUtils.PackFloats(width - canvas.O(0.75f), 0.0f);
         long size = ComposeHelpers.packSizeAlt(canvas.O(1.5f), k0.f_2.b(canvas.j()));
         DrawScope.j0(canvas, AppTheme.cancelColor, topLeft, size, 0.0f, 120);
-        return e2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class TrackCodec {
 
@@ -260,7 +261,7 @@ public final class TrackCodec {
             long[] speed = NoteUtils.hasFlags(n, 2) ? r.readColumn(count) : null;
             long[] course = NoteUtils.hasFlags(n, 4) ? r.readColumn(count) : null;
             long[] altitude = NoteUtils.hasFlags(n, 8) ? r.readColumn(count) : null;
-            IntRange intRange = ComposeHelpers2.rangeFromTo(0, count);
+            IntRange intRange = RangesKt.until(0, count);
             ArrayList fixes = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(intRange, 10));
             for (int i : intRange) {
                 double lat = lats[i] / 1E06;
@@ -356,7 +357,7 @@ public final class TrackCodec {
             int stayCount = r.readInt();
             for (int k = 0; k < stayCount; k++) {
                 // A stored 0 becomes afterPoint -1, and the result is clamped into the int range.
-                int afterPoint = (int) ComposeHelpers2.coerceIn(BreakdownScreen.unboundedIfNegative(r.readLong()) - 1L, -2147483648L, 2147483647L);
+                int afterPoint = (int) RangesKt.coerceIn(BreakdownScreen.unboundedIfNegative(r.readLong()) - 1L, -2147483648L, 2147483647L);
                 long from = r.readZigzag() + baseT;
                 long duration = BreakdownScreen.unboundedIfNegative(r.readLong());
                 long lat = r.readZigzag();

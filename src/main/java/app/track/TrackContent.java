@@ -2,11 +2,11 @@ package app.track;
 
 import app.stats.TrackData;
 import app.stats.TrackFix;
-import e2.Pair;
-import app.util2.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import o.O_2;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type describing what the track view draws. The generated equals and hashCode let an
@@ -35,12 +35,12 @@ public final class TrackContent {
             startOnly = false;
         }
         if ((defaults & 0x20) != 0) {
-            raw = EmptyList.d;
+            raw = EmptyList.INSTANCE;
         }
         // These checks run after the defaults, so a null raw passed with bit 0x20 set is accepted.
         // A null raw without that bit fails here.
-        Intrinsics.e(track, "track");
-        Intrinsics.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         TrackFix accuracy = (defaults & 0x40) != 0 ? null : accuracyFix;
         TrackFix me = (defaults & 0x80) != 0 ? null : meFix;
         Pair cursor = (defaults & 0x100) != 0 ? null : cursorPair;
@@ -65,10 +65,10 @@ public final class TrackContent {
             return false;
         }
         TrackContent other = (TrackContent) obj;
-        if (!Intrinsics.a(this.track, other.track)) {
+        if (!Intrinsics.areEqual(this.track, other.track)) {
             return false;
         }
-        if (!Intrinsics.a(this.legs, other.legs)) {
+        if (!Intrinsics.areEqual(this.legs, other.legs)) {
             return false;
         }
         if (this.showStays != other.showStays) {
@@ -80,16 +80,16 @@ public final class TrackContent {
         if (this.startOnly != other.startOnly) {
             return false;
         }
-        if (!Intrinsics.a(this.raw, other.raw)) {
+        if (!Intrinsics.areEqual(this.raw, other.raw)) {
             return false;
         }
-        if (!Intrinsics.a(this.accuracy, other.accuracy)) {
+        if (!Intrinsics.areEqual(this.accuracy, other.accuracy)) {
             return false;
         }
-        if (!Intrinsics.a(this.me, other.me)) {
+        if (!Intrinsics.areEqual(this.me, other.me)) {
             return false;
         }
-        return Intrinsics.a(this.cursor, other.cursor);
+        return Intrinsics.areEqual(this.cursor, other.cursor);
     }
 
     @Override

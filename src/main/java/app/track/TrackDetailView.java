@@ -18,7 +18,7 @@ import org.maplibre.android.geometry.LatLng;
 import app.datepicker.MapActionHandler;
 import app.datepicker.ValueSetter;
 import base.QueryParam;
-import base.Unit;
+import kotlin.Unit;
 import app.input.TextUtils2;
 import app.stats.ActivityMode;
 import app.stats.ComposeHelpers2;
@@ -37,13 +37,13 @@ import app.stats.TrackUiHelpers;
 import app.stats.Viewport;
 import app.sync.RowCacheRepository;
 import font.FontWeights;
-import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorValue;
 import graphics.RectangleShape;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxLayout;
 import layout.BoxWithConstraintsScope;
 import layout.ColumnKt;
@@ -87,7 +87,7 @@ import writers.StateWriter;
  * scrolling panel of stats, timeline, activity totals, stays and a status line. Each recomposition
  * reads all its MutableState fields, so a change to any of them redraws the whole view.
  */
-public final class TrackDetailView implements ComposeFunction3 {
+public final class TrackDetailView implements Function3 {
     public final SegmentCache summaryBuilder;
     public final TrackData route;
     public final ProjectionDensity density;

@@ -7,15 +7,18 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import life.rows.app.recording.TrackStore;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports whether path exists inside the recorder's directory.
  */
-public final class TrackFileExistsSuspend extends k2.j_2 implements Function2 {
+public final class TrackFileExistsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackStore recording;
     public final String path;
 
-    public TrackFileExistsSuspend(TrackStore recorder, String path, i2.c_2 completion) {
+    public TrackFileExistsSuspend(TrackStore recorder, String path, Continuation completion) {
         super(2, completion);
         this.recording = recorder;
         this.path = path;
@@ -23,18 +26,18 @@ public final class TrackFileExistsSuspend extends k2.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        D2.B_2 scope = (D2.B_2) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // Unlike the other bodies, this returns k's Boolean result directly.
-        return ((TrackFileExistsSuspend) i((i2.c_2) p2, scope)).k(Unit.INSTANCE);
+        return ((TrackFileExistsSuspend) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new TrackFileExistsSuspend(this.recording, this.path, completion);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons it = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(obj);
         TrackStore recorder = this.recording;

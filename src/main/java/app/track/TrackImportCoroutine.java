@@ -1,18 +1,18 @@
 package app.track;
 
-import A2.TimestampFormat;
-import D2.CoroutineScope;
-import X2.ComposeHelpers;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+import app.stats.ComposeHelpers;
 import X2.IsoTimestamps;
 import X2.TrackData;
-import e2.Failure;
-import e2.Unit;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import life.rows.app.api.ApiTrack;
 import life.rows.app.recording.TrackStore;
-import r2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.Instant;
 import java.util.Base64;
@@ -23,7 +23,7 @@ import java.util.List;
  * Converts server tracks into TrackSummary entries in tracksById. invoke runs the whole body at
  * once and never suspends.
  */
-public final class TrackImportCoroutine extends SuspendLambda implements Function2 {
+public final class TrackImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final List tracks;
@@ -40,14 +40,14 @@ public final class TrackImportCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        TrackImportCoroutine trackImportCoroutine = (TrackImportCoroutine) create((Continuation) obj2, coroutineScope);
+        TrackImportCoroutine trackImportCoroutine = (TrackImportCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         trackImportCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TrackImportCoroutine trackImportCoroutine = new TrackImportCoroutine(this.tracks, this.tracksById, this.store, continuation);
         trackImportCoroutine.scope = obj;
         return trackImportCoroutine;
@@ -93,7 +93,7 @@ public final class TrackImportCoroutine extends SuspendLambda implements Functio
                     if (trackData == null) {
                         coroutineScope = coroutineScope2;
                     } else {
-                        TimestampFormat timestampFormat = IsoTimestamps.offsetPattern;
+                        Regex timestampFormat = IsoTimestamps.offsetPattern;
                         Instant instantParseUtcTimestamp = IsoTimestamps.parseUtcTimestamp(apiTrack.createdAtUtc);
                         if (instantParseUtcTimestamp == null) {
                             // If the creation timestamp is missing or cannot be parsed, the store

@@ -13,8 +13,8 @@ import app.stats.TrackStay;
 import app.stats.TrackUiHelpers;
 import app.stats.Viewport;
 import misc.TimeUtilsKt;
-import e2.Failure;
-import e2.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -38,6 +38,10 @@ import org.maplibre.geojson.FeatureCollection;
 import org.maplibre.geojson.LineString;
 import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared map helpers. Source and layer ids here are fixed strings, so updateTrackSources only
@@ -230,22 +234,22 @@ public final class TrackMapKt {
             double latRad = Math.toRadians(lat);
 
             // Ring of points at the accuracy radius around the fix, offsets on the equatorial earth radius
-            x2.e_2 circle = new x2.g_2(0, 64, 1);
+            IntProgression circle = new IntRange(0, 64);
             ArrayList points = new ArrayList<>(f2.o_2.K0(circle, 10));
             Iterator it5 = circle.iterator();
-            while (((x2.f_2) it5).f) {
+            while (((IntProgressionIterator) it5).hasNext()) {
                 // Angle 0 points north (cosine drives latitude), so the ring starts north and
                 // steps 2π/64 each time.
-                double angle = ((x2.f_2) it5).a() * 6.283185307179586d / 64;
+                double angle = ((IntProgressionIterator) it5).nextInt() * 6.283185307179586d / 64;
                 points.add(Point.fromLngLat(
                         Math.toDegrees(Math.sin(angle) * radiusMeters / (Math.cos(latRad) * 6378137.0d)) + accuracy.longitude,
                         Math.toDegrees(Math.cos(angle) * radiusMeters / 6378137.0d) + lat));
             }
-            Polygon polygon = Polygon.fromLngLats(ComposeHelpers2.singletonListOf(points));
+            Polygon polygon = Polygon.fromLngLats(CollectionsKt.listOf(points));
             accuracyFeature = Feature.fromGeometry(polygon);
         }
         List empty = f2.v_2.d;
-        setSourceFeatures(style, "trk-acc", accuracyFeature != null ? ComposeHelpers2.singletonListOf(accuracyFeature) : empty);
+        setSourceFeatures(style, "trk-acc", accuracyFeature != null ? CollectionsKt.listOf(accuracyFeature) : empty);
 
         TrackData track = content.track;
 
@@ -339,20 +343,20 @@ public final class TrackMapKt {
         if (me != null) {
             meFeature = Feature.fromGeometry(toPoint(me));
         }
-        setSourceFeatures(style, "trk-me", meFeature != null ? ComposeHelpers2.singletonListOf(meFeature) : empty);
+        setSourceFeatures(style, "trk-me", meFeature != null ? CollectionsKt.listOf(meFeature) : empty);
 
         // The pair holds a position and a sample. The sample's long value becomes the cursor
         // colour.
         Pair cursor = content.cursor;
         Feature cursorFeature = null;
         if (cursor != null) {
-            LatLng position = (LatLng) cursor.first;
-            long sampleColor = ((l0.v_2) cursor.second).a;
+            LatLng position = (LatLng) cursor.getFirst();
+            long sampleColor = ((l0.v_2) cursor.getSecond()).a;
             Point cursorPoint = Point.fromLngLat(position.getLongitude(), position.getLatitude());
             cursorFeature = Feature.fromGeometry(cursorPoint);
             cursorFeature.addStringProperty("color", ComposeHelpers2.colorToHex(sampleColor));
         }
-        setSourceFeatures(style, "trk-cursor", cursorFeature != null ? ComposeHelpers2.singletonListOf(cursorFeature) : empty);
+        setSourceFeatures(style, "trk-cursor", cursorFeature != null ? CollectionsKt.listOf(cursorFeature) : empty);
     }
 
     /**
@@ -404,11 +408,11 @@ public final class TrackMapKt {
             scaleBar = Math.pow(2.0d, Math.floor(Math.log(mpp) / u2.a_2.a));
         }
         Pair latRange = ComposeHelpers2.niceRange(centerLat, latSpan);
-        double latStart = ((Number) latRange.first).doubleValue();
-        double latEnd = ((Number) latRange.second).doubleValue();
+        double latStart = ((Number) latRange.getFirst()).doubleValue();
+        double latEnd = ((Number) latRange.getSecond()).doubleValue();
         Pair lonRange = ComposeHelpers2.niceRange(centerLon, lonSpan);
-        double lonStart = ((Number) lonRange.first).doubleValue();
-        double lonEnd = ((Number) lonRange.second).doubleValue();
+        double lonStart = ((Number) lonRange.getFirst()).doubleValue();
+        double lonEnd = ((Number) lonRange.getSecond()).doubleValue();
         return new Viewport(scaleBar, new Box(latStart, latEnd, lonStart, lonEnd));
     }
 }

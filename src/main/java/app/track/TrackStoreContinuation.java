@@ -1,6 +1,6 @@
 package app.track;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import life.rows.app.recording.TrackStore;
 import life.rows.app.recording.TrackStore$Meta;
 

@@ -1,19 +1,19 @@
 package app.track;
 
-import D2.CoroutineScope;
-import X2.ComposeHelpers;
-import e2.Unit;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import app.stats.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import life.rows.app.recording.TrackStore;
 import p2.FileIoKt;
-import r2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports whether the store directory is non-empty.
  */
-public final class TrackStoreEmptyCheck extends SuspendLambda implements Function2 {
+public final class TrackStoreEmptyCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrackStore store;
 
@@ -25,11 +25,11 @@ public final class TrackStoreEmptyCheck extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((TrackStoreEmptyCheck) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackStoreEmptyCheck) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackStoreEmptyCheck(this.store, continuation);
     }
 

@@ -7,17 +7,19 @@ import app.stats.TrackStay;
 import app.stats.TrackTimeline;
 import app.stats.TrackUiHelpers;
 import misc.TimeUtilsKt;
-import e2.Pair;
+import kotlin.Pair;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Precomputed chart data for a track timeline. Times are measured against the timeline's end, or
  * now if there is none.
  */
 public final class TrackSummary2 {
-    public final x2.a_2 altitudeRange;
+    public final ClosedFloatingPointRange altitudeRange;
     public final double duration;
     public final double minAltitude;
     public final double maxAltitude;
@@ -26,7 +28,7 @@ public final class TrackSummary2 {
     public final ArrayList modeRuns;
 
     public TrackSummary2(TrackTimeline timeline) {
-        x2.a_2 range;
+        ClosedFloatingPointRange range;
         ArrayList points = timeline.points;
 
         ArrayList altitudes = new ArrayList();
@@ -47,7 +49,7 @@ public final class TrackSummary2 {
             double max = f2.m_2.e1(altitudes);
             double pad = Math.max(10.0d, (max - min) * 0.1d);
             double expandedMax = Math.max(max + pad, (min - pad) + 20);
-            range = new x2.a_2(min - pad, expandedMax);
+            range = RangesKt.rangeTo(min - pad, expandedMax);
         }
         altitudeRange = range;
         Instant origin = timeline.endTime();

@@ -1,11 +1,12 @@
 package app.track;
 
 import life.rows.app.recording.TrackStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended TrackStore.upload call.
  */
-public final class UploadTrackContinuation extends k2.c_2 {
+public final class UploadTrackContinuation extends ContinuationImpl {
     public TrackStore receiver;
     public String firstArg;
     public String secondArg;
@@ -13,13 +14,13 @@ public final class UploadTrackContinuation extends k2.c_2 {
     public int label;
     public final TrackStore store;
 
-    public UploadTrackContinuation(TrackStore store, k2.c_2 completion) {
+    public UploadTrackContinuation(TrackStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit marks this continuation as resuming, so upload reuses its saved state
         // instead of starting over.

@@ -1,5 +1,11 @@
 package app.tracking;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 import O.k3_2;
 
 import android.content.Context;
@@ -20,7 +26,7 @@ import java.time.Instant;
  * export row that runs ExportAction. The fields hold different types per mode, fixed by the
  * constructor used.
  */
-public final class ActionButtonContent implements r2.e_2 {
+public final class ActionButtonContent implements Function2 {
     public final int mode;
     public final Object owner;
     public final RowCacheRepository viewModel;
@@ -36,7 +42,7 @@ public final class ActionButtonContent implements r2.e_2 {
     public final S.Y_2 sixthField;
     public final S.Y_2 seventhField;
 
-    public ActionButtonContent(D2.B_2 scope, S.Y_2 busy, S.Y_2 firstField, S.Y_2 secondField, S.Y_2 thirdField, S.Y_2 fourthField, S.Y_2 fifthField, S.Y_2 sixthField, S.Y_2 seventhField, TimeEntry entry, RowCacheRepository viewModel, Instant instant, r2.a_2 onSaved) {
+    public ActionButtonContent(CoroutineScope scope, S.Y_2 busy, S.Y_2 firstField, S.Y_2 secondField, S.Y_2 thirdField, S.Y_2 fourthField, S.Y_2 fifthField, S.Y_2 sixthField, S.Y_2 seventhField, TimeEntry entry, RowCacheRepository viewModel, Instant instant, Function0 onSaved) {
         this.mode = 0;
         this.owner = scope;
         this.viewModel = viewModel;
@@ -71,8 +77,8 @@ public final class ActionButtonContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         S.S_2 empty = S.l_2.a;
         RowCacheRepository viewModel = this.viewModel;
         S.P0_2 mainState = this.mainState;
@@ -111,14 +117,14 @@ public final class ActionButtonContent implements r2.e_2 {
                     // The handler is rebuilt only on first use or when the scope, view model,
                     // entry, instant or onSaved changes. The busy and field states are not
                     // compared, so the handler keeps the state objects it was built with.
-                    boolean changed = composer.i((D2.B_2) owner) | composer.i(viewModel) | composer.i((TimeEntry) subject) | composer.i((Instant) firstExtra)
-                            | composer.g((r2.a_2) secondExtra);
+                    boolean changed = composer.i((CoroutineScope) owner) | composer.i(viewModel) | composer.i((TimeEntry) subject) | composer.i((Instant) firstExtra)
+                            | composer.g((Function0) secondExtra);
                     Object onClick = composer.L();
                     if (changed || onClick == empty) {
-                        onClick = new MarkAndLaunch((D2.B_2) owner, this.mainState, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, this.sixthField, this.seventhField, (TimeEntry) subject, this.viewModel, (Instant) firstExtra, (r2.a_2) secondExtra);
+                        onClick = new MarkAndLaunch((CoroutineScope) owner, this.mainState, this.firstField, this.secondField, this.thirdField, this.fourthField, this.fifthField, this.sixthField, this.seventhField, (TimeEntry) subject, this.viewModel, (Instant) firstExtra, (Function0) secondExtra);
                         composer.f0(onClick);
                     }
-                    r2.a_2 action = (r2.a_2) onClick;
+                    Function0 action = (Function0) onClick;
                     composer.q(false);
                     k3_2.b(label,
                             androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.d(modifier, interactionSource,
@@ -146,9 +152,9 @@ public final class ActionButtonContent implements r2.e_2 {
                         onClick = new ExportAction(this.firstField, this.mainState, this.secondField, this.thirdField, this.fourthField, this.fifthField, this.sixthField, this.seventhField, (S.Y_2) firstExtra, (S.Y_2) secondExtra, components, (Context) subject, this.viewModel);
                         composer.f0(onClick);
                     }
-                    s2.k action = (s2.k) onClick;
+                    FunctionReferenceImpl action = (FunctionReferenceImpl) onClick;
                     composer.q(false);
-                    AppComponents.ClickableRow(label, (r2.a_2) action, false, false, R0.y_2.j, 0, composer, 24576, 44);
+                    AppComponents.ClickableRow(label, (Function0) action, false, false, R0.y_2.j, 0, composer, 24576, 44);
                 }
                 return unit;
             }

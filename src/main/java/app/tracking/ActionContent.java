@@ -2,8 +2,8 @@ package app.tracking;
 
 import app.sync.RowCacheRepository;
 import app.stats.ComposeHelpers2;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 

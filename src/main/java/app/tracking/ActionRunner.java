@@ -1,5 +1,10 @@
 package app.tracking;
 
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -43,7 +48,7 @@ import life.rows.app.auth.DeviceFlow$DeviceCode;
  * One action whose behavior is picked by mode. receiver and sink are cast per case, so a caller
  * passing the wrong types for its mode gets a ClassCastException.
  */
-public final class ActionRunner implements r2.a_2 {
+public final class ActionRunner implements Function0 {
     public final int mode;
     public final Object receiver;
     public final Object sink;
@@ -55,8 +60,8 @@ public final class ActionRunner implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object sink = this.sink;
         switch (this.mode) {
@@ -76,11 +81,11 @@ public final class ActionRunner implements r2.a_2 {
                 // visible. The last value is true only when older rows exist and no load is
                 // running.
                 w.p_2 firstItem = (w.p_2) f2.m_2.b1((List) layoutInfo.j);
-                return new e2.o_2(firstItem != null ? firstItem.a : -1, layoutInfo.m, ((Boolean) ((RowCacheRepository) sink).hasOlderState.getValue()).booleanValue() && !((RowCacheRepository) sink).isLoading());
+                return new Triple(firstItem != null ? firstItem.a : -1, layoutInfo.m, ((Boolean) ((RowCacheRepository) sink).hasOlderState.getValue()).booleanValue() && !((RowCacheRepository) sink).isLoading());
             }
             case 2:
-                ((r2.a_2) receiver).a();
-                ((ReassignAction) sink).onClick.a();
+                ((Function0) receiver).invoke();
+                ((ReassignAction) sink).onClick.invoke();
                 return unit;
             case 3: {
                 SettingHolder settingHolder = new SettingHolder((NamedLocation) receiver);
@@ -107,7 +112,7 @@ public final class ActionRunner implements r2.a_2 {
                 return unit;
             case 7: {
                 String id = ((RowCategory) sink).id;
-                ((r2.c_2) receiver).h(id);
+                ((Function1) receiver).invoke(id);
                 return unit;
             }
             case 8: {
@@ -150,7 +155,7 @@ public final class ActionRunner implements r2.a_2 {
                 return unit;
             }
             case 11:
-                ((r2.c_2) receiver).h(sink);
+                ((Function1) receiver).invoke(sink);
                 return unit;
             case 12:
                 ((ReportActionDispatcher) receiver).dispatch(((CategoryItem) sink).style);
@@ -175,7 +180,7 @@ public final class ActionRunner implements r2.a_2 {
             }
             case 14: {
                 String id = ((ApiSurveyOption) sink).id;
-                ((r2.c_2) receiver).h(id);
+                ((Function1) receiver).invoke(id);
                 return unit;
             }
             case 15: {

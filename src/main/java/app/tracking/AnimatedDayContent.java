@@ -1,5 +1,9 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -9,13 +13,13 @@ import app.ui.ViewCallback;
 /**
  * Composable lambda that slides day content in and out, driven by the state passed as pagerState.
  */
-public final class AnimatedDayContent implements r2.e_2 {
+public final class AnimatedDayContent implements Function2 {
     public final p.O_2 pagerState;
     public final long timeMillis;
     public final a0.a_2 content;
-    public final r2.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public AnimatedDayContent(p.O_2 pagerState, long timeMillis, a0.a_2 content, r2.a_2 onDismiss) {
+    public AnimatedDayContent(p.O_2 pagerState, long timeMillis, a0.a_2 content, Function0 onDismiss) {
         this.pagerState = pagerState;
         this.timeMillis = timeMillis;
         this.content = content;
@@ -23,7 +27,7 @@ public final class AnimatedDayContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         S.p_2 composer = (S.p_2) composerArg;
         // Skips when the caller reports no change and skipping is allowed.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
@@ -39,7 +43,7 @@ public final class AnimatedDayContent implements r2.e_2 {
                 viewEffect = new ViewCallback(14, view);
                 composer.f0(viewEffect);
             }
-            r2.a_2 sideEffect = (r2.a_2) viewEffect;
+            Function0 sideEffect = (Function0) viewEffect;
             composer.q(false);
             S.d_2.h(sideEffect, composer);
             // Entry takes 320 ms and exit takes 260 ms, so the outgoing content leaves faster than
@@ -51,7 +55,7 @@ public final class AnimatedDayContent implements r2.e_2 {
                 enterOffset = new D2.v_2(14);
                 composer.f0(enterOffset);
             }
-            r2.c_2 enterOffsetY = (r2.c_2) enterOffset;
+            Function1 enterOffsetY = (Function1) enterOffset;
             composer.q(false);
             o.L enter = o.F_2.f(enterSpec, enterOffsetY);
             p.q0_2 exitSpec = p.d_2.q(260, 0, null, 6);
@@ -61,7 +65,7 @@ public final class AnimatedDayContent implements r2.e_2 {
                 exitOffset = new D2.v_2(14);
                 composer.f0(exitOffset);
             }
-            r2.c_2 exitOffsetY = (r2.c_2) exitOffset;
+            Function1 exitOffsetY = (Function1) exitOffset;
             composer.q(false);
             c0.c_2 exitOffsetLambda = new c0.c_2(6, exitOffsetY);
             Object noExit = o.M.b;
@@ -72,7 +76,7 @@ public final class AnimatedDayContent implements r2.e_2 {
             o.M exit = new o.M(exitTransition);
             a0.a_2 content = this.content;
             long timeMillis = this.timeMillis;
-            r2.a_2 onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             a0.a_2 animatedContent = a0.b_2.b(49399127, new ChartCardContent(timeMillis, content, onDismiss), composer);
             androidx.compose.animation.a_2.b(pagerState, null, enter, exit, null, animatedContent, composer, 200064, 18);
         }

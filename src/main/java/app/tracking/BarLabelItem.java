@@ -1,5 +1,8 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 import O.k3_2;
 
 import app.background.AppTheme;
@@ -9,19 +12,19 @@ import app.stats.DialogComposables;
  * Renders a single label of a lazy list.
  * Applies distance-based dimming so labels further from the current index are more transparent.
  */
-public final class BarLabelItem implements r2.g_2 {
+public final class BarLabelItem implements Function4 {
     public final S.P0_2 currentPage;
-    public final r2.c_2 labels;
+    public final Function1 labels;
     public final int labelCount;
 
-    public BarLabelItem(S.P0_2 currentPage, r2.c_2 labels, int labelCount) {
+    public BarLabelItem(S.P0_2 currentPage, Function1 labels, int labelCount) {
         this.currentPage = currentPage;
         this.labels = labels;
         this.labelCount = labelCount;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
         int index = ((Number) obj2).intValue();
         S.p_2 composer = (S.p_2) obj3;
@@ -62,7 +65,7 @@ public final class BarLabelItem implements r2.g_2 {
             // Indices past the end of the label list wrap around: with 12 labels, index 25 shows
             // label 1. A label count of zero throws ArithmeticException here.
             Integer labelIndex = index % this.labelCount;
-            String label = (String) this.labels.h(labelIndex);
+            String label = (String) this.labels.invoke(labelIndex);
             AppTheme theme = AppTheme.instance;
             M0.O_2 textStyle = AppTheme.createIconStyle(21, isSelected != 0 ? R0.y_2.i : R0.y_2.h);
             long color = isSelected != 0 ? AppTheme.cancelColor : AppTheme.disabledColor;
@@ -85,7 +88,7 @@ public final class BarLabelItem implements r2.g_2 {
                 remembered = new ScaleLayer(distance);
                 composer.f0(remembered);
             }
-            r2.c_2 layerBlock = (r2.c_2) remembered;
+            Function1 layerBlock = (Function1) remembered;
             composer.q(false);
             k3_2.b(label, androidx.compose.ui.graphics.a_2.a(alphaModifier, layerBlock), color, 0L, null, null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
             composer.q(true);

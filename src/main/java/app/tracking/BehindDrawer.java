@@ -1,12 +1,12 @@
 package app.tracking;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import drawing.DrawScope;
 import geometry.SizeKt;
 import app.stats.ComposeHelpers;
 import app.stats.NoteUtils;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws a full-width line of $value thickness behind the content.

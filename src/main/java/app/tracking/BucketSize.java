@@ -1,5 +1,10 @@
 package app.tracking;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -27,7 +32,7 @@ public abstract class BucketSize {
      * Shows hour and minute dials, plus a two-item period dial when the device uses 12-hour time.
      * onChange must not be null.
      */
-    public static final void TimeInput(int hour, int minute, r2.e_2 onChange, S.p_2 composer, int changed) {
+    public static final void TimeInput(int hour, int minute, Function2 onChange, S.p_2 composer, int changed) {
         s2.m_2.e(onChange, "onChange");
         composer.X(917580905);
         // Each parameter has its own 3-bit slot in changed, with hour lowest. Slots the caller
@@ -54,7 +59,7 @@ public abstract class BucketSize {
             composer.q(false);
             // Kept in state so the change callbacks below can read the current pair. They are
             // rebuilt only when this state object or onChange changes.
-            S.Y_2 time = S.d_2.O(new e2.i_2(Integer.valueOf(hour), Integer.valueOf(minute)), composer);
+            S.Y_2 time = S.d_2.O(new Pair(Integer.valueOf(hour), Integer.valueOf(minute)), composer);
             e0.i_2 center = e0.b_2.h;
             e0.n_2 modifier = e0.n_2.a;
             B0.L boxPolicy = v.o_2.e(center, false);
@@ -128,7 +133,7 @@ public abstract class BucketSize {
                     hourLabel = new DispatchLambda(25);
                     composer.f0(hourLabel);
                 }
-                r2.c_2 hourFormat = (r2.c_2) hourLabel;
+                Function1 hourFormat = (Function1) hourLabel;
                 composer.q(false);
                 composer.V(1912917663);
                 // A value of 256 under mask 896 means onChange was found changed.
@@ -138,7 +143,7 @@ public abstract class BucketSize {
                     hourChange = new HourConverter(onChange, time, 0);
                     composer.f0(hourChange);
                 }
-                r2.c_2 onHourChange = (r2.c_2) hourChange;
+                Function1 onHourChange = (Function1) hourChange;
                 composer.q(false);
                 // Shifts hour's change bits into TimeDial's value slot. The 12-hour branch passes
                 // none because its value is derived.
@@ -155,7 +160,7 @@ public abstract class BucketSize {
                     hourLabel = new DispatchLambda(26);
                     composer.f0(hourLabel);
                 }
-                r2.c_2 hourFormat = (r2.c_2) hourLabel;
+                Function1 hourFormat = (Function1) hourLabel;
                 composer.q(false);
                 composer.V(1912925800);
                 boolean hourInvalid = composer.g(time) | ((dirty & 896) == 256);
@@ -164,7 +169,7 @@ public abstract class BucketSize {
                     hourChange = new HourConverter(onChange, time, 1);
                     composer.f0(hourChange);
                 }
-                r2.c_2 onHourChange = (r2.c_2) hourChange;
+                Function1 onHourChange = (Function1) hourChange;
                 composer.q(false);
                 TimeDial(12, hour12, true, hourWidth, hourFormat, onHourChange, composer, 28038);
                 composer.q(false);
@@ -176,7 +181,7 @@ public abstract class BucketSize {
                 minuteLabel = new DispatchLambda(27);
                 composer.f0(minuteLabel);
             }
-            r2.c_2 minuteFormat = (r2.c_2) minuteLabel;
+            Function1 minuteFormat = (Function1) minuteLabel;
             composer.q(false);
             composer.V(1912934358);
             int onChangeDirty = dirty & 896;
@@ -186,7 +191,7 @@ public abstract class BucketSize {
                 minuteChange = new HourConverter(onChange, time, 2);
                 composer.f0(minuteChange);
             }
-            r2.c_2 onMinuteChange = (r2.c_2) minuteChange;
+            Function1 onMinuteChange = (Function1) minuteChange;
             composer.q(false);
             // Minute sits in the same slot position in both calls, so its bits pass through
             // unshifted.
@@ -202,7 +207,7 @@ public abstract class BucketSize {
                     periodLabel = new DispatchLambda(28);
                     composer.f0(periodLabel);
                 }
-                r2.c_2 periodFormat = (r2.c_2) periodLabel;
+                Function1 periodFormat = (Function1) periodLabel;
                 composer.q(false);
                 composer.V(1912942465);
                 boolean periodInvalid = composer.g(time) | (onChangeDirty == 256);
@@ -211,7 +216,7 @@ public abstract class BucketSize {
                     periodChange = new HourConverter(onChange, time, 3);
                     composer.f0(periodChange);
                 }
-                r2.c_2 onPeriodChange = (r2.c_2) periodChange;
+                Function1 onPeriodChange = (Function1) periodChange;
                 composer.q(false);
                 TimeDial(2, period, false, periodWidth, periodFormat, onPeriodChange, composer, 28038);
             }
@@ -231,7 +236,7 @@ public abstract class BucketSize {
      * Shows TimeInput in a popup that is dismissed through onDismiss. Neither callback may be
      * null.
      */
-    public static final void TimePickerDialog(int hour, int minute, r2.e_2 onChange, r2.a_2 onDismiss, S.p_2 composer, int changed) {
+    public static final void TimePickerDialog(int hour, int minute, Function2 onChange, Function0 onDismiss, S.p_2 composer, int changed) {
         s2.m_2.e(onChange, "onChange");
         s2.m_2.e(onDismiss, "onDismiss");
         composer.X(-661015151);
@@ -278,7 +283,7 @@ public abstract class BucketSize {
      * A vertical picker of count items that snaps the nearest item to the centre and reports it
      * through onValueChange. value is used as an item offset, so it should lie in 0..count-1.
      */
-    public static final void TimeDial(int count, int value, boolean looping, float width, r2.c_2 format, r2.c_2 onValueChange, S.p_2 composer, int changed) {
+    public static final void TimeDial(int count, int value, boolean looping, float width, Function1 format, Function1 onValueChange, S.p_2 composer, int changed) {
         composer.X(53454338);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -355,7 +360,7 @@ public abstract class BucketSize {
                 hapticEffect = new SelectionHaptics(centerIndex, listState, haptics, null);
                 composer.f0(hapticEffect);
             }
-            r2.e_2 hapticBlock = (r2.e_2) hapticEffect;
+            Function2 hapticBlock = (Function2) hapticEffect;
             composer.q(false);
             // Keyed on listState, so the haptic effect restarts only when the list state does.
             S.d_2.f(composer, listState, hapticBlock);
@@ -371,7 +376,7 @@ public abstract class BucketSize {
                 composer.f0(newNotify);
                 notifyEffect = newNotify;
             }
-            r2.e_2 notifyBlock = (r2.e_2) notifyEffect;
+            Function2 notifyBlock = (Function2) notifyEffect;
             composer.q(false);
             S.d_2.f(composer, listState, notifyBlock);
             Integer valueKey = Integer.valueOf(value);
@@ -383,7 +388,7 @@ public abstract class BucketSize {
                 composer.f0(newScroll);
                 scrollEffect = newScroll;
             }
-            r2.e_2 scrollBlock = (r2.e_2) scrollEffect;
+            Function2 scrollBlock = (Function2) scrollEffect;
             composer.q(false);
             // Keyed on value, so a new value from the caller relaunches the scroll to it.
             S.d_2.f(composer, valueKey, scrollBlock);
@@ -399,7 +404,7 @@ public abstract class BucketSize {
                 items = new DialItems(itemCount, centerIndex, format, count);
                 composer.f0(items);
             }
-            r2.c_2 itemsContent = (r2.c_2) items;
+            Function1 itemsContent = (Function1) items;
             composer.q(false);
             TrackUiHelpers.FilterMenu(dialModifier, listState, contentPadding, false, null, centerHorizontally, flingBehavior, false, itemsContent, composer, 196992, 152);
         }

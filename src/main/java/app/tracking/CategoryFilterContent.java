@@ -1,5 +1,10 @@
 package app.tracking;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.export.AppComponents;
 import app.export.SettingsCallbacks;
 import app.map.ComposeLambdaContent;
@@ -18,7 +23,7 @@ import C.TextUtils2;
  * Four bodies chosen by mode. Modes 0 and 1 are dropdown cards for the category and subcategory
  * states. Mode 2 is the category selection list, and any other mode is the subcategory list.
  */
-public final class CategoryFilterContent implements r2.e_2 {
+public final class CategoryFilterContent implements Function2 {
     public final int mode;
     public final RowCacheRepository repository;
     public final S.Y_2 category;
@@ -32,7 +37,7 @@ public final class CategoryFilterContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         S.p_2 composer;
         switch (mode) {
             case 0:
@@ -93,7 +98,7 @@ public final class CategoryFilterContent implements r2.e_2 {
                         onClickValue = new StateSetterAction(26, expanded);
                         composer.f0(onClickValue);
                     }
-                    r2.a_2 onClick = (r2.a_2) onClickValue;
+                    Function0 onClick = (Function0) onClickValue;
                     composer.q(false);
                     UiHelpers.ValueCard(categoryName, false, 0L, onClick, composer, 3072, 6);
                     boolean expandedValue = (Boolean) expanded.getValue();
@@ -103,7 +108,7 @@ public final class CategoryFilterContent implements r2.e_2 {
                         onDismissValue = new StateSetterAction(27, expanded);
                         composer.f0(onDismissValue);
                     }
-                    r2.a_2 onDismiss = (r2.a_2) onDismissValue;
+                    Function0 onDismiss = (Function0) onDismissValue;
                     composer.q(false);
                     O.q_2.a(expandedValue, onDismiss, null, 0L, null, null, null, l0.v_2.d, 0.0f, 0.0f, null, a0.b_2.b(-1313645162, new ComposeLambdaContent(this.repository, expanded, state, this.subcategory, 2), composer), composer, 12582960, 48, 1916);
                     composer.q(true);
@@ -164,7 +169,7 @@ public final class CategoryFilterContent implements r2.e_2 {
                         onClickValue = new StateSetterAction(28, expanded);
                         composer.f0(onClickValue);
                     }
-                    r2.a_2 onClick = (r2.a_2) onClickValue;
+                    Function0 onClick = (Function0) onClickValue;
                     composer.q(false);
                     UiHelpers.ValueCard(categoryName, enabled, 0L, onClick, composer, 3072, 4);
                     boolean expandedValue = (Boolean) expanded.getValue();
@@ -174,7 +179,7 @@ public final class CategoryFilterContent implements r2.e_2 {
                         onDismissValue = new StateSetterAction(29, expanded);
                         composer.f0(onDismissValue);
                     }
-                    r2.a_2 onDismiss = (r2.a_2) onDismissValue;
+                    Function0 onDismiss = (Function0) onDismissValue;
                     composer.q(false);
                     O.q_2.a(expandedValue, onDismiss, null, 0L, null, null, null, l0.v_2.d, 0.0f, 0.0f, null, a0.b_2.b(1452293581, new StatsContent(categories, expanded, subcategoryState, 5), composer), composer, 12582960, 48, 1916);
                     composer.q(true);
@@ -188,12 +193,12 @@ public final class CategoryFilterContent implements r2.e_2 {
                     // The list always starts with a null-id entry labeled All categories, so
                     // clearing the filter is the first option. Repository categories follow in
                     // their iteration order.
-                    List options = ComposeHelpers2.singletonListOf(new e2.i_2(null, "All categories"));
+                    List options = ComposeHelpers2.singletonListOf(new Pair(null, "All categories"));
                     Iterable uncategorizedCategories = this.repository.uncategorizedCategories();
                     ArrayList arrayList = new ArrayList(f2.o_2.K0(uncategorizedCategories, 10));
                     for (Object obj : uncategorizedCategories) {
                         String str = ((RowCategory) obj).id;
-                        arrayList.add(new e2.i_2(str, ((RowCategory) obj).name));
+                        arrayList.add(new Pair(str, ((RowCategory) obj).name));
                     }
                     ArrayList params = f2.m_2.i1(options, arrayList);
                     S.Y_2 state = this.category;
@@ -206,7 +211,7 @@ public final class CategoryFilterContent implements r2.e_2 {
                         onSelectedValue = new SearchCallbacks(state, this.subcategory, 5);
                         composer.f0(onSelectedValue);
                     }
-                    r2.c_2 onSelected = (r2.c_2) onSelectedValue;
+                    Function1 onSelected = (Function1) onSelectedValue;
                     composer.q(false);
                     AppComponents.SelectionList("Category", params, strValue, onSelected, false, 14, composer, 199686, 16);
                 }
@@ -216,7 +221,7 @@ public final class CategoryFilterContent implements r2.e_2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    List options = ComposeHelpers2.singletonListOf(new e2.i_2(null, "All subcategories"));
+                    List options = ComposeHelpers2.singletonListOf(new Pair(null, "All subcategories"));
                     S.P0_2 state = this.category;
                     String strValue = (String) state.getValue();
                     // Options are rebuilt from the current category on every call, so a new
@@ -225,7 +230,7 @@ public final class CategoryFilterContent implements r2.e_2 {
                     ArrayList arrayList = new ArrayList(f2.o_2.K0(categoriesMatching, 10));
                     for (Object obj : categoriesMatching) {
                         String str = ((RowCategory) obj).id;
-                        arrayList.add(new e2.i_2(str, ((RowCategory) obj).name));
+                        arrayList.add(new Pair(str, ((RowCategory) obj).name));
                     }
                     ArrayList params = f2.m_2.i1(options, arrayList);
                     S.Y_2 subcategoryState = this.subcategory;
@@ -236,7 +241,7 @@ public final class CategoryFilterContent implements r2.e_2 {
                         onSelectedValue = new SettingsCallbacks(10, subcategoryState);
                         composer.f0(onSelectedValue);
                     }
-                    r2.c_2 onSelected = (r2.c_2) onSelectedValue;
+                    Function1 onSelected = (Function1) onSelectedValue;
                     composer.q(false);
                     // This list is enabled only while a category id is set.
                     AppComponents.SelectionList("Subcategory", params, subcategoryValue, onSelected, ((String) state.getValue()) != null, 14, composer, 199686, 0);

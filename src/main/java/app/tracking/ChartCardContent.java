@@ -1,5 +1,10 @@
 package app.tracking;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import O.k3_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -24,13 +29,13 @@ import app.text.LambdaDispatcher;
  * coloured, filled box with a nested box that hosts the given content. Variant 1 fills a stats
  * card with the selected bar's hours and a bar chart.
  */
-public final class ChartCardContent implements r2.f_2 {
+public final class ChartCardContent implements Function3 {
     public final int variant;
     public final long color;
     public final Object items;
     public final Object state;
 
-    public ChartCardContent(long color, a0.a_2 composableLambda, r2.a_2 content) {
+    public ChartCardContent(long color, a0.a_2 composableLambda, Function0 content) {
         this.variant = 0;
         this.color = color;
         this.items = composableLambda;
@@ -45,7 +50,7 @@ public final class ChartCardContent implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 {
@@ -100,7 +105,7 @@ public final class ChartCardContent implements r2.f_2 {
                     S.d_2.S(composer, innerMaterialized, setModifier);
                     androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
                     Integer changedFlags = 6;
-                    ((a0.a_2) this.items).e(boxScope, (r2.a_2) this.state, composer, changedFlags);
+                    ((a0.a_2) this.items).e(boxScope, (Function0) this.state, composer, changedFlags);
                     // There are two closes, one for the inner box and one for the outer box,
                     // matching the two node starts above. Dropping either one leaves the composer
                     // unbalanced.
@@ -199,7 +204,7 @@ public final class ChartCardContent implements r2.f_2 {
                                     for (PeriodBar entry : (ArrayList<PeriodBar>) bars) {
                                         values.add(Double.valueOf(entry.hours));
                                     }
-                                    List series = ComposeHelpers2.singletonListOf(new e2.i_2(barColor, values));
+                                    List series = ComposeHelpers2.singletonListOf(new Pair(barColor, values));
                                     composer.V(2028842256);
                                     boolean barsChanged = composer.i(bars);
                                     Object rememberedLabels = composer.L();
@@ -210,7 +215,7 @@ public final class ChartCardContent implements r2.f_2 {
                                         rememberedLabels = new LambdaDispatcher(20, bars);
                                         composer.f0(rememberedLabels);
                                     }
-                                    r2.c_2 labelFormatter = (r2.c_2) rememberedLabels;
+                                    Function1 labelFormatter = (Function1) rememberedLabels;
                                     // The value formatter takes no inputs, so it is created once
                                     // and kept for this slot.
                                     Object rememberedValues = C.g0_2.f(2028844974, composer, false);
@@ -218,7 +223,7 @@ public final class ChartCardContent implements r2.f_2 {
                                         rememberedValues = new MappingLambda(3);
                                         composer.f0(rememberedValues);
                                     }
-                                    r2.c_2 valueFormatter = (r2.c_2) rememberedValues;
+                                    Function1 valueFormatter = (Function1) rememberedValues;
                                     composer.q(false);
                                     AppTheme theme = AppTheme.instance;
                                     M0.O_2 axisStyle = AppTheme.createLabelStyle(9, R0.y_2.h);
@@ -233,7 +238,7 @@ public final class ChartCardContent implements r2.f_2 {
                                         rememberedSelect = new SettingsCallbacks(19, selectedKey);
                                         composer.f0(rememberedSelect);
                                     }
-                                    r2.c_2 onBarSelected = (r2.c_2) rememberedSelect;
+                                    Function1 onBarSelected = (Function1) rememberedSelect;
                                     composer.q(false);
                                     BreakdownScreen.ChartSection(labels, series, labelFormatter, valueFormatter, 4, axisStyle, chartHeight, selected, onBarSelected, 2, composer, 806906880, 0);
                                     composer.q(false);

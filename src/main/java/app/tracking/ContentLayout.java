@@ -17,9 +17,9 @@ import app.notes.repo.ComposeNodes;
 import app.notes.repo.Updater;
 import app.input.TextUtils2;
 import app.stats.TrackUiHelpers;
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a shadowed, surface-colored box and composes TimeInput inside it.

@@ -1,9 +1,9 @@
 package app.tracking;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for TimeInput. It replays the captured arguments with the change flags marked as

@@ -1,5 +1,7 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function2;
+
 import O.k3_2;
 import app.background.AppTheme;
 import app.input.TextUtils2;
@@ -7,7 +9,7 @@ import app.input.TextUtils2;
 /**
  * Header for the Location section: the label, plus a count badge when there are active locations.
  */
-public final class CountBadge implements r2.e_2 {
+public final class CountBadge implements Function2 {
     public final int $activeLocCount;
     public final S.Y_2 $expandedSection$delegate;
 
@@ -17,7 +19,7 @@ public final class CountBadge implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         // Flags 2 with composer.C() true only call composer.P(). Flags 3 or 0 always draw.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {

@@ -1,5 +1,14 @@
 package app.tracking;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.LocalDate;
 
 import app.stats.ComposeHelpers;
@@ -7,13 +16,13 @@ import app.stats.ComposeHelpers;
 /**
  * Coroutine block that forwards a date picked in store to onDateChange.
  */
-public final class DateChangeEffect extends k2.j_2 implements r2.e_2 {
+public final class DateChangeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final O.N0_2 store;
     public final LocalDate date;
-    public final r2.c_2 onDateChange;
-    public final r2.a_2 onSettled;
+    public final Function1 onDateChange;
+    public final Function0 onSettled;
 
-    public DateChangeEffect(O.N0_2 store, LocalDate date, r2.c_2 onDateChange, r2.a_2 onSettled, i2.c_2 continuation) {
+    public DateChangeEffect(O.N0_2 store, LocalDate date, Function1 onDateChange, Function0 onSettled, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.date = date;
@@ -22,26 +31,26 @@ public final class DateChangeEffect extends k2.j_2 implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        D2.B_2 coroutineScope = (D2.B_2) scope;
-        DateChangeEffect effect = (DateChangeEffect) i((i2.c_2) continuation, coroutineScope);
-        e2.y_2 unit = e2.y_2.a;
-        effect.k(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        DateChangeEffect effect = (DateChangeEffect) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DateChangeEffect(this.store, this.date, this.onDateChange, this.onSettled, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown before any state is read.
         ComposeHelpers.throwIfFailed(result);
         Long selected = this.store.b();
-        e2.y_2 unit = e2.y_2.a;
+        Unit unit = Unit.INSTANCE;
         // With no selection there is nothing to report.
         if (selected != null) {
             long millis = selected;
@@ -49,9 +58,9 @@ public final class DateChangeEffect extends k2.j_2 implements r2.e_2 {
             // does not trigger them again.
             if (millis != DateConversions.toEpochMillis(this.date)) {
                 LocalDate picked = DateConversions.toLocalDate(millis);
-                this.onDateChange.h(picked);
+                this.onDateChange.invoke(picked);
                 // onSettled runs only after the new date has been passed on.
-                this.onSettled.a();
+                this.onSettled.invoke();
             }
         }
         return unit;

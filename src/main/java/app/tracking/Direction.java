@@ -1,5 +1,8 @@
 package app.tracking;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Direction {
     Left,
     Right,
@@ -8,7 +11,7 @@ public enum Direction {
     /**
      * Wraps values() in declaration order: Left, Right, Down.
      */
-    private static final l2.a_2 $ENTRIES = new l2.b_2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private Direction() {
     }

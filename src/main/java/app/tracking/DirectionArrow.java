@@ -1,10 +1,10 @@
 package app.tracking;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import app.stats.BreakdownScreen;
 
 /**

@@ -1,17 +1,21 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.stats.TimeEntry;
 import app.sync.RowCacheRepository;
 
-public final class DragEndHandler implements r2.e_2 {
-    public final r2.a_2 $onBeforeDrag;
+public final class DragEndHandler implements Function2 {
+    public final Function0 $onBeforeDrag;
     public final RowCacheRepository $viewModel;
     public final TimeEntry $entry;
-    public final D2.B_2 $scope;
+    public final CoroutineScope $scope;
     public final S.Y_2 $offsetX$delegate;
     public final S.Y_2 $offsetY$delegate;
 
-    public DragEndHandler(r2.a_2 function0, RowCacheRepository rowCacheRepository, TimeEntry timeEntry, D2.B_2 scope, S.Y_2 mutableState, S.Y_2 mutableState2) {
+    public DragEndHandler(Function0 function0, RowCacheRepository rowCacheRepository, TimeEntry timeEntry, CoroutineScope scope, S.Y_2 mutableState, S.Y_2 mutableState2) {
         this.$onBeforeDrag = function0;
         this.$viewModel = rowCacheRepository;
         this.$entry = timeEntry;
@@ -25,10 +29,10 @@ public final class DragEndHandler implements r2.e_2 {
      * two values. Both arguments must be non-null Doubles, since a null fails on unboxing.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         double d = (Double) obj;
         double d2 = (Double) obj2;
-        this.$onBeforeDrag.a();
+        this.$onBeforeDrag.invoke();
         UiHelpers.addOrEditLocation(this.$viewModel, this.$entry, this.$scope, this.$offsetX$delegate, this.$offsetY$delegate, d, d2);
         return e2.y_2.a;
     }

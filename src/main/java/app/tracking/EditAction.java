@@ -1,7 +1,7 @@
 package app.tracking;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EditAction {
     InsertBefore,
@@ -13,5 +13,5 @@ public enum EditAction {
     /**
      * Entry list built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package app.tracking;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum EditSection {
     Notes,
     Location;
@@ -7,5 +10,5 @@ public enum EditSection {
     /**
      * Built from values(), so it follows declaration order: Notes, then Location.
      */
-    private static final l2.a_2 $ENTRIES = new l2.b_2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

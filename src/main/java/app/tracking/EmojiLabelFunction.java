@@ -1,9 +1,12 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import app.input.TextUtils2;
 import app.stats.RowCategory;
 
-public final class EmojiLabelFunction extends s2.k implements r2.c_2 {
+public final class EmojiLabelFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final EmojiLabelFunction INSTANCE = new EmojiLabelFunction(1, UiHelpers.class, "emojiLabel", "emojiLabel(Llife/rows/app/core/RowCategory;)Ljava/lang/String;", 1);
 
@@ -11,7 +14,7 @@ public final class EmojiLabelFunction extends s2.k implements r2.c_2 {
      * Joins the tag and name with a space through TextUtils2.join.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         RowCategory rc = (RowCategory) obj;
         s2.m_2.e(rc, "p0");
 

@@ -1,18 +1,21 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.stats.DialogComposables;
 import app.stats.TimeEntry;
 import app.sync.RowCacheRepository;
 
-public final class EntryEditorContent implements r2.e_2 {
+public final class EntryEditorContent implements Function2 {
     public final RowCacheRepository $viewModel;
     public final TimeEntry $entry;
     public final boolean $isNew;
-    public final r2.a_2 $onSave;
-    public final r2.a_2 $onCancel;
+    public final Function0 $onSave;
+    public final Function0 $onCancel;
     public final int $$changed;
 
-    public EntryEditorContent(RowCacheRepository rowCacheRepository, TimeEntry timeEntry, boolean z, r2.a_2 function0, r2.a_2 function02, int changed) {
+    public EntryEditorContent(RowCacheRepository rowCacheRepository, TimeEntry timeEntry, boolean z, Function0 function0, Function0 function02, int changed) {
         this.$viewModel = rowCacheRepository;
         this.$entry = timeEntry;
         this.$isNew = z;
@@ -26,7 +29,7 @@ public final class EntryEditorContent implements r2.e_2 {
      * $$changed before S.d_2.W, and the result goes to DialogComposables.entryEditor.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).intValue();
         int changed = S.d_2.W(this.$$changed | 1);

@@ -1,5 +1,10 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.datepicker.ValueSetter;
 import app.input.TextUtils2;
 import app.map.SearchCallbacks;
@@ -14,16 +19,16 @@ import java.util.List;
 
 // Type field (mode 0) or subtype field (any other mode): a name input while a new name is entered,
 // otherwise a selector of the existing entries.
-public final class FieldEditContent implements r2.f_2 {
+public final class FieldEditContent implements Function3 {
     public final int mode;
-    public final D2.B_2 scope;
+    public final CoroutineScope scope;
     public final RowCacheRepository repository;
     public final S.Y_2 nameState;
     public final S.Y_2 typeState;
     public final S.Y_2 subtypeState;
     public final S.Y_2 extraState;
 
-    public FieldEditContent(int mode, D2.B_2 scope, S.Y_2 nameState, S.Y_2 typeState, S.Y_2 subtypeState, S.Y_2 extraState, RowCacheRepository repository) {
+    public FieldEditContent(int mode, CoroutineScope scope, S.Y_2 nameState, S.Y_2 typeState, S.Y_2 subtypeState, S.Y_2 extraState, RowCacheRepository repository) {
         this.mode = mode;
         this.scope = scope;
         this.repository = repository;
@@ -38,7 +43,7 @@ public final class FieldEditContent implements r2.f_2 {
      * shows the name input. Only null shows the selector of existing entries.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 {
@@ -70,7 +75,7 @@ public final class FieldEditContent implements r2.f_2 {
                                 objL = new ValueSetter(20, nameState);
                                 composer.f0(objL);
                             }
-                            r2.c_2 function1 = (r2.c_2) objL;
+                            Function1 function1 = (Function1) objL;
                             composer.q(false);
                             composer.V(464720526);
                             boolean scopeChanged = composer.i(this.scope);
@@ -86,13 +91,13 @@ public final class FieldEditContent implements r2.f_2 {
                                 objL2 = new NameEditAction(0, this.scope, this.nameState, this.typeState, this.subtypeState, this.extraState, this.repository);
                                 composer.f0(objL2);
                             }
-                            r2.a_2 function02 = (r2.a_2) objL2;
+                            Function0 function02 = (Function0) objL2;
                             Object objB = TextUtils2.nextGroupValue(464744522, composer, false);
                             if (objB == composerEmpty) {
                                 objB = new StateUpdateAction(19, nameState);
                                 composer.f0(objB);
                             }
-                            r2.a_2 function03 = (r2.a_2) objB;
+                            Function0 function03 = (Function0) objB;
                             composer.q(false);
                             UiHelpers.NamedInputDialog(str, function1, "New type name...", function02, function03, composer, 25008);
                             composer.q(false);
@@ -124,7 +129,7 @@ public final class FieldEditContent implements r2.f_2 {
                                 composer.f0(objL3);
                             }
                             composer.q(false);
-                            r2.c_2 function12 = (r2.c_2) objL3;
+                            Function1 function12 = (Function1) objL3;
                             composer.V(464756223);
                             Object objL4 = composer.L();
                             S.Y_2 subtypeState = this.subtypeState;
@@ -132,19 +137,19 @@ public final class FieldEditContent implements r2.f_2 {
                                 objL4 = new DispatchLambda(typeState, subtypeState, 5);
                                 composer.f0(objL4);
                             }
-                            r2.a_2 function04 = (r2.a_2) objL4;
+                            Function0 function04 = (Function0) objL4;
                             Object objB2 = TextUtils2.nextGroupValue(464758882, composer, false);
                             if (objB2 == composerEmpty) {
                                 objB2 = new SearchCallbacks(typeState, subtypeState, 3);
                                 composer.f0(objB2);
                             }
-                            r2.c_2 function13 = (r2.c_2) objB2;
+                            Function1 function13 = (Function1) objB2;
                             Object objB3 = TextUtils2.nextGroupValue(464764328, composer, false);
                             if (objB3 == composerEmpty) {
                                 objB3 = new StateUpdateAction(20, nameState);
                                 composer.f0(objB3);
                             }
-                            r2.a_2 function05 = (r2.a_2) objB3;
+                            Function0 function05 = (Function0) objB3;
                             composer.q(false);
                             // The type selector is always enabled (true) and always offers "+ New
                             // type...", unlike the subtype selector.
@@ -175,7 +180,7 @@ public final class FieldEditContent implements r2.f_2 {
                                 objL5 = new ValueSetter(21, nameState);
                                 composer2.f0(objL5);
                             }
-                            r2.c_2 function14 = (r2.c_2) objL5;
+                            Function1 function14 = (Function1) objL5;
                             composer2.q(false);
                             composer2.V(464775079);
                             boolean scopeChanged2 = composer2.i(this.scope);
@@ -186,13 +191,13 @@ public final class FieldEditContent implements r2.f_2 {
                                 objL6 = new NameEditAction(1, this.scope, this.nameState, this.typeState, this.subtypeState, this.extraState, this.repository);
                                 composer2.f0(objL6);
                             }
-                            r2.a_2 function06 = (r2.a_2) objL6;
+                            Function0 function06 = (Function0) objL6;
                             Object objB4 = TextUtils2.nextGroupValue(464797869, composer2, false);
                             if (objB4 == composerEmpty2) {
                                 objB4 = new StateUpdateAction(21, nameState);
                                 composer2.f0(objB4);
                             }
-                            r2.a_2 function07 = (r2.a_2) objB4;
+                            Function0 function07 = (Function0) objB4;
                             composer2.q(false);
                             UiHelpers.NamedInputDialog(str3, function14, "New subtype name...", function06, function07, composer2, 25008);
                             composer2.q(false);
@@ -229,19 +234,19 @@ public final class FieldEditContent implements r2.f_2 {
                                 objL7 = new LabelFormatter(18);
                                 composer2.f0(objL7);
                             }
-                            r2.c_2 function15 = (r2.c_2) objL7;
+                            Function1 function15 = (Function1) objL7;
                             Object objB5 = TextUtils2.nextGroupValue(464810572, composer2, false);
                             if (objB5 == composerEmpty2) {
                                 objB5 = new StateUpdateAction(22, subtypeState);
                                 composer2.f0(objB5);
                             }
-                            r2.a_2 function08 = (r2.a_2) objB5;
+                            Function0 function08 = (Function0) objB5;
                             Object objB6 = TextUtils2.nextGroupValue(464812597, composer2, false);
                             if (objB6 == composerEmpty2) {
                                 objB6 = new ValueSetter(22, subtypeState);
                                 composer2.f0(objB6);
                             }
-                            r2.c_2 function16 = (r2.c_2) objB6;
+                            Function1 function16 = (Function1) objB6;
                             composer2.q(false);
                             // Without a selected type str5 is null, so no "+ New subtype..." entry
                             // is passed.
@@ -252,7 +257,7 @@ public final class FieldEditContent implements r2.f_2 {
                                 objL8 = new StateUpdateAction(23, nameState);
                                 composer2.f0(objL8);
                             }
-                            r2.a_2 function09 = (r2.a_2) objL8;
+                            Function0 function09 = (Function0) objL8;
                             composer2.q(false);
                             UiHelpers.ToggleSection(str4, z, listSortByFirstUse2, function15, function08, function16, str5, function09, composer2, 12807168);
                             composer2.q(false);

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import drawing.DrawScope;
 import drawing.Stroke;
 import app.graphics.PathEffect;
@@ -9,8 +9,8 @@ import app.stats.ComposeHelpers;
 import app.stats.ComposeHelpers2;
 import app.stats.NoteUtils;
 import geometry.SizeKt;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws a dashed rounded-rectangle border behind the content, in the $powerState color.

@@ -1,9 +1,9 @@
 package app.tracking;
 
 import core.QueryParam;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
 import runtime.MutableStateHolder;
 

@@ -1,7 +1,7 @@
 package app.tracking;
 
-import functions.Function1;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import drawing.DrawScope;
 import drawing.Stroke;
 import app.graphics.Path;
@@ -11,8 +11,8 @@ import app.background.Section;
 import app.stats.BreakdownScreen;
 import app.stats.TrackUiHelpers;
 import geometry.SizeKt;
-import errors.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Canvas drawer that strokes a small vector icon in the captured color.

@@ -1,12 +1,12 @@
 package app.tracking;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier;
 import app.background.Section;
 import app.stats.TrackUiHelpers;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for either the direction arrow icon (classId 0) or the section icon (any other

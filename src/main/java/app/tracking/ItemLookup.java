@@ -1,10 +1,12 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class ItemLookup implements r2.a_2 {
+public final class ItemLookup implements Function0 {
     public final int mode;
     public final w.x_2 source;
 
@@ -14,7 +16,7 @@ public final class ItemLookup implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 // key of the last visible item whose key is a string not starting with "__"

@@ -2,11 +2,11 @@ package app.tracking;
 
 import app.stats2.MeasurementsScreen;
 import lambdas.ComposableLambda;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for three label composables, chosen by classId. The types held in $item$delegate

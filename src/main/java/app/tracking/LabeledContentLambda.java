@@ -1,17 +1,20 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays one TimePickerDialog call with the stored index, count, header and body. The second
  * argument of g is ignored.
  */
-public final class LabeledContentLambda implements r2.e_2 {
+public final class LabeledContentLambda implements Function2 {
     public final int index;
     public final int count;
-    public final r2.e_2 header;
-    public final r2.a_2 body;
+    public final Function2 header;
+    public final Function0 body;
     public final int changedFlags;
 
-    public LabeledContentLambda(int index, int count, r2.e_2 header, r2.a_2 body, int changedFlags) {
+    public LabeledContentLambda(int index, int count, Function2 header, Function0 body, int changedFlags) {
         this.index = index;
         this.count = count;
         this.header = header;
@@ -20,7 +23,7 @@ public final class LabeledContentLambda implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         S.p_2 composer = (S.p_2) arg1;
         ((Integer) arg2).intValue();
         // Bit 0 is always set on the forwarded flags, so 4 becomes 5.

@@ -1,5 +1,8 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.stats.RowFilter;
 import app.sync.RowCacheRepository;
 
@@ -9,19 +12,19 @@ import java.time.Instant;
  * Mode 0 expects an Instant and launches a sync from it. Any other mode expects a RowFilter and
  * launches a cache clear. Both return at once without waiting for the routine.
  */
-public final class LaunchHandler implements r2.c_2 {
+public final class LaunchHandler implements Function1 {
     public final int mode;
-    public final I2.c_2 $scope;
+    public final CoroutineScope $scope;
     public final RowCacheRepository $viewModel;
 
-    public LaunchHandler(I2.c_2 scope, RowCacheRepository rowCacheRepository, int mode) {
+    public LaunchHandler(CoroutineScope scope, RowCacheRepository rowCacheRepository, int mode) {
         this.mode = mode;
         this.$scope = scope;
         this.$viewModel = rowCacheRepository;
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0: {
                 Instant instant = (Instant) value;

@@ -1,12 +1,14 @@
 package app.tracking;
 
-public final class LazyColumnContent implements r2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class LazyColumnContent implements Function1 {
     public final int count;
     public final S.P0_2 items;
-    public final r2.c_2 itemContent;
+    public final Function1 itemContent;
     public final int startIndex;
 
-    public LazyColumnContent(int count, S.P0_2 items, r2.c_2 itemContent, int startIndex) {
+    public LazyColumnContent(int count, S.P0_2 items, Function1 itemContent, int startIndex) {
         this.count = count;
         this.items = items;
         this.itemContent = itemContent;
@@ -14,10 +16,10 @@ public final class LazyColumnContent implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object lazyListScope) {
+    public final Object invoke(Object lazyListScope) {
         w.i_2 scope = (w.i_2) lazyListScope;
         s2.m_2.e(scope, "$this$LazyColumn");
-        r2.c_2 itemContent = this.itemContent;
+        Function1 itemContent = this.itemContent;
         int startIndex = this.startIndex;
         S.P0_2 items = this.items;
         // Adds count items to the LazyColumn. Each item is drawn by BarLabelItem from items and

@@ -1,5 +1,7 @@
 package app.tracking;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,9 +15,9 @@ import app.util.CoroutineKt;
 public final class LoadAction implements Function0 {
     public final int kind;
     public final RowCacheRepository database;
-    public final I2.c_2 scope;
+    public final CoroutineScope scope;
 
-    public LoadAction(I2.c_2 coroutineScope, RowCacheRepository rowCacheRepository, int i) {
+    public LoadAction(CoroutineScope coroutineScope, RowCacheRepository rowCacheRepository, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.database = rowCacheRepository;
@@ -25,7 +27,7 @@ public final class LoadAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         RowCacheRepository rowCacheRepository = this.database;
-        I2.c_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (i) {
             // Kind 0 launches LoadRoutine. Any other kind launches RefreshStateContinuation. Both
             // use the same repository.

@@ -1,12 +1,14 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import app.sync.LocationFinder;
 import C.LocationStopHandle;
 
-public final class LocationGrantHandler implements r2.c_2 {
+public final class LocationGrantHandler implements Function1 {
     public final int mode;
     public final LocationFinder model;
 
@@ -16,7 +18,7 @@ public final class LocationGrantHandler implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object receiver) {
+    public final Object invoke(Object receiver) {
         switch (mode) {
             // The granted map is handled here. Any other mode returns a stop handle built around
             // the same model.

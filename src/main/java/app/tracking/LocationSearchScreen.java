@@ -1,5 +1,11 @@
 package app.tracking;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import O.k3_2;
 
 import android.content.Context;
@@ -32,7 +38,7 @@ import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
 
 public abstract class LocationSearchScreen {
-    public static final void LocationSearchContent(r2.a_2 onCancel, r2.e_2 onAccept, S.p_2 composer, int changedFlags) {
+    public static final void LocationSearchContent(Function0 onCancel, Function2 onAccept, S.p_2 composer, int changedFlags) {
         s2.m_2.e(onCancel, "onCancel");
         s2.m_2.e(onAccept, "onAccept");
         composer.X(-616568757);
@@ -61,7 +67,7 @@ public abstract class LocationSearchScreen {
             if (rememberedScope == composerEmptyValue) {
                 rememberedScope = o.O_2.e(S.d_2.y(composer), composer);
             }
-            I2.c_2 scope = ((S.x_2) rememberedScope).d;
+            CoroutineScope scope = ((S.x_2) rememberedScope).d;
             j0.i_2 focusManager = (j0.i_2) composer.l(E0.z0_2.g);
             composer.V(-748111370);
             Object rememberedFinder = composer.L();
@@ -128,10 +134,10 @@ public abstract class LocationSearchScreen {
                 rememberedGrantHandler = new LocationGrantHandler(locationFinder, 0);
                 composer.f0(rememberedGrantHandler);
             }
-            r2.c_2 onPermissionResult = (r2.c_2) rememberedGrantHandler;
+            Function1 onPermissionResult = (Function1) rememberedGrantHandler;
             composer.q(false);
             c.h_2 permissionLauncher = X2.t0_2.a0(requestPermissionContract, onPermissionResult, composer);
-            e2.y_2 unit = e2.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.V(-748083349);
             boolean launcherChanged = composer.i(locationFinder) | composer.i(permissionLauncher);
             Object rememberedRequest = composer.L();
@@ -139,7 +145,7 @@ public abstract class LocationSearchScreen {
                 rememberedRequest = new RequestLocationPermissionCoroutine(locationFinder, permissionLauncher, null);
                 composer.f0(rememberedRequest);
             }
-            r2.e_2 requestPermission = (r2.e_2) rememberedRequest;
+            Function2 requestPermission = (Function2) rememberedRequest;
             composer.q(false);
             S.d_2.f(composer, unit, requestPermission);
             composer.V(-748081991);
@@ -152,7 +158,7 @@ public abstract class LocationSearchScreen {
                 rememberedDispose = new LocationGrantHandler(locationFinder, 1);
                 composer.f0(rememberedDispose);
             }
-            r2.c_2 disposeEffect = (r2.c_2) rememberedDispose;
+            Function1 disposeEffect = (Function1) rememberedDispose;
             composer.q(false);
             S.d_2.d(unit, disposeEffect, composer);
             MapAndStyle mapAndStyle = (MapAndStyle) mapState.getValue();
@@ -166,7 +172,7 @@ public abstract class LocationSearchScreen {
                 rememberedMove = new MoveCameraToLocationCoroutine(location, mapState, hasCenteredState, pickedLatLngState, null);
                 composer.f0(rememberedMove);
             }
-            r2.e_2 moveCamera = (r2.e_2) rememberedMove;
+            Function2 moveCamera = (Function2) rememberedMove;
             composer.q(false);
             S.d_2.g(location, mapAndStyle, moveCamera, composer);
             e0.q_2 modifier = e0.n_2.a;
@@ -255,7 +261,7 @@ public abstract class LocationSearchScreen {
                 rememberedAccept = new AcceptAction(latLng, 29, onAccept);
                 composer.f0(rememberedAccept);
             }
-            r2.a_2 acceptAction = (r2.a_2) rememberedAccept;
+            Function0 acceptAction = (Function0) rememberedAccept;
             composer.t();
             k3_2.b("Use this location", androidx.compose.foundation.a_2.d(useModifier, useInteractionSource, null, hasLatLng, null, null, acceptAction, 24), signOutColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, useStyle, composer, 390, 0, 65528);
@@ -354,7 +360,7 @@ public abstract class LocationSearchScreen {
                 rememberedSearch = new NoteListBuilder(focusManager, scope, queryState, context, locationFinder, resultsState);
                 composer.f0(rememberedSearch);
             }
-            r2.c_2 onSearch = (r2.c_2) rememberedSearch;
+            Function1 onSearch = (Function1) rememberedSearch;
             composer.t();
             C.s0_2 keyboardActions = new C.s0_2(null, null, onSearch, 47);
             e0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier);
@@ -364,7 +370,7 @@ public abstract class LocationSearchScreen {
                 rememberedQuerySetter = new ValueSetter(26, queryState);
                 composer.f0(rememberedQuerySetter);
             }
-            r2.c_2 onQueryChange = (r2.c_2) rememberedQuerySetter;
+            Function1 onQueryChange = (Function1) rememberedQuerySetter;
             composer.t();
             C.n_2.b(query, onQueryChange, fieldModifier, false, false, fieldStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     102236592, 24576, 48664);
@@ -399,7 +405,7 @@ public abstract class LocationSearchScreen {
                     rememberedClear = new StateUpdateAction(queryState, resultsState, 7);
                     composer.f0(rememberedClear);
                 }
-                r2.a_2 onClear = (r2.a_2) rememberedClear;
+                Function0 onClear = (Function0) rememberedClear;
                 composer.t();
                 e0.q_2 clearModifier = androidx.compose.foundation.a_2.d(clearIconSize, clearInteractionSource, null, false, null, null, onClear, 28);
                 O.a1.a(clearIcon, "Clear", clearModifier, clearIconTint, composer, 3120, 0);
@@ -434,7 +440,7 @@ public abstract class LocationSearchScreen {
                 rememberedMapClick = new MapActionHandler(focusManager, locationFinder, pickedLatLngState, 10);
                 composer.f0(rememberedMapClick);
             }
-            r2.c_2 onMapClick = (r2.c_2) rememberedMapClick;
+            Function1 onMapClick = (Function1) rememberedMapClick;
             composer.t();
             composer.V(-52015263);
             Object rememberedMapSetter = composer.L();
@@ -442,7 +448,7 @@ public abstract class LocationSearchScreen {
                 rememberedMapSetter = new ValueSetter(27, mapState);
                 composer.f0(rememberedMapSetter);
             }
-            r2.c_2 onMapLoaded = (r2.c_2) rememberedMapSetter;
+            Function1 onMapLoaded = (Function1) rememberedMapSetter;
             composer.t();
             composer.V(-52010461);
             // Keyed on both the device location and the effective coordinate, so the map update
@@ -453,7 +459,7 @@ public abstract class LocationSearchScreen {
                 rememberedMapUpdate = new MapActionHandler(location, latLng, pickedLatLngState, 9);
                 composer.f0(rememberedMapUpdate);
             }
-            r2.c_2 onMapUpdate = (r2.c_2) rememberedMapUpdate;
+            Function1 onMapUpdate = (Function1) rememberedMapUpdate;
             composer.t();
             MapLibreKt.MapLibre(fillElement, null, null, onMapClick, onMapLoaded, onMapUpdate, composer, 24582, 6);
             e0.q_2 fabSize = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.b_2.j(boxScope.a(modifier,
@@ -478,7 +484,7 @@ public abstract class LocationSearchScreen {
                 rememberedFabAction = new LocationActions(pickedLatLngState, hasCenteredState, locationFinder, permissionLauncher);
                 composer.f0(rememberedFabAction);
             }
-            r2.a_2 onUseMyLocation = (r2.a_2) rememberedFabAction;
+            Function0 onUseMyLocation = (Function0) rememberedFabAction;
             composer.t();
             e0.q_2 fabModifier = androidx.compose.foundation.a_2.d(fabBackground, fabInteractionSource, null, false, null, null, onUseMyLocation, 28);
             B0.L fabMeasurePolicy = v.o_2.e(center, false);
@@ -564,7 +570,7 @@ public abstract class LocationSearchScreen {
                         rememberedPick = new MapTask(placeResult, locationFinder, pickedLatLngState, resultsState, mapState);
                         composer.f0(rememberedPick);
                     }
-                    r2.a_2 onPick = (r2.a_2) rememberedPick;
+                    Function0 onPick = (Function0) rememberedPick;
                     composer.t();
                     e0.q_2 resultRowModifier = androidx.compose.foundation.layout.b_2.k(ClickModifiers.onClick(resultWidth, onPick), mediumPadding, smallPadding);
                     v.v_2 resultMeasurePolicy = v.u_2.a(v.k.g(tinySpacing), horizontalAlignment, composer, 6);

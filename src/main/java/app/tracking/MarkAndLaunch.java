@@ -1,17 +1,20 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.stats.TimeEntry;
 import app.sync.RowCacheRepository;
 
 import java.time.Instant;
 
-public final class MarkAndLaunch implements r2.a_2 {
-    public final D2.B_2 $scope;
+public final class MarkAndLaunch implements Function0 {
+    public final CoroutineScope $scope;
     public final S.Y_2 $busy$delegate;
     public final RowCacheRepository $viewModel;
     public final TimeEntry $entry;
     public final Instant $instant;
-    public final r2.a_2 $onSaved;
+    public final Function0 $onSaved;
     public final S.Y_2 $firstField;
     public final S.Y_2 $secondField;
     public final S.Y_2 $thirdField;
@@ -20,7 +23,7 @@ public final class MarkAndLaunch implements r2.a_2 {
     public final S.Y_2 $sixthField;
     public final S.Y_2 $seventhField;
 
-    public MarkAndLaunch(D2.B_2 scope, S.Y_2 busy, S.Y_2 firstField, S.Y_2 secondField, S.Y_2 thirdField, S.Y_2 fourthField, S.Y_2 fifthField, S.Y_2 sixthField, S.Y_2 seventhField, TimeEntry entry, RowCacheRepository viewModel, Instant instant, r2.a_2 onSaved) {
+    public MarkAndLaunch(CoroutineScope scope, S.Y_2 busy, S.Y_2 firstField, S.Y_2 secondField, S.Y_2 thirdField, S.Y_2 fourthField, S.Y_2 fifthField, S.Y_2 sixthField, S.Y_2 seventhField, TimeEntry entry, RowCacheRepository viewModel, Instant instant, Function0 onSaved) {
         this.$scope = scope;
         this.$busy$delegate = busy;
         this.$viewModel = viewModel;
@@ -37,7 +40,7 @@ public final class MarkAndLaunch implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         S.Y_2 busy = this.$busy$delegate;
         // ignore clicks while a save is already running
         if (!((Boolean) busy.getValue()).booleanValue()) {

@@ -1,11 +1,11 @@
 package app.tracking;
 
-import flow.FlowCollector;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import runtime.MutableState;
 import runtime.MutableStateHolder;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Flow collector that reports the wrapped value of $tracking$delegate whenever the emitted flag is

@@ -1,5 +1,12 @@
 package app.tracking;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.location.Location;
 
 import app.stats.ComposeHelpers;
@@ -9,39 +16,39 @@ import org.maplibre.android.geometry.LatLng;
 /**
  * Moves the map camera to a location fix at most once, with no animation, and never suspends.
  */
-public final class MoveCameraToLocationCoroutine extends k2.j_2 implements r2.e_2 {
+public final class MoveCameraToLocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Location location;
     public final S.Y_2 mapHolder;
     public final S.Y_2 animated;
     public final S.Y_2 moved;
 
-    public MoveCameraToLocationCoroutine(Location location, S.Y_2 mapHolder, S.Y_2 animated, S.Y_2 moved, i2.c_2 completion) {
+    public MoveCameraToLocationCoroutine(Location location, S.Y_2 mapHolder, S.Y_2 animated, S.Y_2 moved, Continuation completion) {
+        super(2, completion);
         this.location = location;
         this.mapHolder = mapHolder;
         this.animated = animated;
         this.moved = moved;
-        super(2, completion);
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
-        D2.B_2 scope = (D2.B_2) value;
-        MoveCameraToLocationCoroutine coroutine = (MoveCameraToLocationCoroutine) i((i2.c_2) continuation, scope);
-        e2.y_2 unit = e2.y_2.a;
-        coroutine.k(unit);
+    public final Object invoke(Object value, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) value;
+        MoveCameraToLocationCoroutine coroutine = (MoveCameraToLocationCoroutine) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         return new MoveCameraToLocationCoroutine(this.location, this.mapHolder, this.animated, this.moved, continuation);
     }
 
     @Override
-    public final Object k(Object awaitedValue) {
-        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object awaitedValue) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(awaitedValue);
-        e2.y_2 unit = e2.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Location location = this.location;
         // Returns with nothing changed while the fix or the map is missing, so a later run can
         // still move the camera.

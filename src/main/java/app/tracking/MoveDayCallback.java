@@ -1,5 +1,8 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import java.time.Instant;
 import java.time.ZoneId;
 
@@ -9,7 +12,7 @@ import app.stats.TimeUtils;
  * Shifts the selected instant by a number of days and moves the week state to match. Both modes
  * behave the same.
  */
-public final class MoveDayCallback extends s2.k implements r2.c_2 {
+public final class MoveDayCallback extends FunctionReferenceImpl implements Function1 {
     public final int mode;
     public final S.Y_2 instantState;
     public final S.Y_2 dateState;
@@ -30,7 +33,7 @@ public final class MoveDayCallback extends s2.k implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 long days = ((Number) obj).longValue();

@@ -1,5 +1,9 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
@@ -14,7 +18,7 @@ import app.sync.RowCacheRepository;
  * Two callbacks share this class. The constructor used sets mode, and scope holds a different type
  * in each mode.
  */
-public final class MoveWeekCallback extends s2.k implements r2.c_2 {
+public final class MoveWeekCallback extends FunctionReferenceImpl implements Function1 {
     public final int mode;
     public final Object scope;
     public final S.Y_2 dateState;
@@ -33,7 +37,7 @@ public final class MoveWeekCallback extends s2.k implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 long weeks = ((Number) obj).longValue();
@@ -48,7 +52,7 @@ public final class MoveWeekCallback extends s2.k implements r2.c_2 {
                 TimestampUpdater updater = new TimestampUpdater(rowCacheRepository, moved, weekState, secondary, flag, null);
                 // The stored timestamp update runs on the coroutine scope, after the week state
                 // has already moved.
-                D2.F_2.t((I2.c_2) this.scope, null, null, updater, 3);
+                D2.F_2.t((CoroutineScope) this.scope, null, null, updater, 3);
                 return e2.y_2.a;
             default:
                 Boolean value = (Boolean) obj;
@@ -77,7 +81,7 @@ public final class MoveWeekCallback extends s2.k implements r2.c_2 {
     /**
      * Mode 0 moves the week. scope must be the coroutine scope here.
      */
-    public MoveWeekCallback(I2.c_2 coroutineScope, S.Y_2 dateState, RowCacheRepository rowCacheRepository, S.Y_2 secondaryState, S.d0_2 flagState) {
+    public MoveWeekCallback(CoroutineScope coroutineScope, S.Y_2 dateState, RowCacheRepository rowCacheRepository, S.Y_2 secondaryState, S.d0_2 flagState) {
         super(1, s2.l_2.class, "moveWeek", "DayStatsView$moveWeek(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Llife/rows/app/rows/RowsStore;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;J)V", 0);
         this.mode = 0;
         this.scope = coroutineScope;

@@ -1,18 +1,21 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.sync.RowCacheRepository;
 
 // Launches saving of the entered name as a new type (mode 0) or as a new subtype (any other mode).
-public final class NameEditAction implements r2.a_2 {
+public final class NameEditAction implements Function0 {
     public final int mode;
-    public final D2.B_2 scope;
+    public final CoroutineScope scope;
     public final S.Y_2 nameState;
     public final RowCacheRepository repository;
     public final S.Y_2 typeState;
     public final S.Y_2 subtypeState;
     public final S.Y_2 extraState;
 
-    public NameEditAction(int mode, D2.B_2 scope, S.Y_2 nameState, S.Y_2 typeState, S.Y_2 subtypeState, S.Y_2 extraState, RowCacheRepository repository) {
+    public NameEditAction(int mode, CoroutineScope scope, S.Y_2 nameState, S.Y_2 typeState, S.Y_2 subtypeState, S.Y_2 extraState, RowCacheRepository repository) {
         this.mode = mode;
         this.scope = scope;
         this.nameState = nameState;
@@ -27,7 +30,7 @@ public final class NameEditAction implements r2.a_2 {
      * without waiting for it.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package app.tracking;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 
@@ -25,14 +27,14 @@ public final class PagedListBuilder implements Function1 {
     public final List items;
     public final RowCacheRepository database;
     public final w.x_2 listState;
-    public final I2.c_2 onNewer;
+    public final CoroutineScope onNewer;
     public final MutableState hasMore;
     public final String query;
     public final Function1 onOlder;
     public final t0.a_2 paging;
     public final Function1 onItem;
 
-    public PagedListBuilder(boolean z, List list, RowCacheRepository rowCacheRepository, w.x_2 lazyListState, I2.c_2 coroutineScope, MutableState mutableState, String str, Function1 function1, t0.a_2 paging, Function1 function12) {
+    public PagedListBuilder(boolean z, List list, RowCacheRepository rowCacheRepository, w.x_2 lazyListState, CoroutineScope coroutineScope, MutableState mutableState, String str, Function1 function1, t0.a_2 paging, Function1 function12) {
         this.showNewer = z;
         this.items = list;
         this.database = rowCacheRepository;
@@ -49,7 +51,7 @@ public final class PagedListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        I2.c_2 coroutineScope = this.onNewer;
+        CoroutineScope coroutineScope = this.onNewer;
         boolean z = this.showNewer;
         RowCacheRepository rowCacheRepository = this.database;
         // showNewer is fixed when this object is built. The older spinner, by contrast, is decided

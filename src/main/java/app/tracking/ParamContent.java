@@ -2,9 +2,9 @@ package app.tracking;
 
 import runtime.Composer;
 import runtime.ComposerKt;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for TimeDial: when the composer recomposes this scope, it calls TimeDial again

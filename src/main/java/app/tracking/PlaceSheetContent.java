@@ -1,5 +1,8 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.stats.DialogComposables;
 import app.stats.TimeEntry;
 import app.sync.RowCacheRepository;
@@ -8,17 +11,17 @@ import app.sync.RowCacheRepository;
  * Holds the arguments of one PlaceSheet call so the call can run later with the same values. g
  * ignores its second argument and forwards every field unchanged.
  */
-public final class PlaceSheetContent implements r2.e_2 {
+public final class PlaceSheetContent implements Function2 {
     public final RowCacheRepository repository;
     public final TimeEntry draft;
     public final Double distance;
     public final boolean isSelected;
     public final boolean isNew;
-    public final r2.a_2 onCancel;
-    public final r2.a_2 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
     public final int changedFlags;
 
-    public PlaceSheetContent(RowCacheRepository repository, TimeEntry draft, Double distance, boolean isSelected, boolean isNew, r2.a_2 onCancel, r2.a_2 onConfirm, int changedFlags) {
+    public PlaceSheetContent(RowCacheRepository repository, TimeEntry draft, Double distance, boolean isSelected, boolean isNew, Function0 onCancel, Function0 onConfirm, int changedFlags) {
         this.repository = repository;
         this.draft = draft;
         this.distance = distance;
@@ -30,7 +33,7 @@ public final class PlaceSheetContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         S.p_2 composer = (S.p_2) arg1;
         ((Integer) arg2).intValue();
         // The low bit of changedFlags is always set before forwarding, so 0 becomes 1 and 6

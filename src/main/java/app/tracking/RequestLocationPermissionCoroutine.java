@@ -1,5 +1,12 @@
 package app.tracking;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import app.stats.BreakdownScreen;
 import app.stats.ComposeHelpers;
@@ -9,33 +16,33 @@ import app.sync.LocationFinder;
  * Either asks for location permission or starts updates, and runs to completion without
  * suspending.
  */
-public final class RequestLocationPermissionCoroutine extends k2.j_2 implements r2.e_2 {
+public final class RequestLocationPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationFinder host;
     public final c.h_2 permissionLauncher;
 
-    public RequestLocationPermissionCoroutine(LocationFinder host, c.h_2 permissionLauncher, i2.c_2 completion) {
+    public RequestLocationPermissionCoroutine(LocationFinder host, c.h_2 permissionLauncher, Continuation completion) {
         super(2, completion);
         this.host = host;
         this.permissionLauncher = permissionLauncher;
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
-        D2.B_2 scope = (D2.B_2) value;
-        RequestLocationPermissionCoroutine coroutine = (RequestLocationPermissionCoroutine) i((i2.c_2) continuation, scope);
-        e2.y_2 unit = e2.y_2.a;
-        coroutine.k(unit);
+    public final Object invoke(Object value, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) value;
+        RequestLocationPermissionCoroutine coroutine = (RequestLocationPermissionCoroutine) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         return new RequestLocationPermissionCoroutine(this.host, this.permissionLauncher, continuation);
     }
 
     @Override
-    public final Object k(Object awaitedValue) {
-        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object awaitedValue) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(awaitedValue);
         LocationFinder finder = this.host;
         Context context = finder.context;

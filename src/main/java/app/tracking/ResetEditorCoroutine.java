@@ -1,5 +1,12 @@
 package app.tracking;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.stats.ComposeHelpers;
 import app.sync.RowCacheRepository;
 
@@ -7,11 +14,11 @@ import app.sync.RowCacheRepository;
  * Launches a RepositoryRefreshRoutine in the stored coroutineScope only when the repository is not
  * loading, so this path never starts a refresh during a load.
  */
-public final class ResetEditorCoroutine extends k2.j_2 implements r2.e_2 {
+public final class ResetEditorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RowCacheRepository repository;
-    public final I2.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public ResetEditorCoroutine(RowCacheRepository repository, I2.c_2 coroutineScope, i2.c_2 continuation) {
+    public ResetEditorCoroutine(RowCacheRepository repository, CoroutineScope coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.coroutineScope = coroutineScope;
@@ -22,24 +29,24 @@ public final class ResetEditorCoroutine extends k2.j_2 implements r2.e_2 {
      * coroutineScope.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
-        D2.B_2 scope = (D2.B_2) obj;
-        ResetEditorCoroutine resetEditorCoroutine = (ResetEditorCoroutine) i((i2.c_2) obj2, scope);
-        e2.y_2 unit = e2.y_2.a;
-        resetEditorCoroutine.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        ResetEditorCoroutine resetEditorCoroutine = (ResetEditorCoroutine) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        resetEditorCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetEditorCoroutine(repository, coroutineScope, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(obj);
-        I2.c_2 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         RowCacheRepository rowCacheRepository = this.repository;
         if (!rowCacheRepository.isLoading()) {
             D2.F_2.t(coroutineScope, null, null, new RepositoryRefreshRoutine(rowCacheRepository, null), 3);

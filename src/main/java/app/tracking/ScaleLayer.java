@@ -1,9 +1,9 @@
 package app.tracking;
 
 import app.graphics.GraphicsLayerScope;
-import checks.Intrinsics;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Graphics layer that scales the content evenly according to $tabTrigger.

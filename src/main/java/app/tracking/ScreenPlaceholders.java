@@ -1,5 +1,8 @@
 package app.tracking;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.background.AppTheme;
 import app.stats.ComposeHelpers;
 
@@ -7,7 +10,7 @@ import app.stats.ComposeHelpers;
  * Variants 0 and 1 are the shared instances above. Any other variant shows the Not saved text in
  * the cancel color.
  */
-public final class ScreenPlaceholders implements r2.e_2 {
+public final class ScreenPlaceholders implements Function2 {
     public static final ScreenPlaceholders paddingPreview = new ScreenPlaceholders(0);
     public static final ScreenPlaceholders dividerPreview = new ScreenPlaceholders(1);
     public final int variant;
@@ -17,9 +20,9 @@ public final class ScreenPlaceholders implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         S.p_2 composer;
-        e2.y_2 unit = e2.y_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = variant;
         if (i == 0) {
             composer = (S.p_2) arg1;

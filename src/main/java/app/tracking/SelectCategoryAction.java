@@ -1,5 +1,8 @@
 package app.tracking;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.export.CategoryScreens;
 import app.stats.RowCategory;
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.List;
  * Closes a picker and stores the chosen option. Mode 0 stores only the option's id, while every
  * other mode stores the whole RowCategory, so the type held by selectedOption depends on mode.
  */
-public final class SelectCategoryAction implements r2.a_2 {
+public final class SelectCategoryAction implements Function0 {
     public final int mode;
     public final RowCategory option;
     public final S.Y_2 selectedFlag;
@@ -22,8 +25,8 @@ public final class SelectCategoryAction implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         S.Y_2 selectedOption = this.selectedOption;
         RowCategory option = this.option;
         S.Y_2 selectedFlag = this.selectedFlag;

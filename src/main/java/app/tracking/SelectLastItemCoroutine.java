@@ -1,5 +1,12 @@
 package app.tracking;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.stats.ComposeHelpers;
 import app.sync.RowCacheRepository;
 
@@ -10,13 +17,13 @@ import java.util.ListIterator;
  * Hands the last suitable item of the list state to SelectItemCoroutine, unless the repository is
  * still loading.
  */
-public final class SelectLastItemCoroutine extends k2.j_2 implements r2.e_2 {
+public final class SelectLastItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RowCacheRepository repository;
     public final w.x_2 listState;
-    public final I2.c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final S.Y_2 selectedItemState;
 
-    public SelectLastItemCoroutine(RowCacheRepository repository, w.x_2 listState, I2.c_2 coroutineScope, S.Y_2 selectedItemState, i2.c_2 continuation) {
+    public SelectLastItemCoroutine(RowCacheRepository repository, w.x_2 listState, CoroutineScope coroutineScope, S.Y_2 selectedItemState, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.listState = listState;
@@ -29,22 +36,22 @@ public final class SelectLastItemCoroutine extends k2.j_2 implements r2.e_2 {
      * kept.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
-        D2.B_2 scope = (D2.B_2) obj;
-        SelectLastItemCoroutine selectLastItemCoroutine = (SelectLastItemCoroutine) i((i2.c_2) obj2, scope);
-        e2.y_2 unit = e2.y_2.a;
-        selectLastItemCoroutine.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        SelectLastItemCoroutine selectLastItemCoroutine = (SelectLastItemCoroutine) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        selectLastItemCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectLastItemCoroutine(repository, listState, coroutineScope, selectedItemState, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(obj);
         RowCacheRepository rowCacheRepository = this.repository;
         // While loading, nothing is selected and nothing is launched.

@@ -2,10 +2,10 @@ package app.tracking;
 
 import app.sync.RowSelection;
 import app.stats.BreakdownScreen;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for BreakdownScreen.SearchResultItem. It passes the captured selection, values and

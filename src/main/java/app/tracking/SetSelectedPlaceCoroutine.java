@@ -1,39 +1,46 @@
 package app.tracking;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.stats.ComposeHelpers;
 import app.sync.SelectedPlace;
 
 /**
  * Copies source into target once and never suspends.
  */
-public final class SetSelectedPlaceCoroutine extends k2.j_2 implements r2.e_2 {
+public final class SetSelectedPlaceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectedPlace source;
     public final S.Y_2 target;
 
-    public SetSelectedPlaceCoroutine(SelectedPlace source, S.Y_2 target, i2.c_2 completion) {
+    public SetSelectedPlaceCoroutine(SelectedPlace source, S.Y_2 target, Continuation completion) {
+        super(2, completion);
         this.source = source;
         this.target = target;
-        super(2, completion);
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
-        D2.B_2 scope = (D2.B_2) value;
+    public final Object invoke(Object value, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) value;
         // Builds a fresh copy bound to the given continuation and runs it at once with unit.
-        SetSelectedPlaceCoroutine coroutine = (SetSelectedPlaceCoroutine) i((i2.c_2) continuation, scope);
-        e2.y_2 unit = e2.y_2.a;
-        coroutine.k(unit);
+        SetSelectedPlaceCoroutine coroutine = (SetSelectedPlaceCoroutine) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         return new SetSelectedPlaceCoroutine(this.source, this.target, continuation);
     }
 
     @Override
-    public final Object k(Object awaitedValue) {
-        j2.a_2 coroutineSingletons = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object awaitedValue) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(awaitedValue);
         SelectedPlace place = this.source;
         // A null source leaves target unchanged, so a place selected earlier is kept rather than

@@ -1,5 +1,8 @@
 package app.tracking;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import O.k3_2;
 import app.background.AppTheme;
 import app.export.AppComponents;
@@ -10,7 +13,7 @@ import app.stats2.WidgetsKt;
  * Draws $text in one of several fixed styles chosen by mode. Modes outside 0 to 5 fall through to
  * default.
  */
-public final class StyledTextContent implements r2.e_2 {
+public final class StyledTextContent implements Function2 {
     public final int mode;
     public final String $text;
 
@@ -23,8 +26,8 @@ public final class StyledTextContent implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {

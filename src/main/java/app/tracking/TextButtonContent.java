@@ -5,7 +5,7 @@ import text.FontFamily;
 import material.ComposeText;
 import fonts.Canvas2;
 import functions.ComposeFunction3;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import layout.RowScope;
 

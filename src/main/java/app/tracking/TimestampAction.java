@@ -1,33 +1,36 @@
 package app.tracking;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.time.Instant;
 
-public final class TimestampAction implements r2.a_2 {
+public final class TimestampAction implements Function0 {
     public final int kind;
-    public final r2.a_2 action;
-    public final r2.c_2 onResult;
+    public final Function0 action;
+    public final Function1 onResult;
 
-    public TimestampAction(r2.a_2 action, r2.c_2 onResult, int kind) {
+    public TimestampAction(Function0 action, Function1 onResult, int kind) {
         this.kind = kind;
         this.action = action;
         this.onResult = onResult;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 runs the action and then reports null. Any other kind reports the current
         // instant, which is read only after the action has run.
         switch (kind) {
             case 0: {
-                action.a();
-                onResult.h((Instant) null);
+                action.invoke();
+                onResult.invoke((Instant) null);
                 return e2.y_2.a;
             }
             default: {
-                action.a();
+                action.invoke();
                 Instant instant = Instant.now();
                 s2.m_2.d(instant, "now(...)");
-                onResult.h(instant);
+                onResult.invoke(instant);
                 return e2.y_2.a;
             }
         }

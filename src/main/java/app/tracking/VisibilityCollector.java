@@ -2,20 +2,20 @@ package app.tracking;
 
 import scroll.ScrollBounds;
 import runtime.MutableState;
-import functions.Function0;
-import functions.Function2;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.stats.ComposeHelpers;
 import scope.ColorSettingsKey;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls the callback in $visibleMarkers$delegate when the scroll bounds are at
  * neither end.
  */
-public final class VisibilityCollector extends SuspendLambda implements Function2 {
+public final class VisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollBounds $visibleState;
     public final MutableState $visibleMarkers$delegate;
 
@@ -30,14 +30,14 @@ public final class VisibilityCollector extends SuspendLambda implements Function
         ColorSettingsKey colorSettingsKey = (ColorSettingsKey) obj;
         // The incoming key is not stored. A fresh instance runs to completion here, and Unit is
         // returned, never a suspension marker.
-        VisibilityCollector visibilityCollector = (VisibilityCollector) create((Continuation) obj2, colorSettingsKey);
+        VisibilityCollector visibilityCollector = (VisibilityCollector) create(colorSettingsKey, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         visibilityCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VisibilityCollector(this.$visibleState, this.$visibleMarkers$delegate, continuation);
     }
 

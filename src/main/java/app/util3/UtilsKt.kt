@@ -14,6 +14,7 @@ import android.view.inputmethod.ExtractedText
 import app.api.ApiRowsAround
 import app.api.LifeApiClient
 import app.stats.RowFilter
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import life.rows.app.api.AddLocationPointBody
 import life.rows.app.api.ApiCategory
@@ -118,7 +119,7 @@ suspend fun LifeApiClient.recoverRow(
     val path = "/api/rows/${id}/recover"
     val body = EmptyBody()
     val serializer = ApiRow.serializer()
-    val payload = LifeApiClient.json.b(EmptyBody.serializer(), body)
+    val payload = LifeApiClient.json.encodeToString(EmptyBody.serializer(), body)
     val requestBody = m3.b_2.c(payload, LifeApiClient.jsonMediaType)
     val bytes = requestWithBody("POST", path, requestBody)
     return LifeApiClient.decode(serializer, bytes)
@@ -223,7 +224,7 @@ suspend fun LifeApiClient.updateRow(
 ): ApiRow {
     val path = "/api/rows/${id}"
     val serializer = ApiRow.serializer()
-    val payload = LifeApiClient.json.b(UpdateRowBody.serializer(), body)
+    val payload = LifeApiClient.json.encodeToString(UpdateRowBody.serializer(), body)
     val requestBody = m3.b_2.c(payload, LifeApiClient.jsonMediaType)
     val bytes = requestWithBody("PUT", path, requestBody)
     return LifeApiClient.decode(serializer, bytes)
@@ -257,10 +258,10 @@ fun collectSemanticsRecursive(
                 val bounds = X2.x0_2.f0(B0.g0_2.e(coordinator))
                 // Nodes with zero or negative area are dropped together with their whole subtree.
                 if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                    val scrollAction = config.d.get(K0.j_2.e) as r2.e_2?
+                    val scrollAction = config.d.get(K0.j_2.e) as Function2<*, *, *>?
                     val scrollRange = properties.get(K0.t_2.p) as K0.i_2?
                     if (scrollAction != null && scrollRange != null &&
-                        ((scrollRange.b as r2.a_2).a() as Number).toFloat() > 0.0f
+                        ((scrollRange.b as Function0<*>).invoke() as Number).toFloat() > 0.0f
                     ) {
                         val childDepth = depth + 1
                         stateNodes.h(J0.l_2(child, childDepth, bounds, coordinator))
@@ -352,7 +353,7 @@ suspend fun LifeApiClient.addLocationPoint(
     body: AddLocationPointBody
 ) {
     val path = "/api/rows/$id/locations"
-    val payload = LifeApiClient.json.b(AddLocationPointBody.serializer(), body)
+    val payload = LifeApiClient.json.encodeToString(AddLocationPointBody.serializer(), body)
     requestWithBody("POST", path, m3.b_2.c(payload, LifeApiClient.jsonMediaType))
 }
 
@@ -478,7 +479,7 @@ suspend fun LifeApiClient.createCategory(
     body: CreateCategoryBody
 ): ApiCategory {
     val serializer = ApiCategory.serializer()
-    val payload = LifeApiClient.json.b(CreateCategoryBody.serializer(), body)
+    val payload = LifeApiClient.json.encodeToString(CreateCategoryBody.serializer(), body)
     val requestBody = m3.b_2.c(payload, LifeApiClient.jsonMediaType)
     val bytes = execute(buildUrl(emptyList(), "/api/categories"), "POST", requestBody)
     return LifeApiClient.decode(serializer, bytes)
@@ -488,7 +489,7 @@ suspend fun LifeApiClient.createRow(
     body: CreateRowBody
 ): ApiRow {
     val serializer = ApiRow.serializer()
-    val payload = LifeApiClient.json.b(CreateRowBody.serializer(), body)
+    val payload = LifeApiClient.json.encodeToString(CreateRowBody.serializer(), body)
     val requestBody = m3.b_2.c(payload, LifeApiClient.jsonMediaType)
     val bytes = execute(buildUrl(emptyList(), "/api/rows"), "POST", requestBody)
     return LifeApiClient.decode(serializer, bytes)
@@ -560,7 +561,7 @@ internal fun n0.d_2.drawTextLayer(
 }
 
 suspend fun LifeApiClient.getCategories(): List<ApiCategory> {
-    val serializer = Q2.c_2(ApiCategory.serializer())
+    val serializer = ListSerializer(ApiCategory.serializer())
     val bytes = execute(buildUrl(emptyList(), "/api/categories"), "GET", null)
     return LifeApiClient.decode(serializer, bytes)
 }

@@ -1,6 +1,8 @@
 package app.notes.ui;
 
-public final class ActionCallback implements r2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionCallback implements Function0 {
 
     public final NavHistory actions;
 
@@ -25,7 +27,7 @@ public final class ActionCallback implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Kind 0 clears the notebook selection before navigating with a null note and the

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import callbacks.ActionCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.datepicker.ComposableAdapter;
 import app.datepicker.DelegatingComposable;
@@ -20,10 +20,10 @@ import dialogs.DialogProperties;
 
 import fonts.Canvas2;
 
-import functions.ComposeFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorFactory;
 import app.graphics.ColorFilter;
@@ -543,7 +543,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void topBar(String backLabel, Function0 onBack, String title, float titleAlpha, ComposeFunction3 actions, Composer composer, int changed, int defaults) {
+    public static final void topBar(String backLabel, Function0 onBack, String title, float titleAlpha, Function3 actions, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1026943128);
         int dirty;

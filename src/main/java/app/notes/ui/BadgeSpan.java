@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.LazyKt;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -41,7 +42,7 @@ public final class BadgeSpan extends ReplacementSpan {
         this.tag = imageAttachment;
         this.label = fileAttachment;
         this.theme = markdownEditor;
-        this.textPaint$delegate = DialogComposables.lazy(new DispatchingTask(9, this));
+        this.textPaint$delegate = LazyKt.lazy(new DispatchingTask(9, this));
     }
 
     public final SpanSize measureSpan() {
@@ -103,8 +104,8 @@ public final class BadgeSpan extends ReplacementSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float f, int i3, int i4, int i5, Paint paint) {
-        Intrinsics.e(canvas, "canvas");
-        Intrinsics.e(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         SpanSize measureSpan = measureSpan();
         MarkdownEditor markdownEditor = this.theme;
         float f2 = markdownEditor.density;
@@ -168,7 +169,7 @@ public final class BadgeSpan extends ReplacementSpan {
 
     @Override
     public final int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
-        Intrinsics.e(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         SpanSize measureSpan = measureSpan();
         if (fontMetricsInt != null) {
             int i3 = measureSpan.height;

@@ -2,6 +2,7 @@ package app.notes.ui;
 
 import S.MutableFloatState;
 import app.stats.ComposeHelpers2;
+import kotlin.ranges.RangesKt;
 import app.stats.NoteUtils;
 import w0.NestedScrollConnection;
 
@@ -23,7 +24,7 @@ public final class BoundedOverscrollConnection implements NestedScrollConnection
         // next 0 and delta 30, so only 30 is reported consumed.
         if (k0.c_2.f(available) <= 0.0f) return 0L;
         float current = this.offset.h();
-        float next = ComposeHelpers2.coerceInRange(k0.c_2.f(available) + current, -this.limit, 0.0f);
+        float next = RangesKt.coerceIn(k0.c_2.f(available) + current, -this.limit, 0.0f);
         float delta = next - this.offset.h();
         this.offset.i(next);
         return NoteUtils.packFloats(0.0f, delta);
@@ -35,7 +36,7 @@ public final class BoundedOverscrollConnection implements NestedScrollConnection
         // clamps to -100, so delta is -20.
         if (k0.c_2.f(available) >= 0.0f) return 0L;
         float current = this.offset.h();
-        float next = ComposeHelpers2.coerceInRange(k0.c_2.f(available) + current, -this.limit, 0.0f);
+        float next = RangesKt.coerceIn(k0.c_2.f(available) + current, -this.limit, 0.0f);
         float delta = next - this.offset.h();
         this.offset.i(next);
         return NoteUtils.packFloats(0.0f, delta);

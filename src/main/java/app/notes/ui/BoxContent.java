@@ -1,7 +1,7 @@
 package app.notes.ui;
 
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;

@@ -1,9 +1,9 @@
 package app.notes.ui;
 
-import app.core.Unit;
-import app.functions.ComposeFunction3;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 
@@ -16,11 +16,11 @@ public final class ButtonContent implements Function2 {
     public final Function0 onClick;
     public final String description;
     public final float value;
-    public final ComposeFunction3 content;
+    public final Function3 content;
     public final int flags;
     public final int defaults;
 
-    public ButtonContent(String str, Function0 function0, String str2, float f, ComposeFunction3 composeFunction3, int i, int i2) {
+    public ButtonContent(String str, Function0 function0, String str2, float f, Function3 composeFunction3, int i, int i2) {
         this.label = str;
         this.onClick = function0;
         this.description = str2;
@@ -35,7 +35,7 @@ public final class ButtonContent implements Function2 {
         int updated;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ComposeFunction3 composeFunction3 = this.content;
+        Function3 composeFunction3 = this.content;
         updated = ComposerKt.updateChangedFlags(this.flags | 1);
         NoteWidgets.labeledAction(this.label, this.onClick, this.description, this.value, composeFunction3, composer, updated, this.defaults);
         return Unit.INSTANCE;

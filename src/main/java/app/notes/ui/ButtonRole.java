@@ -1,6 +1,7 @@
 package app.notes.ui;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesList;
 
 public enum ButtonRole {
@@ -14,7 +15,7 @@ public enum ButtonRole {
     private static final EnumEntries entries;
 
     static {
-        entries = new EnumEntriesList(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     ButtonRole() {

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import java.util.Comparator;
 
-import X2.t0_2;
+import kotlin.comparisons.ComparisonsKt;
 
 // Sorts cancel buttons before all other buttons.
 public final class CancelFirstComparator implements Comparator {
@@ -11,6 +11,6 @@ public final class CancelFirstComparator implements Comparator {
         ButtonRole role = ((ActionButtonConfig) first).role;
         ButtonRole cancel = ButtonRole.Cancel;
         // Cancel maps to 0 and every other role to 1, so two non-cancel buttons compare as equal.
-        return t0_2.I(role == cancel ? 0 : 1, ((ActionButtonConfig) second).role == cancel ? 0 : 1);
+        return ComparisonsKt.compareValues(role == cancel ? 0 : 1, ((ActionButtonConfig) second).role == cancel ? 0 : 1);
     }
 }

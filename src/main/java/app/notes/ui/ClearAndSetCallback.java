@@ -1,8 +1,9 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.notes.TreeNode;
 
-public final class ClearAndSetCallback implements r2.a_2 {
+public final class ClearAndSetCallback implements Function0 {
     public final int kind;
     public final S.Y_2 dismissState;
     public final TreeNode entry;
@@ -24,7 +25,7 @@ public final class ClearAndSetCallback implements r2.a_2 {
      * string.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 this.dismissState.setValue(null);

@@ -1,9 +1,10 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.notes.Notebook;
 import app.notes.TreeNode;
 
-public final class ClearAndSetValue implements r2.a_2 {
+public final class ClearAndSetValue implements Function0 {
 
     public final S.Y_2 state;
 
@@ -25,7 +26,7 @@ public final class ClearAndSetValue implements r2.a_2 {
      * the given state. The kind value only tells instances apart.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 this.dismissState.setValue(null);

@@ -2,9 +2,9 @@ package app.notes.ui;
 
 import S.Y_2;
 import e2.y_2;
-import r2.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearStateAction implements a_2 {
+public final class ClearStateAction implements Function0 {
     public final int kind;
     public final Y_2 state;
 
@@ -14,7 +14,7 @@ public final class ClearStateAction implements a_2 {
     }
 
     @Override // r2.a_2
-    public final Object a() {
+    public final Object invoke() {
         // Both kinds do the same thing: the state is reset to null.
         switch (this.kind) {
             case 0:

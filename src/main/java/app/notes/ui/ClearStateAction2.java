@@ -3,8 +3,8 @@ package app.notes.ui;
 import S.MutableState;
 import app.stats.NoteUtils;
 import app.tracking.UiHelpers;
-import e2.Unit;
-import r2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind sets flag to false before calling next, so next already sees it cleared. Kind 0 does
@@ -27,15 +27,15 @@ public final class ClearStateAction2 implements Function0 {
             case 0:
                 NoteUtils.setState(this.flag, false);
                 this.next.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 UiHelpers.setStateValue(this.flag, false);
                 this.next.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 UiHelpers.setStateValue(this.flag, false);
                 this.next.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.notes.ui;
 
+import kotlin.Function;
 import X2.H0_2;
 import X2.x0_2;
 import app.notes.NoteItem;
-import e2.Unit;
-import r2.Function0;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call into one of three composables. The constructor used fixes variant, and invoke
@@ -17,7 +18,7 @@ public final class ComposableLambdaWrapper implements Function2 {
    public final boolean enabled;
    public final int flags;
    public final Object modifier;
-   public final e2.e_2 onClick;
+   public final Function onClick;
    public final Object text;
    public final int updatedFlags;
    public final boolean visible;

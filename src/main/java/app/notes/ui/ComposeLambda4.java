@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -51,8 +52,8 @@ public final class ComposeLambda4 implements Function4 {
                     o.j_2 scope = (o.j_2) o1;
                     ListEntry entry = (ListEntry) o2;
                     S.p_2 composer = (S.p_2) o3;
-                    Intrinsics.e(scope, "$this$AnimatedContent");
-                    Intrinsics.e(entry, "entry");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(e0.b_2.d, false);
                     int keyHash = composer.P;
@@ -73,7 +74,7 @@ public final class ComposeLambda4 implements Function4 {
                     NodeSetter setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from keyHash. Unchanged values skip the write.
-                    if (composer.O || !Intrinsics.a(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         C.g0_2.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     S.d_2.S(composer, modifier, LayoutNodeCompanion.setModifier);
@@ -103,7 +104,7 @@ public final class ComposeLambda4 implements Function4 {
                             if (!(entry instanceof BlankTitleItem)) {
                                 composer.V(1916466414);
                                 composer.q(false);
-                                throw new C1.c_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.V(1916473468);
                             BlankTitleItem blankItem = (BlankTitleItem) entry;
@@ -124,8 +125,8 @@ public final class ComposeLambda4 implements Function4 {
                     Function0 hide = (Function0) o2;
                     S.p_2 composer = (S.p_2) o3;
                     int changed = ((Number) o4).intValue();
-                    Intrinsics.e(scope, "$this$FullScreenCover");
-                    Intrinsics.e(hide, "hide");
+                    Intrinsics.checkNotNullParameter(scope, "$this$FullScreenCover");
+                    Intrinsics.checkNotNullParameter(hide, "hide");
                     if ((changed & 0x30) == 0) {
                         // Fills in the hide bits only when the caller left both 0x30 bits clear:
                         // 32 when composer.i(hide) is true, otherwise 16.
@@ -152,7 +153,7 @@ public final class ComposeLambda4 implements Function4 {
                         S.d_2.S(composer, columnPolicy, LayoutNodeCompanion.setMeasurePolicy);
                         S.d_2.S(composer, locals, LayoutNodeCompanion.setCompositionLocals);
                         NodeSetter setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
-                        if (composer.O || !Intrinsics.a(composer.L(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             C.g0_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         S.d_2.S(composer, materialized, LayoutNodeCompanion.setModifier);
@@ -170,8 +171,8 @@ public final class ComposeLambda4 implements Function4 {
                     o.j_2 scope = (o.j_2) o1;
                     NavEntry navEntry = (NavEntry) o2;
                     S.p_2 composer = (S.p_2) o3;
-                    Intrinsics.e(scope, "$this$AnimatedContent");
-                    Intrinsics.e(navEntry, "e");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(navEntry, "e");
                     Modifier modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                             AppTheme.backgroundColor, CanvasDefaults.rectangleShape);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(e0.b_2.d, false);
@@ -188,7 +189,7 @@ public final class ComposeLambda4 implements Function4 {
                     S.d_2.S(composer, boxPolicy, LayoutNodeCompanion.setMeasurePolicy);
                     S.d_2.S(composer, locals, LayoutNodeCompanion.setCompositionLocals);
                     NodeSetter setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
-                    if (composer.O || !Intrinsics.a(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         C.g0_2.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     S.d_2.S(composer, materialized, LayoutNodeCompanion.setModifier);
@@ -216,7 +217,7 @@ public final class ComposeLambda4 implements Function4 {
                     ReportScreen screen = (ReportScreen) o2;
                     S.p_2 composer = (S.p_2) o3;
                     int changed = ((Number) o4).intValue();
-                    Intrinsics.e(scope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     StoreViewModel viewModel = (StoreViewModel) data;
                     // The null screen is emitted without the column wrapper and the top bar.
                     if (screen == null) {
@@ -243,7 +244,7 @@ public final class ComposeLambda4 implements Function4 {
                         NodeSetter setLocals = LayoutNodeCompanion.setCompositionLocals;
                         S.d_2.S(composer, locals, setLocals);
                         NodeSetter setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
-                        if (composer.O || !Intrinsics.a(composer.L(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             C.g0_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = LayoutNodeCompanion.setModifier;
@@ -279,7 +280,7 @@ public final class ComposeLambda4 implements Function4 {
                         }
                         S.d_2.S(composer, boxPolicy, setMeasurePolicy);
                         S.d_2.S(composer, boxLocals, setLocals);
-                        if (composer.O || !Intrinsics.a(composer.L(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                             C.g0_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         S.d_2.S(composer, boxModifier, setModifier);

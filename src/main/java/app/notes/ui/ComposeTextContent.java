@@ -2,8 +2,8 @@ package app.notes.ui;
 
 import app.background.AppTheme;
 import e0.Modifier;
-import e2.Unit;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 passes content, cast to r0.f_2, with a modifier of 20. Any other kind treats content as a
@@ -22,7 +22,7 @@ public final class ComposeTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         switch (this.kind) {
             case 0:

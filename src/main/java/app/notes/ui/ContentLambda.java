@@ -1,11 +1,13 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Kind 0 draws the "all notes" row. Any other kind draws the error overlay with a retry action.
  */
-public final class ContentLambda implements r2.f_2 {
+public final class ContentLambda implements Function3 {
 
     public final NavHistory actions;
 
@@ -20,7 +22,7 @@ public final class ContentLambda implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 LazyItemScope $this$item = (LazyItemScope) obj;
@@ -48,7 +50,7 @@ public final class ContentLambda implements r2.f_2 {
                         callback = new ActionCallback(notebookSession, navHistory);
                         $composer.f0(callback);
                     }
-                    r2.a_2 onClick = (r2.a_2) callback;
+                    Function0 onClick = (Function0) callback;
                     $composer.q(false);
                     X2.H0_2.c(noteCount, allSelected, onClick, $composer, 0);
                 }
@@ -75,7 +77,7 @@ public final class ContentLambda implements r2.f_2 {
                         callback = new ActionCallback(navHistory, notebookSession);
                         $composer3.f0(callback);
                     }
-                    r2.a_2 onRetry = (r2.a_2) callback;
+                    Function0 onRetry = (Function0) callback;
                     $composer3.q(false);
                     AppComponents.errorState(error, onRetry, null, $composer3, 0);
                 }

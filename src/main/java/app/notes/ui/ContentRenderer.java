@@ -1,5 +1,9 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.background.AppState;
 import app.background.HomeScreensKt;
 import app.background.Section;
@@ -13,7 +17,7 @@ import app.stats2.WidgetsKt;
  * per constructor, and g casts them back in that mapping. Any reorder in a constructor must be
  * mirrored in its case.
  */
-public final class ContentRenderer implements r2.e_2 {
+public final class ContentRenderer implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,7 +27,7 @@ public final class ContentRenderer implements r2.e_2 {
     public final int changed;
     public final String tag;
 
-    public ContentRenderer(D0.E0_2 owner, String id, String text, r2.a_2 block, r2.c_2 action, int flags, int changed) {
+    public ContentRenderer(D0.E0_2 owner, String id, String text, Function0 block, Function1 action, int flags, int changed) {
         this.kind = 0;
         this.first = owner;
         this.tag = id;
@@ -60,7 +64,7 @@ public final class ContentRenderer implements r2.e_2 {
         this.changed = changed;
     }
 
-    public ContentRenderer(String title, String text, r2.a_2 block, r2.f_2 content, a0.a_2 iconContent, int flags, int changed) {
+    public ContentRenderer(String title, String text, Function0 block, Function3 content, a0.a_2 iconContent, int flags, int changed) {
         this.kind = 1;
         this.tag = title;
         this.second = text;
@@ -83,7 +87,7 @@ public final class ContentRenderer implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
                 {
@@ -93,9 +97,9 @@ public final class ContentRenderer implements r2.e_2 {
                     // is passed through unmodified.
                     int flags = S.d_2.W(this.flags | 1);
                     String tag = this.tag;
-                    r2.c_2 block = (r2.c_2) this.fourth;
+                    Function1 block = (Function1) this.fourth;
                     int changed = this.changed;
-                    ComposeHelpers.emojiPickerDialog((D0.E0_2) this.first, tag, (String) this.second, (r2.a_2) this.third, block, composer, flags, changed);
+                    ComposeHelpers.emojiPickerDialog((D0.E0_2) this.first, tag, (String) this.second, (Function0) this.third, block, composer, flags, changed);
                     return e2.y_2.a;
                 }
             case 1:
@@ -106,8 +110,8 @@ public final class ContentRenderer implements r2.e_2 {
                     String tag2 = this.tag;
                     a0.a_2 iconContent = (a0.a_2) this.fourth;
                     int changed2 = this.changed;
-                    ComposeHelpers.toolbar(tag2, (String) this.second, (r2.a_2) this.third,
-                            (r2.f_2) this.first, iconContent, composer2, flags2, changed2);
+                    ComposeHelpers.toolbar(tag2, (String) this.second, (Function0) this.third,
+                            (Function3) this.first, iconContent, composer2, flags2, changed2);
                     return e2.y_2.a;
                 }
             case 2:

@@ -3,7 +3,7 @@ package app.notes.ui;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The same typeface is set for drawing and for measuring, so measured width matches what is drawn.
@@ -14,7 +14,7 @@ public final class CustomTypefaceSpan extends MetricAffectingSpan implements Spa
 
     public CustomTypefaceSpan(Typeface typeface) {
         super();
-        Intrinsics.e(typeface, "typeface");
+        Intrinsics.checkNotNullParameter(typeface, "typeface");
         this.typeface = typeface;
         // The span type is always 1 for this span.
         this.fontStyle = 1;
@@ -27,13 +27,13 @@ public final class CustomTypefaceSpan extends MetricAffectingSpan implements Spa
 
     @Override
     public final void updateDrawState(TextPaint tp) {
-        Intrinsics.e(tp, "tp");
+        Intrinsics.checkNotNullParameter(tp, "tp");
         tp.setTypeface(this.typeface);
     }
 
     @Override
     public final void updateMeasureState(TextPaint tp) {
-        Intrinsics.e(tp, "tp");
+        Intrinsics.checkNotNullParameter(tp, "tp");
         tp.setTypeface(this.typeface);
     }
 }

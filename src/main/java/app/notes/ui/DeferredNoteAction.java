@@ -1,12 +1,12 @@
 package app.notes.ui;
 
 import app.callbacks.HideCallback;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.handlers.CompletionCallback;
 import app.jobs.Launcher;
 import app.material.SheetDismissHandler;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.sheets.HideSheetJob;
 import app.stats.ComposeHelpers;
 

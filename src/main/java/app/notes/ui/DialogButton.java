@@ -1,7 +1,7 @@
 package app.notes.ui;
 
-import r2.Function0;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogButton {
     public final String label;
@@ -21,8 +21,8 @@ public final class DialogButton {
             onClick = new G1.f_2(10);
         }
         // A null role or onClick throws here unless its default bit was set.
-        Intrinsics.e(role, "role");
-        Intrinsics.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.label = label;
         this.role = role;
         this.onClick = onClick;

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlinx.serialization.json.JsonBuilder;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Arrays;
@@ -41,68 +42,68 @@ public final class DispatchLambda implements Function1 {
             case 1:
                 {
                     Run run = (Run) o;
-                    Intrinsics.e(run, "it");
+                    Intrinsics.checkNotNullParameter(run, "it");
                     return run.id;
                 }
             case 2:
                 // Cases 2 to 4 only reject null and return Unit. They have no other effect.
-                Intrinsics.e((String) o, "it");
+                Intrinsics.checkNotNullParameter((String) o, "it");
                 return Unit.INSTANCE;
             case 3:
-                Intrinsics.e((BadgeSpan) o, "it");
+                Intrinsics.checkNotNullParameter((BadgeSpan) o, "it");
                 return Unit.INSTANCE;
             case 4:
-                Intrinsics.e((BadgeSpan) o, "it");
+                Intrinsics.checkNotNullParameter((BadgeSpan) o, "it");
                 return Unit.INSTANCE;
             case 5:
                 {
-                    R2.h_2 builder = (R2.h_2) o;
-                    Intrinsics.e(builder, "$this$Json");
+                    JsonBuilder builder = (JsonBuilder) o;
+                    Intrinsics.checkNotNullParameter(builder, "$this$Json");
                     // Cases 5 and 8 set the same two flags. Case 9 sets only c, and case 17 also
                     // clears b.
-                    builder.c = true;
-                    builder.a = true;
+                    builder.setIgnoreUnknownKeys(true);
+                    builder.setEncodeDefaults(true);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     K0.k receiver = (K0.k) o;
-                    Intrinsics.e(receiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     K0.v_2.d(receiver, "Waiting to upload");
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     K0.k receiver = (K0.k) o;
-                    Intrinsics.e(receiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     K0.v_2.d(receiver, "Point on the route");
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    R2.h_2 builder = (R2.h_2) o;
-                    Intrinsics.e(builder, "$this$Json");
-                    builder.c = true;
-                    builder.a = true;
+                    JsonBuilder builder = (JsonBuilder) o;
+                    Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                    builder.setIgnoreUnknownKeys(true);
+                    builder.setEncodeDefaults(true);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    R2.h_2 builder = (R2.h_2) o;
-                    Intrinsics.e(builder, "$this$Json");
-                    builder.c = true;
+                    JsonBuilder builder = (JsonBuilder) o;
+                    Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                    builder.setIgnoreUnknownKeys(true);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     String s = (String) o;
-                    Intrinsics.e(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     return s;
                 }
             case 11:
                 {
                     SQLiteDatabase database = (SQLiteDatabase) o;
-                    Intrinsics.e(database, "d");
+                    Intrinsics.checkNotNullParameter(database, "d");
                     // The key is bound as a parameter, not spliced into the SQL. If no row has
                     // that key, nothing is deleted and no error is raised.
                     database.execSQL("DELETE FROM meta WHERE key = ?", new Object[]{"mirrorComplete"});
@@ -111,7 +112,7 @@ public final class DispatchLambda implements Function1 {
             case 12:
                 {
                     String s = (String) o;
-                    Intrinsics.e(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     // An empty or non-numeric string maps to 0, so "abc" and "0" give the same
                     // result. Case 13 behaves identically.
                     Integer value = StringUtils.toIntOrNull(s);
@@ -120,59 +121,59 @@ public final class DispatchLambda implements Function1 {
             case 13:
                 {
                     String s = (String) o;
-                    Intrinsics.e(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     Integer value = StringUtils.toIntOrNull(s);
                     return value != null ? value.intValue() : 0;
                 }
             case 14:
                 {
                     String s = (String) o;
-                    Intrinsics.e(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     return TextFormat.parse(s);
                 }
             case 15:
                 {
                     String s = (String) o;
-                    Intrinsics.e(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     return TextFormat.parse(s);
                 }
             case 16:
                 {
                     String s = (String) o;
-                    Intrinsics.e(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     return s;
                 }
             case 17:
                 {
-                    R2.h_2 builder = (R2.h_2) o;
-                    Intrinsics.e(builder, "$this$Json");
-                    builder.c = true;
-                    builder.b = false;
-                    builder.a = true;
+                    JsonBuilder builder = (JsonBuilder) o;
+                    Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                    builder.setIgnoreUnknownKeys(true);
+                    builder.setExplicitNulls(false);
+                    builder.setEncodeDefaults(true);
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
                     Run2 run = (Run2) o;
-                    Intrinsics.e(run, "it");
+                    Intrinsics.checkNotNullParameter(run, "it");
                     return run.id;
                 }
             case 19:
                 {
                     RowCategory category = (RowCategory) o;
-                    Intrinsics.e(category, "it");
+                    Intrinsics.checkNotNullParameter(category, "it");
                     return category.id;
                 }
             case 20:
                 {
                     LocationPoint point = (LocationPoint) o;
-                    Intrinsics.e(point, "it");
+                    Intrinsics.checkNotNullParameter(point, "it");
                     return DialogComposables.keyOf(point);
                 }
             case 21:
                 {
                     n0.d_2 scope = (n0.d_2) o;
-                    Intrinsics.e(scope, "$this$drawBehind");
+                    Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
                     // Draws a 1dp line along the bottom edge.
                     long color = AppTheme.dividerColor;
                     float height = SizeUtils.height(scope.j());
@@ -186,11 +187,11 @@ public final class DispatchLambda implements Function1 {
             case 22:
                 {
                     FlatRow row = (FlatRow) o;
-                    Intrinsics.e(row, "it");
+                    Intrinsics.checkNotNullParameter(row, "it");
                     return row.item.id;
                 }
             case 23:
-                Intrinsics.e((FlatRow) o, "it");
+                Intrinsics.checkNotNullParameter((FlatRow) o, "it");
                 // Every row returns the same constant, whatever its item.
                 return "row";
             case 24:
@@ -221,7 +222,7 @@ public final class DispatchLambda implements Function1 {
                 return ((Integer) o).intValue() == 0 ? "AM" : "PM";
             default:
                 // Also reached by any unexpected caseIndex, which returns Unit without complaint.
-                Intrinsics.e((n0.d_2) o, "$this$LinearProgressIndicator");
+                Intrinsics.checkNotNullParameter((n0.d_2) o, "$this$LinearProgressIndicator");
                 return Unit.INSTANCE;
         }
     }

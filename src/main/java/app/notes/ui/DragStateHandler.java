@@ -1,14 +1,15 @@
 package app.notes.ui;
 
-import e2.Unit;
-import r2.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class DragStateHandler implements Function4 {
-   public final I2.c_2 scope;
+   public final CoroutineScope scope;
    public final p.c_2 scaleAnimation;
    public final p.c_2 offsetAnimation;
 
-   public DragStateHandler(I2.c_2 scope, p.c_2 scaleAnimation, p.c_2 offsetAnimation) {
+   public DragStateHandler(CoroutineScope scope, p.c_2 scaleAnimation, p.c_2 offsetAnimation) {
       this.scope = scope;
       this.scaleAnimation = scaleAnimation;
       this.offsetAnimation = offsetAnimation;

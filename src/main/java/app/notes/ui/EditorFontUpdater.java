@@ -1,9 +1,9 @@
 package app.notes.ui;
 
 import android.graphics.Typeface;
-import e2.Unit;
-import r2.Function1;
-import s2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Syncs editability with the inverted flag, then reapplies the markdown with the chosen font only
@@ -28,7 +28,7 @@ public final class EditorFontUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.e((ShortcutEditText) o, "it");
+        Intrinsics.checkNotNullParameter((ShortcutEditText) o, "it");
         MarkdownEditor markdownEditor = this.editor;
         // The editor is editable exactly when inverted is false. updateEditableState must follow,
         // or the new flag has no effect.
@@ -38,13 +38,13 @@ public final class EditorFontUpdater implements Function1 {
         MarkdownEditor markdownEditor2 = this.editor;
         String text = this.markdown;
         // Reapply only when the text, the font or the mode no longer matches
-        if (!Intrinsics.a(text, markdownEditor2.lastMarkdown) || !Intrinsics.a(markdownEditor2.lastTitle, fontKey) || markdownEditor2.markdownMode == this.monospace) {
+        if (!Intrinsics.areEqual(text, markdownEditor2.lastMarkdown) || !Intrinsics.areEqual(markdownEditor2.lastTitle, fontKey) || markdownEditor2.markdownMode == this.monospace) {
             Typeface typeface = this.monospace ? this.monoTypeface : this.interTypeface;
-            Intrinsics.b(typeface);
+            Intrinsics.checkNotNull(typeface);
             // Mono text is set at 13.5 and Inter at 15. The last argument is true only for the
             // Inter font.
             this.editor.setMarkdown(text, typeface, this.monospace ? 13.5f : 15.0f, fontKey, !this.monospace);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

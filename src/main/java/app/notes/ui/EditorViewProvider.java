@@ -3,10 +3,10 @@ package app.notes.ui;
 import android.content.Context;
 
 import S.G_2;
-import r2.c_2;
+import kotlin.jvm.functions.Function1;
 import s2.m_2;
 
-public final class EditorViewProvider implements c_2 {
+public final class EditorViewProvider implements Function1 {
     public final int kind;
     public final MentionEditor view;
 
@@ -16,7 +16,7 @@ public final class EditorViewProvider implements c_2 {
     }
 
     @Override // r2.c_2
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         // Kind 0 and kinds above 1 both return the editor's existing EditText instance. Kind 1
         // returns an EditorDisposable with kind 1.
         switch (this.kind) {

@@ -1,18 +1,18 @@
 package app.notes.ui;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for NoteEditor.runAutoSave. invokeSuspend stores the resumed value in result and
  * then calls runAutoSave again with this object.
  */
-public final class FilterContinuation extends InterceptedCoroutine {
+public final class FilterContinuation extends ContinuationImpl {
     public final NoteEditor owner;
     public int label;
     public Object result;
     public NoteEditor editor;
 
-    public FilterContinuation(NoteEditor noteEditor, InterceptedCoroutine interceptedCoroutine) {
+    public FilterContinuation(NoteEditor noteEditor, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.owner = noteEditor;
     }

@@ -1,5 +1,10 @@
 package app.notes.ui;
 
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import O.k3_2;
 import app.text.LambdaDispatcher;
 import app.map.ActionLambda;
@@ -22,7 +27,7 @@ public abstract class FindInPageBar {
      * onClick in 0x180. A slot left at zero is filled from the composer check: 4 (or 32, 256) when
      * it returns true, otherwise 2 (or 16, 128).
      */
-    public static final void iconButton(r0.f_2 iconPainter, String contentDescription, r2.a_2 onClick,
+    public static final void iconButton(r0.f_2 iconPainter, String contentDescription, Function0 onClick,
             S.p_2 composer, int changed) {
         composer.X(1110368216);
         int dirty;
@@ -94,7 +99,7 @@ public abstract class FindInPageBar {
      * Draws the "Done" text button in signOutColor at size 17 and the given weight, dimmed to 0.4
      * alpha while pressed. fontWeight sits in slot 0x30 and onClick in slot 0x180.
      */
-    public static final void doneButton(R0.y_2 fontWeight, r2.a_2 onClick, S.p_2 composer, int changed) {
+    public static final void doneButton(R0.y_2 fontWeight, Function0 onClick, S.p_2 composer, int changed) {
         composer.X(187228476);
         int dirty;
         if ((changed & 6) == 0) {
@@ -280,7 +285,7 @@ public abstract class FindInPageBar {
                         "setQuery(Ljava/lang/String;)V", 0, 6);
                 composer.f0(rememberedSetter);
             }
-            s2.k setQuery = (s2.k) rememberedSetter;
+            KFunction setQuery = (KFunction) rememberedSetter;
             composer.q(false);
             AppTheme appTheme = AppTheme.INSTANCE;
             Integer fontSize = 16;
@@ -298,7 +303,7 @@ public abstract class FindInPageBar {
                 rememberedAction = new LambdaDispatcher(8, controller);
                 composer.f0(rememberedAction);
             }
-            r2.c_2 onImeAction = (r2.c_2) rememberedAction;
+            Function1 onImeAction = (Function1) rememberedAction;
             composer.q(false);
             // Only the third action slot is given a handler. The other slots are null.
             C.s0_2 keyboardActions = new C.s0_2(null, null, onImeAction, 47);
@@ -306,7 +311,7 @@ public abstract class FindInPageBar {
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), focusRequester);
             // The field shows the query read on this pass and writes edits back through setQuery.
             // The controller holds the text, and this method keeps no copy of it.
-            C.n_2.b(value, (r2.c_2) setQuery, textFieldModifier, false, false, fieldStyle, keyboardOptions,
+            C.n_2.b(value, (Function1) setQuery, textFieldModifier, false, false, fieldStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     102236160, 24576, 48664);
             composer.q(true);
@@ -360,7 +365,7 @@ public abstract class FindInPageBar {
                 rememberedPrevious = new EditorActionFunction(controller, 3);
                 composer.f0(rememberedPrevious);
             }
-            r2.a_2 onPrevious = (r2.a_2) rememberedPrevious;
+            Function0 onPrevious = (Function0) rememberedPrevious;
             composer.q(false);
             // 48 is 0x30, which marks the literal description as given. The painter and onClick
             // slots are still compared inside iconButton.
@@ -394,7 +399,7 @@ public abstract class FindInPageBar {
                 rememberedNext = new EditorActionFunction(controller, 4);
                 composer.f0(rememberedNext);
             }
-            r2.a_2 onNext = (r2.a_2) rememberedNext;
+            Function0 onNext = (Function0) rememberedNext;
             composer.q(false);
             iconButton(arrowDown, "Next", onNext, composer, 48);
             R0.y_2 doneWeight = R0.y_2.j;
@@ -405,14 +410,14 @@ public abstract class FindInPageBar {
                 rememberedDone = new EditorActionFunction(controller, 5);
                 composer.f0(rememberedDone);
             }
-            r2.a_2 onDone = (r2.a_2) rememberedDone;
+            Function0 onDone = (Function0) rememberedDone;
             composer.q(false);
             // 54 presets both of doneButton's first two slots (0x6 and 0x30). Only onDone is
             // compared.
             doneButton(doneWeight, onDone, composer, 54);
             composer.q(true);
             composer.q(true);
-            e2.y_2 unit = e2.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.V(1811081337);
             Object rememberedEffect = composer.L();
             if (rememberedEffect == empty) {
@@ -421,7 +426,7 @@ public abstract class FindInPageBar {
                 rememberedEffect = new LoadCoroutine(focusRequester, null);
                 composer.f0(rememberedEffect);
             }
-            r2.e_2 focusEffect = (r2.e_2) rememberedEffect;
+            Function2 focusEffect = (Function2) rememberedEffect;
             composer.q(false);
             // The effect is keyed by the constant unit value. The key itself never changes between
             // passes.
@@ -438,7 +443,7 @@ public abstract class FindInPageBar {
      * Formatting toolbar: Bold / Italic / Underline / Strikethrough toggles,
      * outdent / indent, attach (only when a callback is given) and done.
      */
-    public static final void formatToolbar(NoteEditorState controller, r2.a_2 onAttach, S.p_2 composer,
+    public static final void formatToolbar(NoteEditorState controller, Function0 onAttach, S.p_2 composer,
             int changed) {
         s2.m_2.e(controller, "controller");
         composer.X(-260956521);
@@ -714,7 +719,7 @@ public abstract class FindInPageBar {
                 rememberedOutdent = new EditorActionFunction(controller, 0);
                 composer.f0(rememberedOutdent);
             }
-            r2.a_2 onOutdent = (r2.a_2) rememberedOutdent;
+            Function0 onOutdent = (Function0) rememberedOutdent;
             composer.q(false);
             iconButton(outdentIcon, "Outdent", onOutdent, composer, 48);
             r0.f_2 indentIcon = u3.l_2.e;
@@ -783,7 +788,7 @@ public abstract class FindInPageBar {
                 rememberedIndent = new EditorActionFunction(controller, 1);
                 composer.f0(rememberedIndent);
             }
-            r2.a_2 onIndent = (r2.a_2) rememberedIndent;
+            Function0 onIndent = (Function0) rememberedIndent;
             composer.q(false);
             iconButton(indentIcon, "Indent", onIndent, composer, 48);
             composer.V(1937689505);
@@ -845,7 +850,7 @@ public abstract class FindInPageBar {
                 rememberedDone = new EditorActionFunction(controller, 2);
                 composer.f0(rememberedDone);
             }
-            r2.a_2 onDone = (r2.a_2) rememberedDone;
+            Function0 onDone = (Function0) rememberedDone;
             composer.q(false);
             doneButton(doneWeight, onDone, composer, 54);
             composer.q(true);
@@ -916,7 +921,7 @@ public abstract class FindInPageBar {
                 rememberedToggle = new DeferredAction(flag, 0, controller);
                 composer.f0(rememberedToggle);
             }
-            r2.a_2 onToggle = (r2.a_2) rememberedToggle;
+            Function0 onToggle = (Function0) rememberedToggle;
             composer.q(false);
             // The clickable sits on top of the rounded background and shares the interaction
             // source with the pressed alpha below.

@@ -3,14 +3,14 @@ package app.notes.ui;
 import app.notes.FolderStats;
 import app.notes.Notebook;
 import app.stats.BreakdownScreen;
-import e2.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import r2.Function0;
-import r2.Function4;
-import s2.Intrinsics;
-import s2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of one lazy list item. It draws a folder row showing the note total for the folder's whole
@@ -50,7 +50,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
             Notebook notebook = (Notebook) this.folders.get(itemIndex);
             composerPboxElement.V(-853943309);
             NotesViewModel noteStats = this.counts;
-            Intrinsics.e(notebook, "folder");
+            Intrinsics.checkNotNullParameter(notebook, "folder");
             // Sum the note counts of the folder and everything below it
             Iterator iterator = noteStats.collectSubtree(notebook.id).iterator();
             int total = 0;
@@ -76,6 +76,6 @@ public final class FolderItemContent extends Lambda implements Function4 {
             AppComponents.horizontalDivider(null, 0L, composerPboxElement, 0, 3);
             composerPboxElement.q(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

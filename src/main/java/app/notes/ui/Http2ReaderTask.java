@@ -1,5 +1,8 @@
 package app.notes.ui;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 import app.notes.NoteSummary;
 import app.notes.Notebook;
 import app.notes.TreeNode;
@@ -31,7 +34,7 @@ public final class Http2ReaderTask implements Function0 {
    /**
     * Kind 6 casts source to t3.p_2 and target to t3.t_2, which this constructor guarantees.
     */
-   public Http2ReaderTask(t3.p_2 source, t3.t_2 target) {
+   public Http2ReaderTask(Http2Connection source, Http2Reader target) {
       this.kind = 6;
       this.source = source;
       this.target = target;
@@ -92,33 +95,33 @@ public final class Http2ReaderTask implements Function0 {
             }
          default:
             {
-               t3.p_2 connection = (t3.p_2) this.source;
-               t3.t_2 reader = (t3.t_2) this.target;
+               Http2Connection connection = (Http2Connection) this.source;
+               Http2Reader reader = (Http2Reader) this.target;
                // INTERNAL_ERROR stays only if something other than an IOException escapes the
                // reads, and the finally block still runs with it.
-               t3.c_2 connectionCode = t3.c_2.INTERNAL_ERROR;
-               t3.c_2 streamCode = t3.c_2.INTERNAL_ERROR;
+               ErrorCode connectionCode = ErrorCode.INTERNAL_ERROR;
+               ErrorCode streamCode = ErrorCode.INTERNAL_ERROR;
                IOException error = null;
                // Reads frames until the stream ends, then closes the connection with matching error codes.
                try {
                   // The first read is made with true. If it returns false the preface is missing,
                   // and that is handled like any IOException, as PROTOCOL_ERROR.
-                  if (!reader.a(true, this)) {
+                  if (!reader.nextFrame(true, (Http2Reader.Handler) (Object) this)) {
                      throw new IOException("Required SETTINGS preface not received");
                   }
-                  while (reader.a(false, this)) {}
+                  while (reader.nextFrame(false, (Http2Reader.Handler) (Object) this)) {}
                   // Reached only when the reads end without an exception: NO_ERROR for the
                   // connection, CANCEL for its streams.
-                  connectionCode = t3.c_2.NO_ERROR;
-                  streamCode = t3.c_2.CANCEL;
+                  connectionCode = ErrorCode.NO_ERROR;
+                  streamCode = ErrorCode.CANCEL;
                } catch (IOException e) {
                   error = e;
-                  connectionCode = t3.c_2.PROTOCOL_ERROR;
-                  streamCode = t3.c_2.PROTOCOL_ERROR;
+                  connectionCode = ErrorCode.PROTOCOL_ERROR;
+                  streamCode = ErrorCode.PROTOCOL_ERROR;
                } finally {
                   // Runs on every exit path, closing the connection before the reader goes to
                   // n3.b_2.d.
-                  connection.a(connectionCode, streamCode, error);
+                  connection.close$okhttp(connectionCode, streamCode, error);
                   n3.b_2.d(reader);
                }
                return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.notes.ui;
 
 import java.util.List;
-import r2.Function1;
-import s2.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind behaves the same. It reads items at the index and returns null. An index outside the

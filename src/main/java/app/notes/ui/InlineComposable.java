@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.export.ExportComponents;
 import app.notes.NoteSummary;
 import app.stats.DialogComposables;
@@ -8,18 +10,18 @@ import app.stats.DialogComposables;
  * Forwards to one of three composables chosen by kind: 0 AppComponents.actionText, 1
  * ExportComponents.actionText, anything else DialogComposables.showNoteDetails.
  */
-public final class InlineComposable implements r2.e_2 {
+public final class InlineComposable implements Function2 {
     public final int kind;
     public final Object text;
     public final Object modifier;
     public final long color;
-    public final r2.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
     /**
      * Argument order differs from the fields: i becomes flags and i2 becomes kind.
      */
-    public InlineComposable(String str, long j, R0.y_2 fontWeight, r2.a_2 function0, int i, int i2) {
+    public InlineComposable(String str, long j, R0.y_2 fontWeight, Function0 function0, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.color = j;
@@ -31,7 +33,7 @@ public final class InlineComposable implements r2.e_2 {
     /**
      * Fixes kind to 2. text then holds a NoteSummary and modifier holds the icon.
      */
-    public InlineComposable(NoteSummary noteSummary, r0.f_2 icon, long j, r2.a_2 function0, int i) {
+    public InlineComposable(NoteSummary noteSummary, r0.f_2 icon, long j, Function0 function0, int i) {
         this.kind = 2;
         this.text = noteSummary;
         this.modifier = icon;
@@ -41,11 +43,11 @@ public final class InlineComposable implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).intValue();
         int updatedFlags = S.d_2.W(this.flags | 1);
-        r2.a_2 function0 = this.onClick;
+        Function0 function0 = this.onClick;
         long j = this.color;
         switch (this.kind) {
             case 0:

@@ -1,19 +1,21 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.stats.ComposeHelpers;
 
 /**
  * Re-invokes ComposeHelpers.iconTextRow with the captured arguments, in constructor order. p2 is
  * only type-checked and otherwise ignored.
  */
-public final class ItemRenderer implements r2.e_2 {
+public final class ItemRenderer implements Function2 {
 
     public final r0.f_2 icon;
     public final long color;
     public final int tint;
     public final String contentDescription;
     public final boolean selected;
-    public final r2.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final boolean visible;
     public final int changed;
@@ -25,7 +27,7 @@ public final class ItemRenderer implements r2.e_2 {
                  boolean enabled,
                  boolean selected,
                  boolean visible,
-                 r2.a_2 onClick,
+                 Function0 onClick,
                  int changed) {
         this.icon = icon;
         this.color = color;
@@ -39,7 +41,7 @@ public final class ItemRenderer implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         S.p_2 composer = (S.p_2) p1;
         ((Integer) p2).getClass();
         // The low bit is set before S.d_2.W, so changed 0 becomes 1 and 4 becomes 5.
@@ -47,7 +49,7 @@ public final class ItemRenderer implements r2.e_2 {
         r0.f_2 icon = this.icon;
         String contentDescription = this.contentDescription;
         boolean visible = this.visible;
-        r2.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         ComposeHelpers.iconTextRow(icon, this.color, contentDescription, this.tint, this.enabled, this.selected, visible, onClick, composer, newFlags);
         return e2.y_2.a;
     }

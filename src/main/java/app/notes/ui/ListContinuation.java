@@ -1,18 +1,18 @@
 package app.notes.ui;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for NoteEditor.openNote. invokeSuspend stores the resumed value in result and then
  * calls openNote again with this object.
  */
-public final class ListContinuation extends InterceptedCoroutine {
+public final class ListContinuation extends ContinuationImpl {
     public final NoteEditor owner;
     public int label;
     public Object result;
     public NoteEditor editor;
 
-    public ListContinuation(NoteEditor noteEditor, InterceptedCoroutine interceptedCoroutine) {
+    public ListContinuation(NoteEditor noteEditor, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.owner = noteEditor;
     }

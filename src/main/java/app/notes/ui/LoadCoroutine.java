@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.input.ColorSettingsKey;
+import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
 import app.survey.state.SurveyState;
 
 /**
- * Ignores the ColorSettingsKey it receives and resets loader on each invocation.
+ * Ignores the CoroutineScope it receives and resets loader on each invocation.
  */
-public final class LoadCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SurveyState loader;
 
     public LoadCoroutine(SurveyState surveyState, Continuation continuation) {
@@ -21,14 +21,14 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadCoroutine(this.loader, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ColorSettingsKey colorSettingsKey = (ColorSettingsKey) obj;
-        LoadCoroutine loadCoroutine = (LoadCoroutine) i((Continuation) obj2, colorSettingsKey);
+        CoroutineScope colorSettingsKey = (CoroutineScope) obj;
+        LoadCoroutine loadCoroutine = (LoadCoroutine) create(colorSettingsKey, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Each call builds a fresh instance and runs it at once. The body never suspends, so Unit
         // is always returned.

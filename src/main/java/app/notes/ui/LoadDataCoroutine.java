@@ -1,6 +1,13 @@
 package app.notes.ui;
 
-public final class LoadDataCoroutine extends k2.j_2 implements r2.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -10,24 +17,24 @@ public final class LoadDataCoroutine extends k2.j_2 implements r2.e_2 {
 
     public LoadDataCoroutine(p.c_2 firstTask,
                              p.c_2 secondTask,
-                             i2.c_2 $completion) {
+                             Continuation $completion) {
         super(2, $completion);
         this.firstTask = firstTask;
         this.secondTask = secondTask;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        D2.B_2 coroutineScope = (D2.B_2) obj;
-        LoadDataCoroutine coroutine = (LoadDataCoroutine) i((i2.c_2) obj2, coroutineScope);
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        LoadDataCoroutine coroutine = (LoadDataCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The result of k is discarded, so callers always get the unit value.
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         LoadDataCoroutine loadDataCoroutine = new LoadDataCoroutine(this.firstTask,
                 this.secondTask, $completion);
         // The scope is stored here because k launches its children into it.
@@ -36,10 +43,10 @@ public final class LoadDataCoroutine extends k2.j_2 implements r2.e_2 {
     }
 
     @Override
-    public final Object k(Object var0) {
-        j2.a_2 specialMarker = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object var0) {
+        CoroutineSingletons specialMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         X2.K0_2.n0(var0);
-        D2.B_2 coroutineScope = (D2.B_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both tasks start concurrently in the same scope. k returns at once without waiting for
         // either.
         D2.F_2.t(coroutineScope, null, null, new FirstTaskCoroutine(this.firstTask, null), 3);

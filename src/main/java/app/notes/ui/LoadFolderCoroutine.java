@@ -1,17 +1,18 @@
 package app.notes.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import X2.K0_2;
-import e2.Unit;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns parseMarkdown's result for folderId as the coroutine result. The body has no suspension
  * point of its own.
  */
-public final class LoadFolderCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFolderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String folderId;
    public final MarkdownEditor this$0;
 
@@ -23,12 +24,12 @@ public final class LoadFolderCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      D2.B_2 coroutineScope = (D2.B_2)scope;
-      return ((LoadFolderCoroutine)this.i((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      return ((LoadFolderCoroutine)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation i(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // The scope value is not kept because the body never uses it.
       return new LoadFolderCoroutine(this.this$0, this.folderId, completion);
    }

@@ -1,36 +1,36 @@
 package app.notes.ui;
 
-import D2.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import D2.F_2;
 import X2.K0_2;
 import e2.y_2;
-import app.coroutines.c_2;
-import app.coroutines2.a_2;
-import app.coroutine.j_2;
-import r2.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadMoreEffect extends j_2 implements e_2 {
+public final class LoadMoreEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotesListModel $owner;
 
-    public LoadMoreEffect(NotesListModel owner, c_2 continuation) {
-        this.$owner = owner;
+    public LoadMoreEffect(NotesListModel owner, Continuation continuation) {
         super(2, continuation);
+        this.$owner = owner;
     }
 
     @Override // r2.e_2
-    public final Object g(Object first, Object second) {
-        ((LoadMoreEffect) i((c_2) second, (B_2) first)).k(y_2.a);
+    public final Object invoke(Object first, Object second) {
+        ((LoadMoreEffect) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(y_2.a);
         return y_2.a;
     }
 
     @Override
-    public final c_2 i(c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadMoreEffect(this.$owner, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         K0_2.n0(result);
         NotesListModel owner = this.$owner;
         // A load starts only when more items exist, none is loading and the end has not been

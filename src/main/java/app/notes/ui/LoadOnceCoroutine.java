@@ -1,18 +1,18 @@
 package app.notes.ui;
 
-import D2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
-import e2.Unit;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that launches SearchStateJob in the owner's scope the first time it runs for an
  * editor.
  */
-public final class LoadOnceCoroutine extends SuspendLambda implements Function2 {
+public final class LoadOnceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteEditor editor;
 
     public LoadOnceCoroutine(NoteEditor noteEditor, Continuation continuation) {
@@ -24,14 +24,14 @@ public final class LoadOnceCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh instance is created through i and run at once with Unit as its input.
-        LoadOnceCoroutine loadOnceCoroutine = (LoadOnceCoroutine) i((Continuation) obj2, scope);
-        Unit unit = Unit.a;
+        LoadOnceCoroutine loadOnceCoroutine = (LoadOnceCoroutine) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loadOnceCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadOnceCoroutine(this.editor, continuation);
     }
 
@@ -50,6 +50,6 @@ public final class LoadOnceCoroutine extends SuspendLambda implements Function2 
             // this call.
             D2.F_2.t(noteEditor.owner.scope, null, null, new SearchStateJob(noteEditor, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,38 +5,38 @@ import android.text.Editable;
 import S.G_2;
 import e2.y_2;
 import places.Place;
-import r2.c_2;
+import kotlin.jvm.functions.Function1;
 import s2.m_2;
 
-public final class MentionCallback implements c_2 {
+public final class MentionCallback implements Function1 {
     public final int kind;
-    public final c_2 callback;
+    public final Function1 callback;
     public final MentionEditor view;
 
     /**
      * Argument order picks the kind. (view, callback) builds kind 1, and (callback, view) builds
      * kind 0.
      */
-    public MentionCallback(MentionEditor view, c_2 callback) {
+    public MentionCallback(MentionEditor view, Function1 callback) {
         this.kind = 1;
         this.view = view;
         this.callback = callback;
     }
 
-    public MentionCallback(c_2 callback, MentionEditor view) {
+    public MentionCallback(Function1 callback, MentionEditor view) {
         this.kind = 0;
         this.callback = callback;
         this.view = view;
     }
 
     @Override // r2.c_2
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 m_2.e((G_2) arg, "$this$DisposableEffect");
-                c_2 onAttach = this.callback;
+                Function1 onAttach = this.callback;
                 MentionEditor editor = this.view;
-                onAttach.h(editor);
+                onAttach.invoke(editor);
                 // The editor goes to the callback first. The returned EditorDisposable with kind 0
                 // is the cleanup.
                 return new EditorDisposable(editor, 0);
@@ -73,7 +73,7 @@ public final class MentionCallback implements c_2 {
                     }
                 }
                 // The callback gets the place whether or not any text was replaced.
-                this.callback.h(place);
+                this.callback.invoke(place);
                 return y_2.a;
         }
     }

@@ -4,7 +4,7 @@ import A2.r_2;
 import C.g0_2;
 import android.text.InputFilter;
 import android.text.Spanned;
-import s2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the current line's leading tabs and spaces onto a typed newline.

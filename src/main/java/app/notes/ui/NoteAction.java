@@ -8,8 +8,8 @@ import app.util2.D_2;
 import model.Note;
 import model.NoteEntry;
 import model.NoteMatch;
-import r2.a_2;
-import r2.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import s2.m_2;
 import screen.ScreenModel;
 
@@ -17,7 +17,7 @@ import screen.ScreenModel;
  * Handles three kinds of action. The kind decides how payload, store and callback are cast, so
  * they must match the kind given at construction.
  */
-public final class NoteAction implements a_2 {
+public final class NoteAction implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object store;
@@ -38,7 +38,7 @@ public final class NoteAction implements a_2 {
     }
 
     @Override // r2.a_2
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 NoteMatch match = (NoteMatch) this.payload;
@@ -71,7 +71,7 @@ public final class NoteAction implements a_2 {
             default:
                 ((t0.b_2) (t0.a_2) this.callback).a(0);
                 s0_2 current = ((ScreenModel) this.store).current;
-                ((c_2) this.payload).h(current);
+                ((Function1) this.payload).invoke(current);
                 return y_2.a;
         }
     }

@@ -1,8 +1,9 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function0;
 import app.notes.NoteSummary;
 
-public final class NoteActionCallback implements r2.a_2 {
+public final class NoteActionCallback implements Function0 {
 
     public final NavHistory actions;
 
@@ -21,7 +22,7 @@ public final class NoteActionCallback implements r2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 NavHistory navHistory = this.actions;

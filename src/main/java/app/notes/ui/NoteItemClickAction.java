@@ -1,11 +1,11 @@
 package app.notes.ui;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.material.SheetDismissHandler;
 import app.notes.TreeNode;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
 
 /**

@@ -1,5 +1,8 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.data.LocationRepository;
@@ -20,7 +23,7 @@ import java.util.Set;
  * same fields hold different things per kind; for example, items is a list, a host, a scope or a
  * state.
  */
-public final class NoteListBuilder implements r2.c_2 {
+public final class NoteListBuilder implements Function1 {
     public final int kind;
     public final Object items;
     public final Object state;
@@ -29,7 +32,7 @@ public final class NoteListBuilder implements r2.c_2 {
     public final Object expanded;
     public final Object selection;
 
-    public NoteListBuilder(List list, I2.c_2 coroutineScope, O.z2_2 sheetState, r2.a_2 function0, r2.c_2 function1, Set set) {
+    public NoteListBuilder(List list, CoroutineScope coroutineScope, O.z2_2 sheetState, Function0 function0, Function1 function1, Set set) {
         this.kind = 1;
         this.items = list;
         this.state = coroutineScope;
@@ -39,7 +42,7 @@ public final class NoteListBuilder implements r2.c_2 {
         this.selection = set;
     }
 
-    public NoteListBuilder(r2.a_2 onDismiss, X2.s0_2 host, I2.c_2 coroutineScope, S.Y_2 mutableState, StatsRepository statsRepository, S.Y_2 mutableState2) {
+    public NoteListBuilder(Function0 onDismiss, X2.s0_2 host, CoroutineScope coroutineScope, S.Y_2 mutableState, StatsRepository statsRepository, S.Y_2 mutableState2) {
         this.kind = 3;
         this.state = onDismiss;
         this.items = host;
@@ -49,7 +52,7 @@ public final class NoteListBuilder implements r2.c_2 {
         this.expanded = mutableState2;
     }
 
-    public NoteListBuilder(j0.i_2 focusManager, D2.B_2 coroutineScope, S.Y_2 mutableState, Context context, LocationRepository locationRepository, S.Y_2 mutableState2) {
+    public NoteListBuilder(j0.i_2 focusManager, CoroutineScope coroutineScope, S.Y_2 mutableState, Context context, LocationRepository locationRepository, S.Y_2 mutableState2) {
         this.kind = 2;
         this.state = focusManager;
         this.items = coroutineScope;
@@ -80,7 +83,7 @@ public final class NoteListBuilder implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {
@@ -129,11 +132,11 @@ public final class NoteListBuilder implements r2.c_2 {
                 {
                     w.i_2 listScope = (w.i_2) obj;
                     s2.m_2.e(listScope, "$this$LazyColumn");
-                    I2.c_2 coroutineScope = (I2.c_2) this.state;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.state;
                     List list = (List) this.items;
                     O.z2_2 sheetState = (O.z2_2) this.callback;
-                    r2.a_2 function0 = (r2.a_2) this.query;
-                    r2.c_2 function1 = (r2.c_2) this.expanded;
+                    Function0 function0 = (Function0) this.query;
+                    Function1 function1 = (Function1) this.expanded;
                     FolderContent noneItem = new FolderContent(list, coroutineScope, sheetState, function0, function1, 2);
                     // The "none" item always precedes the list rows.
                     w.i_2.z0(listScope, "none", new a0.a_2(2136553572, noneItem, true), 2);
@@ -159,7 +162,7 @@ public final class NoteListBuilder implements r2.c_2 {
                         S.Y_2 mutableState = (S.Y_2) this.expanded;
                         Context context = (Context) this.callback;
                         LocationFetchContinuation continuation = new LocationFetchContinuation(context, trimmed, locationRepository, mutableState, null);
-                        D2.F_2.t((D2.B_2) this.items, null, null, continuation, 3);
+                        D2.F_2.t((CoroutineScope) this.items, null, null, continuation, 3);
                     }
                     return e2.y_2.a;
                 }
@@ -167,13 +170,13 @@ public final class NoteListBuilder implements r2.c_2 {
                 {
                     EditAction editAction = (EditAction) obj;
                     s2.m_2.e(editAction, "action");
-                    ((r2.a_2) this.state).a();
+                    ((Function0) this.state).invoke();
                     ((S.Y_2) this.query).setValue(null);
                     X2.s0_2 host = (X2.s0_2) this.items;
                     S.Y_2 mutableState = (S.Y_2) this.expanded;
                     StatsRepository statsRepository = (StatsRepository) this.selection;
                     ModeSwitchContinuation continuation = new ModeSwitchContinuation(editAction, statsRepository, host, mutableState, null);
-                    D2.F_2.t((I2.c_2) this.callback, null, null, continuation, 3);
+                    D2.F_2.t((CoroutineScope) this.callback, null, null, continuation, 3);
                     return e2.y_2.a;
                 }
             default:

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.notes.NotebookTree;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.Set;
  * Lays out the notes list in this order: an "all" row, optional favourite and recent sections,
  * then the flattened notebook tree.
  */
-public final class NoteListBuilder2 implements r2.c_2 {
+public final class NoteListBuilder2 implements Function1 {
     public final NotebookSession viewModel;
     public final NavHistory actions;
     public final S.Y_2 folderState;
@@ -38,7 +39,7 @@ public final class NoteListBuilder2 implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         w.i_2 $this$LazyColumn = (w.i_2) o;
         s2.m_2.e($this$LazyColumn, "$this$LazyColumn");
         NavHistory store = this.actions;

@@ -1,5 +1,9 @@
 package app.notes.ui;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import O.k3_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -26,7 +30,7 @@ import java.util.List;
  * not match every use: callback holds a NavHistory or a DeletedEntry, payload a String, a
  * BoundedOverscrollConnection or a StatsRepository, and query the id of the entry being recovered.
  */
-public final class NoteListContent implements r2.f_2 {
+public final class NoteListContent implements Function3 {
     public final int kind;
     public final Object state;
     public final Object payload;
@@ -64,7 +68,7 @@ public final class NoteListContent implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 {
@@ -95,7 +99,7 @@ public final class NoteListContent implements r2.f_2 {
                             remembered = new DetailsItem(navHistory, notesViewModel, mutableState, 9);
                             composer.f0(remembered);
                         }
-                        r2.a_2 onNewNote = (r2.a_2) remembered;
+                        Function0 onNewNote = (Function0) remembered;
                         composer.q(false);
                         AppComponents.menuItem("New note", addIcon, onNewNote, false, false, null, composer, 6, 56);
                         r0.f_2 secondaryIcon = MenuIcons.getSecondaryIcon();
@@ -109,7 +113,7 @@ public final class NoteListContent implements r2.f_2 {
                             L3 = new ResetSearchState(mutableState, mutableState2, mutableState3, 0);
                             composer.f0(L3);
                         }
-                        r2.a_2 onSecondary = (r2.a_2) L3;
+                        Function0 onSecondary = (Function0) L3;
                         composer.q(false);
                         // In kind 0, payload must be a String; it becomes the second item's label.
                         AppComponents.menuItem((String) this.payload, secondaryIcon, onSecondary, false, false, null, composer, 384, 56);
@@ -164,7 +168,7 @@ public final class NoteListContent implements r2.f_2 {
                             composer2.f0(noteListBuilder);
                             L4 = noteListBuilder;
                         }
-                        r2.c_2 listContent = (r2.c_2) L4;
+                        Function1 listContent = (Function1) L4;
                         composer2.q(false);
                         // The scroll position lives in notesViewModel.listState, so it is held by
                         // the view model rather than by this composable.
@@ -186,7 +190,7 @@ public final class NoteListContent implements r2.f_2 {
                             AppComponents.centeredContent(a0.b_2.b(441591173, new BreakdownScreen3(notesViewModel, 2, navHistory), composer2), composer2, 6);
                             composer2.q(false);
                         } else if (!(Boolean) loading.getValue() && !(Boolean) notesViewModel.searchInProgress.getValue() && b4.isEmpty()
-                                && (e2.i_2) notesViewModel.pendingFolder.getValue() == null) {
+                                && (Pair) notesViewModel.pendingFolder.getValue() == null) {
                             // Every branch opens a group with composer2.V and closes it with
                             // composer2.q(false), even branches that draw nothing. The calls must
                             // stay paired when branches are added or removed.
@@ -332,7 +336,7 @@ public final class NoteListContent implements r2.f_2 {
                             remembered = new RecoverEntryAction(mutableState, mutableState2, mutableState3, scope, entryRef, repositoryRef);
                             composer3.f0(remembered);
                         }
-                        r2.a_2 onRecover = (r2.a_2) remembered;
+                        Function0 onRecover = (Function0) remembered;
                         composer3.q(false);
                         BreakdownScreen.actionButton(buttonLabel, enabled, onRecover, composer3, 0);
                     }

@@ -2,18 +2,18 @@ package app.notes.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.collections.ExceptionsH;
-import app.core.Unit;
-import app.functions.ComposeFunction4;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.icons.NoteIcons;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.material.SheetDismissHandler;
 import app.notes.Notebook;
 import app.notes.TreeNode;
 import app.runtime.Composer;
 import app.runtime.Empty;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
 import app.background.AppTheme;
 import app.vector.ImageVector;
@@ -24,7 +24,7 @@ import java.util.Set;
  * Item content for a lazy list of tree nodes. The index argument selects from nodes and must be
  * within its bounds.
  */
-public final class NoteListItemContent extends Lambda implements ComposeFunction4 {
+public final class NoteListItemContent extends Lambda implements Function4 {
     public final List nodes;
     public final Set notebookIds;
     public final List allNodes;

@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import r2.Function1;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a short tap on a BadgeSpan into a callback. Every other touch is left to the editor by

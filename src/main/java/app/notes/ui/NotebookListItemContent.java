@@ -10,14 +10,14 @@ import app.stats.TimeEntry;
 import app.sync.RowCacheRepository;
 import app.tracking.FlatRow;
 import e0.Modifier;
-import e2.Unit;
+import kotlin.Unit;
 import java.util.List;
-import r2.Function0;
-import r2.Function1;
-import r2.Function2;
-import r2.Function4;
-import s2.Intrinsics;
-import s2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of one lazy list item, with the layout chosen by kind. Kind 0 draws a note row with its
@@ -88,7 +88,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
                     D0.h_2 keyHashUpdater = D0.i_2.f;
                     // The key hash is written when O is set or when the stored value differs from
                     // compositeKeyHash.
-                    if (composerPboxElement.O || !Intrinsics.a(composerPboxElement.L(), compositeKeyHash)) {
+                    if (composerPboxElement.O || !Intrinsics.areEqual(composerPboxElement.L(), compositeKeyHash)) {
                         C.g0_2.u(compositeKeyHash, composerPboxElement, compositeKeyHash, keyHashUpdater);
                     }
                     S.d_2.S(composerPboxElement, modifier, D0.i_2.c);
@@ -122,7 +122,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
                     BreakdownScreen.NoteRow(note, sort, onOpen, onEdit, composerPboxElement, 0);
                     // The sheet is open only for the note whose id equals the value in openMenuId.
                     // A null value leaves every sheet closed.
-                    boolean menuOpen = Intrinsics.a((String) openMenuId.getValue(), note.id);
+                    boolean menuOpen = Intrinsics.areEqual((String) openMenuId.getValue(), note.id);
                     composerPboxElement.V(-1625568700);
                     Object localValue3 = composerPboxElement.L();
                     // onDismiss is built once and never rebuilt, even if openMenuId changes later.
@@ -142,7 +142,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
                         String id = noteSummary != null ? noteSummary.id : null;
                         String id2 = note.id;
                         // Only the row whose id matches the last loaded note launches the loader.
-                        if (Intrinsics.a(id2, id)) {
+                        if (Intrinsics.areEqual(id2, id)) {
                             composerPboxElement.V(-1690071737);
                             boolean changed$iv3 = composerPboxElement.i(notesVm);
                             Object localValue4 = composerPboxElement.L();
@@ -162,7 +162,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
                     composerPboxElement.q(false);
                     composerPboxElement.q(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a_2 lazyScope2 = (androidx.compose.foundation.lazy.a_2) scope;
                 int itemIndex3 = ((Number) index).intValue();
@@ -188,7 +188,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
                     // running is true whenever any session exists, whatever this row is.
                     boolean running = ((RowCacheRepository) this.state).getSession() != null;
                     // selected holds only when selection equals this entry's id.
-                    boolean selected = Intrinsics.a((String) this.selection, flatEntry.entry.id);
+                    boolean selected = Intrinsics.areEqual((String) this.selection, flatEntry.entry.id);
                     composerPboxElement2.V(517885628);
                     Function1 handler = (Function1) this.editorState;
                     boolean changed$iv4 = composerPboxElement2.g(handler) | composerPboxElement2.i(flatEntry);
@@ -216,7 +216,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
                     DialogComposables.EntryRow((RowCacheRepository) this.state, entry, runningDayTotal, running, selected, onClick, onLongClick, composerPboxElement2, 0);
                     composerPboxElement2.q(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

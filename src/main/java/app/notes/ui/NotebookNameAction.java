@@ -3,11 +3,11 @@ package app.notes.ui;
 import A2.r_2;
 import S.Y_2;
 import app.notes.Notebook;
-import e2.Unit;
+import kotlin.Unit;
 import app.util2.D_2;
 import java.util.LinkedHashSet;
-import r2.Function0;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms a name dialog: variant 0 creates a subfolder under item, and any other variant renames

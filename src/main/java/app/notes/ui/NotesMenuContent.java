@@ -2,16 +2,16 @@ package app.notes.ui;
 
 import app.datepicker.ActionLambda;
 import app.arrows.ArrowIcons;
-import app.collections.EntryList;
-import app.core.Unit;
-import app.errors.NoMatchException;
+import kotlin.enums.EnumEntries;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 import app.foundation.ColumnScope;
-import app.functions.ComposeFunction3;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
-import app.internal.Intrinsics;
-import app.iterators.ArrayIterator;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Iterator;
 import app.notes.SortField;
 import app.rounded.RoundedIcons;
 import app.runtime.Composer;
@@ -27,7 +27,7 @@ import life.rows.app.notes.NoteSort;
  * Dropdown menu body with one entry per SortField. Clicking an entry runs a remembered
  * ActionLambda bound to the view model, the field and state.
  */
-public final class NotesMenuContent implements ComposeFunction3 {
+public final class NotesMenuContent implements Function3 {
     public final NotesViewModel viewModel;
     public final MutableState state;
 
@@ -49,9 +49,9 @@ public final class NotesMenuContent implements ComposeFunction3 {
         } else {
             // Entries appear in the order getEntries returns them, so the menu order follows that
             // list.
-            EntryList entries = (EntryList) SortField.getEntries();
+            EnumEntries entries = (EnumEntries) SortField.getEntries();
             entries.getClass();
-            ArrayIterator it = new ArrayIterator(5, entries);
+            Iterator it = entries.iterator();
             while (it.hasNext()) {
                 SortField sortField = (SortField) it.next();
                 NotesViewModel vm = this.viewModel;
@@ -79,7 +79,7 @@ public final class NotesMenuContent implements ComposeFunction3 {
                         label = "Size";
                         break;
                     default:
-                        throw new NoMatchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 ImageVector icon;
                 // Only the selected entry gets an arrow: up when the sort is ascending, down

@@ -1,11 +1,11 @@
 package app.notes.ui;
 
-import app.coroutine.SuspendLambda;
-import app.coroutines.Continuation;
-import app.core.Unit;
-import app.functions.Function2;
-import app.coroutines2.CoroutineSingletons;
-import app.jobs.ColorSettingsKey;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Launcher;
 import app.stats.ComposeHelpers;
 
@@ -13,7 +13,7 @@ import app.stats.ComposeHelpers;
  * Each invoke builds a fresh job through create, runs it to completion at once and returns Unit.
  * The receiver argument is not kept.
  */
-public final class ObserveQueryJob extends SuspendLambda implements Function2 {
+public final class ObserveQueryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterRef filterRef;
     public final NotesViewModel viewModel;
 
@@ -25,16 +25,16 @@ public final class ObserveQueryJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ColorSettingsKey receiver = (ColorSettingsKey) obj;
+        CoroutineScope receiver = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        ObserveQueryJob job = (ObserveQueryJob) create(continuation, receiver);
+        ObserveQueryJob job = (ObserveQueryJob) create(receiver, continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ObserveQueryJob(this.filterRef, this.viewModel, continuation);
     }
 

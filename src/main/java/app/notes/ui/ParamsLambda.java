@@ -1,9 +1,9 @@
 package app.notes.ui;
 
 import X2.H0_2;
-import e2.Unit;
-import r2.Function0;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call into one of three composables chosen by variant. source is cast to the type that

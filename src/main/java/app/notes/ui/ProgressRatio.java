@@ -1,7 +1,7 @@
 package app.notes.ui;
 
 import app.core.QueryParam;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProgressRatio implements Function0 {
     public final int variant;

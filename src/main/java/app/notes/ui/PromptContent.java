@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.Unit;
 import O.k3_2;
 
 import java.util.Iterator;
@@ -17,9 +18,9 @@ import e0.b_2;
 import e0.n_2;
 import e0.q_2;
 import e2.y_2;
-import r2.a_2;
-import r2.c_2;
-import r2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import s2.m_2;
 import search.SearchImeAction;
 import app.background.AppTheme;
@@ -29,17 +30,17 @@ import app.background.AppTheme;
  * search field from state holders. The constructor sets the kind, and the Object fields are cast
  * according to it, so each must hold the type that constructor takes.
  */
-public final class PromptContent implements e_2 {
+public final class PromptContent implements Function2 {
     public final int kind;
     public final Object items;
     public final Object title;
     public final Object subtitle;
     public final Object query;
     public final Object placeholder;
-    public final a_2 onItemClick;
-    public final c_2 onQueryChange;
+    public final Function0 onItemClick;
+    public final Function1 onQueryChange;
 
-    public PromptContent(List items, String title, String subtitle, String query, String placeholder, a_2 onItemClick, c_2 onQueryChange) {
+    public PromptContent(List items, String title, String subtitle, String query, String placeholder, Function0 onItemClick, Function1 onQueryChange) {
         this.kind = 0;
         this.items = items;
         this.title = title;
@@ -50,7 +51,7 @@ public final class PromptContent implements e_2 {
         this.onQueryChange = onQueryChange;
     }
 
-    public PromptContent(a_2 onItemClick, c_2 onQueryChange, Y_2 items, Y_2 title, Y_2 subtitle, Y_2 query, Y_2 placeholder) {
+    public PromptContent(Function0 onItemClick, Function1 onQueryChange, Y_2 items, Y_2 title, Y_2 subtitle, Y_2 query, Y_2 placeholder) {
         this.kind = 1;
         this.onItemClick = onItemClick;
         this.onQueryChange = onQueryChange;
@@ -62,8 +63,8 @@ public final class PromptContent implements e_2 {
     }
 
     @Override // r2.e_2
-    public final Object g(Object first, Object second) {
-        y_2 unit = y_2.a;
+    public final Object invoke(Object first, Object second) {
+        Unit unit = Unit.INSTANCE;
         Object placeholder = this.placeholder;
         Object query = this.query;
         Object subtitle = this.subtitle;
@@ -147,7 +148,7 @@ public final class PromptContent implements e_2 {
                         composer.V(-614511266);
                         List buttons = (List) items;
                         String initialText = (String) query;
-                        a_2 onItemClick = this.onItemClick;
+                        Function0 onItemClick = this.onItemClick;
                         // A null query leaves out the input field, its focus requester and the
                         // focus effect. The buttons are still drawn.
                         if (initialText != null) {
@@ -217,13 +218,13 @@ public final class PromptContent implements e_2 {
                                 doneSlot = new DoneAction(buttons, 10, onItemClick);
                                 composer.f0(doneSlot);
                             }
-                            c_2 onDone = (c_2) doneSlot;
+                            Function1 onDone = (Function1) doneSlot;
                             composer.q(false);
                             C.s0_2 keyboardActions = new C.s0_2(onDone, null, null, 62);
                             q_2 inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier,
                                     1.0F), focusRequester);
                             composer.V(-722912276);
-                            c_2 onQueryChange = this.onQueryChange;
+                            Function1 onQueryChange = this.onQueryChange;
                             boolean queryChanged = composer.g(onQueryChange);
                             Object changeSlot = composer.L();
                             // The value-change callback is rebuilt only when onQueryChange
@@ -232,7 +233,7 @@ public final class PromptContent implements e_2 {
                                 changeSlot = new StateCallback(onQueryChange, textState, 0);
                                 composer.f0(changeSlot);
                             }
-                            c_2 onValueChange = (c_2) changeSlot;
+                            Function1 onValueChange = (Function1) changeSlot;
                             composer.q(false);
                             C.n_2.a(value, onValueChange, inputModifier, false, false, fieldStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
                                     null, composer, 102236160, 24576, 48664);
@@ -242,7 +243,7 @@ public final class PromptContent implements e_2 {
                                 focusEffectSlot = new FocusRequestEffect(focusRequester, null);
                                 composer.f0(focusEffectSlot);
                             }
-                            e_2 focusEffect = (e_2) focusEffectSlot;
+                            Function2 focusEffect = (Function2) focusEffectSlot;
                             composer.q(false);
                             d_2.f(composer, unit, focusEffect);
                         }
@@ -344,9 +345,9 @@ public final class PromptContent implements e_2 {
                         app.graphics.V_2 cursorBrush = new app.graphics.V_2(AppTheme.cursorColor);
                         C.t0_2 keyboardOptions = new C.t0_2(0, null, 0, 3, 119);
                         composer.V(2092771472);
-                        a_2 onItemClick = this.onItemClick;
+                        Function0 onItemClick = this.onItemClick;
                         boolean clickChanged = composer.g(onItemClick);
-                        c_2 onQueryChange = this.onQueryChange;
+                        Function1 onQueryChange = this.onQueryChange;
                         boolean searchChanged = clickChanged | composer.g(onQueryChange);
                         Object searchSlot = composer.L();
                         // The search handler is rebuilt when either callback changes.
@@ -354,7 +355,7 @@ public final class PromptContent implements e_2 {
                             searchSlot = new SearchImeAction(onItemClick, onQueryChange, queryState, (Y_2) title, (Y_2) subtitle, (Y_2) query, (Y_2) placeholder);
                             composer.f0(searchSlot);
                         }
-                        c_2 onSearch = (c_2) searchSlot;
+                        Function1 onSearch = (Function1) searchSlot;
                         composer.q(false);
                         C.s0_2 keyboardActions = new C.s0_2(null, null, onSearch, 47);
                         q_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
@@ -365,7 +366,7 @@ public final class PromptContent implements e_2 {
                             setterSlot = new StateSetter(25, queryState);
                             composer.f0(setterSlot);
                         }
-                        c_2 onValueChange = (c_2) setterSlot;
+                        Function1 onValueChange = (Function1) setterSlot;
                         composer.q(false);
                         C.n_2.b(value, onValueChange, fieldModifier, false, false, fieldStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer,
                                 102236592, 24576, 48664);

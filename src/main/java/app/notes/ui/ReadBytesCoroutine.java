@@ -1,23 +1,26 @@
 package app.notes.ui;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 import X2.H0_2;
 import X2.K0_2;
 import android.content.ContentResolver;
 import android.net.Uri;
-import e2.Unit;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import app.coroutine.SuspendLambda;
-import r2.Function2;
-import s2.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads all bytes from uri. Unlike the save coroutine, invoke returns invokeSuspend's result to
  * the caller.
  */
-public final class ReadBytesCoroutine extends SuspendLambda implements Function2 {
+public final class ReadBytesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final ContentResolver resolver;
    public final Uri uri;
@@ -30,12 +33,12 @@ public final class ReadBytesCoroutine extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      D2.B_2 coroutineScope = (D2.B_2)scope;
-      return ((ReadBytesCoroutine)this.i((Continuation)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      return ((ReadBytesCoroutine)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation i(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       ReadBytesCoroutine coroutine = new ReadBytesCoroutine(this.resolver, this.uri, completion);
       coroutine.L$0 = value;
       return coroutine;
@@ -45,7 +48,7 @@ public final class ReadBytesCoroutine extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       K0_2.n0(result);
-      D2.B_2 scope = (D2.B_2)this.L$0;
+      CoroutineScope scope = (CoroutineScope)this.L$0;
       ContentResolver resolver = this.resolver;
       Uri uri = this.uri;
       // fallback stays null and replaces any result that is an e2.k.
@@ -72,7 +75,7 @@ public final class ReadBytesCoroutine extends SuspendLambda implements Function2
             // Initial capacity is the larger of 8192 and available(); an available() of 100 still
             // gives 8192. An empty stream yields an empty array, not null.
             ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, stream.available()));
-            H0_2.Y(stream, buffer);
+            ByteStreamsKt.copyTo(stream, buffer, 8192);
             bytes = buffer.toByteArray();
             Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
          } catch (Throwable e) {
@@ -94,6 +97,6 @@ public final class ReadBytesCoroutine extends SuspendLambda implements Function2
          }
       }
 
-      return !(bytes instanceof e2.k) ? bytes : fallback;
+      return !(bytes instanceof Result.Failure) ? bytes : fallback;
    }
 }

@@ -1,17 +1,18 @@
 package app.notes.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import X2.K0_2;
-import e2.Unit;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
-import r2.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Does no work of its own. It launches RefreshCoroutine2 in model.owner.scope, so that job runs in
  * the owner's scope, not the one running this.
  */
-public final class RefreshCoroutine3 extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ActionCallback model;
    public final NotebookStore this$0;
 
@@ -23,8 +24,8 @@ public final class RefreshCoroutine3 extends SuspendLambda implements Function2 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      D2.B_2 coroutineScope = (D2.B_2)scope;
-      RefreshCoroutine3 coroutine = (RefreshCoroutine3)this.i((Continuation)completion, coroutineScope);
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      RefreshCoroutine3 coroutine = (RefreshCoroutine3)this.create(coroutineScope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       // The result is discarded and Unit is returned.
       coroutine.invokeSuspend(unit);
@@ -32,7 +33,7 @@ public final class RefreshCoroutine3 extends SuspendLambda implements Function2 
    }
 
    @Override
-   public final Continuation i(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // The scope argument is not stored; only model and store carry over.
       return new RefreshCoroutine3(this.model, this.this$0, completion);
    }

@@ -1,19 +1,19 @@
 package app.notes.ui;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for NoteEditor.insertFileLink. On resume, insertFileLink is called again with null
  * for both leading arguments and this continuation.
  */
-public final class ResultContinuation extends InterceptedCoroutine {
+public final class ResultContinuation extends ContinuationImpl {
     public final NoteEditor owner;
     public String text;
     public int label;
     public Object result;
     public NoteEditor editor;
 
-    public ResultContinuation(NoteEditor noteEditor, InterceptedCoroutine interceptedCoroutine) {
+    public ResultContinuation(NoteEditor noteEditor, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.owner = noteEditor;
     }

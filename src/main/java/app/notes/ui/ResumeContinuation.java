@@ -2,8 +2,8 @@ package app.notes.ui;
 
 import X2.x0_2;
 import android.content.Context;
-import app.coroutines.Continuation;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
    public String folderName;

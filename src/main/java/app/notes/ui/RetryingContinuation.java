@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryingContinuation extends ContinuationImpl {
     public NotebookStore owner;

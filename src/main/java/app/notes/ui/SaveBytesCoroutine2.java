@@ -1,26 +1,27 @@
 package app.notes.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import X2.K0_2;
 import android.content.Context;
 import android.net.Uri;
-import e2.Unit;
-import e2.i_2;
-import app.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.OutputStream;
-import app.coroutine.SuspendLambda;
-import r2.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the payload bytes to uri through the context's ContentResolver.
  */
-public final class SaveBytesCoroutine2 extends SuspendLambda implements Function2 {
+public final class SaveBytesCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final Context context6;
    public final Uri uri;
-   public final i_2 payload;
+   public final Pair payload;
 
-   public SaveBytesCoroutine2(Context context, Uri uri, i_2 payload, Continuation completion) {
+   public SaveBytesCoroutine2(Context context, Uri uri, Pair payload, Continuation completion) {
       super(2, completion);
       this.context6 = context;
       this.uri = uri;
@@ -29,19 +30,19 @@ public final class SaveBytesCoroutine2 extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      D2.B_2 coroutineScope = (D2.B_2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       // The result of invokeSuspend is discarded. Callers always get Unit, so success cannot be
       // told from the return value.
-      SaveBytesCoroutine2 coroutine = (SaveBytesCoroutine2)this.i((Continuation)completion, coroutineScope);
+      SaveBytesCoroutine2 coroutine = (SaveBytesCoroutine2)this.create(coroutineScope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation i(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       Uri uri = this.uri;
-      i_2 payload = this.payload;
+      Pair payload = this.payload;
       SaveBytesCoroutine2 coroutine = new SaveBytesCoroutine2(this.context6, uri, payload, completion);
       // The scope value goes into L$0 of a fresh instance; this instance is not reused.
       coroutine.L$0 = value;
@@ -52,10 +53,10 @@ public final class SaveBytesCoroutine2 extends SuspendLambda implements Function
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       K0_2.n0(result);
-      D2.B_2 scope = (D2.B_2)this.L$0;
+      CoroutineScope scope = (CoroutineScope)this.L$0;
       Context context = this.context6;
       Uri uri = this.uri;
-      i_2 payload = this.payload;
+      Pair payload = this.payload;
 
       // Writes the payload bytes to the URI; any failure is captured and dropped.
       OutputStream stream;
@@ -74,7 +75,7 @@ public final class SaveBytesCoroutine2 extends SuspendLambda implements Function
 
       try {
          // payload.e must hold a byte[]; it is written in a single call.
-         stream.write((byte[])payload.e);
+         stream.write((byte[])payload.getSecond());
       } catch (Throwable e) {
          try {
             K0_2.L(stream, e);

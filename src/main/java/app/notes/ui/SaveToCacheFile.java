@@ -1,16 +1,21 @@
 package app.notes.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.io.File;
 
-public final class SaveToCacheFile extends k2.j_2 implements r2.e_2 {
+public final class SaveToCacheFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String fileName;
     public final byte[] data;
 
     public SaveToCacheFile(Context context, String fileName, byte[] data,
-                           i2.c_2 completion) {
+                           Continuation completion) {
         super(2, completion);
         this.context = context;
         this.fileName = fileName;
@@ -18,20 +23,20 @@ public final class SaveToCacheFile extends k2.j_2 implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o2) {
-        D2.B_2 scope = (D2.B_2) o;
-        return ((SaveToCacheFile) i((i2.c_2) o2, scope)).k(e2.y_2.a);
+    public final Object invoke(Object o, Object o2) {
+        CoroutineScope scope = (CoroutineScope) o;
+        return ((SaveToCacheFile) create(scope, (Continuation) o2)).invokeSuspend(e2.y_2.a);
     }
 
     @Override
-    public final i2.c_2 i(i2.c_2 completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         return new SaveToCacheFile(this.context, this.fileName, this.data,
                 completion);
     }
 
     @Override
-    public final Object k(Object obj) {
-        j2.a_2 suspended = j2.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         X2.K0_2.n0(obj);
         // Every file lands in the "shared" folder under the app cache directory. mkdirs returns
         // false when the folder already exists, and that result is ignored.

@@ -1,5 +1,9 @@
 package app.notes.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import app.background.AppTheme;
 import app.notes.NoteSummary;
 import app.stats.DialogComposables;
@@ -11,7 +15,7 @@ import java.util.List;
  * and click tag 0. Any other kind uses the outlined schedule icon, AppTheme.surfaceColor and tag
  * 1.
  */
-public final class ScheduleListItem extends s2.n_2 implements r2.g_2 {
+public final class ScheduleListItem extends Lambda implements Function4 {
     public final int kind;
     public final ActionCallback onSelect;
     public final List items;
@@ -24,8 +28,8 @@ public final class ScheduleListItem extends s2.n_2 implements r2.g_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3, Object p4) {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        Unit unit = Unit.INSTANCE;
         S.S_2 emptyMarker = S.l_2.a;
         ActionCallback onSelect = this.onSelect;
         List items = this.items;
@@ -64,7 +68,7 @@ public final class ScheduleListItem extends s2.n_2 implements r2.g_2 {
                             rememberedValue = new NoteClickAction(onSelect, summary, 0);
                             composer.f0(rememberedValue);
                         }
-                        r2.a_2 onClick = (r2.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.q(false);
                         DialogComposables.NoteRow(summary, icon, color, onClick, composer, 384);
                         // Closes V(-1086818700); the earlier q(false) closed V(-1281983231). The
@@ -131,7 +135,7 @@ public final class ScheduleListItem extends s2.n_2 implements r2.g_2 {
                             rememberedValue = new NoteClickAction(onSelect, summary, 1);
                             composer.f0(rememberedValue);
                         }
-                        r2.a_2 onClick = (r2.a_2) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.q(false);
                         DialogComposables.NoteRow(summary, icon, color, onClick, composer, 384);
                         composer.q(false);

@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.FillElement;
 import app.background.AppSection;
 import app.background.AppState;
@@ -453,7 +454,7 @@ public final class ScreenComposable implements Function2 {
                         default:
                            composer.V(-1258524605);
                            composer.q(false);
-                           throw new C1.c_2();
+                           throw new NoWhenBranchMatchedException();
                      }
                      HomeScreensKt.floatingActions(androidx.compose.foundation.layout.b_2.n(boxScope.a(modifier, bottomEnd), 0.0F, 0.0F, 8, 4, 3), composer, 0);
                      composer.q(true);

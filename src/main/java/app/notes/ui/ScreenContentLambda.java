@@ -4,10 +4,10 @@ import X2.H0_2;
 import X2.x0_2;
 import app.background.AppTheme;
 import app.track.DeleteDialogComposables;
-import e2.Unit;
-import r2.Function0;
-import r2.Function3;
-import s2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two variants: 0 draws the "New notebook" header button, and any other draws

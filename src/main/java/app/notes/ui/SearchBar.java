@@ -1,5 +1,10 @@
 package app.notes.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -33,14 +38,14 @@ import java.util.List;
 import java.util.Objects;
 
 public final class SearchBar {
-    public r2.a_2 changeListener;
-    public r2.c_2 commitCallback;
+    public Function0 changeListener;
+    public Function1 commitCallback;
     public boolean editable;
     // true while a large document is being parsed in the background
     public final S.g0_2 editableState;
     public final ShortcutEditText editText;
     public boolean markdownMode;
-    public r2.c_2 mentionListener;
+    public Function1 mentionListener;
     public int markdownVersion;
     // style toggled at the caret while nothing is selected
     public RangePair pendingStyle;
@@ -60,22 +65,22 @@ public final class SearchBar {
     public final Typeface italicTypeface;
     public final Typeface boldTypeface;
     public float textSizeSp;
-    public r2.c_2 keyCallback;
+    public Function1 keyCallback;
     public Typeface currentTypeface;
     public boolean notifying;
     public final KeyListener defaultKeyListener;
     public String mentionQuery;
     public String lastMarkdown;
-    public final I2.c_2 scope;
+    public final CoroutineScope scope;
     public final int textColor;
-    public r2.c_2 styleCallback;
+    public Function1 styleCallback;
     public int unusedCount;
     /**
      * One bit per style: 1 bold, 2 skew, 4 underline, 8 strikethrough. Together they make 15.
      */
     public static final int[] STYLE_FLAGS = {1, 2, 4, 8};
 
-    public SearchBar(Context context, NoteRepository service, I2.c_2 scope, RouteService controller) {
+    public SearchBar(Context context, NoteRepository service, CoroutineScope scope, RouteService controller) {
         this.service = service;
         this.scope = scope;
         this.controller = controller;
@@ -238,10 +243,10 @@ public final class SearchBar {
             // Without a change listener the text is serialized now and cached as lastMarkdown.
             String markdown = toMarkdown();
             this.lastMarkdown = markdown;
-            this.commitCallback.h(markdown);
+            this.commitCallback.invoke(markdown);
         } else {
             this.notifying = true;
-            this.changeListener.a();
+            this.changeListener.invoke();
         }
     }
 
@@ -306,14 +311,14 @@ public final class SearchBar {
         }
     }
 
-    public final void applyRendered(e2.i_2 prefetched) {
-        this.renderedText = (LineIndex) prefetched.e;
+    public final void applyRendered(Pair prefetched) {
+        this.renderedText = (LineIndex) prefetched.getSecond();
         // The caret is saved before setText and clamped to the new length.
         int sel = this.editText.getSelectionStart();
         this.ignoreChanges++;
         this.editText.setTypeface(this.currentTypeface);
         this.editText.setTextSize(2, this.textSizeSp);
-        this.editText.setText((CharSequence) prefetched.d);
+        this.editText.setText((CharSequence) prefetched.getFirst());
         if (sel >= 0) {
             CharSequence current = this.editText.getText();
             this.editText.setSelection(Math.min(sel, current != null ? current.length() : 0));
@@ -402,7 +407,7 @@ public final class SearchBar {
         }
         // Text blocks have no badge and give null; any other block type throws.
         if (!(block instanceof TextBlock)) {
-            throw new C1.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         return null;
     }
@@ -476,7 +481,7 @@ public final class SearchBar {
     }
 
     public final void notifyMentionQuery() {
-        r2.c_2 listener = this.mentionListener;
+        Function1 listener = this.mentionListener;
         if (listener == null) {
             return;
         }
@@ -493,7 +498,7 @@ public final class SearchBar {
             return;
         }
         this.mentionQuery = query;
-        listener.h(query);
+        listener.invoke(query);
     }
 
     public final String toMarkdown() {
@@ -722,7 +727,7 @@ public final class SearchBar {
         commitText();
     }
 
-    public final e2.i_2 parseMarkdown(String markdown) {
+    public final Pair parseMarkdown(String markdown) {
         LineIndex linesIndex = new LineIndex("");
         ArrayList mentions = new ArrayList<>();
         StringBuilder pureText = new StringBuilder();
@@ -777,7 +782,7 @@ public final class SearchBar {
                 }
             }
         }
-        return new e2.i_2(output, linesIndex);
+        return new Pair(output, linesIndex);
     }
 
     public final void toggleStyle(int flag) {

@@ -3,12 +3,12 @@ package app.notes.ui;
 import S.Y_2;
 import e2.y_2;
 import model.NoteMatch;
-import r2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds clear clearedState first and then set noteState to the note, in that order.
  */
-public final class SelectNoteAction implements a_2 {
+public final class SelectNoteAction implements Function0 {
     public final int kind;
     public final NoteMatch note;
     public final Y_2 clearedState;
@@ -22,7 +22,7 @@ public final class SelectNoteAction implements a_2 {
     }
 
     @Override // r2.a_2
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.clearedState.setValue(null);

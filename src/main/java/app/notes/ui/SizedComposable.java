@@ -1,10 +1,12 @@
 package app.notes.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws AppComponents.progressIndicator with the stored size and color. Constructor order is size,
  * flags, color.
  */
-public final class SizedComposable implements r2.e_2 {
+public final class SizedComposable implements Function2 {
     public final float size;
     public final long color;
     public final int flags;
@@ -16,7 +18,7 @@ public final class SizedComposable implements r2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).intValue();
         int updatedFlags = S.d_2.W(this.flags | 1);

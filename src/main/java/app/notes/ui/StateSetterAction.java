@@ -3,8 +3,8 @@ package app.notes.ui;
 import S.Y_2;
 import app.tracking.EditSection;
 import app.tracking.UiHelpers;
-import e2.Unit;
-import r2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 class for many fixed state writes. variant selects the value, so each index must

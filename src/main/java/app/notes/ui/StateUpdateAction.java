@@ -1,15 +1,16 @@
 package app.notes.ui;
 
+import kotlin.Pair;
 import S.MutableState;
 import app.background.HomeScreensKt;
 import app.stats.NoteUtils;
 import app.stats.TimeUtils;
 import app.tracking.UiHelpers;
-import e2.Unit;
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneId;
-import r2.Function0;
-import s2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind updates source, then target. Kinds 3 and 4 turn the source instant into an hour-minute
@@ -33,24 +34,24 @@ public final class StateUpdateAction implements Function0 {
                 // Kind 0 clears source through NoteUtils.setState rather than setValue.
                 NoteUtils.setState(this.source, false);
                 target.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.source.setValue("");
                 target.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.source.setValue(Boolean.FALSE);
                 target.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ZoneId zone = TimeUtils.systemZone;
                 Instant start = (Instant) this.source.getValue();
                 Instant current = Instant.now();
-                Intrinsics.d(current, "now(...)");
+                Intrinsics.checkNotNullExpressionValue(current, "now(...)");
                 Instant date = TimeUtils.minuteIfWithinDay(start, current);
                 // When minuteIfWithinDay returns null, kind 3 leaves target unchanged.
                 if (date != null) {
-                    e2.i_2 pair = UiHelpers.toHourMinutePair(date);
+                    Pair pair = UiHelpers.toHourMinutePair(date);
                     target.setValue(pair);
                     break;
                 }
@@ -59,36 +60,36 @@ public final class StateUpdateAction implements Function0 {
                 ZoneId zone2 = TimeUtils.systemZone;
                 Instant instant = (Instant) this.source.getValue();
                 Instant now = Instant.now();
-                Intrinsics.d(now, "now(...)");
+                Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                 Instant minute = TimeUtils.minuteIfWithinDay(instant, now);
                 // Kind 4 falls back to the raw source instant, so target is always set.
                 if (minute == null) {
                     minute = (Instant) this.source.getValue();
                 }
-                e2.i_2 pair2 = UiHelpers.toHourMinutePair(minute);
+                Pair pair2 = UiHelpers.toHourMinutePair(minute);
                 target.setValue(pair2);
                 break;
             case 5:
                 this.source.setValue(null);
                 target.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.source.setValue(Boolean.FALSE);
                 target.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.source.setValue("");
                 // Kind 7 clears the text in source and sets target to f2.v_2.d.
                 target.setValue(f2.v_2.d);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MutableState flag = this.source;
                 S.Q0_2 localRouter = HomeScreensKt.LocalRouter;
                 // Any kind above 7 sets source to false and target to true, the same as kind 2.
                 flag.setValue(Boolean.FALSE);
                 target.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import O.k3_2;
 
 import app.notes.DateFormatting;
@@ -10,7 +12,7 @@ import app.background.AppTheme;
 /**
  * kind 0 draws the count line above the list. Any other kind draws the search status row.
  */
-public final class SummaryItem implements r2.f_2 {
+public final class SummaryItem implements Function3 {
     public final int kind;
     public final NotesViewModel state;
 
@@ -20,8 +22,8 @@ public final class SummaryItem implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         NotesViewModel notesViewModel = this.state;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,11 @@
 package app.notes.ui;
 
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import O.k3_2;
 
 import android.content.Context;
@@ -27,7 +33,7 @@ import life.rows.app.api.ApiSurvey;
  * grouped location sections, and any other value the survey sheet. Field types depend on kind, so
  * each branch casts host, handler, emojiState and selection back to what its constructor stored.
  */
-public final class SurveySheetContent implements r2.f_2 {
+public final class SurveySheetContent implements Function3 {
     public final int kind;
     public final Object host;
     public final Object handler;
@@ -63,7 +69,7 @@ public final class SurveySheetContent implements r2.f_2 {
      * coroutine scope, emojiState the SurveyManager and selection the sheet state. The default
      * branch reads them back in that mapping.
      */
-    public SurveySheetContent(I2.c_2 coroutineScope, O.z2_2 sheetState,
+    public SurveySheetContent(CoroutineScope coroutineScope, O.z2_2 sheetState,
             S.Y_2 nameState, S.Y_2 messageState, S.Y_2 emailState,
             S.Y_2 sendState, S.Y_2 colorState, SurveyManager surveyManager, ApiSurvey survey) {
         this.kind = 2;
@@ -79,8 +85,8 @@ public final class SurveySheetContent implements r2.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object flagsArg) {
-        e2.y_2 unit = e2.y_2.a;
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        Unit unit = Unit.INSTANCE;
         S.S_2 emptyMarker = S.l_2.a;
         switch (this.kind) {
             case 0:
@@ -115,7 +121,7 @@ public final class SurveySheetContent implements r2.f_2 {
                                     (S.Y_2) this.emojiState, (S.Y_2) this.selection);
                             composer.f0(rememberedValue);
                         }
-                        r2.c_2 listContent = (r2.c_2) rememberedValue;
+                        Function1 listContent = (Function1) rememberedValue;
                         composer.q(false);
                         TrackUiHelpers.FilterMenu(companion, pullToRefreshState, paddingValues, false, arrangement, null, null, false, listContent, composer, 24582, 232);
                         boolean loaded = (Boolean) notebookSession.loadedState.getValue();
@@ -157,7 +163,7 @@ public final class SurveySheetContent implements r2.f_2 {
                             rememberedValue3 = new SettingsCallbacks(11, this.nameState);
                             composer.f0(rememberedValue3);
                         }
-                        r2.c_2 nameContent = (r2.c_2) rememberedValue3;
+                        Function1 nameContent = (Function1) rememberedValue3;
                         composer.q(false);
                         app.export.AppComponents.SectionWithItems("Name", null, null, nameContent, composer, 3078, 6);
                         composer.V(1350900750);
@@ -167,7 +173,7 @@ public final class SurveySheetContent implements r2.f_2 {
                             rememberedValue4 = new SectionContent(this.messageState, this.emailState, (Context) this.host, this.nameState, this.sendState);
                             composer.f0(rememberedValue4);
                         }
-                        r2.c_2 coordinatesContent = (r2.c_2) rememberedValue4;
+                        Function1 coordinatesContent = (Function1) rememberedValue4;
                         composer.q(false);
                         app.export.AppComponents.SectionWithItems("Coordinates", null, null, coordinatesContent, composer, 6, 6);
                         composer.V(1350936757);
@@ -176,7 +182,7 @@ public final class SurveySheetContent implements r2.f_2 {
                             rememberedValue5 = new SettingsCallbacks(12, this.colorState);
                             composer.f0(rememberedValue5);
                         }
-                        r2.c_2 colorContent = (r2.c_2) rememberedValue5;
+                        Function1 colorContent = (Function1) rememberedValue5;
                         composer.q(false);
                         app.export.AppComponents.SectionWithItems("Color", null, null, colorContent, composer, 3078, 6);
                         composer.V(1350941274);
@@ -185,7 +191,7 @@ public final class SurveySheetContent implements r2.f_2 {
                             rememberedValue6 = new SettingsCallbacks(13, (S.Y_2) this.emojiState);
                             composer.f0(rememberedValue6);
                         }
-                        r2.c_2 emojiContent = (r2.c_2) rememberedValue6;
+                        Function1 emojiContent = (Function1) rememberedValue6;
                         composer.q(false);
                         app.export.AppComponents.SectionWithItems("Emoji", null, null, emojiContent, composer, 3078, 6);
                         // The untitled selection section appears only when handler is non-null.
@@ -196,7 +202,7 @@ public final class SurveySheetContent implements r2.f_2 {
                                 rememberedValue8 = new SettingsCallbacks(14, (S.Y_2) this.selection);
                                 composer.f0(rememberedValue8);
                             }
-                            r2.c_2 selectionContent = (r2.c_2) rememberedValue8;
+                            Function1 selectionContent = (Function1) rememberedValue8;
                             composer.q(false);
                             app.export.AppComponents.SectionWithItems(null, null, null, selectionContent, composer, 3072, 7);
                         }
@@ -291,7 +297,7 @@ public final class SurveySheetContent implements r2.f_2 {
                                 rememberedValue9 = new SearchCallbacks(nameState, messageState, 6);
                                 composer.f0(rememberedValue9);
                             }
-                            r2.c_2 onNameChange = (r2.c_2) rememberedValue9;
+                            Function1 onNameChange = (Function1) rememberedValue9;
                             composer.q(false);
                             composer.V(1778542320);
                             boolean stateChange2 = composer.g(emailState) | composer.g(messageState);
@@ -300,11 +306,11 @@ public final class SurveySheetContent implements r2.f_2 {
                                 rememberedValue10 = new SearchCallbacks(emailState, messageState, 7);
                                 composer.f0(rememberedValue10);
                             }
-                            r2.c_2 onEmailChange = (r2.c_2) rememberedValue10;
+                            Function1 onEmailChange = (Function1) rememberedValue10;
                             composer.q(false);
                             composer.V(1778544837);
                             ApiSurvey survey = (ApiSurvey) this.host;
-                            I2.c_2 coroutineScope = (I2.c_2) this.handler;
+                            CoroutineScope coroutineScope = (CoroutineScope) this.handler;
                             SurveyManager surveyManager = (SurveyManager) this.emojiState;
                             S.Y_2 colorState = this.colorState;
                             O.z2_2 sheetState = (O.z2_2) this.selection;
@@ -322,9 +328,9 @@ public final class SurveySheetContent implements r2.f_2 {
                             }
                             // The stored value must be both an s2.k and an r2.a_2, or one of these
                             // casts throws ClassCastException.
-                            s2.k functionRef = (s2.k) rememberedValue11;
+                            KFunction functionRef = (KFunction) rememberedValue11;
                             composer.q(false);
-                            r2.a_2 onSend = (r2.a_2) functionRef;
+                            Function0 onSend = (Function0) functionRef;
                             composer.V(1778546080);
                             boolean invalid3 = composer.g(colorState) | composer.i(coroutineScope) | composer.g(sheetState)
                                     | composer.i(surveyManager) | composer.i(survey);
@@ -335,7 +341,7 @@ public final class SurveySheetContent implements r2.f_2 {
                                 rememberedValue12 = new SurveySheetAction(surveyManager, survey, coroutineScope, colorState, sheetState, 0);
                                 composer.f0(rememberedValue12);
                             }
-                            r2.a_2 firstSheetAction = (r2.a_2) rememberedValue12;
+                            Function0 firstSheetAction = (Function0) rememberedValue12;
                             composer.q(false);
                             composer.V(1778548226);
                             boolean invalid4 = composer.g(colorState) | composer.i(coroutineScope) | composer.g(sheetState)
@@ -345,7 +351,7 @@ public final class SurveySheetContent implements r2.f_2 {
                                 rememberedValue13 = new SurveySheetAction(surveyManager, survey, coroutineScope, colorState, sheetState, 1);
                                 composer.f0(rememberedValue13);
                             }
-                            r2.a_2 secondSheetAction = (r2.a_2) rememberedValue13;
+                            Function0 secondSheetAction = (Function0) rememberedValue13;
                             composer.q(false);
                             DialogComposables.SurveyForm(survey, nameValue, emailValue, sending, messageValue, onNameChange, onEmailChange, onSend, firstSheetAction, secondSheetAction, composer, 0);
                             composer.q(false);

@@ -1,6 +1,8 @@
 package app.notes.ui;
 
-public final class SuspendContinuation extends k2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -10,13 +12,13 @@ public final class SuspendContinuation extends k2.c_2 {
 
     public final NotesViewModel stateMachine;
 
-    public SuspendContinuation(NotesViewModel vm, k2.c_2 completion) {
+    public SuspendContinuation(NotesViewModel vm, ContinuationImpl completion) {
         super(completion);
         this.stateMachine = vm;
     }
 
     @Override
-    public final Object k(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Sets the top bit of label while keeping the lower state bits, then re-enters loadNotes
         // with this object.

@@ -1,12 +1,12 @@
 package app.notes.ui;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for NoteEditor.saveNote. On resume, saveNote is always called again with false as
  * its first argument and this object.
  */
-public final class TextContinuation extends InterceptedCoroutine {
+public final class TextContinuation extends ContinuationImpl {
     public final NoteEditor owner;
     public boolean flag;
     public NoteEditor editor;
@@ -16,7 +16,7 @@ public final class TextContinuation extends InterceptedCoroutine {
     public String title;
     public String body;
 
-    public TextContinuation(NoteEditor noteEditor, InterceptedCoroutine interceptedCoroutine) {
+    public TextContinuation(NoteEditor noteEditor, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.owner = noteEditor;
     }

@@ -1,18 +1,18 @@
 package app.notes.ui;
 
-import app.coroutine.InterceptedCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for NoteEditor.applyPendingContent. On resume, applyPendingContent is called again
  * with null as its first argument and this object.
  */
-public final class UpdateContinuation extends InterceptedCoroutine {
+public final class UpdateContinuation extends ContinuationImpl {
     public final NoteEditor owner;
     public int label;
     public Object result;
     public NoteEditor editor;
 
-    public UpdateContinuation(NoteEditor noteEditor, InterceptedCoroutine interceptedCoroutine) {
+    public UpdateContinuation(NoteEditor noteEditor, ContinuationImpl interceptedCoroutine) {
         super(interceptedCoroutine);
         this.owner = noteEditor;
     }

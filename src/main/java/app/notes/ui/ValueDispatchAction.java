@@ -1,8 +1,8 @@
 package app.notes.ui;
 
 import S.MutableState;
-import e2.Unit;
-import r2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds do the same thing: remove target from the editor held in valueHolder.
@@ -25,11 +25,11 @@ public final class ValueDispatchAction implements Function0 {
                 MarkdownEditor markdownEditor = (MarkdownEditor) this.valueHolder.getValue();
                 // When the holder is null, the call does nothing instead of failing.
                 if (markdownEditor != null) markdownEditor.removeMention(this.target);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MarkdownEditor markdownEditor2 = (MarkdownEditor) this.valueHolder.getValue();
                 if (markdownEditor2 != null) markdownEditor2.removeMention(this.target);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

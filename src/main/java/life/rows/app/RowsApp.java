@@ -2,7 +2,7 @@ package life.rows.app;
 
 import D2.F_2;
 
-import I2.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.auth.SessionManager;
 
@@ -19,7 +19,7 @@ public final class RowsApp extends Application {
     public static RowsApp instance;
     public WeakReference activityRef;
 
-    public final c_2 scope = F_2.b();
+    public final CoroutineScope scope = F_2.b();
 
     @Override
     public final void onCreate() {

@@ -198,4 +198,8 @@ public final class AddLocationPointBody {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -235,4 +235,8 @@ public final class ApiCategory {
 			return $serializer.INSTANCE;
 		}
 	}
+
+	public static KSerializer serializer() {
+		return $serializer.INSTANCE;
+	}
 }

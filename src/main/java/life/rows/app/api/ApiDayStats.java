@@ -201,4 +201,7 @@ public final class ApiDayStats {
         }
     }
 
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

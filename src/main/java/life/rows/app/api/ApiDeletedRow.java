@@ -254,4 +254,7 @@ public final class ApiDeletedRow {
         this.deletedAtUtc = deletedAtUtc;
     }
 
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

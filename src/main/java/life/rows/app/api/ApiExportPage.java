@@ -410,4 +410,8 @@ public final class ApiExportPage {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -261,4 +261,8 @@ public final class ApiMapTrack {
     public final String toString() {
         return "ApiMapTrack(id=" + this.id + ", rowId=" + this.rowId + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ", categoryId=" + this.categoryId + ", encryptedNotes=" + this.encryptedNotes + ", encryptedPreview=" + this.encryptedPreview + ", createdAtUtc=" + this.createdAtUtc + ", updatedAtUtc=" + this.updatedAtUtc + ')';
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

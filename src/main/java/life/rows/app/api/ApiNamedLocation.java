@@ -375,4 +375,8 @@ public final class ApiNamedLocation {
                     encryptedLongitude, color, emoji, sortOrder);
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -448,4 +448,8 @@ public final class ApiNote {
                     blockCount, sortOrder, version, createdAtUtc, updatedAtUtc, sizeBytes, isFavorite);
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -171,4 +171,8 @@ public final class ApiNoteBodies {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

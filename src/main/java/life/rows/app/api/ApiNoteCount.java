@@ -189,4 +189,8 @@ public final class ApiNoteCount {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

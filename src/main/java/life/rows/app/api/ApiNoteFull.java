@@ -458,4 +458,8 @@ public final class ApiNoteFull {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -267,4 +267,8 @@ public final class ApiNotebook {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -153,4 +153,8 @@ public final class ApiPagedRows {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -228,4 +228,8 @@ public final class ApiTrack {
             descriptor = elements;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -169,4 +169,8 @@ public final class ApiTrackChunk {
             descriptor = elements;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

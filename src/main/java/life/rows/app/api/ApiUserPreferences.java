@@ -223,4 +223,8 @@ public final class ApiUserPreferences {
             return ApiUserPreferences.$serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -212,4 +212,8 @@ public final class ApiWeekStats {
             return ApiWeekStats.$serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -147,4 +147,8 @@ public final class AttachmentUploadResponse {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -196,4 +196,8 @@ public final class CreateCategoryBody {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

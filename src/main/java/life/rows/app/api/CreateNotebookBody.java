@@ -178,4 +178,8 @@ public final class CreateNotebookBody {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

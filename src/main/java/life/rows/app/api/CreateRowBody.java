@@ -328,4 +328,8 @@ public final class CreateRowBody {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -146,4 +146,8 @@ public final class EntryCountResponse {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

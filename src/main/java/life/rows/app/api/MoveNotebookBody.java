@@ -193,4 +193,8 @@ public final class MoveNotebookBody {
          return MoveNotebookBody.$serializer.INSTANCE;
       }
    }
+
+   public static KSerializer serializer() {
+      return $serializer.INSTANCE;
+   }
 }

@@ -164,4 +164,8 @@ public final class NoteBodiesBody {
          return NoteBodiesBody.$serializer.INSTANCE;
       }
    }
+
+   public static KSerializer serializer() {
+      return $serializer.INSTANCE;
+   }
 }

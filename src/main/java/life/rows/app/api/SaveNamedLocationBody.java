@@ -263,4 +263,8 @@ public final class SaveNamedLocationBody {
             this.sortOrder = sortOrder;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

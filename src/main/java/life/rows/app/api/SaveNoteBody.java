@@ -306,4 +306,8 @@ public final class SaveNoteBody {
             this.expectedVersion = expectedVersion;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -204,4 +204,8 @@ public final class UpdateCategoryBody {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -149,4 +149,8 @@ public final class UpdateNotebookBody {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

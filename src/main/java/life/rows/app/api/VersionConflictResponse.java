@@ -143,4 +143,8 @@ public final class VersionConflictResponse {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

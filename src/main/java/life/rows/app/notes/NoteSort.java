@@ -164,4 +164,8 @@ public final class NoteSort {
     public String toString() {
         return "NoteSort(field=" + this.sortField + ", ascending=" + this.ascending + ")";
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -1,6 +1,6 @@
 package life.rows.app.recording;
 
-import R2.q_2;
+import kotlinx.serialization.json.Json;
 
 import app.stats.AesKey;
 import app.stats.TrackData;
@@ -21,7 +21,7 @@ public final class RecordingWriter {
     /**
      * One shared codec for every writer's state.json.
      */
-    public static final q_2 json = b_2.a(new DispatchLambda(5));
+    public static final Json json = b_2.a(new DispatchLambda(5));
 
     public RecordingWriter(File rowDir) {
         this.dir = rowDir;
@@ -37,8 +37,8 @@ public final class RecordingWriter {
         this.dir.mkdirs();
         TrackFileUtils.writeAtomically(new File(this.dir, "route.bin"),
                 TrackCodec.encode(route, boxKey, 15));
-        q_2 routeCodec = json;
-        String jsonString = routeCodec.b(RecordingJournal$State.Companion.serializer(), journal);
+        Json routeCodec = json;
+        String jsonString = routeCodec.encodeToString(RecordingJournal$State.Companion.serializer(), journal);
         File file = new File(this.dir, "state.json");
         // The JSON text is stored as UTF-8 bytes.
         byte[] bytes = jsonString.getBytes(StandardCharsets.UTF_8);

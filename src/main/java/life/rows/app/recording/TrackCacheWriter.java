@@ -4,25 +4,25 @@ import app.track.TrackCodec;
 
 import app.util2.CollectionUtilsKt;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.QueryParam;
-import core.Unit;
+import kotlin.Unit;
 
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.ColorSettingsKey;
 
 import shared.Results;
 import app.stats.TrackData;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class TrackCacheWriter extends SuspendLambda implements Function2 {
+public final class TrackCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $rowId;
     public final Instant $recordedAt;
     public final String $trackId;
@@ -41,6 +41,7 @@ public final class TrackCacheWriter extends SuspendLambda implements Function2 {
     public final ArrayList $chunks;
 
     public TrackCacheWriter(final TrackData finalPreview, final Continuation continuation, final String trackId, final String rowId, final Instant recordedAt, final ArrayList chunks, final TrackStore store, final boolean isFinal) {
+        super(2, continuation);
         this.$finalPreview = finalPreview;
         this.$chunks = chunks;
         this.this$0 = store;
@@ -48,7 +49,6 @@ public final class TrackCacheWriter extends SuspendLambda implements Function2 {
         this.$rowId = rowId;
         this.$recordedAt = recordedAt;
         this.$isFinal = isFinal;
-        super(2, continuation);
     }
 
     @Override
@@ -56,14 +56,14 @@ public final class TrackCacheWriter extends SuspendLambda implements Function2 {
         final ColorSettingsKey key = (ColorSettingsKey) p0;
         // A fresh copy runs at once and invoke always returns Unit. invokeSuspend never suspends,
         // so all the work finishes inside this call.
-        final TrackCacheWriter writer = (TrackCacheWriter) this.create((Continuation) p1, key);
+        final TrackCacheWriter writer = (TrackCacheWriter) this.create(key, (Continuation) p1);
         final Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new TrackCacheWriter(this.$finalPreview, continuation, this.$trackId, this.$rowId, this.$recordedAt, this.$chunks, this.this$0, this.$isFinal);
     }
 

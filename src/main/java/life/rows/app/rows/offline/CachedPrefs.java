@@ -194,4 +194,8 @@ public final class CachedPrefs
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -1,0 +1,21 @@
+package X2;
+
+import java.io.Closeable;
+
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+
+/** Bridge: kotlin.ResultKt and kotlin.io.CloseableKt under the name the tree calls. */
+public final class K0_2 {
+    public static void n0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object P(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static void L(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
