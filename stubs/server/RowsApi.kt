@@ -137,6 +137,12 @@ internal fun StubServer.rowsApi(c: Call): Reply? {
         rows[rowId]?.updatedAt = now()
         return ok(trackJson(track))
     }
+    c.match("DELETE", "api/rows/{}/tracks/{}")?.let { (rowId, trackId) ->
+        if (tracks[trackId]?.rowId != rowId) throw HttpError(404, "not_found", trackId)
+        tracks.remove(trackId)
+        rows[rowId]?.updatedAt = now()
+        return noContent
+    }
     c.match("GET", "api/rows/{}/tracks/{}/chunks")?.let { (_, trackId) ->
         val track = tracks[trackId] ?: throw HttpError(404, "not_found", trackId)
         return ok(JsonArray(track.chunks.map { (seq, data) -> obj("seq" to seq, "encryptedData" to data) }))

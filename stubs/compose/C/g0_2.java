@@ -9,4 +9,9 @@ public final class g0_2 {
     public static int b(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** Kotlin's string plus: a null first part reads "null". */
+    public static String l(String first, Object second) {
+        return first + second;
+    }
 }

@@ -11,4 +11,10 @@ public final class FileIoKt {
     public static void writeBytes(File file, byte[] bytes) {
         FilesKt.writeBytes(file, bytes);
     }
+
+    /** App helper: whether dir is a directory with at least one entry. */
+    public static boolean isNonEmptyDir(File dir) {
+        String[] names = dir.list();
+        return names != null && names.length > 0;
+    }
 }

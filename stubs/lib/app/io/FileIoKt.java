@@ -21,4 +21,9 @@ public final class FileIoKt {
     public static boolean deleteRecursively(File file) {
         return FilesKt.deleteRecursively(file);
     }
+
+    /** App helper: whether file exists. */
+    public static boolean exists(File file) {
+        return file.exists();
+    }
 }

@@ -7,4 +7,9 @@ public abstract class ApiException extends Exception {
     public ApiException(String message) {
         super(message);
     }
+
+    /** The HTTP status of the failed call; 0 when the failure has none. */
+    public int getStatus() {
+        return 0;
+    }
 }

@@ -13,6 +13,10 @@ public final class ApiRowsAround {
     public final List rows;
     public final int rowOffset;
 
+    public static kotlinx.serialization.KSerializer<ApiRowsAround> serializer() {
+        return RowPageSerializer.INSTANCE;
+    }
+
     /**
      * Parameter order is rows, offset, after, before; swapping the two booleans still compiles.
      */

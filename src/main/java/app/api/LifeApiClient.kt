@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import life.rows.app.api.ApiClient
+import life.rows.app.api.`ApiClient$AccountKeyResponse`
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType
@@ -28,9 +28,10 @@ import java.util.concurrent.TimeUnit
  */
 class LifeApiClient(
     internal val tokenProvider: TokenProvider,
-    internal val tokenRefresher: (suspend () -> Unit)? = null,
+    onSessionExpired: (suspend () -> Unit)? = null,
 ) {
-    private val baseUrl: String = "https://app.example"
+    internal val tokenRefresher: (suspend () -> Unit)? = onSessionExpired
+    val baseUrl: String = System.getProperty("rows.server") ?: "https://app.example"
     internal val httpClientConfig: OkHttpClient = HTTP_CLIENT
 
     /** Last value of the `X-Rows-Fingerprint` response header. */
@@ -42,10 +43,16 @@ class LifeApiClient(
          */
         internal set
 
+    /** Last value of the `Date` response header, as the server sent it. */
+    @Volatile
+    var lastServerDate: String? = null
+        internal set
+
     internal companion object {
         /**
          * Shared by every instance, so all clients use one connection pool and the same timeouts.
          */
+        @JvmField
         val HTTP_CLIENT: OkHttpClient = OkHttpClient.Builder()
             .connectTimeout(20, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
@@ -57,15 +64,17 @@ class LifeApiClient(
             isLenient = false
         }
         val JSON_MEDIA_TYPE: MediaType = "application/json".toMediaType()
+        val json: Json get() = JSON
+        val jsonMediaType: MediaType get() = JSON_MEDIA_TYPE
 
         /**
-         * Every parse failure is wrapped in DecodeException, so callers handle a single type.
+         * Every parse failure is wrapped in UnexpectedResponseException, so callers handle a single type.
          */
-        private fun <T> decode(serializer: KSerializer<T>, bytes: ByteArray): T =
+        fun <T> decode(serializer: KSerializer<T>, bytes: ByteArray): T =
             try {
                 JSON.decodeFromString(serializer, String(bytes, Charsets.UTF_8))
             } catch (e: Exception) {
-                throw DecodeException(e)
+                throw UnexpectedResponseException(e)
             }
     }
 
@@ -73,12 +82,26 @@ class LifeApiClient(
     internal suspend fun send(url: HttpUrl, method: String, body: RequestBody?): ByteArray =
         withContext(Dispatchers.IO) { sendWithRetry(this@LifeApiClient, url, method, body) }
 
+    fun <T> decode(serializer: KSerializer<T>, bytes: ByteArray): T = Companion.decode(serializer, bytes)
+
+    suspend fun execute(url: HttpUrl, method: String, body: RequestBody? = null): ByteArray = send(url, method, body)
+
+    suspend fun get(path: String, params: List<Pair<String, String>>): ByteArray = getRows(path, params)
+
+    suspend fun requestWithBody(method: String, path: String, body: RequestBody?): ByteArray = sendWithBody(method, path, body)
+
+    suspend fun requestWithoutBody(method: String, path: String) = sendRequest(method, path)
+
+    /** [body] null sends the request as [requestWithoutBody] does. */
+    suspend fun request(method: String, path: String, body: RequestBody? = null): ByteArray =
+        if (body == null) sendRequest(method, path) else sendWithBody(method, path, body)
+
     internal suspend fun getRows(path: String, params: List<Pair<String, String>>): ByteArray =
         send(buildUrl(params, path), "GET", null)
 
-    internal suspend fun getAccountKey(): String {
+    suspend fun getAccountKey(): String? {
         val bytes = send(buildUrl(path = "/api/account-key"), "GET", null)
-        return decode(ApiClient.AccountKeyResponse.serializer(), bytes).encryptedAccountKey
+        return decode(`ApiClient$AccountKeyResponse`.serializer(), bytes).encryptedAccountKey
     }
 
     internal suspend fun sendWithBody(method: String, path: String, body: RequestBody?): ByteArray =
@@ -87,13 +110,13 @@ class LifeApiClient(
     internal suspend fun sendRequest(
         method: String,
         path: String,
-    ) {
+    ): ByteArray {
         // GET and DELETE send no body; other methods get an empty one because OkHttp rejects a
         // null body for POST, PUT and PATCH.
         val body = if (method.equals("DELETE")) null
         else if (method.equals("GET")) null
         else ByteArray(0).toRequestBody()
-        sendWithBody(method, path, body)
+        return sendWithBody(method, path, body)
     }
 
     /**

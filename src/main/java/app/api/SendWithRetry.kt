@@ -1,5 +1,6 @@
 package app.api
 
+import app.notes.repo.VersionConflictException
 import life.rows.app.api.VersionConflictResponse
 import okhttp3.HttpUrl
 import okhttp3.Request
@@ -29,6 +30,7 @@ internal suspend fun sendWithRetry(client: LifeApiClient, request: HttpUrl, meth
         // here; a missing body becomes an empty array.
         val (code, bytes) = httpClient.newCall(httpRequest).execute().use { response ->
             response.header("X-Rows-Fingerprint")?.let { fp -> client.lastFingerprint = fp }
+            response.header("Date")?.let { date -> client.lastServerDate = date }
             response.code to (response.body?.bytes() ?: ByteArray(0))
         }
 
@@ -41,7 +43,7 @@ internal suspend fun sendWithRetry(client: LifeApiClient, request: HttpUrl, meth
         if (code in 200..299) return bytes
         if (code == 401) {
             client.tokenRefresher?.invoke()
-            throw SessionExpiredException
+            throw SessionExpiredException.sessionExpired
         }
         val responseText = String(bytes, Charsets.UTF_8)
         if (code == 409) {

@@ -17,4 +17,9 @@ public final class ServerErrorException extends ApiException {
         this.code = code;
         this.message = message;
     }
+
+    @Override
+    public int getStatus() {
+        return code;
+    }
 }

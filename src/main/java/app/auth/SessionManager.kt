@@ -6,9 +6,14 @@ import app.api.LifeApiClient
 import app.api.SessionExpiredException
 import app.core.RowsAppComponents
 import app.stats.AesKey
+import app.stats.Crypto
 import app.stats.TrackUiHelpers
+import app.storage.FoundBlob
+import app.storage.NotFound
 import app.storage.SecureStorage
+import app.storage.Unavailable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -18,7 +23,10 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import life.rows.app.RowsApp
 import life.rows.app.auth.DeviceFlow
+import life.rows.app.auth.`DeviceFlow$DeviceCode`
 import life.rows.app.core.OAuth
+import life.rows.app.core.`OAuth$Profile`
+import life.rows.app.core.`OAuth$Tokens`
 import java.time.Instant
 import java.util.concurrent.CancellationException
 
@@ -29,25 +37,28 @@ import java.util.concurrent.CancellationException
  * Everything funnels into [unlockVault], which builds the [RowsAppComponents] and
  * flips to [SessionState.Unlocked].
  */
-internal class SessionManager(private val app: RowsApp, private val scope: CoroutineScope) {
+class SessionManager(private val app: RowsApp, val scope: CoroutineScope) {
 
     lateinit var job: Job
 
     val authState = mutableStateOf<SessionState>(SessionState.SignedOut)
     val errorMessage = mutableStateOf<String?>(null)
-    val deviceCode = mutableStateOf<DeviceFlow.DeviceCode?>(null)
+    val deviceCode = mutableStateOf<`DeviceFlow$DeviceCode`?>(null)
     val busy = mutableStateOf(false)
     val sessionExpired = mutableStateOf(false)
-    val profile = mutableStateOf<OAuth.Profile?>(null)
+    val profile = mutableStateOf<`OAuth$Profile`?>(null)
     val vault = mutableStateOf<RowsAppComponents?>(null)
 
     /** Storage for the bearer token, the refresh token and the account key. */
-    private val secureStorage = SecureStorage(app)
-    private val prefs = app.getSharedPreferences("rows.app", Context.MODE_PRIVATE)
+    val secureStorage = SecureStorage(app)
+    @JvmField val prefs = app.getSharedPreferences("rows.app", Context.MODE_PRIVATE)
     private val json = Json {
         ignoreUnknownKeys = true
         explicitNulls = false
     }
+
+    /** The refresh under way, which concurrent callers share (SessionJoiner). */
+    var pendingJob: Deferred<String>? = null
 
     private val api = LifeApiClient(
         tokenProvider = { force -> getFreshBearerToken(force) },
@@ -88,13 +99,13 @@ internal class SessionManager(private val app: RowsApp, private val scope: Corou
         }
     }
 
-    private fun signOut() {
+    fun signOut() {
         secureStorage.remove(KEY_BEARER)
         secureStorage.remove(KEY_REFRESH)
         secureStorage.remove(KEY_ACCOUNT)
         // The old vault is captured before the field is cleared so its zone cache can still be
         // reset.
-        vault.value?.let { v -> scope.launch { v.track.resetZoneCache() } }
+        vault.value?.let { v -> scope.launch { ZoneCacheReset(v).run() } }
         vault.value = null
         profile.value = null
         prefs.edit().remove("rows.profile").apply()
@@ -107,7 +118,7 @@ internal class SessionManager(private val app: RowsApp, private val scope: Corou
 
     /** Returns the live access token; refreshes it if within 60 s of expiry or
      *  when forced, as long as a refresh token is stored. */
-    private suspend fun getFreshBearerToken(force: Boolean): String {
+    suspend fun getFreshBearerToken(force: Boolean): String {
         val existing = bearerToken()
             ?: throw SessionExpiredException.sessionExpired
         val expiry = TrackUiHelpers.parseExpiry(existing)
@@ -125,17 +136,15 @@ internal class SessionManager(private val app: RowsApp, private val scope: Corou
             // if it is gone, the caller gets a session-expired error instead of a refresh.
             val storedRefresh = secureStorage.read(KEY_REFRESH)
                 ?: throw SessionExpiredException.sessionExpired
-            val refreshed = withContext(Dispatchers.IO) { WebLogin.refresh(storedRefresh) }
-            saveTokens(refreshed)
-            refreshed.accessToken
+            SessionJoiner(this@SessionManager).run() as String
         }
     }
 
-    private fun setDeviceCode(code: DeviceFlow.DeviceCode?) { deviceCode.value = code }
+    private fun setDeviceCode(code: `DeviceFlow$DeviceCode`?) { deviceCode.value = code }
     private fun setAuthState(value: SessionState) { authState.value = value }
     private fun setBusy(value: Boolean) { busy.value = value }
 
-    private suspend fun signIn(useDeviceFlow: Boolean): OAuth.Tokens? {
+    private suspend fun signIn(useDeviceFlow: Boolean): `OAuth$Tokens`? {
         // A second call while a sign-in is running returns null, just as a cancellation does.
         if (busy.value) return null
         setBusy(true)
@@ -202,7 +211,7 @@ internal class SessionManager(private val app: RowsApp, private val scope: Corou
 
         // Already unlocked for this account: keep the vault and only reload the profile data.
         if (authState.value == SessionState.Unlocked) {
-            vault.value?.let { v -> scope.launch { v.track.loadProfile() } }
+            vault.value?.let { v -> scope.launch { LoaderRunner(v).run() } }
             scope.launch { fetchProfile() }
             return
         }
@@ -215,7 +224,7 @@ internal class SessionManager(private val app: RowsApp, private val scope: Corou
         }
     }
 
-    private fun saveTokens(tokens: OAuth.Tokens) {
+    fun saveTokens(tokens: `OAuth$Tokens`) {
         secureStorage.write(KEY_BEARER, tokens.accessToken.toByteArray(Charsets.UTF_8))
         // When the response carries no refresh token, the previously stored one is kept.
         tokens.refreshToken?.let {
@@ -223,14 +232,14 @@ internal class SessionManager(private val app: RowsApp, private val scope: Corou
         }
     }
 
-    private suspend fun fetchProfile() {
+    suspend fun fetchProfile() {
         // Any failure here leaves the current or cached profile in place.
         val token = try { getFreshBearerToken(false) } catch (_: Throwable) { null } ?: return
         val result = runCatching {
             withContext(Dispatchers.IO) { WebLogin.fetchProfile(token) }
         }.getOrNull() ?: return
         profile.value = result
-        prefs.edit().putString("rows.profile", json.encodeToString(OAuth.Profile.serializer(), result)).apply()
+        prefs.edit().putString("rows.profile", json.encodeToString(`OAuth$Profile`.serializer(), result)).apply()
     }
 
     /**
@@ -258,14 +267,14 @@ internal class SessionManager(private val app: RowsApp, private val scope: Corou
      * profile and fetch a fresh one.
      */
     private fun unlockVault(key: AesKey) {
-        val comp = RowsAppComponents(context = app, api = api, accountKey = key, scope = scope)
+        val comp = RowsAppComponents(app, api, key, scope)
         vault.value = comp
         setAuthState(SessionState.Unlocked)
         // The cached profile fills in only when nothing is in memory; the fetch below replaces it
         // either way.
         if (profile.value == null) {
             profile.value = prefs.getString("rows.profile", null)
-                ?.let { runCatching { json.decodeFromString(OAuth.Profile.serializer(), it) }.getOrNull() }
+                ?.let { runCatching { json.decodeFromString(`OAuth$Profile`.serializer(), it) }.getOrNull() }
         }
         scope.launch { fetchProfile() }
     }

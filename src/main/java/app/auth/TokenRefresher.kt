@@ -12,7 +12,7 @@ internal class TokenRefresher(private val owner: SessionManager) {
             val bytes = owner.secureStorage.read("rows.refreshToken")
             val tokenString = bytes?.let(::String)
             // Without a stored refresh token the session counts as expired, with no network call.
-            val active = tokenString ?: throw SessionExpiredException
+            val active = tokenString ?: throw SessionExpiredException.sessionExpired
             try {
                 val formParams = mapOf("grant_type" to "refresh_token", "client_id" to "YOUR_CLIENT_ID", "refresh_token" to active)
                 val fresh = withContext(Dispatchers.IO) { TokenExchange(formParams).run() }
@@ -23,8 +23,8 @@ internal class TokenRefresher(private val owner: SessionManager) {
                 // The refresh token was rejected: drop it and flag the expired session.
                 owner.secureStorage.remove("rows.refreshToken")
                 // The expired flag is raised only while the session is unlocked.
-                if (owner.authState.value == AuthState.Unlocked) owner.sessionExpired.value = true
-                throw SessionExpiredException
+                if (owner.authState.value == SessionState.Unlocked) owner.sessionExpired.value = true
+                throw SessionExpiredException.sessionExpired
             }
         }
         finally {

@@ -7,7 +7,7 @@ import lib.coroutines.CoroutineKt;
 import app.stats.ComposeHelpers;
 import app.stats.AesKey;
 
-import app.cache.NoteLabels;
+import app.notes.BitmapCache;
 
 import android.content.Context;
 
@@ -53,8 +53,8 @@ public final class RowsAppComponents {
         Intrinsics.checkNotNullParameter(api, "api");
         NoteRepository repository = new NoteRepository();
         repository.api = api;
-        repository.store = store;
-        repository.labels = new NoteLabels(67108864);
+        repository.cache = store;
+        repository.bitmaps = new BitmapCache(67108864);
         this.requestConfig = repository;
         this.syncManager = new RowCacheRepository(app, api, store, scope);
         Object trackStoreCompanion = TrackStore.Companion;
@@ -79,7 +79,7 @@ public final class RowsAppComponents {
             try {
                 // A failure here goes to wrapError instead of aborting construction; the shared
                 // fields above stay set.
-                ProcessLifecycleOwner.newInstance.registry.addObserver(new AppLifecycleObserver());
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
             } catch (Throwable error) {
                 ComposeHelpers.wrapError(error);
             }

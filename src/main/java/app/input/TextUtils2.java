@@ -41,4 +41,41 @@ public final class TextUtils2 {
     public static String concat(StringBuilder builder, String value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    public static int hashWith(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashDouble(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    /** prefix followed by value. */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(String head, String value, String tail) {
+        return head + value + tail;
+    }
+
+    public static String formatPattern(int value, String head, String tail) {
+        return head + value + tail;
+    }
+
+    public static String finishBuilder(StringBuilder builder, String value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String format(int value, String head, String tail) {
+        return head + value + tail;
+    }
+
+    public static String appendAndFinish(StringBuilder builder, String value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static int hashStep(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -240,7 +240,7 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
                         function1.invoke(f2.m_2.n1(clusterPins, new TimestampComparator()));
                         return true;
                     }
-                    LatLngBounds bounds = LatLngBounds.Companion_2.from(f2.m_2.e1(latitudes), f2.m_2.e1(longitudes), f2.m_2.g1(latitudes), f2.m_2.g1(longitudes));
+                    LatLngBounds bounds = LatLngBounds.Companion.from(f2.m_2.e1(latitudes), f2.m_2.e1(longitudes), f2.m_2.g1(latitudes), f2.m_2.g1(longitudes));
                     // With d() = 2.5, the bounds get 100 px of padding, and the camera moves over
                     // 400 ms.
                     int padding = (int) (40 * densityValue);

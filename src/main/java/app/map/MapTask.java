@@ -145,7 +145,7 @@ public final class MapTask implements Function0 {
                 for(Object item : trackList) {
                     // Keeps every track whose id differs. areEqual treats two nulls as equal, so a
                     // null target id removes all tracks with a null id.
-                    if(true ^ Intrinsics.areEqual(((TrackSummary)item).trackId, ((TrackSummary)this.target).trackId)) {
+                    if(true ^ Intrinsics.areEqual(((TrackSummary)item).id, ((TrackSummary)this.target).id)) {
                         remaining.add(item);
                     }
                 }

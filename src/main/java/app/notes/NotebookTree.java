@@ -19,7 +19,7 @@ public abstract class NotebookTree {
      * Groups notebooks by parentId. A null parent is filed under the key "", so root notebooks sit
      * under "". Children keep their input order.
      */
-    public static LinkedHashMap groupByParent(List notebooks) {
+    public static LinkedHashMap<String, List<Notebook>> groupByParent(List notebooks) {
         Intrinsics.checkNotNullParameter(notebooks, "notebooks");
         LinkedHashMap map = new LinkedHashMap();
         for (Notebook notebook : (List<Notebook>) notebooks) {

@@ -13,6 +13,10 @@ abstract class ComposeHelpers2 {
     abstract fun resolveConstructor(t: Class<*>?): Constructor<*>?
     abstract fun listNames(t: Class<*>?): Array<String?>?
     abstract fun isSupported(t: Class<*>?): Boolean
+
+    companion object {
+        @JvmStatic fun longToDouble(v: Long): Double = app.stats.longToDouble(v)
+    }
 }
 
 internal fun coerceInRange(d: Double, d2: Double, d3: Double): Double {

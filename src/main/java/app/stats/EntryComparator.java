@@ -38,7 +38,7 @@ public final class EntryComparator implements Comparator {
                 Map.Entry secondEntry = (Map.Entry) b;
                 return TrackUiHelpers.compareNullable((String) firstEntry.getKey(), (String) secondEntry.getKey());
             case 5:
-                return TrackUiHelpers.compareNullable(((ListedItem) a).sortKey, ((ListedItem) b).sortKey);
+                return TrackUiHelpers.compareNullable(((TimeEntry) a).start, ((TimeEntry) b).start);
             case 6:
                 // descending
                 return TrackUiHelpers.compareNullable(((RankedItem) b).sortKey, ((RankedItem) a).sortKey);

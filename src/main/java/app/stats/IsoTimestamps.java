@@ -28,6 +28,16 @@ public abstract class IsoTimestamps {
         return TimeUtils.parseIso(zoned ? s : s + "Z");
     }
 
+    /** an HTTP date (RFC 1123) or ISO 8601 text as an Instant; null for null or other text. */
+    public static Instant parse(String s) {
+        if (s == null) return null;
+        try {
+            return java.time.ZonedDateTime.parse(s, java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME).toInstant();
+        } catch (java.time.format.DateTimeParseException notHttpDate) {
+            return parseUtcTimestamp(s);
+        }
+    }
+
     public static String formatUtcTimestamp(Instant d) {
         OffsetDateTime dt = d.atOffset(java.time.ZoneOffset.UTC);
         // Milliseconds only; 123456789 ns truncates to "123".

@@ -3,7 +3,11 @@ package app.stats
 import app.track.RoutePointLoader
 import life.rows.app.core.MirrorRow
 import life.rows.app.core.OutboxEntry
+import life.rows.app.core.PointOp
 import life.rows.app.core.RowFields
+import life.rows.app.core.copy
+import app.stats.TimeUtils.formatDate
+import app.stats.TimeUtils.systemZone
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -25,14 +29,14 @@ class SyncHelper {
                 f.encryptedDone == null
         val clearDoneFinal = clearDone || f.clearDone == true
         val merged = RowFields(
-            startTime = f.startTime,
-            endTime = f.endTime,
-            categoryId = f.categoryId,
-            subcategoryId = f.subcategoryId,
-            encryptedNotes = f.encryptedNotes,
-            clearNotes = if (clearNotesFinal) true else null,
-            encryptedDone = f.encryptedDone,
-            clearDone = if (clearDoneFinal) true else null
+            f.startTime,
+            f.endTime,
+            f.categoryId,
+            f.subcategoryId,
+            f.encryptedNotes,
+            if (clearNotesFinal) true else null,
+            f.encryptedDone,
+            if (clearDoneFinal) true else null
         )
         return p.copy(fieldOp = clearCreate, fields = merged)
     }
@@ -314,13 +318,23 @@ class SyncHelper {
         val DEFAULT = SyncHelper()
         val SHARED = SyncHelper()
         val LOCAL = SyncHelper()
+
+        @JvmField
+        val INSTANCE = SyncHelper()
+
+        /** A new outbox entry for [rowId] with nothing queued; [helper] is the instance asking. */
+        @JvmStatic
+        fun createEntry(helper: SyncHelper, rowId: String): OutboxEntry = newOutboxEntry(rowId)
+
+        @JvmStatic
+        fun newOutboxEntry(helper: SyncHelper, rowId: String): OutboxEntry = newOutboxEntry(rowId)
         private fun newOutboxEntry(rowId: String): OutboxEntry {
             val now = Instant.now()
             return OutboxEntry(
                 rowId,
                 FieldOp.None,
                 null,
-                emptyList(),
+                emptyMap<String, PointOp>(),
                 now.toEpochMilli() / 1000.0,
                 null,
                 null

@@ -33,6 +33,11 @@ public final class TrackData {
         return total;
     }
 
+    /** The length of the track in metres; see totalDistance. */
+    public final double getDistance() {
+        return totalDistance();
+    }
+
     // Latest of the last fix in the last non-empty segment and the end of the last stay
     public final Instant end() {
         List segments = this.segments;

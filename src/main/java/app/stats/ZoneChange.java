@@ -13,6 +13,14 @@ public final class ZoneChange {
         this.zone = zone;
     }
 
+    public final Instant getFrom() {
+        return this.from;
+    }
+
+    public final String getZone() {
+        return this.zone;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

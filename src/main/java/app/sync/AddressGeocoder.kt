@@ -6,13 +6,16 @@ import android.location.Geocoder
 import android.location.Location
 import android.os.Build
 import app.notes.ui.DispatchLambda
+import app.track.GeocodeResultListener
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
 object AddressGeocoder {
-    val geocoderProvider = u2.b_2.a(DispatchLambda(9))
+    @JvmField
+    val json = u2.b_2.a(DispatchLambda(9))
 
     /**
      * Address lookup for [query]. When [bias] is given, the lookup is limited
@@ -55,10 +58,10 @@ object AddressGeocoder {
                 // When featureName is null it falls back to the joined lines, so name then equals
                 // title.
                 PlaceResult(
-                    name = a.featureName ?: line,
-                    title = line,
-                    latitude = a.latitude,
-                    longitude = a.longitude,
+                    a.latitude,
+                    a.longitude,
+                    a.featureName ?: line,
+                    line,
                 )
             }
     }
@@ -118,5 +121,10 @@ object AddressGeocoder {
             withContext(Dispatchers.IO) { searchAddressesFallback(q, bias) }
         }.getOrDefault(emptyList())
     }
+
+    /** Nominatim's search ([PlaceSearch]), for when the platform geocoder finds nothing. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun CoroutineScope.searchAddressesFallback(query: String, bias: Location?): List<PlaceResult> =
+        (PlaceSearch(query, bias, null) as suspend CoroutineScope.() -> List<PlaceResult>).invoke(this)
 
 }

@@ -1,7 +1,7 @@
 package app.sync;
 
-import X2.RowFilter;
-import X2.SyncHelper;
+import app.stats.RowFilter;
+import app.stats.SyncHelper;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {

@@ -23,17 +23,17 @@ public final class LaunchAction implements Function0 {
       case 0: {
         RowCacheRepository rowCacheRepository = this.this$0;
         // Each call launches a new job, so repeated calls can run concurrently.
-        CoroutineKt.launch$default(rowCacheRepository.scope, null, null, new RowCacheRepository$loadRows$1(rowCacheRepository, null), 3);
+        rowCacheRepository.loadRows();
         return Unit.INSTANCE;
       }
       case 1: {
         RowCacheRepository rowCacheRepository2 = this.this$0;
-        CoroutineKt.launch$default(rowCacheRepository2.scope, null, null, new RowCacheRepository$startSync$1(rowCacheRepository2, null), 3);
+        rowCacheRepository2.launchSync();
         return Unit.INSTANCE;
       }
       default: {
         RowCacheRepository rowCacheRepository3 = this.this$0;
-        CoroutineKt.launch$default(rowCacheRepository3.scope, null, null, new RowCacheRepository$flushSync$1(rowCacheRepository3, null), 3);
+        rowCacheRepository3.flushSync();
         return Unit.INSTANCE;
       }
     }

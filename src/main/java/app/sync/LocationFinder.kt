@@ -19,9 +19,9 @@ class LocationFinder(context: Context) {
         this.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private var tracking = false
 
-    val location = mutableStateOf<Location?>(null)
+    @JvmField val location = mutableStateOf<Location?>(null)
 
-    val lastError = mutableStateOf<String?>(null)
+    @JvmField val lastError = mutableStateOf<String?>(null)
 
     /**
      * One listener instance is shared by every provider, so a single removeUpdates call detaches

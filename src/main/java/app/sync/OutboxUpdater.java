@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import X2.PointKind;
-import X2.SyncHelper;
+import app.stats.PointKind;
+import app.stats.SyncHelper;
 import kotlin.Unit;
 import app.util2.EmptyMap;
 import app.util2.MapsKt;
@@ -36,7 +36,7 @@ public final class OutboxUpdater implements Function1 {
     switch (this.classId) {
       case 0: {
         OutboxEntry dataPointColumn = (OutboxEntry) obj;
-        SyncHelper localSyncHelper = SyncHelper.SHARED;
+        SyncHelper localSyncHelper = SyncHelper.INSTANCE;
         String str = this.$columnId;
         Intrinsics.checkNotNullParameter(str, "rowId");
         String str2 = this.$pointId;

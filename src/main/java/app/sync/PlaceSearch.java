@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import V2.LifeApiClient;
+import app.api.LifeApiClient;
 import app.stats.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -66,7 +66,7 @@ public final class PlaceSearch extends SuspendLambda implements Function2<Object
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ComposeHelpers.throwIfFailed(obj);
     HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-    urlBuilder.parse$okhttp(null, "https://nominatim.openstreetmap.org/search");
+    urlBuilder.parse$okhttp(null, System.getProperty("rows.server", "https://nominatim.openstreetmap.org") + "/search");
     HttpUrl.Builder newBuilder = urlBuilder.build().newBuilder();
     newBuilder.addQueryParameter("q", this.$query);
     newBuilder.addQueryParameter("format", "jsonv2");

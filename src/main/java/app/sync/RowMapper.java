@@ -11,7 +11,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
 
-import app.sorting.SortKeyComparator;
+import app.stats.EntryComparator;
 import app.stats.AesKey;
 import app.stats.Crypto;
 import app.stats.SyncHelpers;
@@ -86,6 +86,6 @@ public final class RowMapper extends SuspendLambda implements Function2<Object, 
             }
         }
         // Returns a sorted list built from arrayList; the input rows are not reordered.
-        return f2.m_2.n1(arrayList, new SortKeyComparator(11));
+        return f2.m_2.n1(arrayList, new EntryComparator(5));
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Set;
 
 import X2.ComposeHelpers2;
-import X2.RowCategory;
-import X2.RowFilter;
-import X2.SyncHelper;
+import app.stats.RowCategory;
+import app.stats.RowFilter;
+import app.stats.SyncHelper;
 import kotlin.Unit;
 import app.util2.IterablesKt;
 import life.rows.app.core.MirrorRow;
@@ -27,6 +27,11 @@ public final class RowMerger implements Function2 {
     this.this$0 = rowCacheRepository;
   }
 
+  /** Case 0 under the name SyncWorker calls its listener by. */
+  public final void onRowsMerged(List rows, Set pending) {
+    invoke(rows, pending);
+  }
+
   @Override
   public final Object invoke(Object obj, Object obj2) {
     switch (this.classId) {
@@ -41,8 +46,8 @@ public final class RowMerger implements Function2 {
           // Rows that no longer pass the session filter are marked as deleted.
           ArrayList filtered = new ArrayList(IterablesKt.collectionSizeOrDefault(list, 10));
           for (MirrorRow row : (List<MirrorRow>) list) {
-            if (!row.isDeleted && SyncHelper.filterEntries(rowFilter, ComposeHelpers2.singletonListOf(row.toEntity())).isEmpty()) {
-              row = MirrorRow.Companion.fromEntity$default(MirrorRow.Companion, row.toEntity(), true, 2);
+            if (!row.isDeleted && SyncHelper.INSTANCE.filterEntries(rowFilter, ComposeHelpers2.singletonListOf(row.toEntity())).isEmpty()) {
+              row = MirrorRow.Companion.fromEntity(row.toEntity(), true);
             }
             filtered.add(row);
           }
@@ -50,10 +55,10 @@ public final class RowMerger implements Function2 {
         }
         // The row count is read before setRows, so the change in visible rows can be measured.
         int size = rowCacheRepository.getRows().size();
-        rowCacheRepository.setRows(SyncHelper.mergeChanges(list, rowCacheRepository.getRows(), set, !((Boolean) rowCacheRepository.hasNewerState.getValue()), !((Boolean) rowCacheRepository.hasOlderState.getValue())));
+        rowCacheRepository.setRows(SyncHelper.INSTANCE.mergeChanges(list, rowCacheRepository.getRows(), set, !((Boolean) rowCacheRepository.hasNewerState.getValue()), !((Boolean) rowCacheRepository.hasOlderState.getValue())));
         List list2 = rowCacheRepository.fullRowList;
         if (list2 != null) {
-          rowCacheRepository.setTotalCount((rowCacheRepository.fullRowList = SyncHelper.mergeChanges(list, list2, set, true, true)).size());
+          rowCacheRepository.setTotalCount((rowCacheRepository.fullRowList = SyncHelper.INSTANCE.mergeChanges(list, list2, set, true, true)).size());
         } else {
           int rowCount = rowCacheRepository.rowCountValue.getIntValue();
           // Otherwise the total is estimated. With 100 known rows, 20 visible before and 22 after,
@@ -67,12 +72,12 @@ public final class RowMerger implements Function2 {
       case 1: {
         RowCategory first = (RowCategory) obj;
         RowCategory second = (RowCategory) obj2;
-        return Integer.valueOf(this.this$0.sorter.compare(first.value, second.value));
+        return Integer.valueOf(this.this$0.sorter.compare(first.name, second.name));
       }
       default: {
         RowCategory first = (RowCategory) obj;
         RowCategory second = (RowCategory) obj2;
-        return Integer.valueOf(this.this$0.sorter.compare(first.value, second.value));
+        return Integer.valueOf(this.this$0.sorter.compare(first.name, second.name));
       }
     }
   }

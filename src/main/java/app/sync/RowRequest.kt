@@ -13,13 +13,13 @@ suspend fun RowCacheRepository.createRow(row: TimeEntry, fields: RowFields) {
     // times come from fields.
     api.createRow(
         CreateRowBody(
-            id = row.id,
-            startTime = fields.startTime,
-            endTime = fields.endTime,
-            categoryId = null,
-            subcategoryId = null,
-            encryptedNotes = null,
-            encryptedDone = null,
+            row.id,
+            fields.startTime,
+            fields.endTime,
+            null,
+            null,
+            null,
+            null,
         ),
     )
 }
@@ -34,18 +34,18 @@ suspend fun RowCacheRepository.updateRow(row: TimeEntry, fields: RowFields) =
             api.updateRow(
                 row.id,
                 UpdateRowBody(
-                    startTime = fields.startTime,
-                    endTime = fields.endTime,
-                    categoryId = fields.categoryId,
-                    subcategoryId = fields.subcategoryId,
-                    encryptedNotes = fields.encryptedNotes,
-                    clearNotes = if (fields.clearNotes == true) true else null,
-                    encryptedDone = fields.encryptedDone,
-                    clearDone = if (fields.clearDone == true) true else null,
+                    fields.startTime,
+                    fields.endTime,
+                    fields.categoryId,
+                    fields.subcategoryId,
+                    fields.encryptedNotes,
+                    if (fields.clearNotes == true) true else null,
+                    fields.encryptedDone,
+                    if (fields.clearDone == true) true else null,
                 ),
             )
         },
-    ) { row.applyFields(fields) }
+    ) { row.applyFields(fields, it) }
 
 /** Sends the update of [row] straight to the server. */
 suspend fun RowCacheRepository.sendRowUpdate(row: TimeEntry, fields: RowFields) {
@@ -54,14 +54,14 @@ suspend fun RowCacheRepository.sendRowUpdate(row: TimeEntry, fields: RowFields) 
     api.updateRow(
         row.id,
         UpdateRowBody(
-            startTime = fields.startTime,
-            endTime = fields.endTime,
-            categoryId = fields.categoryId,
-            subcategoryId = fields.subcategoryId,
-            encryptedNotes = fields.encryptedNotes,
-            clearNotes = if (fields.clearNotes == true) true else null,
-            encryptedDone = fields.encryptedDone,
-            clearDone = if (fields.clearDone == true) true else null,
+            fields.startTime,
+            fields.endTime,
+            fields.categoryId,
+            fields.subcategoryId,
+            fields.encryptedNotes,
+            if (fields.clearNotes == true) true else null,
+            fields.encryptedDone,
+            if (fields.clearDone == true) true else null,
         ),
     )
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.auth.AuthException;
+
 
 import android.database.sqlite.SQLiteDatabase;
 

@@ -3,7 +3,7 @@ package app.sync2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for SyncWorker.syncLocationPoints; timestamp is a nullable Double. k sets label's sign bit
+ * Frame for SyncWorker.pullSinceWatermark; timestamp is a nullable Double. k sets label's sign bit
  * and re-enters.
  */
 public final class LastSyncContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ public final class LastSyncContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.rowQueries.syncLocationPoints(this);
+        return this.rowQueries.pullSinceWatermark(this);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
- * Frame for SyncWorker.countMirrored that keeps items, owner and timestamp; k sets label's sign
- * bit and calls countMirrored again.
+ * Frame for SyncWorker.mergeRemoteRows that keeps items, owner and timestamp; k sets label's sign
+ * bit and calls mergeRemoteRows again.
  */
 public final class ListFetchContinuation extends ContinuationImpl {
 
@@ -31,6 +31,6 @@ public final class ListFetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.rowQueries.countMirrored(this);
+        return this.rowQueries.mergeRemoteRows(null, 0.0d, this);
     }
 }

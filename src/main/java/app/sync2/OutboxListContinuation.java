@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 /**
- * Frame for SyncWorker.recomputeStoredRows that keeps cursor and entries; k re-enters it with null
+ * Frame for SyncWorker.filterUnknown that keeps cursor and entries; k re-enters it with null
  * and false for the other arguments.
  */
 public final class OutboxListContinuation extends ContinuationImpl {
@@ -32,6 +32,6 @@ public final class OutboxListContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.rowQueries.recomputeStoredRows(null, false, this);
+        return this.rowQueries.filterUnknown(null, false, this);
     }
 }

@@ -38,7 +38,7 @@ public final class OutboxWriter implements Function1 {
                 syncDatabase.getClass();
                 Double queuedAt = outboxEntry.getQueuedAt();
                 KSerializer serializer = OutboxEntry.Companion.serializer();
-                String json = syncDatabase.json.encode(serializer, outboxEntry);
+                String json = syncDatabase.json.encodeToString(serializer, outboxEntry);
                 args[0] = outboxEntry.getRowId();
                 args[1] = queuedAt;
                 args[2] = json;
@@ -53,7 +53,7 @@ public final class OutboxWriter implements Function1 {
                 OutboxEntry deadEntry = this.entry;
                 // Clock time in fractional seconds, so 1234567 ms becomes 1234.567.
                 Double rejectedAt = Double.valueOf(System.currentTimeMillis() / 1000.0d);
-                String deadJson = this.store.json.encode(OutboxEntry.Companion.serializer(), deadEntry);
+                String deadJson = this.store.json.encodeToString(OutboxEntry.Companion.serializer(), deadEntry);
                 deadArgs[0] = deadEntry.getRowId();
                 deadArgs[1] = rejectedAt;
                 deadArgs[2] = deadJson;

@@ -27,6 +27,11 @@ public final class RowLookupMapper implements Function1 {
         this.rowId = rowId;
     }
 
+    /** Looks up the outbox entry queued for rowId. */
+    public RowLookupMapper(SyncDatabase store, String rowId) {
+        this(store, rowId, 1);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {

@@ -40,17 +40,17 @@ public final class RowQueryMapper implements Function1 {
                 String it = (String) obj;
                 s2.m_2.e(it, "it");
                 KSerializer serializer = OutboxEntry.Companion.serializer();
-                return (OutboxEntry) this.store.json.decode(it, serializer);
+                return (OutboxEntry) this.store.json.decodeFromString(serializer, it);
             case 1:
                 String it2 = (String) obj;
                 s2.m_2.e(it2, "it");
                 KSerializer serializer2 = MirrorRow.Companion.serializer();
-                return (MirrorRow) this.store.json.decode(it2, serializer2);
+                return (MirrorRow) this.store.json.decodeFromString(serializer2, it2);
             case 2:
                 String it3 = (String) obj;
                 s2.m_2.e(it3, "it");
                 KSerializer serializer3 = OutboxEntry.Companion.serializer();
-                return (OutboxEntry) this.store.json.decode(it3, serializer3);
+                return (OutboxEntry) this.store.json.decodeFromString(serializer3, it3);
             case 3:
                 SQLiteDatabase d = (SQLiteDatabase) obj;
                 s2.m_2.e(d, "d");
@@ -96,7 +96,7 @@ public final class RowQueryMapper implements Function1 {
                 String it6 = (String) obj;
                 s2.m_2.e(it6, "it");
                 KSerializer serializer4 = OutboxEntry.Companion.serializer();
-                return (OutboxEntry) this.store.json.decode(it6, serializer4);
+                return (OutboxEntry) this.store.json.decodeFromString(serializer4, it6);
             case 6:
                 SQLiteDatabase d5 = (SQLiteDatabase) obj;
                 s2.m_2.e(d5, "d");
@@ -112,7 +112,7 @@ public final class RowQueryMapper implements Function1 {
                 String it7 = (String) obj;
                 s2.m_2.e(it7, "it");
                 KSerializer serializer5 = MirrorRow.Companion.serializer();
-                return (MirrorRow) this.store.json.decode(it7, serializer5);
+                return (MirrorRow) this.store.json.decodeFromString(serializer5, it7);
         }
     }
 }

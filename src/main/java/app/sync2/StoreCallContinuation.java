@@ -3,8 +3,8 @@ package app.sync2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for SyncWorker.isEnabled; k stores the value in result, sets label's sign bit and
- * re-enters isEnabled.
+ * Frame for SyncWorker.isMirrorComplete; k stores the value in result, sets label's sign bit and
+ * re-enters isMirrorComplete.
  */
 public final class StoreCallContinuation extends ContinuationImpl {
 
@@ -23,6 +23,6 @@ public final class StoreCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.rowQueries.isEnabled(this);
+        return this.rowQueries.isMirrorComplete(this);
     }
 }

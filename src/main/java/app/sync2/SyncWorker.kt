@@ -26,18 +26,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import life.rows.app.api.AddLocationPointBody
+import life.rows.app.api.ApiDeltaRow
 import life.rows.app.api.ApiRow
 import life.rows.app.api.CreateRowBody
 import life.rows.app.api.UpdateRowBody
 import life.rows.app.core.MirrorRow
 import life.rows.app.core.OutboxEntry
+import life.rows.app.core.copy
+import life.rows.app.rows.offline.CachedCategory
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Keeps the local mirror in step with the server: pushes the outbox, pulls the
  * rows changed since the stored watermark and merges them.
  */
 class SyncWorker(
-    private val store: SyncDatabase,
+    val store: SyncDatabase,
     private val api: LifeApiClient,
     private val key: AesKey?,
     private val connectivity: ConnectivityMonitor,
@@ -65,7 +70,7 @@ class SyncWorker(
      * listener (only when non-empty), and persists the new watermark only when
      * it moved forward.
      */
-    suspend fun mergeRemoteRows(rows: List<ApiRow>, maxUpdatedAt: Double) {
+    suspend fun mergeRemoteRows(rows: List<ApiDeltaRow>, maxUpdatedAt: Double) {
         // An empty page returns early, so the watermark is not advanced.
         if (rows.isEmpty()) return
         val pendingPushIds = getOutboxIds()
@@ -206,7 +211,7 @@ class SyncWorker(
     suspend fun sendOrQueue(
         rowId: String,
         send: suspend () -> Unit,
-        change: (OutboxEntry?) -> OutboxEntry,
+        change: (OutboxEntry?) -> OutboxEntry?,
     ): SendResult {
         val queued = dbOrNull { store.outboxEntry(rowId) }
         // A row that already has a queued entry is queued again rather than sent, so a new change
@@ -268,13 +273,13 @@ class SyncWorker(
             FieldOp.Create -> entry.fields?.let {
                 api.createRow(
                     CreateRowBody(
-                        id = entry.rowId,
-                        startTime = it.startTime,
-                        endTime = it.endTime,
-                        categoryId = it.categoryId,
-                        subcategoryId = it.subcategoryId,
-                        encryptedNotes = it.encryptedNotes,
-                        encryptedDone = it.encryptedDone,
+                        entry.rowId,
+                        it.startTime,
+                        it.endTime,
+                        it.categoryId,
+                        it.subcategoryId,
+                        it.encryptedNotes,
+                        it.encryptedDone,
                     )
                 )
             }
@@ -283,14 +288,14 @@ class SyncWorker(
                 api.updateRow(
                     entry.rowId,
                     UpdateRowBody(
-                        startTime = it.startTime,
-                        endTime = it.endTime,
-                        categoryId = it.categoryId,
-                        subcategoryId = it.subcategoryId,
-                        encryptedNotes = it.encryptedNotes,
-                        clearNotes = if (it.clearNotes == true) true else null,
-                        encryptedDone = it.encryptedDone,
-                        clearDone = if (it.clearDone == true) true else null,
+                        it.startTime,
+                        it.endTime,
+                        it.categoryId,
+                        it.subcategoryId,
+                        it.encryptedNotes,
+                        if (it.clearNotes == true) true else null,
+                        it.encryptedDone,
+                        if (it.clearDone == true) true else null,
                     )
                 )
             }
@@ -311,10 +316,10 @@ class SyncWorker(
                     api.addLocationPoint(
                         entry.rowId,
                         AddLocationPointBody(
-                            clientUuid = clientUuid,
-                            latitude = op.encryptedLatitude ?: continue,
-                            longitude = op.encryptedLongitude ?: continue,
-                            timestamp = op.timestamp ?: continue,
+                            clientUuid,
+                            op.encryptedLatitude ?: continue,
+                            op.encryptedLongitude ?: continue,
+                            op.timestamp ?: continue,
                         ),
                     )
                 }
@@ -372,5 +377,29 @@ class SyncWorker(
             running = false
             wakeLock?.invoke()
         }
+    }
+
+    /** The store under the name the repository's steps use. */
+    val file: SyncDatabase get() = store
+
+    suspend fun enqueue(rowId: String, send: suspend () -> Unit, change: (OutboxEntry?) -> OutboxEntry?): SendResult =
+        sendOrQueue(rowId, send, change)
+
+    /** Pushes the outbox now (and pulls after it drained). */
+    suspend fun flush() = pushOutbox()
+
+    /** Drops the changes the server refused. */
+    suspend fun reset() = store.clearRejected()
+
+    /**
+     * Stores the category list under "categories"; without [clear] the new entries are merged
+     * into the stored ones by id.
+     */
+    suspend fun insertRows(categories: List<CachedCategory>, clear: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = ListSerializer(CachedCategory.serializer() as KSerializer<CachedCategory>)
+        val kept = if (clear) emptyList() else store.loadObject("categories", serializer).orEmpty()
+            .filter { old -> categories.none { it.id == old.id } }
+        store.setSetting("categories", store.json.encodeToString(serializer, kept + categories))
     }
 }

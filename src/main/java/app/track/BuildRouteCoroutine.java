@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.scope.ColorSettingsKey;
+import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
 import app.stats.TrackData;
 import app.stats.TrackFix;
@@ -39,7 +39,7 @@ public final class BuildRouteCoroutine extends SuspendLambda implements Function
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((BuildRouteCoroutine) create((ColorSettingsKey) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BuildRouteCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutine.InterceptedCoroutine
@@ -58,9 +58,9 @@ public final class BuildRouteCoroutine extends SuspendLambda implements Function
             Iterator it = simplifyRoute.iterator();
             while (it.hasNext()) {
                 TrackFix fix = (TrackFix) it.next();
-                // Latitude, longitude, time and altitude are copied. Every other argument is zero
+                // Latitude, longitude, time and mode are copied. Every other argument is zero
                 // or null.
-                simplified.add(new TrackFix(fix.latitude, fix.longitude, fix.time, 0.0d, 0.0d, fix.altitude, 0.0d, null, 208));
+                simplified.add(new TrackFix(fix.latitude, fix.longitude, fix.time, 0.0d, 0.0d, fix.mode, 0.0d, null, 208));
             }
             simplifiedSegments.add(simplified);
         }
@@ -86,7 +86,7 @@ public final class BuildRouteCoroutine extends SuspendLambda implements Function
                     break;
                 }
             }
-            indexedStays.add(TrackStay.copy$default(trackStay, null, 0.0d, 0.0d, 0.0d, nextIndex, 31));
+            indexedStays.add(TrackStay.copy(trackStay, null, 0.0d, 0.0d, 0.0d, nextIndex, 31));
         }
         Instant start = data.start();
         Instant end = data.end();

@@ -53,7 +53,7 @@ public final class FitBoundsAction extends SuspendLambda implements Function2<Ob
             return unit;
         }
         if (this.fit) {
-            ArrayList pts = CollectionUtilsKt.flatten(RecordingController.routeStore.segments);
+            ArrayList pts = CollectionUtilsKt.flatten(RecordingController.routeMap.segments);
             if (!pts.isEmpty()) {
                 ArrayList lats = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(pts, 10));
                 for (TrackFix it : (ArrayList<TrackFix>) pts) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.io.FileIoKt;
 import kotlin.Unit;
-import app.scope.ColorSettingsKey;
+import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
 import life.rows.app.recording.RecordingWriter;
 
@@ -25,7 +25,7 @@ public final class FlushCurrentRecordingCoroutine extends SuspendLambda implemen
         ComposeHelpers.throwIfFailed(result);
         // The static field is read once, so the null check, the lock and the delete all use the
         // same writer.
-        RecordingWriter writer = RecordingController.recordingFolder;
+        RecordingWriter writer = RecordingController.writer;
         Unit unit;
         if (writer != null) {
             synchronized (writer) {
@@ -47,6 +47,6 @@ public final class FlushCurrentRecordingCoroutine extends SuspendLambda implemen
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((FlushCurrentRecordingCoroutine) create((ColorSettingsKey) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FlushCurrentRecordingCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

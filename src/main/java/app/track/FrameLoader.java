@@ -24,10 +24,10 @@ public final class FrameLoader extends SuspendLambda implements Function2<Object
     public final HashMap frames;
 
     public FrameLoader(TrackStore recordingStore, String directoryName, HashMap frames, Continuation completion) {
+        super(2, completion);
         this.recordingStore = recordingStore;
         this.directoryName = directoryName;
         this.frames = frames;
-        super(2, completion);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.io.FileIoKt;
 import kotlin.Unit;
-import app.scope.ColorSettingsKey;
+import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
 import life.rows.app.recording.RecordingWriter;
 
@@ -29,7 +29,7 @@ public final class JournalFlushCoroutine extends SuspendLambda implements Functi
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        ((JournalFlushCoroutine) create((ColorSettingsKey) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        ((JournalFlushCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 import app.io.FileIoKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import app.scope.ColorSettingsKey;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 import app.stats.AesKey;
 import app.stats.ComposeHelpers;
-import app.stats.MergedTrack;
+import app.stats.RouteBundle;
 import app.stats.TrackData;
-import app.util2.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.File;
 import kotlinx.serialization.KSerializer;
 import life.rows.app.recording.RecordingJournal$State;
@@ -42,12 +42,12 @@ public final class LoadRecordingCoroutine extends SuspendLambda implements Funct
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadRecordingCoroutine) create((ColorSettingsKey) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadRecordingCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.coroutine.InterceptedCoroutine
     public final Object invokeSuspend(Object result) {
-        RecordingState2 loaded;
+        RecordingEntry loaded;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows before any file is read.
         ComposeHelpers.throwIfFailed(result);
@@ -75,7 +75,7 @@ public final class LoadRecordingCoroutine extends SuspendLambda implements Funct
                 if (new File(directory, "route.bin").isFile()) {
                     Object decodedRoute;
                     try {
-                        RouteDecoder decoder = TrackStore.codec;
+                        TrackCodec decoder = TrackStore.codec;
                         File routeDirectory = writer.directory;
                         // The route file is decoded with the key this coroutine was created with.
                         decodedRoute = decoder.decode(FileIoKt.readBytes(new File(routeDirectory, "route.bin")), key);
@@ -92,10 +92,10 @@ public final class LoadRecordingCoroutine extends SuspendLambda implements Funct
                     // Without a route file the recording starts from an empty track.
                     route = new TrackData(null, null, false, 15);
                 }
-                // Committed points come first and pending points after them. Both are merged onto
-                // the route.
-                MergedTrack track = TrackMerger.merge(route, ListUtilsKt.plus(state.points, state.pendingPoints));
-                loaded = new RecordingState2(state, track);
+                // Each flush bound pairs a point count with a stay count; the route is replayed and
+                // flushed at the same bounds.
+                RouteBundle track = TrackMerger.merge(route, CollectionsKt.zip(state.boundPoints, state.boundStays));
+                loaded = new RecordingEntry(state, track);
             }
         }
         return loaded;

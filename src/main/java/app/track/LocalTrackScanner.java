@@ -2,7 +2,7 @@ package app.track;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
-import X2.TrackData;
+import app.stats.TrackData;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -106,7 +106,7 @@ public final class LocalTrackScanner extends SuspendLambda implements Function2<
                         LinkedHashMap linkedHashMap = this.tracksById;
                         TrackSummary trackSummary2 = (TrackSummary) linkedHashMap.get(str);
                         if (trackSummary2 != null) {
-                            String str2 = trackSummary2.trackId;
+                            String str2 = trackSummary2.id;
                             Intrinsics.checkNotNullParameter(str2, "id");
                             Instant instant = trackSummary2.createdAt;
                             Intrinsics.checkNotNullParameter(instant, "createdAt");

@@ -18,8 +18,8 @@ public final class MapLoadContinuation extends ContinuationImpl {
     public final TrackStore recordingStore;
 
     public MapLoadContinuation(TrackStore recordingStore, ContinuationImpl completion) {
-        this.recordingStore = recordingStore;
         super(completion);
+        this.recordingStore = recordingStore;
     }
 
     @Override

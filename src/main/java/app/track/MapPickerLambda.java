@@ -7,7 +7,7 @@ import X2.TrackUiHelpers;
 import e0.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
-import map.DiagnosticsScreenKt;
+import map.MapLibreKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +84,7 @@ public final class MapPickerLambda implements Function2 {
                 Function1 function12 = (Function1) this.secondCallback;
                 Function1 function13 = (Function1) this.thirdCallback;
                 int i = this.defaultFlags;
-                DiagnosticsScreenKt.MapPicker(modifier, str, cameraPosition, function1, function12, function13, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), i);
+                MapLibreKt.MapLibre(modifier, str, cameraPosition, function1, function12, function13, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), i);
                 return Unit.INSTANCE;
         }
     }

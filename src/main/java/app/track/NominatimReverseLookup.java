@@ -1,5 +1,6 @@
 package app.track;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -58,7 +59,7 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(obj);
         HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
-        httpUrlBuilder.parse$okhttp(null, "https://nominatim.openstreetmap.org/reverse");
+        httpUrlBuilder.parse$okhttp(null, System.getProperty("rows.server", "https://nominatim.openstreetmap.org") + "/reverse");
         HttpUrl.Builder httpUrlBuilderNewBuilder = httpUrlBuilder.build().newBuilder();
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the decimal point a '.' on every device locale. Two decimals round the
@@ -85,7 +86,7 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
         }
         Request request = new Request(url, "GET", headers, null, immutableTags);
         // execute() blocks the calling thread until the response arrives.
-        Response httpResponse = LifeApiClient.HTTP_CLIENT.newCall(request).execute();
+        Response httpResponse; try { httpResponse = LifeApiClient.HTTP_CLIENT.newCall(request).execute(); } catch (IOException e) { throw sneakyThrow(e); }
         String strContent;
         // A failed status or a missing body both yield null content. The response is closed on the
         // normal path and on any throw.
@@ -102,7 +103,7 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
             }
         } catch (Throwable th) {
             try {
-                throw th;
+                throw sneakyThrow(th);
             } finally {
                 ComposeHelpers.closeSafely(httpResponse, th);
             }
@@ -134,5 +135,10 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
             }
         }
         return null;
+    }
+
+    // Rethrows checked exceptions such as IOException without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -17,8 +17,8 @@ public final class RecordingContinuation extends ContinuationImpl {
     public final TrackStore recordingStore;
 
     public RecordingContinuation(TrackStore recordingStore, ContinuationImpl completion) {
-        this.recordingStore = recordingStore;
         super(completion);
+        this.recordingStore = recordingStore;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.stats.ActivityMode
 import app.stats.AesKey
 import app.stats.RecordMapFilter
-import app.stats.RecordingMap
+import app.stats.RouteBundle
 import app.stats.SensorSample
 import app.stats.TrackFix
 import app.stats.TrackPreset
@@ -28,8 +28,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import life.rows.app.recording.RecordingJournal
+import life.rows.app.recording.RecordingWriter
 import life.rows.app.recording.RecordingService
+import life.rows.app.recording.`RecordingJournal$State`
 import life.rows.app.recording.TrackStore
 
 /**
@@ -43,32 +44,32 @@ object RecordingController {
      */
     private const val FLUSH_INTERVAL_MS = 1_000L
 
-    val state = mutableStateOf(RecordingState.Idle)
+    @JvmField val state = mutableStateOf(RecordingState.Idle)
     val recordingId = mutableStateOf<String?>(null)
     val name = mutableStateOf("")
-    val title = mutableStateOf<String?>(null)
+    @JvmField val title = mutableStateOf<String?>(null)
     val startedAt = mutableStateOf<Instant?>(null)
     val stoppedAt = mutableStateOf<Instant?>(null)
     val errorMessage = mutableStateOf<String?>(null)
     val sensorActive = mutableStateOf(true)
     val autoPauseActive = mutableStateOf(false)
-    val revision = mutableIntStateOf(0)
+    @JvmField val revision = mutableIntStateOf(0)
 
     /** Hook that receives the time a track leaves Recording. */
-    var onFinished: ((Instant) -> Unit)? = null
+    @JvmField var onFinished: ((Instant) -> Unit)? = null
 
-    var store: TrackStore? = null
-    var journal: RecordingJournal? = null
-    var appContext: Context? = null
-    var scope: CoroutineScope? = null
+    @JvmField var session: TrackStore? = null
+    @JvmField var writer: RecordingWriter? = null
+    @JvmField var context: Context? = null
+    @JvmField var scope: CoroutineScope? = null
 
     var pausedAt: Instant? = null
 
     /** Seconds spent paused so far. */
     var pausedDuration = 0.0
-    var routeMap = RecordingMap()
+    @JvmField var routeMap = RouteBundle()
     var segmentCount = 0
-    var lastUpdate: Instant = Instant.now()
+    @JvmField var lastUpdate: Instant = Instant.now()
     var pendingNote: String? = null
     val buffer = ArrayDeque<TrackFix>()
 
@@ -83,7 +84,7 @@ object RecordingController {
     var pointFilter = RecordMapFilter(TrackPreset.FULL)
     var smoother = Smoother(3)
     var gpsActive = false
-    var sensorMonitor: SensorMonitor? = null
+    var sensorMonitor: StepTracker? = null
 
     /** True when the restored recording had not been paused before the process died. */
     var restoredWhileRecording = false
@@ -100,6 +101,41 @@ object RecordingController {
     /** Completed once the restore on start has run. */
     val restored = CompletableDeferred<Unit>()
     val locationListener = RecordingLocationListener()
+
+    @JvmField val idFlow = recordingId
+    @JvmField val titleFlow = title
+    @JvmField val nameFlow = name
+    @JvmField val startTimeFlow = startedAt
+    @JvmField val stopTimeFlow = stoppedAt
+
+    var store: TrackStore?
+        get() = session
+        set(value) { session = value }
+    val journal: RecordingWriter?
+        get() = writer
+    var appContext: Context?
+        get() = context
+        set(value) { context = value }
+    var pauseMarker: Instant?
+        get() = pausedAt
+        set(value) { pausedAt = value }
+
+    /** Set when a recording came back from the journal while it was running; it resumes when the service restarts. */
+    var resumePending: Boolean
+        get() = restoredWhileRecording
+        set(value) { restoredWhileRecording = value }
+
+    /** Completed once the restore on start has run. */
+    val startupGate: CompletableDeferred<Unit>
+        get() = restored
+
+    /** Message of the last failed route save, shown as the error. */
+    var saveError: String?
+        get() = errorMessage.value
+        set(value) { errorMessage.value = value }
+
+    /** Runs the publishing of a saved route. */
+    val publishDispatcher = Dispatchers.IO
 
     /** Stops tracking and throws the current recording away, journal included. */
     fun discard() {
@@ -170,11 +206,37 @@ object RecordingController {
 
     fun currentRevision(): Int = revision.intValue
 
-    fun hasLocationPermission(context: Context): Boolean =
+    @JvmStatic fun hasLocationPermission(context: Context): Boolean =
         ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
 
     /** True while the controller records. */
-    fun isActive() = currentState() == RecordingState.Recording || currentState() == RecordingState.Paused
+    @JvmStatic fun isActive() = currentState() == RecordingState.Recording || currentState() == RecordingState.Paused
+
+    @JvmStatic fun getState(): RecordingState = currentState()
+
+    @JvmStatic fun getTitle(): String? = currentTitle()
+
+    @JvmStatic fun getRevision(): Int = currentRevision()
+
+    fun hasLocationAccess(context: Context): Boolean = hasLocationPermission(context)
+
+    @JvmStatic fun startRecording() = startLocationUpdates()
+
+    @JvmStatic fun saveSnapshot() = saveJournal()
+
+    @JvmStatic fun stopRecording() = finish()
+
+    @JvmStatic fun onPermissionChanged(showError: Boolean) = onPermissionsChanged(showError)
+
+    fun showError(message: String?) = setError(message)
+
+    /** Makes the UI pick up the current state again. */
+    fun refresh() = scheduleFlush()
+
+    /** Stops and throws away the recording when the account signs out. */
+    fun shutdown() = discard()
+
+    suspend fun loadState(store: TrackStore, key: AesKey, onFinish: (String, Instant) -> Unit) = restore(store, key, onFinish)
 
     /** Writes the current state and route to the journal in the background. */
     fun saveJournal() {
@@ -187,7 +249,7 @@ object RecordingController {
         val recordingTitle = currentTitle() ?: return
         val recordingName = name.value
         val start = startedAt.value ?: return
-        val journalState = RecordingJournal.State(
+        val journalState = `RecordingJournal$State`(
             id,
             recordingTitle,
             recordingName,
@@ -196,8 +258,8 @@ object RecordingController {
             pausedAt?.toEpochMilli(),
             System.currentTimeMillis(),
             sampleCount,
-            routeMap.segments.map { it.start },
-            routeMap.segments.map { it.end }
+            routeMap.bounds.map { it.first },
+            routeMap.bounds.map { it.second }
         )
         // Read here on the calling thread rather than from the IO thread.
         val snapshot = routeMap.snapshot()
@@ -246,14 +308,14 @@ object RecordingController {
      * Leaves the journal, context, scope, GPS and sensor registration untouched; callers stop
      * sensors first.
      */
-    fun reset() {
+    @JvmStatic fun reset() {
         setState(RecordingState.Idle)
         onFinished = null
         recordingId.value = null
         name.value = ""
         title.value = null
         store = null
-        routeMap = RecordingMap()
+        routeMap = RouteBundle()
         segmentCount = 0
         pendingNote = null
         buffer.clear()
@@ -308,7 +370,7 @@ object RecordingController {
         errorMessage.value = message
     }
 
-    fun setState(newState: RecordingState) {
+    @JvmStatic fun setState(newState: RecordingState) {
         state.value = newState
     }
 
@@ -316,7 +378,7 @@ object RecordingController {
     fun startMotionSensor() {
         val context = appContext ?: return
         // Created once and reused on later calls.
-        val monitor = sensorMonitor ?: SensorMonitor(context, MotionListener()).also { sensorMonitor = it }
+        val monitor = sensorMonitor ?: StepTracker(context, MotionListener()).also { sensorMonitor = it }
         var active = true
         if (!monitor.registered) {
             val sensor = monitor.sensor
@@ -367,6 +429,8 @@ object RecordingController {
         mover = false
         // Set before flushRoute so its saveJournal skips, leaving no journal for a finished track.
         setState(RecordingState.Finished)
+        // The points since the last closed chunk become the last chunk.
+        routeMap.flush()
         // force hands the whole route to the store.
         flushRoute(true)
         val stopped = stoppedAt.value

@@ -14,4 +14,8 @@ public final class RecordingEntry {
         this.state = state;
         this.sample = routeBundle;
     }
+
+    public final RouteBundle getRoute() {
+        return this.sample;
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import life.rows.app.recording.RecordingStore;
+import life.rows.app.recording.TrackStore;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,7 +43,7 @@ public final class RecordingStarter implements Function0 {
 
    public final String routeId;
 
-   public RecordingStarter(CoroutineScope scope, RowsAppComponents app, String routeId, RouteRequest request, Function0 onSuccess, Function0 onCleanup, S.Y_2 loading, S.Y_2 errorMessage) {
+   public RecordingStarter(CoroutineScope scope, RowsAppComponents app, String routeId, TrackSummary request, Function0 onSuccess, Function0 onCleanup, S.Y_2 loading, S.Y_2 errorMessage) {
       this.kind = 1;
       this.scopeOrTitle = scope;
       this.app = app;
@@ -86,7 +86,7 @@ public final class RecordingStarter implements Function0 {
             final RecordingController controller = RecordingController.INSTANCE;
             Intrinsics.checkNotNullParameter(rowId, "rowId");
             final String titleText = (String) scopeOrTitle;
-            final RecordingStore recorder = appComponents.recorder;
+            final TrackStore recorder = appComponents.recorder;
             Intrinsics.checkNotNullParameter(recorder, "store");
             // A new session is set up only when none is active. The haptic, loading-flag and
             // permission steps below run either way.
@@ -110,7 +110,7 @@ public final class RecordingStarter implements Function0 {
                // start time.
                RecordingController.lastUpdate = Instant.now();
                RecordingController.setState(RecordingState.Recording);
-               final Context appContext = RecordingController.appContext;
+               final Context appContext = RecordingController.context;
                // Without an app context the state is still Recording, but nothing is started and
                // no snapshot is saved.
                if (appContext != null) {
@@ -136,7 +136,7 @@ public final class RecordingStarter implements Function0 {
          }
          default: {
             final RowsAppComponents appComponents2 = this.app;
-            final RouteRequest request = (RouteRequest) requestOrHaptics;
+            final TrackSummary request = (TrackSummary) requestOrHaptics;
             final S.Y_2 loadingState = this.loadingState;
             final S.Y_2 errorMessage = (S.Y_2) errorOrContext;
             final String rowId2 = this.routeId;

@@ -3,11 +3,17 @@ package app.track
 import android.content.Context
 
 import life.rows.app.recording.RecordingService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class RecordingStopCoroutine(
     private val service: RecordingService
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(service: RecordingService, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(service)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         withTimeoutOrNull(10000L) { startupWait() }
 

@@ -3,11 +3,13 @@ package app.track
 import androidx.compose.runtime.MutableState
 import app.core.RowsAppComponents
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun deleteRoute(
     components: RowsAppComponents,
     routeId: String,
-    request: RouteRequest,
+    request: TrackSummary,
     onDismiss: () -> Unit,
     onDeleted: () -> Unit,
     isDeleting: MutableState<Boolean>,
@@ -28,4 +30,20 @@ internal suspend fun deleteRoute(
         // Reset after success, failure and cancellation alike.
         isDeleting.value = false
     }
+}
+
+
+/** [deleteRoute] as the body of a launched coroutine. */
+internal class RouteDeleteJob(
+    private val components: RowsAppComponents,
+    private val routeId: String,
+    private val request: TrackSummary,
+    private val onDismiss: () -> Unit,
+    private val onDeleted: () -> Unit,
+    private val isDeleting: MutableState<Boolean>,
+    private val deleteError: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        deleteRoute(components, routeId, request, onDismiss, onDeleted, isDeleting, deleteError)
 }

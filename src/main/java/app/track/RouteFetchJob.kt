@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun fetchRoute(
     components: RowsAppComponents,
     routeId: String,
-    request: RouteRequest,
+    request: TrackSummary,
     monitor: ConnectivityMonitor,
     routeState: MutableState<TrackData?>,
     routeUpdatedAt: MutableState<Instant?>,

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import C.TextUtils2;
 import kotlinx.serialization.json.Json;
-import X2.RouteBundle;
-import X2.TrackData;
-import X2.TrackFix;
-import X2.TrackStay;
+import app.stats.RouteBundle;
+import app.stats.TrackData;
+import app.stats.TrackFix;
+import app.stats.TrackStay;
 import kotlin.Pair;
 import app.util2.CollectionsKt__CollectionsKt;
 import app.util2.CollectionsKt__IterablesKt;
@@ -29,28 +29,6 @@ import java.util.Set;
 import java.util.TreeMap;
 
 public final class RouteFileUtils {
-
-    /**
-     * Lazily creates the single ZoneResolver with double-checked locking on this. It holds the
-     * application context, not the caller's context.
-     */
-    public ZoneResolver getInstance(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        ZoneResolver zoneResolver = ZoneResolver.instance;
-        if (zoneResolver == null) {
-            synchronized (this) {
-                zoneResolver = ZoneResolver.instance;
-                if (zoneResolver == null) {
-                    Context applicationContext = context.getApplicationContext();
-                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    ZoneResolver zoneResolver2 = new ZoneResolver(applicationContext);
-                    ZoneResolver.instance = zoneResolver2;
-                    zoneResolver = zoneResolver2;
-                }
-            }
-        }
-        return zoneResolver;
-    }
 
     /**
      * Writes to "<name>.tmp" and then renames over the target, e.g. track.json.tmp to track.json.
@@ -77,7 +55,7 @@ public final class RouteFileUtils {
         Iterator iterator = trackData.stays.iterator();
         while (iterator.hasNext()) {
             Object stay = iterator.next();
-            int fixIndex = ((TrackStay) stay).fixIndex;
+            int fixIndex = ((TrackStay) stay).afterPoint;
             // Stay keys use the global fix index across all segments. A stay with index -1 or
             // lower comes before the first fix.
             int key = fixIndex >= -1 ? fixIndex : -1;

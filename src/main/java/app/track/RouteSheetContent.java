@@ -33,7 +33,7 @@ public final class RouteSheetContent implements Function4 {
     public final CoroutineScope $source;
     public final RowsAppComponents $components;
     public final String $title;
-    public final RouteRequest $request;
+    public final TrackSummary $request;
     public final Function0 $onDismiss;
     public final MutableState $stepsFlow;
     public final MutableState $visible;
@@ -51,7 +51,7 @@ public final class RouteSheetContent implements Function4 {
     public final MutableState $recordingFlow;
     public final MutableState $cursorFlow;
 
-    public RouteSheetContent(String routeName, CoroutineScope source, RowsAppComponents components, String title, RouteRequest request, Function0 onDismiss,
+    public RouteSheetContent(String routeName, CoroutineScope source, RowsAppComponents components, String title, TrackSummary request, Function0 onDismiss,
                              MutableState stepsFlow, MutableState visible, SegmentCache cache, TrackData density, Y0.b_2 legsFlow,
                              MutableState selectedFlow, MutableState startFlow, MutableState endFlow,
                              MutableState detailFlow, b0_2 routeInfo, MapRoute routeStyle, RowCacheRepository onHide,
@@ -121,7 +121,7 @@ public final class RouteSheetContent implements Function4 {
                 if (invalid || startAction == empty) {
                     Function0 onDismiss = this.$onDismiss;
                     String title = this.$title;
-                    RouteRequest routeRequest = this.$request;
+                    TrackSummary routeRequest = this.$request;
                     startAction = new RecordingStarter(source, this.$components, title, routeRequest, onDismiss, hide, stepsFlow, this.$recordingFlow);
                     composer.f0(startAction);
                 }

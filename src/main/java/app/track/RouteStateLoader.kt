@@ -6,10 +6,10 @@ import app.stats.ZoneTimeline
 
 internal suspend fun loadRouteState(
     context: Context,
-    request: RouteRequest,
+    request: TrackSummary,
     routeState: MutableState<ZoneTimeline?>,
 ) {
-    val service = RouteService.get(context)
+    val service = ZoneResolver.getInstance(context)
     // A failing matchPoints call leaves the previous timeline in place.
-    routeState.value = service.matchPoints(request.coordinates)
+    routeState.value = service.matchPoints(request.preview)
 }

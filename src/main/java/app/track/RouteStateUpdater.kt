@@ -6,10 +6,10 @@ import app.stats.ZoneTimeline
 
 internal suspend fun updateRouteState(
     context: Context,
-    request: RouteRequest,
+    request: TrackSummary,
     zoneTimeline: MutableState<ZoneTimeline?>,
 ) {
-    val service = RouteService.get(context)
+    val service = ZoneResolver.getInstance(context)
     // A failing matchPoints call leaves the previous zone timeline unchanged.
-    zoneTimeline.value = service.matchPoints(request.coordinates)
+    zoneTimeline.value = service.matchPoints(request.preview)
 }

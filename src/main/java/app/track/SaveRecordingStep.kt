@@ -1,6 +1,8 @@
 package app.track
 
 import life.rows.app.recording.TrackStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Never throws, so callers cannot tell whether the recording was saved.
@@ -14,4 +16,14 @@ suspend fun saveRecordingStep(
     runCatching {
         recorder.saveRecording(routeId, routeName)
     }
+}
+
+/** [saveRecordingStep] as the body of a launched coroutine. */
+class SaveRecordingStep(
+    private val recorder: TrackStore,
+    private val routeId: String,
+    private val routeName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveRecordingStep(recorder, routeId, routeName)
 }

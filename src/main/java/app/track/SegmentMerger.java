@@ -25,9 +25,9 @@ public final class SegmentMerger extends SuspendLambda implements Function2<Obje
     public final TrackStore recordingStore;
 
     public SegmentMerger(HashMap frames, TrackStore recordingStore, Continuation completion) {
+        super(2, completion);
         this.frames = frames;
         this.recordingStore = recordingStore;
-        super(2, completion);
     }
 
     @Override

@@ -4,8 +4,8 @@ import java.io.File;
 import java.time.Instant;
 import java.util.Comparator;
 
-import base.Coordinate;
-import base.QueryParam;
+import kotlin.Triple;
+import kotlin.Pair;
 import app.stats.TrackUiHelpers;
 
 /**
@@ -23,14 +23,14 @@ public final class SortKeyComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return TrackUiHelpers.compareNullable((Instant) ((Coordinate) obj).fixedInterval, (Instant) ((Coordinate) obj2).fixedInterval);
+                return TrackUiHelpers.compareNullable((Instant) ((Triple) obj).getFirst(), (Instant) ((Triple) obj2).getFirst());
             case 1:
-                return TrackUiHelpers.compareNullable((Integer) ((QueryParam) obj).step, (Integer) ((QueryParam) obj2).step);
+                return TrackUiHelpers.compareNullable((Integer) ((Pair) obj).getFirst(), (Integer) ((Pair) obj2).getFirst());
             case 2:
                 return TrackUiHelpers.compareNullable(((File) obj).getName(), ((File) obj2).getName());
             // Any variant other than 0, 1 or 2 compares RouteRequest sort keys.
             default:
-                return TrackUiHelpers.compareNullable(((RouteRequest) obj).sortKey, ((RouteRequest) obj2).sortKey);
+                return TrackUiHelpers.compareNullable(((TrackSummary) obj).createdAt, ((TrackSummary) obj2).createdAt);
         }
     }
 }

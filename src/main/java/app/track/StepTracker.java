@@ -33,4 +33,12 @@ public final class StepTracker {
         this.stepTimes = new ArrayDeque();
         this.listener = new StepSensorListener(this);
     }
+
+    public final Sensor getSensor() {
+        return this.stepSensor;
+    }
+
+    public final ArrayDeque getSamples() {
+        return this.stepTimes;
+    }
 }

@@ -1,7 +1,7 @@
 package app.track;
 
 import app.binary.BinaryWriter;
-import app.input.KeyEventFunction;
+import kotlin.jvm.functions.Function1;
 import app.input.TextUtils2;
 import app.parsing.BinaryReader;
 import app.stats.ActivityMode;
@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.zip.Deflater;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,6 +35,40 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class TrackCodec {
+
+    /**
+     * Inflates a raw DEFLATE body, as deflate writes it. A truncated stream throws
+     * DataFormatException.
+     */
+    public static byte[] inflateRaw(byte[] compressed) {
+        Intrinsics.checkNotNullParameter(compressed, "p0");
+        Inflater inflater = new Inflater(true);
+        int length = compressed.length;
+        // Raw deflate input gets one extra zero byte.
+        byte[] padded = java.util.Arrays.copyOf(compressed, length + 1);
+        padded[length] = 0;
+        inflater.setInput(padded);
+        ByteArrayOutputStream output = new ByteArrayOutputStream(compressed.length * 4);
+        byte[] buffer = new byte[16384];
+        try {
+            while (!inflater.finished()) {
+                int inflated = inflater.inflate(buffer);
+                if (inflated == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    break;
+                }
+                output.write(buffer, 0, inflated);
+            }
+        } catch (DataFormatException e) {
+            inflater.end();
+            throw rethrow(e);
+        }
+        boolean finished = inflater.finished();
+        inflater.end();
+        if (!finished) {
+            throw rethrow(new DataFormatException("truncated deflate stream"));
+        }
+        return output.toByteArray();
+    }
 
     /**
      * Compresses as raw DEFLATE at the default level, so the reader must inflate without expecting
@@ -239,7 +275,7 @@ public final class TrackCodec {
             Intrinsics.checkNotNullParameter(blob, "blob");
             Intrinsics.checkNotNullParameter(key, "key");
             byte[] plain = Crypto.open(blob, key);
-            KeyEventFunction inflate = new KeyEventFunction(1, this, TrackCodec.class, "inflateRaw", "inflateRaw([B)[B", 0, 11);
+            Function1<byte[], byte[]> inflate = TrackCodec::inflateRaw;
             if (plain.length < 5 || plain[0] != 82 || plain[1] != 84) {
                 throw new TrackFormatException("not a track");
             }

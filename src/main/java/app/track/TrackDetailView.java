@@ -31,7 +31,7 @@ import app.stats.TrackData;
 import app.stats.TrackFix;
 import app.stats.TrackPoint;
 import app.stats.TrackStay;
-import core.TrackSummary;
+import app.stats.TrackSummary;
 import app.stats.TrackTimeline;
 import app.stats.TrackUiHelpers;
 import app.stats.Viewport;
@@ -91,7 +91,7 @@ public final class TrackDetailView implements Function3 {
     public final SegmentCache summaryBuilder;
     public final TrackData route;
     public final ProjectionDensity density;
-    public final RouteRequest trackState;
+    public final app.track.TrackSummary trackState;
     public final MutableState selectedSummary;
     public final MutableState selectedPoint;
     public final MutableState trackDetail;
@@ -103,7 +103,7 @@ public final class TrackDetailView implements Function3 {
     public final MutableState title;
     public final MutableState timeZone;
 
-    public TrackDetailView(SegmentCache segmentCache, TrackData trackData, ProjectionDensity projectionDensity, RouteRequest routeRequest,
+    public TrackDetailView(SegmentCache segmentCache, TrackData trackData, ProjectionDensity projectionDensity, app.track.TrackSummary routeRequest,
             MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4,
             PointSink pointSink, MapRoute mapRoute, RowCacheRepository rowCacheRepository, Function0 function0,
             MutableState mutableState5, MutableState mutableState6) {
@@ -245,7 +245,7 @@ public final class TrackDetailView implements Function3 {
             composer.end(false);
             Modifier modifierPositioned = androidx.compose.ui.layout.a_2.e(modifierHeight, onPositioned);
             composer.startReplaceableGroup(-1654521782);
-            RouteRequest routeRequest = trackState;
+            app.track.TrackSummary routeRequest = trackState;
             // The map callbacks are recreated only for a new RouteRequest instance. The states
             // passed along are the same objects on every pass.
             boolean routeRequestChanged = composer.changedInstance(routeRequest);
@@ -329,7 +329,7 @@ public final class TrackDetailView implements Function3 {
             RowScope rowScope = RowScope.INSTANCE;
             // The summary comes from the request's TrackData, not from route. Each figure falls
             // back separately when that summary is null.
-            TrackData trackData2 = routeRequest.trackData;
+            TrackData trackData2 = routeRequest.preview;
             TrackSummary summary = trackData2.summary;
             // Without a summary, the distance is computed from route's points.
             ComposeHelpers2.LabeledValue("DISTANCE", NoteUtils.formatDistance(summary != null ? summary.distance : trackData.totalDistance()), composer, 54);

@@ -5,7 +5,9 @@ import android.icu.util.TimeZone
 import android.location.Address
 import android.location.Geocoder
 import android.os.Build
-import app.stats.Track
+import app.stats.TrackData
+import app.stats.TrackFix
+import app.stats.TrackStay
 import app.stats.ZoneTimeline
 import java.time.Instant
 import java.time.ZoneId
@@ -21,6 +23,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
 /**
@@ -28,28 +31,28 @@ import kotlinx.serialization.json.Json
  * preferences, and concurrent lookups for the same cell share one result.
  */
 class ZoneResolver(private val context: Context) {
-    private val prefs = context.getSharedPreferences("rows.placeZones", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("rows.placeZones", Context.MODE_PRIVATE)
     private val serializerType = MapSerializer(String.serializer(), String.serializer())
-    private val zoneCache = loadPersistedCache()
-    private val cacheLock = Any()
+    var zoneCache: MutableMap<String, String> = loadPersistedCache()
+    val cacheLock = Any()
     private val pending: MutableMap<String, CompletableDeferred<String?>> = HashMap()
     private val helper = Mutex()
 
-    suspend fun matchPoints(track: Track): Any? {
+    suspend fun matchPoints(track: TrackData): ZoneTimeline? {
         val list1 = ArrayList<Triple<Instant, Double, Double>>()
-        for (point in track.segments.flatten()) {
+        for (point in (track.segments as List<List<TrackFix>>).flatten()) {
             list1.add(Triple(point.time, point.latitude, point.longitude))
         }
         val list2 = ArrayList<Triple<Instant, Double, Double>>()
-        for (visit in track.visits) {
-            list2.add(Triple(visit.time, visit.latitude, visit.longitude))
+        for (visit in track.stays as List<TrackStay>) {
+            list2.add(Triple(visit.start, visit.latitude, visit.longitude))
         }
         val list3 = (list1 + list2).sortedWith(SortKeyComparator(0))
         val list4 = ArrayList<Instant>()
         for (item in list3) {
             list4.add(item.first)
         }
-        return ZoneTimeline.shared.update(list4, ZoneAssignment(this, list3, null))
+        return ZoneTimeline.companion.locateSegment(list4, ZoneAssignment(this, list3, null))
     }
 
     suspend fun resolveZone(lat: Double, lon: Double): String? {
@@ -121,7 +124,7 @@ class ZoneResolver(private val context: Context) {
         val countryCode: String =
             (if (Geocoder.isPresent()) runCatching { lookupCountryCode(lat, lon) }.getOrNull() else null)
                 ?: runCatching {
-                    withContext(Dispatchers.IO, CountryFallbackLookup(lat, lon, null)) as String?
+                    withContext(Dispatchers.IO, NominatimReverseLookup(lat, lon, null) as suspend CoroutineScope.() -> String?)
                 }.getOrNull()
                 ?: return null
         val candidates: List<String> = runCatching {
@@ -210,6 +213,14 @@ class ZoneResolver(private val context: Context) {
 
     companion object {
         @Volatile
-        private var instance: ZoneResolver? = null
+        @JvmField var instance: ZoneResolver? = null
+
+        /** The one resolver, made on first use; it holds the application context. */
+        @JvmStatic fun getInstance(context: Context): ZoneResolver {
+            instance?.let { return it }
+            synchronized(this) {
+                return instance ?: ZoneResolver(context.applicationContext).also { instance = it }
+            }
+        }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CoreUtilsKt")
+
 package app.util
 
 import android.content.Context
@@ -39,7 +41,7 @@ import life.rows.app.api.ApiExportPage
 import life.rows.app.api.EntryCountResponse
 import life.rows.app.api.UpdateCategoryBody
 import loading.LoaderConfig
-import network.ApiClient
+import app.api.LifeApiClient as ApiClient
 import requests.RequestOptions
 import scaling.FitMode
 import scopes.ScopeJob
@@ -229,8 +231,12 @@ public suspend fun ApiClient.fetchEntryCount(categoryId: String): Int {
     val path = "/api/categories/$categoryId/entry-count"
     val serializer = EntryCountResponse.serializer()
     val bytes = get(path, emptyList())
-    return ApiClient.decode(serializer, bytes).count
+    return ApiClient.decode(serializer, bytes).entryCount
 }
+
+/** The same call with the client passed in. */
+@JvmName("fetchEntryCountWith")
+public suspend fun fetchEntryCount(api: ApiClient, categoryId: String): Int = api.fetchEntryCount(categoryId)
 
 /**
  * GET /api/rows/deleted; returns the deleted rows.
@@ -259,13 +265,12 @@ public suspend fun ApiClient.fetchExportPage(cursor: String?, filter: RowFilter?
         if (subcategoryId != null) {
             query.add("subcategoryId" to subcategoryId)
         }
-        // Filter fields are sent under different names: fromDate as dateFrom and toDate as dateTo.
         // Null fields are left out.
-        val fromDate = filter.fromDate
+        val fromDate = filter.dateFrom
         if (fromDate != null) {
             query.add("dateFrom" to fromDate)
         }
-        val toDate = filter.toDate
+        val toDate = filter.dateTo
         if (toDate != null) {
             query.add("dateTo" to toDate)
         }

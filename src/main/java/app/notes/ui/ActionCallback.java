@@ -6,7 +6,7 @@ public final class ActionCallback implements Function0 {
 
     public final NavHistory actions;
 
-    public final NotebookSession viewModel;
+    public final NotebookStore viewModel;
 
     public final int kind;
 
@@ -14,13 +14,13 @@ public final class ActionCallback implements Function0 {
      * Parameter order picks the behaviour: (session, history) gives kind 0, and (history, session)
      * gives kind 1.
      */
-    public ActionCallback(NotebookSession viewModel, NavHistory actions1) {
+    public ActionCallback(NotebookStore viewModel, NavHistory actions1) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.actions = actions1;
     }
 
-    public ActionCallback(NavHistory actions, NotebookSession notebookSession) {
+    public ActionCallback(NavHistory actions, NotebookStore notebookSession) {
         this.kind = 1;
         this.actions = actions;
         this.viewModel = notebookSession;

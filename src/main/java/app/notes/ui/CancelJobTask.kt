@@ -8,7 +8,7 @@ internal class CancelJobTask(private val vm: NoteEditor) {
     suspend fun run() {
         // Cancelling first means a save cut off mid-run, left Saving, is redone below.
         vm.saveJob?.cancel()
-        if (vm.state is EditorState.Dirty || vm.state is EditorState.Saving) {
+        if (vm.state is EmptyFolderUiState || vm.state == FolderUiState.Ready) {
             vm.runAutoSave()
         }
     }

@@ -11,11 +11,11 @@ public final class ContentLambda implements Function3 {
 
     public final NavHistory actions;
 
-    public final NotebookSession viewModel;
+    public final NotebookStore viewModel;
 
     public final int kind;
 
-    public ContentLambda(NotebookSession notebookSession, NavHistory navHistory, int i) {
+    public ContentLambda(NotebookStore notebookSession, NavHistory navHistory, int i) {
         this.kind = i;
         this.viewModel = notebookSession;
         this.actions = navHistory;
@@ -34,7 +34,7 @@ public final class ContentLambda implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.C()) {
                     $composer.P();
                 } else {
-                    NotebookSession notebookSession = this.viewModel;
+                    NotebookStore notebookSession = this.viewModel;
                     int noteCount = ((Number) notebookSession.noteCount.getValue()).intValue();
                     // The row counts as selected only while no notebook is current.
                     boolean allSelected = (String) notebookSession.currentNotebook.getValue() == null;
@@ -64,7 +64,7 @@ public final class ContentLambda implements Function3 {
                 if (($changed2 & 0x11) == 16 && $composer3.C()) {
                     $composer3.P();
                 } else {
-                    NotebookSession notebookSession = this.viewModel;
+                    NotebookStore notebookSession = this.viewModel;
                     String error = (String) notebookSession.error.getValue();
                     s2.m_2.b(error);
                     $composer3.V(-458083124);

@@ -1,6 +1,6 @@
 package app.notes.ui
 
-import app.stats.errorMessage
+import app.stats.NoteUtils.errorMessage
 import java.util.concurrent.CancellationException
 
 /**
@@ -15,6 +15,6 @@ suspend fun CreateFolderCoroutine(viewModel: NotesViewModel, name: String) {
     } catch (e: CancellationException) {
         throw e
     } catch (throws: Exception) {
-        viewModel.setSearchError(errorMessage(throws, "Couldn't create the folder."))
+        viewModel.searchError = errorMessage(throws, "Couldn't create the folder.")
     }
 }

@@ -59,7 +59,7 @@ public final class Http2ReaderTask implements Function0 {
          case 2:
             {
                Notebook notebook = ((TreeNode) this.source).notebook;
-               NotebookSession session = (NotebookSession) this.target;
+               NotebookStore session = (NotebookStore) this.target;
                String id = notebook.id;
                // Toggles the notebook's id in the persisted set of expanded notes.
                Set expanded;

@@ -44,7 +44,7 @@ internal suspend fun importAttachment(
         )?.startsWith("image/") == true
     // Attachments are launched on the session scope, so this returns before they are saved and the
     // caller's cancellation doesn't stop them.
-    if (isImage) NoteUtils.saveImage(owner, content) else owner.session.scope.launch {
+    if (isImage) owner.saveImage(content) else owner.session.scope.launch {
         saveAttachment(owner, content, name)
     }
 }

@@ -1,5 +1,7 @@
 package app.notes.ui
 
+import app.notes.NotebookTree
+
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -10,13 +12,13 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun NotebookStore.loadNotesCoroutine() {
     coroutineScope {
-        val folderLoad = async { session.folders.list() }
-        val boardLoad = async { session.notes.board().notes }
+        val folderLoad = async { fetchNotebooks(this@loadNotesCoroutine) }
+        val boardLoad = async { loadBoard(this@loadNotesCoroutine) }
         // A failed note list keeps its old value. A failed folder or board load cancels the
         // siblings and leaves this scope with the error.
-        val activeLoad = async { runCatching { session.notes.notes() } }
+        val activeLoad = async { loadAllNotebooks(this@loadNotesCoroutine) }
         val archivedLoad = async {
-            runCatching { session.notes.archivedNotes() }
+            fetchRecentNotes(this@loadNotesCoroutine)
         }
         val loadedFolders = folderLoad.await()
         val counts = boardLoad.await()

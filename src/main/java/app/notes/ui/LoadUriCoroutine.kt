@@ -2,7 +2,6 @@ package app.notes.ui
 
 import android.content.Context
 import android.net.Uri
-import app.stats.saveImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

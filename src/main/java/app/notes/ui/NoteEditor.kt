@@ -15,21 +15,22 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class NoteEditor(
-    private val session: RowsAppComponents,
+    val session: RowsAppComponents,
     initialNoteId: String?,
     initialNotebookId: String?,
     findQuery: String,
 ) {
-    private val repository: NoteRepository = session.requestConfig
+    val repository: NoteRepository = session.requestConfig
 
-    val editHistory: NoteEditorState = NoteEditorState()
+    val editorState: NoteEditorState = NoteEditorState()
 
     val searchQuery: String = findQuery.trim()
 
     // --- Document state (UI form) -------------------------------------------------
     var title: String by mutableStateOf("")
     var content: String by mutableStateOf("")
-    var format: String by mutableStateOf("markdown")
+    @JvmField val viewMode = mutableStateOf("markdown")
+    var format: String by viewMode
 
     var notebookId: String? = initialNotebookId
         private set
@@ -42,9 +43,10 @@ class NoteEditor(
      */
     var saving: Boolean by mutableStateOf(initialNoteId != null)
         private set
-    var errorMessage: String? by mutableStateOf(null)
+    @JvmField val errorMessageState = mutableStateOf<String?>(null)
+    var errorMessage: String? by errorMessageState
     var conflicted: Boolean by mutableStateOf(false)
-    var readOnly: Boolean by mutableStateOf(false)
+    val isFavorite = mutableStateOf(false)
     var breadcrumb: String by mutableStateOf("")
         private set
     var createdAt: String? by mutableStateOf(null)
@@ -57,12 +59,18 @@ class NoteEditor(
     /** Set once the note has been discarded; stops further auto-saves. */
     var finished: Boolean = false
 
+    /** Set once the editor's first load has been launched. */
+    @JvmField var started: Boolean = false
+
+    /** Set for a note that has no server copy yet; such an editor never opens one. */
+    var isNewNote: Boolean = false
+
     // Debounced auto-save state.
     private val pendingKeys = HashSet<String>()
     private var lastSyncedTitle: String = ""
     private var lastSyncedContent: String = ""
     private var autoSaveEnabled = false
-    private var saveJob: Job? = null           // the in-flight debounced auto-save
+    var saveJob: Job? = null           // the in-flight debounced auto-save
     private var syncRunning = false            // guards against overlapping syncs
     private var dirty = false                  // an edit arrived while a sync ran
     var contentSupplier: (() -> String)? = null
@@ -74,12 +82,12 @@ class NoteEditor(
         content = note.body
         format = note.mode
         notebookId = note.notebookId
-        readOnly = note.readOnly
+        isFavorite.value = note.isFavorite
         version = note.version
         lastSyncedTitle = note.title
         lastSyncedContent = note.body
-        createdAt = note.createdAt
-        updatedAt = note.updatedAt
+        createdAt = note.createdAtUtc
+        updatedAt = note.updatedAtUtc
     }
 
     fun applyPendingContent() {
@@ -99,13 +107,26 @@ class NoteEditor(
         scheduleSave()
     }
 
+    /** Appends [text] as a new line at the end of the content and schedules a save. */
+    fun appendText(text: String) = appendBlock(text)
+
+    /** The content with any pending live edits pulled in. */
+    val pending: String
+        get() {
+            applyPendingContent()
+            return content
+        }
+
+    /** Uploads a picked image and appends its link to the content. */
+    suspend fun saveImage(bytes: ByteArray) = saveBytes(this, bytes)
+
     /** Marks the note as having unsaved edits and starts a new auto-save, cancelling any queued one. */
     fun scheduleSave() {
         if (autoSaveEnabled && !conflicted) {
             // EmptyFolderUiState marks unsaved edits; retryPendingSave relies on it.
             state = EmptyFolderUiState
             saveJob?.cancel()
-            saveJob = session.prodScope.launch { runAutoSave() }
+            saveJob = session.scope.launch { runAutoSave() }
         }
     }
 
@@ -127,10 +148,13 @@ class NoteEditor(
         return true
     }
 
+    /** Discards the note (see [loadNote]); true when the editor may close. */
+    suspend fun confirmDismiss(): Boolean = loadNote()
+
     /** Retries saving when edits are pending or the last save failed. */
     fun retryPendingSave() {
         if (state is EmptyFolderUiState || state is ErrorFolderUiState)
-            session.prodScope.launch { saveNote(auto = false) }
+            session.scope.launch { saveNote(auto = false) }
     }
 
     /**
@@ -139,7 +163,7 @@ class NoteEditor(
     suspend fun computeBreadcrumb() {
         val start = notebookId
         // A failed listing gives an empty breadcrumb rather than an error.
-        val allNotebooks = if (start == null) null else runCatching { repository.listNotebooks() }.getOrNull()
+        val allNotebooks = if (start == null) null else runCatching { repository.fetchNotebooks() }.getOrNull()
         breadcrumb = if (allNotebooks == null) {
             ""
         } else {

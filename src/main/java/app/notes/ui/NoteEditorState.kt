@@ -4,8 +4,9 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import app.notes.EditorRefs
-import app.notes.parseTokens
+import app.notes.ContentBlock
+import app.notes.TextBlock
+import app.notes.MarkdownParser
 
 /**
  * UI state for the note editor, plus helpers that act on the attached [MarkdownEditor].
@@ -43,7 +44,7 @@ class NoteEditorState {
                 }
                 // The highlight list is reset only when text exists, so it stays in step with the
                 // removed spans.
-                editor.highlights = emptyList()
+                editor.mentionResults = emptyList<Int>()
             }
         }
     }
@@ -60,12 +61,12 @@ class NoteEditorState {
         val editable = editText.text
         if (editable != null) {
             val builder = SpannableStringBuilder()
-            for (token in parseTokens(text)) {
-                val span = editor.createSpan(token)
+            for (token in MarkdownParser.parse(text)) {
+                val span = editor.toMentionSpan(token as ContentBlock)
                 if (span == null) {
-                    // createSpan must return a span for every token that is not Text, or this cast
+                    // toMentionSpan must return a span for every token that is not Text, or this cast
                     // throws.
-                    builder.append((token as EditorRefs.Token.Text).text)
+                    builder.append((token as TextBlock).text)
                     continue
                 }
                 val length = builder.length
@@ -88,13 +89,13 @@ class NoteEditorState {
             editable.replace(start, end, builder)
             // Only the inserted range is restyled. For example, start 4 plus 3 inserted characters
             // styles 4..7.
-            editor.applyStyles(editable, start, builder.length + start, 0)
+            editor.applyStyle(editable, start, builder.length + start, 0)
             editor.ignoreChanges--
             editText.setSelection(Math.min(editable.length, builder.length + start))
             // Changes are reported once, after the counter is restored and the caret sits after
             // the insertion.
-            editor.notifyChanged()
-            editor.refreshState()
+            editor.commitText()
+            editor.updateStyleState()
         }
         return true
     }

@@ -13,7 +13,7 @@ import java.util.Set;
  * then the flattened notebook tree.
  */
 public final class NoteListBuilder2 implements Function1 {
-    public final NotebookSession viewModel;
+    public final NotebookStore viewModel;
     public final NavHistory actions;
     public final S.Y_2 folderState;
     public final S.Y_2 sortState;
@@ -23,7 +23,7 @@ public final class NoteListBuilder2 implements Function1 {
     public final S.Y_2 dialogState;
     public final S.Y_2 menuState;
 
-    public NoteListBuilder2(NotebookSession viewModel, NavHistory actions, S.Y_2 folderState,
+    public NoteListBuilder2(NotebookStore viewModel, NavHistory actions, S.Y_2 folderState,
                             S.Y_2 sortState, S.Y_2 searchState, S.Y_2 expandedState,
                             S.Y_2 selectionState,
                             S.Y_2 dialogState, S.Y_2 menuState) {
@@ -43,7 +43,7 @@ public final class NoteListBuilder2 implements Function1 {
         w.i_2 $this$LazyColumn = (w.i_2) o;
         s2.m_2.e($this$LazyColumn, "$this$LazyColumn");
         NavHistory store = this.actions;
-        NotebookSession vm = this.viewModel;
+        NotebookStore vm = this.viewModel;
         ContentLambda onAll = new ContentLambda(vm, store, 0);
         // The "all" row is emitted on every call, so the list always has at least one entry. Its
         // key must stay distinct from the other section keys.

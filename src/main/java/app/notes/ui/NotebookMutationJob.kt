@@ -1,6 +1,5 @@
 package app.notes.ui
 
-import app.api.ApiClient
 import app.notes.Notebook
 import app.stats.AesKey
 import app.stats.Crypto
@@ -15,12 +14,10 @@ internal suspend fun mutateNotebook(mode: Int, session: NotebookStore, request: 
     // Any mode other than 0 or 1 is an update.
     when (mode) {
         0 -> repository.createNotebook(notebookId, request.id)
-        // Move and update cast the client to ApiClient and the key to AesKey; a mismatch throws.
-        1 -> moveNotebook(repository.client as ApiClient, request.id, MoveNotebookBody(notebookId))
-        else -> updateNotebook(
-            repository.client as ApiClient,
+        1 -> repository.api.moveNotebook(request.id, MoveNotebookBody(notebookId))
+        else -> repository.api.updateNotebook(
             request.id,
-            UpdateNotebookBody(Crypto.encrypt(notebookId, repository.key as AesKey))
+            UpdateNotebookBody(Crypto.encrypt(notebookId, repository.cache))
         )
     }
 }

@@ -5,19 +5,22 @@ import android.content.SharedPreferences
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
 import app.core.RowsAppComponents
+import app.notes.NoteSummary as Note
+import app.notes.Notebook as Folder
+import app.stats.NoteUtils
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 /** Owns notebook state and mutations for the screen. */
-internal class NotebookStore(
+class NotebookStore(
     val session: RowsAppComponents,
 ) {
-    val requestConfig = session.requestConfig
+    val scope = session.requestConfig
     /**
      * A private file that also holds the last folder and expanded-note keys.
      */
-    val prefs: SharedPreferences =
+    @JvmField val prefs: SharedPreferences =
         session.app.getSharedPreferences("rows.app", Context.MODE_PRIVATE)
 
     val folders = mutableStateOf<List<Folder>>(emptyList())
@@ -36,7 +39,7 @@ internal class NotebookStore(
      * The result is copied because a set returned by SharedPreferences must not be modified. A
      * missing key gives an empty set.
      */
-    private val expandedNotes = mutableStateOf(
+    @JvmField val expandedNotes = mutableStateOf(
         prefs.getStringSet("notes.expanded", null)?.toSet().orEmpty(),
     )
 

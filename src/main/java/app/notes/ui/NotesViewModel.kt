@@ -6,9 +6,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.api.LifeApiClient
+import app.core.RowsAppComponents
 import app.notes.FolderStats
 import app.notes.NoteSummary
 import app.notes.Notebook
+import app.stats.NoteUtils.errorMessage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -20,15 +22,15 @@ import life.rows.app.notes.NoteSort
  *
  * @param rootFolder When non-null, searches and folder totals cover only that folder's subtree.
  */
-internal class NotesViewModel(
-    private val session: Session,
+class NotesViewModel(
+    private val session: RowsAppComponents,
     /** When set, only this folder's subtree is searched and counted. Null covers everything. */
     val rootFolder: String? = null,
     private val label: String? = null,
 ) {
-    val repository = session.noteRepository
+    val repository = session.requestConfig
     private val preferences =
-        session.context.getSharedPreferences("rows.app", Context.MODE_PRIVATE)
+        session.app.getSharedPreferences("rows.app", Context.MODE_PRIVATE)
 
     /** All folders with their parents; [collectSubtree] walks them. */
     var notebooks by mutableStateOf<List<Notebook>>(emptyList())
@@ -131,6 +133,7 @@ internal class NotesViewModel(
             // error reaches the catch below.
             coroutineScope {
                 launch { notebooks = repository.fetchNotebooks() }
+                launch { folderStats = repository.fetchNoteCounts().mapNotNull { (id, stats) -> id?.let { it to stats } }.toMap() }
                 notes = repository.searchNotes(rootFolder, sort, null)
             }
             if (hasQuery) searchNotes()

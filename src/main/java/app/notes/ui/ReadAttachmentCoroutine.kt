@@ -16,5 +16,5 @@ internal suspend fun readAttachment(
     val content = withContext(Dispatchers.IO) {
         ReadBytesCoroutine(context.contentResolver, attachmentUri)
     }
-    if (content != null) NoteUtils.saveImage(owner, content)
+    if (content != null) owner.saveImage(content)
 }

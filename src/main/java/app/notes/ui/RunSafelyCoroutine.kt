@@ -1,5 +1,7 @@
 package app.notes.ui
 
+import app.stats.NoteUtils
+
 import java.util.concurrent.CancellationException
 
 internal suspend fun runSafelyCoroutine(

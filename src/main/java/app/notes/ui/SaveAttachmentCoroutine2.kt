@@ -19,7 +19,7 @@ suspend fun SaveAttachmentCoroutine2(
     pending: MutableState<Pair<String, ByteArray>?>
 ) {
     // With no stored bytes, nothing is shared or launched.
-    val bytes = editor.store.loadAttachmentBytes(attachment.id) ?: return
+    val bytes = editor.repository.fetchNoteBytes(attachment.id) ?: return
     // pending is set before launch so the launcher's result callback can find the name and bytes.
     if (!shareFile(context, attachment.name, bytes)) {
         pending.value = Pair(attachment.name, bytes)

@@ -1,6 +1,7 @@
 package app.notes.ui
 
 import app.notes.NoteSummary
+import app.stats.NoteUtils.errorMessage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext

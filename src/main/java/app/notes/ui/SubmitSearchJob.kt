@@ -3,7 +3,7 @@ package app.notes.ui
 import kotlinx.coroutines.delay
 
 internal suspend fun submitSearch(owner: NoteEditor, searchBar: MarkdownEditor) {
-    val query = owner.pendingQuery
+    val query = owner.searchQuery
     if (query.length <= 0) return
     // Debounces by 350 ms before matching against the editor text.
     delay(350L)
@@ -15,7 +15,7 @@ internal suspend fun submitSearch(owner: NoteEditor, searchBar: MarkdownEditor) 
     val editor = state.editor
     if (editor != null) {
         state.query.value = query
-        state.revision.set(0)
+        state.revision.intValue = 0
         state.busy.value = true
         editor.updateMentions(true)
     }

@@ -100,7 +100,7 @@ public final class SurveySheetContent implements Function3 {
                     if ((flags & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        NotebookSession notebookSession = (NotebookSession) this.host;
+                        NotebookStore notebookSession = (NotebookStore) this.host;
                         w.x_2 pullToRefreshState = notebookSession.listState;
                         FillElement companion = androidx.compose.foundation.layout.c_2.c;
                         float spacingFloat = 12;

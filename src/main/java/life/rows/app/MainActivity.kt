@@ -53,7 +53,7 @@ class MainActivity : m_2() {
         // checks it.
         handleIntent(intent)
 
-        val auth = (application as RowsApp).auth
+        val auth = (application as RowsApp).appComponent
         val content = a_2(188939162, ContentLambda(auth, 1), true)
         val layoutParams = e_2.a
         // Reuse an existing compose view if one is already attached, else create one.
@@ -112,7 +112,7 @@ class MainActivity : m_2() {
         // The flag is set even when no login is pending; other schemes leave it untouched.
         if (uri.scheme == "life.rows.app") {
             launchedFromLink = true
-            WebLogin.pendingLogin?.X(uri.toString())
+            WebLogin.pendingLogin?.complete(uri.toString())
         }
     }
 }

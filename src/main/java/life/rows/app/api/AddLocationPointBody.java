@@ -199,7 +199,7 @@ public final class AddLocationPointBody {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AddLocationPointBody> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -236,7 +236,7 @@ public final class ApiCategory {
 		}
 	}
 
-	public static KSerializer serializer() {
+	public static KSerializer<ApiCategory> serializer() {
 		return $serializer.INSTANCE;
 	}
 }

@@ -29,6 +29,10 @@ public final class ApiClient$AccountKeyResponse {
     public static final Companion Companion = new Companion();
     public final String encryptedAccountKey;
 
+    public static KSerializer<ApiClient$AccountKeyResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     @Override
     public final String toString() {
         return "AccountKeyResponse(encryptedAccountKey=" + encryptedAccountKey + ")";

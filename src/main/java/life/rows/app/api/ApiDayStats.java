@@ -201,7 +201,7 @@ public final class ApiDayStats {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiDayStats> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -254,7 +254,7 @@ public final class ApiDeletedRow {
         this.deletedAtUtc = deletedAtUtc;
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiDeletedRow> serializer() {
         return $serializer.INSTANCE;
     }
 }

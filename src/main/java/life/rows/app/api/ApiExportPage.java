@@ -411,7 +411,7 @@ public final class ApiExportPage {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiExportPage> serializer() {
         return $serializer.INSTANCE;
     }
 }

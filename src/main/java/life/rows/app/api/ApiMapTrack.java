@@ -262,7 +262,7 @@ public final class ApiMapTrack {
         return "ApiMapTrack(id=" + this.id + ", rowId=" + this.rowId + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ", categoryId=" + this.categoryId + ", encryptedNotes=" + this.encryptedNotes + ", encryptedPreview=" + this.encryptedPreview + ", createdAtUtc=" + this.createdAtUtc + ", updatedAtUtc=" + this.updatedAtUtc + ')';
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiMapTrack> serializer() {
         return $serializer.INSTANCE;
     }
 }

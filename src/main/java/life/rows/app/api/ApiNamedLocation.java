@@ -376,7 +376,7 @@ public final class ApiNamedLocation {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiNamedLocation> serializer() {
         return $serializer.INSTANCE;
     }
 }

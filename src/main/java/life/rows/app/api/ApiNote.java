@@ -449,7 +449,7 @@ public final class ApiNote {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiNote> serializer() {
         return $serializer.INSTANCE;
     }
 }

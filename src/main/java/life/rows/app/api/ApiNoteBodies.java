@@ -172,7 +172,7 @@ public final class ApiNoteBodies {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiNoteBodies> serializer() {
         return $serializer.INSTANCE;
     }
 }

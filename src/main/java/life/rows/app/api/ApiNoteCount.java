@@ -190,7 +190,7 @@ public final class ApiNoteCount {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiNoteCount> serializer() {
         return $serializer.INSTANCE;
     }
 }

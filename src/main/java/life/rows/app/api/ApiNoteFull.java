@@ -459,7 +459,7 @@ public final class ApiNoteFull {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiNoteFull> serializer() {
         return $serializer.INSTANCE;
     }
 }

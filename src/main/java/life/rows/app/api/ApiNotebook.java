@@ -268,7 +268,7 @@ public final class ApiNotebook {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiNotebook> serializer() {
         return $serializer.INSTANCE;
     }
 }

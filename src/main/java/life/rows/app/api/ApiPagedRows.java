@@ -154,7 +154,7 @@ public final class ApiPagedRows {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiPagedRows> serializer() {
         return $serializer.INSTANCE;
     }
 }

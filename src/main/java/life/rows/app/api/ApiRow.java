@@ -30,7 +30,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ApiRow {
     public static final Companion Companion = new Companion();
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiRow> serializer() {
         return $serializer.INSTANCE;
     }
 

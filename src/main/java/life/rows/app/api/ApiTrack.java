@@ -229,7 +229,7 @@ public final class ApiTrack {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiTrack> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -170,7 +170,7 @@ public final class ApiTrackChunk {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiTrackChunk> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -224,7 +224,7 @@ public final class ApiUserPreferences {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiUserPreferences> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -213,7 +213,7 @@ public final class ApiWeekStats {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<ApiWeekStats> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -148,7 +148,7 @@ public final class AttachmentUploadResponse {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<AttachmentUploadResponse> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -145,7 +145,7 @@ public final class CountResponse {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<CountResponse> serializer() {
         return $serializer.INSTANCE;
     }
 }

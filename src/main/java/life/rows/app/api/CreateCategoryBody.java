@@ -197,7 +197,7 @@ public final class CreateCategoryBody {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<CreateCategoryBody> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -179,7 +179,7 @@ public final class CreateNotebookBody {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<CreateNotebookBody> serializer() {
         return $serializer.INSTANCE;
     }
 }

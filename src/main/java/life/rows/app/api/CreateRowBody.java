@@ -329,7 +329,7 @@ public final class CreateRowBody {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<CreateRowBody> serializer() {
         return $serializer.INSTANCE;
     }
 }

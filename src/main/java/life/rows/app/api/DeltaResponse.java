@@ -38,6 +38,10 @@ public final class DeltaResponse {
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(ApiDeltaRow.$serializer.INSTANCE)};
     public final List rows;
 
+    public static KSerializer<DeltaResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     /**
      * The list comes first and the presence mask second. A clear bit 0 stores null whatever list
      * is passed.

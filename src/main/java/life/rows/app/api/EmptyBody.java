@@ -88,7 +88,7 @@ public final class EmptyBody {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EmptyBody> serializer() {
         return $serializer.INSTANCE;
     }
 }

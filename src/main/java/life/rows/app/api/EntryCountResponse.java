@@ -147,7 +147,7 @@ public final class EntryCountResponse {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<EntryCountResponse> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -192,7 +192,7 @@ public final class MoveNoteBody {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<MoveNoteBody> serializer() {
         return $serializer.INSTANCE;
     }
 }

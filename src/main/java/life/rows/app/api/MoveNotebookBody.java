@@ -194,7 +194,7 @@ public final class MoveNotebookBody {
       }
    }
 
-   public static KSerializer serializer() {
+   public static KSerializer<MoveNotebookBody> serializer() {
       return $serializer.INSTANCE;
    }
 }

@@ -66,6 +66,13 @@ suspend fun LifeApiClient.moveNote(noteId: String, body: MoveNoteBody): ApiNote 
     sendWithBody("PATCH", "/api/notes/$noteId/move", LifeApiClient.JSON.encodeToString(MoveNoteBody.serializer(), body).toRequestBody(LifeApiClient.JSON_MEDIA_TYPE)),
 )
 
+suspend fun LifeApiClient.deleteNote(noteId: String) = sendRequest("DELETE", "/api/notes/$noteId")
+
+suspend fun LifeApiClient.setFavorite(noteId: String, body: SetFavoriteBody): ApiNote = decode(
+    ApiNote.serializer(),
+    sendWithBody("PUT", "/api/notes/$noteId/favorite", LifeApiClient.JSON.encodeToString(SetFavoriteBody.serializer(), body).toRequestBody(LifeApiClient.JSON_MEDIA_TYPE)),
+)
+
 /**
  * The ID list travels in a POST body rather than the query string, so its length is not bounded by
  * URL limits.

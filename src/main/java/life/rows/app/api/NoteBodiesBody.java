@@ -165,7 +165,7 @@ public final class NoteBodiesBody {
       }
    }
 
-   public static KSerializer serializer() {
+   public static KSerializer<NoteBodiesBody> serializer() {
       return $serializer.INSTANCE;
    }
 }

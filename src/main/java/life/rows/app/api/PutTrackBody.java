@@ -176,4 +176,8 @@ public final class PutTrackBody {
          return PutTrackBody.$serializer.INSTANCE;
       }
    }
+
+   public static KSerializer<PutTrackBody> serializer() {
+      return PutTrackBody.$serializer.INSTANCE;
+   }
 }

@@ -145,4 +145,8 @@ public final class PutTrackChunkBody {
          return PutTrackChunkBody.$serializer.INSTANCE;
       }
    }
+
+   public static KSerializer<PutTrackChunkBody> serializer() {
+      return PutTrackChunkBody.$serializer.INSTANCE;
+   }
 }

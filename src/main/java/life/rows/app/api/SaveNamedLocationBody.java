@@ -264,7 +264,7 @@ public final class SaveNamedLocationBody {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SaveNamedLocationBody> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -307,7 +307,7 @@ public final class SaveNoteBody {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<SaveNoteBody> serializer() {
         return $serializer.INSTANCE;
     }
 }

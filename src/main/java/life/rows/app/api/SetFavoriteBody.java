@@ -32,6 +32,10 @@ public final class SetFavoriteBody {
         this.isFavorite = isFavorite;
     }
 
+    public static KSerializer<SetFavoriteBody> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

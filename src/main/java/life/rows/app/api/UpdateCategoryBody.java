@@ -205,7 +205,7 @@ public final class UpdateCategoryBody {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<UpdateCategoryBody> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -150,7 +150,7 @@ public final class UpdateNotebookBody {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<UpdateNotebookBody> serializer() {
         return $serializer.INSTANCE;
     }
 }

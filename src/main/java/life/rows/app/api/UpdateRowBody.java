@@ -320,7 +320,7 @@ public final class UpdateRowBody {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<UpdateRowBody> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -144,7 +144,7 @@ public final class VersionConflictResponse {
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<VersionConflictResponse> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -32,6 +32,10 @@ public final class DeviceFlow$DeviceCode {
 
     public static final Companion Companion = new Companion();
 
+    public static KSerializer<DeviceFlow$DeviceCode> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
+    }
+
     @NotNull
     public final String deviceCode;
 

@@ -32,6 +32,10 @@ public final class DeviceFlow$TokenResponse {
 
     public static final Companion Companion = new Companion();
 
+    public static KSerializer<DeviceFlow$TokenResponse> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
+    }
+
     @Nullable
     public final String accessToken;
 

@@ -25,6 +25,10 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class OAuth$Profile {
     public static final Companion Companion = new Companion();
 
+    public static KSerializer<OAuth$Profile> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
+    }
+
     public final String name;
 
     public final String email;

@@ -26,6 +26,10 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class OAuth$Tokens {
     public static final Companion Companion = new Companion();
 
+    public static KSerializer<OAuth$Tokens> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
+    }
+
     public final String accessToken;
 
     public final String refreshToken;

@@ -52,6 +52,11 @@ public final class OutboxEntry {
 
     public final String lastError;
 
+    // fieldOp and points under the names the outbox steps read them by.
+    public final FieldOp op;
+
+    public final Map changes;
+
     static {
         KSerializer fieldOpSerializer = FieldOp.Companion.serializer();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -97,6 +102,8 @@ public final class OutboxEntry {
         } else {
             this.lastError = lastError;
         }
+        this.op = this.fieldOp;
+        this.changes = this.points;
     }
 
     /**
@@ -113,6 +120,26 @@ public final class OutboxEntry {
         this.queuedAt = queuedAt;
         this.attempts = attempts;
         this.lastError = lastError;
+        this.op = fieldOp;
+        this.changes = points;
+    }
+
+    public final String getRowId() {
+        return this.rowId;
+    }
+
+    public final double getQueuedAt() {
+        return this.queuedAt;
+    }
+
+    /** The point changes, keyed by the point's client id. */
+    public final Map<String, PointOp> getPointOps() {
+        return (Map<String, PointOp>) this.points;
+    }
+
+    /** Same as copy$default. */
+    public static OutboxEntry copyOf(OutboxEntry entry, FieldOp fieldOp, RowFields fields, Map points, Integer attempts, String lastError, int mask) {
+        return copy$default(entry, fieldOp, fields, points, attempts, lastError, mask);
     }
 
     // Copies entry; bits of mask select which values are taken from entry instead of the arguments.

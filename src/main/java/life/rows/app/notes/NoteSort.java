@@ -165,7 +165,7 @@ public final class NoteSort {
         return "NoteSort(field=" + this.sortField + ", ascending=" + this.ascending + ")";
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<NoteSort> serializer() {
         return $serializer.INSTANCE;
     }
 }

@@ -97,6 +97,33 @@ public final class RecordingJournal$State {
         this.boundStays = boundStays;
     }
 
+    public RecordingJournal$State(String rowId, String trackId, String label, long startedAt, double pausedTotal, Long pausedAt, long savedAt, int rawCount, List boundPoints, List boundStays) {
+        this(rowId, trackId, label, startedAt, pausedTotal, pausedAt, savedAt, rawCount, new ArrayList(boundPoints), new ArrayList(boundStays));
+    }
+
+    /** The row the recording belongs to. */
+    public final String getId() {
+        return this.rowId;
+    }
+
+    /** The id of the track being recorded. */
+    public final String getTitle() {
+        return this.trackId;
+    }
+
+    /** The row's title. */
+    public final String getName() {
+        return this.label;
+    }
+
+    public final double getPausedDuration() {
+        return this.pausedTotal;
+    }
+
+    public final int getSampleCount() {
+        return this.rawCount;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

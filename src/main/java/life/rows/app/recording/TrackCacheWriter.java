@@ -6,7 +6,7 @@ import app.util2.CollectionUtilsKt;
 
 import kotlin.coroutines.Continuation;
 
-import core.QueryParam;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.ColorSettingsKey;
+import kotlinx.coroutines.CoroutineScope;
 
 import shared.Results;
 import app.stats.TrackData;
@@ -53,7 +53,7 @@ public final class TrackCacheWriter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final ColorSettingsKey key = (ColorSettingsKey) p0;
+        final CoroutineScope key = (CoroutineScope) p0;
         // A fresh copy runs at once and invoke always returns Unit. invokeSuspend never suspends,
         // so all the work finishes inside this call.
         final TrackCacheWriter writer = (TrackCacheWriter) this.create(key, (Continuation) p1);
@@ -85,12 +85,12 @@ public final class TrackCacheWriter extends SuspendLambda implements Function2<O
             final ArrayList chunks = this.$chunks;
             final TrackStore store = this.this$0;
             final ArrayList encodedChunks = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(chunks, 10));
-            for (final QueryParam queryParam : (ArrayList<QueryParam>) chunks) {
-                final int intValue = ((Number) queryParam.first).intValue();
-                final TrackData trackData = (TrackData) queryParam.second;
+            for (final Pair queryParam : (ArrayList<Pair>) chunks) {
+                final int intValue = ((Number) queryParam.getFirst()).intValue();
+                final TrackData trackData = (TrackData) queryParam.getSecond();
                 TrackCodec trackCodec = TrackStore.codec;
                 final byte[] encodedChunk = TrackCodec.encode(trackData, store.codecOptions, 15);
-                encodedChunks.add(new QueryParam((Object) intValue, (Object) encodedChunk));
+                encodedChunks.add(new Pair((Object) intValue, (Object) encodedChunk));
             }
             final Object lock = store.lock;
             final String trackId = this.$trackId;
@@ -120,7 +120,7 @@ public final class TrackCacheWriter extends SuspendLambda implements Function2<O
                     if (isFinal) {
                         final String metaTrackId = meta.trackId;
                         final String metaRowId = meta.rowId;
-                        final double metaRecordedAt = meta.recordedAt;
+                        final double metaRecordedAt = meta.createdAt;
                         Intrinsics.checkNotNullParameter(metaTrackId, "trackId");
                         Intrinsics.checkNotNullParameter(metaRowId, "rowId");
                         finalMeta = new TrackStore$Meta(metaTrackId, metaRowId, metaRecordedAt, true);
@@ -137,9 +137,9 @@ public final class TrackCacheWriter extends SuspendLambda implements Function2<O
                     if (encodedPreview != null) {
                         TrackStore.writeBytes(store, new File(file, "preview.bin"), encodedPreview);
                     }
-                    for (final QueryParam value : (ArrayList<QueryParam>) encodedChunks) {
-                        final int index = ((Number) value.first).intValue();
-                        final byte[] array = (byte[]) value.second;
+                    for (final Pair value : (ArrayList<Pair>) encodedChunks) {
+                        final int index = ((Number) value.getFirst()).intValue();
+                        final byte[] array = (byte[]) value.getSecond();
                         TrackCodec trackCodec = TrackStore.codec;
                         // Locale.ROOT keeps the digits ASCII. Index 42 gives chunk-000042.bin, and
                         // indices past 999999 get wider names.

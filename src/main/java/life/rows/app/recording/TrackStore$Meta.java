@@ -184,4 +184,8 @@ public final class TrackStore$Meta {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer serializer() {
+        return $serializer.INSTANCE;
+    }
 }

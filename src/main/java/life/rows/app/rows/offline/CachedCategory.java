@@ -298,7 +298,7 @@ public final class CachedCategory
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<CachedCategory> serializer() {
         return $serializer.INSTANCE;
     }
 }

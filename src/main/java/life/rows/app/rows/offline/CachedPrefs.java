@@ -195,7 +195,7 @@ public final class CachedPrefs
         }
     }
 
-    public static KSerializer serializer() {
+    public static KSerializer<CachedPrefs> serializer() {
         return $serializer.INSTANCE;
     }
 }

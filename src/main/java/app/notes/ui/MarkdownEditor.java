@@ -37,7 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class SearchBar {
+public final class MarkdownEditor {
     public Function0 changeListener;
     public Function1 commitCallback;
     public boolean editable;
@@ -80,7 +80,7 @@ public final class SearchBar {
      */
     public static final int[] STYLE_FLAGS = {1, 2, 4, 8};
 
-    public SearchBar(Context context, NoteRepository service, CoroutineScope scope, RouteService controller) {
+    public MarkdownEditor(Context context, NoteRepository service, CoroutineScope scope, RouteService controller) {
         this.service = service;
         this.scope = scope;
         this.controller = controller;

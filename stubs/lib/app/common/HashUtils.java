@@ -1,0 +1,12 @@
+package app.common;
+
+/** Stand-in for the compiler's hash steps that the tree's data classes call under this name. */
+public final class HashUtils {
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}
