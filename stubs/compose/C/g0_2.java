@@ -1,6 +1,9 @@
 package C;
 
-/** Stand-in for the obfuscated class C.g0_2: the compiler's hash steps that the tree's data classes call. */
+import S.p_2;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for the obfuscated class C.g0_2: the compiler's hash steps that the tree's data classes call, and outlined composer steps. */
 public final class g0_2 {
     public static int a(double value, int hash, int multiplier) {
         return (hash + Double.hashCode(value)) * multiplier;
@@ -8,5 +11,18 @@ public final class g0_2 {
 
     public static int b(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Outlined key-hash setter: remembers the hash and sets it on the current node. */
+    public static void u(int hash, p_2 composer, int value, Function2 setter) {
+        composer.f0(hash);
+        composer.apply(value, setter);
+    }
+
+    /** Outlined end of a group (or node) and start of the next replace group, returning its remembered value. */
+    public static Object f(int key, p_2 composer, boolean isNode) {
+        composer.q(isNode);
+        composer.V(key);
+        return composer.L();
     }
 }

@@ -1,0 +1,268 @@
+package E0;
+
+import D0.LayoutNode;
+import S.j0_2;
+import S.p_2;
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import e0.ModifierElement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for ComposeView: composes its content while attached to a window and shows the node
+ * tree as plain Android views, refreshed after every pass. A node with a "text" element is a
+ * TextView, one with a "textField" element an EditText, any other a LinearLayout (horizontal for a
+ * row); "clickable" gives a click listener, a semantics content description the view's. Nothing
+ * is drawn or measured by the stand-in.
+ */
+public class y0_2 extends LinearLayout {
+    private final LayoutNode root = new LayoutNode();
+    private final WeakHashMap<LayoutNode, View> views = new WeakHashMap<>();
+    private Function2 content;
+    private p_2 composer;
+
+    public y0_2(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+    }
+
+    /** setParentCompositionContext: the stand-in has one recomposer, so the parent is not used. */
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            startComposition();
+        }
+    }
+
+    /** The composition, once started (tests read it). */
+    public p_2 getComposer() {
+        return composer;
+    }
+
+    /** The root of the node tree. */
+    public LayoutNode getRoot() {
+        return root;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) {
+            startComposition();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+        }
+    }
+
+    private void startComposition() {
+        if (composer == null) {
+            composer = new S.Composer(root);
+            composer.onComposed = this::refresh;
+            composer.setLocals(new j0_2()
+                    .plus(AndroidCompositionLocals_androidKt.getLocalContext(), getContext())
+                    .plus(AndroidCompositionLocals_androidKt.getLocalView(), this)
+                    .plus(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), ViewTreeLifecycleOwner.get(this)));
+        }
+        composer.setContent(content);
+    }
+
+    /** Brings the views in line with the node tree. */
+    public void refresh() {
+        syncChildren(this, root);
+    }
+
+    private void syncChildren(ViewGroup group, LayoutNode node) {
+        List<View> wanted = new ArrayList<>();
+        for (LayoutNode child : node.children) {
+            wanted.add(viewFor(child));
+        }
+        boolean same = group.getChildCount() == wanted.size();
+        for (int i = 0; same && i < wanted.size(); i++) {
+            same = group.getChildAt(i) == wanted.get(i);
+        }
+        if (!same) {
+            group.removeAllViews();
+            for (View v : wanted) {
+                if (v.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) v.getParent()).removeView(v);
+                }
+                group.addView(v);
+            }
+        }
+    }
+
+    private View viewFor(LayoutNode node) {
+        ModifierElement text = node.element("text");
+        ModifierElement field = node.element("textField");
+        View view = views.get(node);
+        if (field != null) {
+            if (!(view instanceof EditText)) {
+                view = newField(node);
+            }
+            bindField((EditText) view, field);
+        } else if (text != null) {
+            if (!(view instanceof TextView) || view instanceof EditText) {
+                view = new TextView(getContext());
+            }
+            TextView tv = (TextView) view;
+            String s = String.valueOf(text.value(0));
+            if (!s.contentEquals(tv.getText())) {
+                tv.setText(s);
+            }
+            int maxLines = text.value(3) instanceof Integer ? (Integer) text.value(3) : Integer.MAX_VALUE;
+            if (tv.getMaxLines() != maxLines) {
+                tv.setMaxLines(maxLines);
+            }
+        } else {
+            if (!(view instanceof LinearLayout)) {
+                view = new LinearLayout(getContext());
+            }
+            LinearLayout ll = (LinearLayout) view;
+            boolean row = node.measurePolicy instanceof B0.L && "Row".equals(((B0.L) node.measurePolicy).kind());
+            ll.setOrientation(row ? HORIZONTAL : VERTICAL);
+            syncChildren(ll, node);
+        }
+        views.put(node, view);
+        bindClick(view, node);
+        String description = contentDescription(node);
+        if (description == null ? view.getContentDescription() != null : !description.contentEquals(
+                view.getContentDescription() == null ? "" : view.getContentDescription())) {
+            view.setContentDescription(description);
+        }
+        return view;
+    }
+
+    private static String contentDescription(LayoutNode node) {
+        for (ModifierElement e : node.elements()) {
+            if (e.name.equals("semantics") && e.value(0) instanceof K0.k) {
+                String d = ((K0.k) e.value(0)).contentDescription;
+                if (d != null) {
+                    return d;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void bindClick(View view, LayoutNode node) {
+        ModifierElement click = node.element("clickable");
+        if (click == null) {
+            if (view.hasOnClickListeners()) {
+                view.setOnClickListener(null);
+                view.setClickable(false);
+            }
+            return;
+        }
+        view.setEnabled(!Boolean.FALSE.equals(click.value(1)));
+        view.setOnClickListener(v -> {
+            ModifierElement current = node.element("clickable");
+            if (current != null && !Boolean.FALSE.equals(current.value(1))) {
+                ((Function0) current.value(0)).invoke();
+            }
+        });
+    }
+
+    private EditText newField(LayoutNode node) {
+        EditText edit = new EditText(getContext());
+        edit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                ModifierElement f = node.element("textField");
+                if (f != null && edit.getTag() == null && !s.toString().equals(f.value(0))) {
+                    ((Function1) f.value(1)).invoke(s.toString());
+                }
+            }
+        });
+        edit.setOnEditorActionListener((v, actionId, event) -> {
+            ModifierElement f = node.element("textField");
+            C.s0_2 actions = f == null ? null : (C.s0_2) f.value(5);
+            if (actions == null) {
+                return false;
+            }
+            Function1 action = actionId == EditorInfo.IME_ACTION_SEARCH ? actions.onSearch
+                    : actionId == EditorInfo.IME_ACTION_NEXT ? actions.onNext : actions.onDone;
+            if (action == null && event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                action = actions.onDone;
+            }
+            if (action == null) {
+                return false;
+            }
+            action.invoke(C.r0_2.INSTANCE);
+            return true;
+        });
+        return edit;
+    }
+
+    private static void bindField(EditText edit, ModifierElement field) {
+        String value = String.valueOf(field.value(0));
+        if (!value.equals(edit.getText().toString())) {
+            edit.setTag(Boolean.TRUE);
+            edit.setText(value);
+            edit.setSelection(value.length());
+            edit.setTag(null);
+        }
+        edit.setEnabled(!Boolean.FALSE.equals(field.value(2)));
+        boolean single = Boolean.TRUE.equals(field.value(3));
+        if (single != (edit.getMaxLines() == 1)) {
+            edit.setSingleLine(single);
+        }
+        C.t0_2 options = (C.t0_2) field.value(4);
+        int ime = options == null ? 0 : imeOptions(options.imeAction);
+        if (ime != 0 && edit.getImeOptions() != ime) {
+            edit.setImeOptions(ime);
+        }
+    }
+
+    /** Compose's ImeAction value as Android's EditorInfo action (0 when none is set). */
+    private static int imeOptions(int imeAction) {
+        switch (imeAction) {
+            case 2:
+                return EditorInfo.IME_ACTION_GO;
+            case 3:
+                return EditorInfo.IME_ACTION_SEARCH;
+            case 4:
+                return EditorInfo.IME_ACTION_SEND;
+            case 5:
+                return EditorInfo.IME_ACTION_PREVIOUS;
+            case 6:
+                return EditorInfo.IME_ACTION_NEXT;
+            case 7:
+                return EditorInfo.IME_ACTION_DONE;
+            default:
+                return 0;
+        }
+    }
+}

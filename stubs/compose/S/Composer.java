@@ -1,0 +1,8 @@
+package S;
+
+/** Stand-in for Compose's Composer under the name some files use: the composer S.p_2 itself, as its subclass. */
+public class Composer extends p_2 {
+    public Composer(Object rootNode) {
+        super(rootNode);
+    }
+}

@@ -1,0 +1,26 @@
+package S;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for RecomposeScopeImpl, as endRestartGroup returns it: d is the block that runs the
+ * group again. The stand-in runs the whole composition again instead, so the block is only kept.
+ */
+public class o0_2 extends RecomposeScopeImpl {
+    public Function2 d;
+    public final p_2 composer;
+
+    public o0_2(p_2 composer) {
+        this.composer = composer;
+    }
+
+    /** updateScope */
+    public void f(Function2 block) {
+        this.d = block;
+    }
+
+    /** invalidate */
+    public void invalidate() {
+        composer.invalidate();
+    }
+}

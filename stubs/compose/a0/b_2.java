@@ -1,0 +1,18 @@
+package a0;
+
+import S.l_2;
+import S.p_2;
+
+/** Stand-in for ComposableLambdaKt: b is rememberComposableLambda, keeping one lambda per call site. */
+public final class b_2 {
+    public static a_2 b(int key, Object block, p_2 composer) {
+        Object v = composer.L();
+        if (v == l_2.a) {
+            v = new ComposableLambda(key, block, true);
+            composer.f0(v);
+        }
+        a_2 lambda = (a_2) v;
+        lambda.update(block);
+        return lambda;
+    }
+}

@@ -1,0 +1,5 @@
+package e0;
+
+/** Stand-in for Alignment.Horizontal. */
+public interface g_2 {
+}

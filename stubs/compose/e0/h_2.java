@@ -1,0 +1,5 @@
+package e0;
+
+/** Stand-in for Alignment.Vertical. */
+public interface h_2 {
+}

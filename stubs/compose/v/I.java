@@ -1,0 +1,7 @@
+package v;
+
+/** Stand-in for IntrinsicSize. */
+public enum I {
+    Min,
+    Max
+}

@@ -1,0 +1,5 @@
+package v;
+
+/** Stand-in for Arrangement.Horizontal. */
+public interface c_2 {
+}

@@ -1,0 +1,5 @@
+package v;
+
+/** Stand-in for Arrangement.Vertical. */
+public interface e_2 {
+}

@@ -1,0 +1,22 @@
+package v;
+
+/** Stand-in for ColumnMeasurePolicy: children one below another. */
+public class v_2 implements B0.L {
+    public final e_2 verticalArrangement;
+    public final e0.g_2 horizontalAlignment;
+
+    public v_2(e_2 verticalArrangement, e0.g_2 horizontalAlignment) {
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalAlignment = horizontalAlignment;
+    }
+
+    @Override
+    public String kind() {
+        return "Column";
+    }
+
+    @Override
+    public String toString() {
+        return "Column(" + verticalArrangement + ", " + horizontalAlignment + ")";
+    }
+}
