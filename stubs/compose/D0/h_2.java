@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the node setters of ComposeUiNode (SetMeasurePolicy, SetModifier, ...): kind says which field it sets. */
-public class h_2 implements Function2 {
+public class h_2 implements Function2, node.NodeUpdater, node.ComposeNodeHelper, nodes.NodeSetter, app.notes.repo.NodeSetter,
+        app.notes.repo.Updater {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int MODIFIER = 2;

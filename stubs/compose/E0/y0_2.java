@@ -81,7 +81,7 @@ public class y0_2 extends LinearLayout {
 
     private void startComposition() {
         if (composer == null) {
-            composer = new S.Composer(root);
+            composer = new lib.runtime.Composer(root);
             composer.onComposed = this::refresh;
             composer.setLocals(new j0_2()
                     .plus(AndroidCompositionLocals_androidKt.getLocalContext(), getContext())

@@ -4,7 +4,7 @@ package M0;
  * Stand-in for TextStyle: what a text is given (color, size, weight, family, ...). Colors and
  * text units are kept packed as Compose packs them; nothing is measured with them.
  */
-public class O_2 implements TextStyle {
+public class O_2 implements TextStyle, text.TextStyle, styles.TextStyle, app.text.TextStyle, text.FontFamily {
     public final long color;
     public final long fontSize;
     public final R0.y_2 fontWeight;

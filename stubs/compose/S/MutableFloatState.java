@@ -3,7 +3,7 @@ package S;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /** Stand-in for MutableFloatState (mutableFloatStateOf): h/getFloatValue read and i writes through a real snapshot state. */
-public class MutableFloatState {
+public class MutableFloatState implements runtime.MutableFloatState, runtime.OffsetState {
     public final androidx.compose.runtime.MutableFloatState state;
 
     public MutableFloatState(float value) {
@@ -15,7 +15,13 @@ public class MutableFloatState {
         return state.getFloatValue();
     }
 
+    @Override
     public float getFloatValue() {
+        return h();
+    }
+
+    @Override
+    public float floatValue() {
         return h();
     }
 

@@ -3,7 +3,7 @@ package S;
 import java.util.IdentityHashMap;
 
 /** Stand-in for PersistentCompositionLocalMap: the composition locals provided at a point of the composition. */
-public class j0_2 implements CompositionLocalMap {
+public class j0_2 implements CompositionLocalMap, runtime.CompositionLocalMap, app.runtime.CompositionLocalMap, runtime.LocalMap {
     private final IdentityHashMap<Object, Object> values;
 
     public j0_2() {

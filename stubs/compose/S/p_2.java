@@ -26,9 +26,12 @@ public class p_2 {
     // inserting: the current group is new in this pass
     public boolean O;
     public boolean inserting;
-    // compound key hash of the current group
+    // compound key hash of the current group, under each name the files read it
     public int P;
     public int compoundKeyHash;
+    public int compositeKeyHash;
+    public int currentCompoundKeyHash;
+    public int currentCompositionLocalMapHash;
 
     /** A group of the composition: its key, its slots and its child groups, as the last pass left them. */
     static final class Group {
@@ -247,6 +250,9 @@ public class p_2 {
     private void setKeyHash(int value) {
         P = value;
         compoundKeyHash = value;
+        compositeKeyHash = value;
+        currentCompoundKeyHash = value;
+        currentCompositionLocalMapHash = value;
     }
 
     private Group startGroup(int key, Object dataKey) {
@@ -318,7 +324,7 @@ public class p_2 {
 
     // ---- slots ----
 
-    private Object nextSlot() {
+    public Object nextSlot() {
         Frame f = top();
         if (f.inserting) {
             return EMPTY;
@@ -332,7 +338,7 @@ public class p_2 {
         return EMPTY;
     }
 
-    private void updateValue(Object value) {
+    public void updateValue(Object value) {
         Frame f = top();
         ArrayList<Object> slots = f.group.slots;
         Object old = EMPTY;
@@ -382,6 +388,10 @@ public class p_2 {
         return false;
     }
 
+    public boolean getDefaultsInvalid() {
+        return A();
+    }
+
     /** getInserting */
     public boolean B() {
         return O;
@@ -393,6 +403,10 @@ public class p_2 {
     }
 
     public boolean getSkipping() {
+        return C();
+    }
+
+    public boolean isSkipping() {
         return C();
     }
 
@@ -429,9 +443,17 @@ public class p_2 {
         startGroup(-127, null);
     }
 
+    public void startDefaults() {
+        R();
+    }
+
     /** endDefaults */
     public void r() {
         endGroup();
+    }
+
+    public void endDefaults() {
+        r();
     }
 
     /** startReplaceGroup */
@@ -449,6 +471,10 @@ public class p_2 {
     }
 
     public void startReplaceGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public void startGroup(int key) {
         startGroup(key, null);
     }
 
@@ -524,6 +550,10 @@ public class p_2 {
     }
 
     public void end(boolean isNode) {
+        q(isNode);
+    }
+
+    public void endGroup(boolean isNode) {
         q(isNode);
     }
 
@@ -625,6 +655,22 @@ public class p_2 {
         return g(value);
     }
 
+    public boolean changedBoolean(boolean value) {
+        return g(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return g(value);
+    }
+
+    public boolean changedInt(int value) {
+        return g(value);
+    }
+
+    public boolean changedLong(long value) {
+        return g(value);
+    }
+
     /** changedInstance */
     public boolean i(Object value) {
         Object v = nextSlot();
@@ -658,6 +704,18 @@ public class p_2 {
     }
 
     public j0_2 getCurrentCompositionLocalMap() {
+        return n();
+    }
+
+    public j0_2 currentCompositionLocalMap() {
+        return n();
+    }
+
+    public j0_2 getCompositionLocalMap() {
+        return n();
+    }
+
+    public j0_2 currentCompositionLocalScope() {
         return n();
     }
 

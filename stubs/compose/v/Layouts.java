@@ -6,7 +6,7 @@ import e0.q_2;
 /** The node emission that Layout/Box/Row/Column inline into the files, for the stand-in's own layouts. */
 public final class Layouts {
     /** A measure policy known only by name (Spacer, Text, ...). */
-    public static final class Policy implements B0.L {
+    public static final class Policy implements B0.L, measure.MeasurePolicy, app.measure.MeasurePolicy, B0.MeasurePolicy {
         public final String kind;
 
         public Policy(String kind) {

@@ -1,7 +1,8 @@
 package v;
 
 /** Stand-in for RowMeasurePolicy: children side by side. */
-public class W_2 implements B0.L {
+public class W_2 implements B0.L, measure.MeasurePolicy, app.measure.MeasurePolicy, B0.MeasurePolicy,
+        layout.RowMeasurePolicy, layouts.RowMeasurePolicy, app.layout.RowMeasurePolicy, RowMeasurePolicy {
     public final c_2 horizontalArrangement;
     public final e0.h_2 verticalAlignment;
 

@@ -14,7 +14,8 @@ public final class k {
     }
 
     /** An arrangement: its name and the space between children in dp. */
-    public static final class Spaced implements h_2 {
+    public static final class Spaced implements h_2, layout.Dp, app.layout.Dp, layout.VerticalArrangement,
+            layouts.HorizontalArrangement, layout.SpacedArrangement {
         public final String name;
         public final float space;
 

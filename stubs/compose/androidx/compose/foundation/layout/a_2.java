@@ -5,7 +5,7 @@ import e0.ModifierElement;
 import e0.q_2;
 
 /** Stand-in for BoxScopeInstance (a): a(modifier, alignment) is Modifier.align, b() is matchParentSize. */
-public class a_2 implements v.r_2 {
+public class a_2 implements v.r_2, layout.BoxScope {
     public static final a_2 a = new a_2();
 
     /** Modifier.align(alignment) */

@@ -1,0 +1,5 @@
+package app.runtime;
+
+/** Stand-in for the type of Composer.Empty and of the state policies under the name some files use; S.S_2 implements it. */
+public interface EmptyMarker {
+}

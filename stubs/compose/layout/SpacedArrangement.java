@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in for an Arrangement type under the name some files use; v.k's arrangements implement it. */
+public interface SpacedArrangement extends v.h_2 {
+}

@@ -1,0 +1,7 @@
+package nodes;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the LayoutNode constructor type under the name some files use; D0.n_2 implements it. */
+public interface NodeConstructor extends Function0 {
+}

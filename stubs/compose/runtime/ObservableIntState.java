@@ -1,0 +1,8 @@
+package runtime;
+
+/** Stand-in for MutableIntState under the name some files use; S.d0_2 implements it. */
+public interface ObservableIntState {
+    int h();
+
+    void i(int value);
+}

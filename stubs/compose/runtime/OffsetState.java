@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in for MutableFloatState under the name some files use; S.MutableFloatState implements it. */
+public interface OffsetState {
+    float floatValue();
+}

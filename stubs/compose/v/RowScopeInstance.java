@@ -1,0 +1,13 @@
+package v;
+
+/** Stand-in for RowScopeInstance under the name some files use; v.X_2 implements it. */
+public interface RowScopeInstance {
+    v.X_2 INSTANCE = v.X_2.a;
+
+    /** Modifier.weight(weight, fill) */
+    e0.AnyModifier a(float weight, boolean fill);
+
+    default e0.AnyModifier weight(float weight, boolean fill) {
+        return a(weight, fill);
+    }
+}
