@@ -1,6 +1,6 @@
 package C;
 
-import S.p_2;
+import S.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the obfuscated class C.g0_2: the compiler's hash steps that the tree's data classes call, and outlined composer steps. */
@@ -14,13 +14,13 @@ public final class g0_2 {
     }
 
     /** Outlined key-hash setter: remembers the hash and sets it on the current node. */
-    public static void u(int hash, p_2 composer, int value, Function2 setter) {
+    public static void u(int hash, Composer composer, int value, Function2 setter) {
         composer.f0(hash);
         composer.apply(value, setter);
     }
 
     /** Outlined end of a group (or node) and start of the next replace group, returning its remembered value. */
-    public static Object f(int key, p_2 composer, boolean isNode) {
+    public static Object f(int key, Composer composer, boolean isNode) {
         composer.q(isNode);
         composer.V(key);
         return composer.L();

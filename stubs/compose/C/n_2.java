@@ -1,5 +1,6 @@
 package C;
 
+import S.Composer;
 import S.p_2;
 import e0.ModifierElement;
 import e0.q_2;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class n_2 {
     public static void b(String value, Function1 onValueChange, q_2 modifier, boolean enabled, boolean readOnly,
-            M0.O_2 textStyle, t0_2 keyboardOptions, s0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            M0.TextStyle textStyle, t0_2 keyboardOptions, s0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Function1 onTextLayout, u.k interactionSource, Object cursorBrush,
-            Function3 decorationBox, p_2 composer, int changed, int changed1, int defaults) {
+            Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
         q_2 m = modifier == null || (defaults & 4) != 0 ? e0.n_2.a : modifier;
         boolean on = (defaults & 8) != 0 || enabled;
         boolean single = (defaults & 256) == 0 && singleLine;
@@ -37,9 +38,9 @@ public final class n_2 {
     }
 
     public static void a(String value, Function1 onValueChange, q_2 modifier, boolean enabled, boolean readOnly,
-            M0.O_2 textStyle, t0_2 keyboardOptions, s0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            M0.TextStyle textStyle, t0_2 keyboardOptions, s0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Function1 onTextLayout, u.k interactionSource, Object cursorBrush,
-            Function3 decorationBox, p_2 composer, int changed, int changed1, int defaults) {
+            Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
         b(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines,
                 minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed,
                 changed1, defaults);

@@ -2,6 +2,7 @@ package E0;
 
 import D0.LayoutNode;
 import S.j0_2;
+import S.Composer;
 import S.p_2;
 import android.content.Context;
 import android.text.Editable;
@@ -81,7 +82,7 @@ public class y0_2 extends LinearLayout {
 
     private void startComposition() {
         if (composer == null) {
-            composer = new lib.runtime.Composer(root);
+            composer = new p_2(root);
             composer.onComposed = this::refresh;
             composer.setLocals(new j0_2()
                     .plus(AndroidCompositionLocals_androidKt.getLocalContext(), getContext())

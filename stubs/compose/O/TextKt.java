@@ -1,6 +1,6 @@
 package O;
 
-import S.p_2;
+import S.Composer;
 import e0.q_2;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextKt {
     public static void b(String text, q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, M0.O_2 style, p_2 composer, int changed,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, M0.TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
         k3_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
@@ -16,7 +16,7 @@ public final class TextKt {
 
     public static void Text(String text, q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, M0.O_2 style, p_2 composer, int changed,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, M0.TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
         b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);

@@ -1,7 +1,7 @@
 package R0;
 
 /** Stand-in for FontWeight: weight is 1..1000; the companion's weights as the files name them (g 600, h 400, i 500, j 600, k 700). */
-public class y_2 implements FontWeight, Comparable<y_2> {
+public class y_2 implements Comparable<y_2> {
     public static final y_2 g = new y_2(600);
     public static final y_2 h = new y_2(400);
     public static final y_2 i = new y_2(500);

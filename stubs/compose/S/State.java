@@ -1,6 +1,6 @@
 package S;
 
-/** Stand-in for Compose's State under the name some files use. */
+/** Stand-in for Compose's State under the name some files use; S.P0_2 extends it. */
 public interface State {
     Object getValue();
 }

@@ -25,7 +25,7 @@ public final class d_2 {
     private static final int HIGH_BITS = LOW_BITS << 1;
 
     /** Updater.set: runs the setter on the current node when the value is new. */
-    public static void S(p_2 composer, Object value, Function2 block) {
+    public static void S(Composer composer, Object value, Function2 block) {
         if (composer.O || !Objects.equals(composer.L(), value)) {
             composer.f0(value);
             composer.apply(value, block);
@@ -64,7 +64,7 @@ public final class d_2 {
     }
 
     /** rememberUpdatedState */
-    public static g0_2 O(Object value, p_2 composer) {
+    public static g0_2 O(Object value, Composer composer) {
         Object v = composer.L();
         if (v == l_2.a) {
             v = L(value, S_2.i);
@@ -76,41 +76,41 @@ public final class d_2 {
     }
 
     /** currentCompositeKeyHash */
-    public static int F(p_2 composer) {
+    public static int F(Composer composer) {
         return composer.P;
     }
 
     /** createCompositionCoroutineScope, the scope rememberCoroutineScope keeps */
-    public static CoroutineScope y(p_2 composer) {
+    public static CoroutineScope y(Composer composer) {
         return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
     }
 
     /** SideEffect */
-    public static void h(Function0 effect, p_2 composer) {
+    public static void h(Function0 effect, Composer composer) {
         composer.recordSideEffect(effect);
     }
 
     /** LaunchedEffect(key1) */
-    public static void f(p_2 composer, Object key, Function2 block) {
+    public static void f(Composer composer, Object key, Function2 block) {
         launched(composer, block, key);
     }
 
     /** LaunchedEffect(key1, key2) */
-    public static void g(Object key1, Object key2, Function2 block, p_2 composer) {
+    public static void g(Object key1, Object key2, Function2 block, Composer composer) {
         launched(composer, block, key1, key2);
     }
 
     /** DisposableEffect(key1) */
-    public static void d(Object key, Function1 effect, p_2 composer) {
+    public static void d(Object key, Function1 effect, Composer composer) {
         disposable(composer, effect, key);
     }
 
     /** DisposableEffect(key1, key2) */
-    public static void c(Object key1, Object key2, Function1 effect, p_2 composer) {
+    public static void c(Object key1, Object key2, Function1 effect, Composer composer) {
         disposable(composer, effect, key1, key2);
     }
 
-    private static void launched(p_2 composer, Function2 block, Object... keys) {
+    private static void launched(Composer composer, Function2 block, Object... keys) {
         composer.V(1036442245);
         boolean changed = false;
         for (Object key : keys) {
@@ -123,7 +123,7 @@ public final class d_2 {
         composer.q(false);
     }
 
-    private static void disposable(p_2 composer, Function1 effect, Object... keys) {
+    private static void disposable(Composer composer, Function1 effect, Object... keys) {
         composer.V(-1371986847);
         boolean changed = false;
         for (Object key : keys) {

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for SnapshotMutableStateImpl (mutableStateOf): a real compose-runtime MutableState
  * under the state types the files name, so reads and writes go through the real snapshots.
  */
-public class g0_2 implements MutableState, runtime.MutableState, runtime.WritableState, runtime.ObservableState,
-        app.runtime.MutableState, app.compose.MutableState, runtime.State, runtime.StateValue, runtime.MutableStateHolder {
+public class g0_2 implements Y_2 {
     public final androidx.compose.runtime.MutableState state;
 
     public g0_2(Object value, SnapshotMutationPolicy policy) {

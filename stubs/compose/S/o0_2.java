@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public class o0_2 extends app.runtime.RecomposeScope {
     public Function2 d;
-    public final p_2 composer;
+    public final Composer composer;
 
-    public o0_2(p_2 composer) {
+    public o0_2(Composer composer) {
         this.composer = composer;
     }
 

@@ -19,19 +19,10 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for Compose's composer (ComposerImpl): runs a composition over a kept tree of groups
  * and slots, records the nodes, and runs the whole composition again when a state it read changes.
  */
-public class p_2 {
+public class p_2 extends lib.runtime.Composer {
     /** The value a slot holds before anything is remembered in it (Composer.Empty). */
     public static final S_2 EMPTY = new S_2();
 
-    // inserting: the current group is new in this pass
-    public boolean O;
-    public boolean inserting;
-    // compound key hash of the current group, under each name the files read it
-    public int P;
-    public int compoundKeyHash;
-    public int compositeKeyHash;
-    public int currentCompoundKeyHash;
-    public int currentCompositionLocalMapHash;
 
     /** A group of the composition: its key, its slots and its child groups, as the last pass left them. */
     static final class Group {

@@ -1,11 +1,11 @@
 package a0;
 
 import S.l_2;
-import S.p_2;
+import S.Composer;
 
 /** Stand-in for ComposableLambdaKt under the name some files use: b and composableLambda are rememberComposableLambda. */
 public final class ComposableLambdaKt {
-    public static ComposableLambda b(int key, Object block, p_2 composer) {
+    public static ComposableLambda b(int key, Object block, Composer composer) {
         Object v = composer.L();
         if (v == l_2.a) {
             v = new ComposableLambda(key, block, true);
@@ -16,7 +16,7 @@ public final class ComposableLambdaKt {
         return lambda;
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, p_2 composer) {
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return b(key, block, composer);
     }
 }

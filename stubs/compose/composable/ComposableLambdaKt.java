@@ -3,7 +3,7 @@ package composable;
 /** Stand-in for ComposableLambdaKt under the name some files use. */
 public final class ComposableLambdaKt {
     /** rememberComposableLambda */
-    public static a0.a_2 composableLambda(int key, Object block, S.p_2 composer) {
+    public static a0.a_2 composableLambda(int key, Object block, S.Composer composer) {
         return a0.b_2.b(key, block, composer);
     }
 }

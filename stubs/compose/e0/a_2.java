@@ -1,6 +1,6 @@
 package e0;
 
-import S.p_2;
+import S.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -13,7 +13,7 @@ public final class a_2 {
     }
 
     /** materializeModifier */
-    public static AnyModifier d(p_2 composer, q_2 modifier) {
+    public static AnyModifier d(Composer composer, q_2 modifier) {
         List<ModifierElement> elements = new ArrayList<>();
         modifier.collect(elements);
         boolean composed = false;

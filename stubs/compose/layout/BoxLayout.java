@@ -19,12 +19,12 @@ public final class BoxLayout {
     }
 
     /** Box(modifier) */
-    public static void Box(e0.q_2 modifier, S.p_2 composer, int changed) {
+    public static void Box(e0.q_2 modifier, S.Composer composer, int changed) {
         v.o_2.a(modifier, composer, changed);
     }
 
     /** Spacer(modifier) */
-    public static void Spacer(e0.q_2 modifier, S.p_2 composer, int changed) {
+    public static void Spacer(e0.q_2 modifier, S.Composer composer, int changed) {
         v.d_2.b(composer, modifier);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-import S.p_2;
+import S.Composer;
 import S.x_2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,14 +15,14 @@ public final class O_2 {
     }
 
     /** Outlined rememberCoroutineScope: remembers the scope's canceller. */
-    public static x_2 e(CoroutineScope scope, p_2 composer) {
+    public static x_2 e(CoroutineScope scope, Composer composer) {
         x_2 holder = new x_2(scope);
         composer.f0(holder);
         return holder;
     }
 
     /** Outlined remember { MutableInteractionSource() }. */
-    public static u.k f(p_2 composer) {
+    public static u.k f(Composer composer) {
         u.k source = new u.k();
         composer.f0(source);
         return source;

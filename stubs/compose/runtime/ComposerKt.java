@@ -9,12 +9,12 @@ public final class ComposerKt {
     }
 
     /** Updater.set */
-    public static void set(S.p_2 composer, Object value, Function2 setter) {
+    public static void set(S.Composer composer, Object value, Function2 setter) {
         S.d_2.S(composer, value, setter);
     }
 
-    public static S.g0_2 mutableStateOf(Object value, S.S_2 policy) {
-        return S.d_2.L(value, policy);
+    public static S.g0_2 mutableStateOf(Object value, Object policy) {
+        return S.d_2.L(value, (S.S_2) policy);
     }
 
     public static S.MutableFloatState mutableFloatStateOf(float value) {
@@ -26,7 +26,7 @@ public final class ComposerKt {
     }
 
     /** LaunchedEffect(key) */
-    public static void effect(S.p_2 composer, Object key, Function2 block) {
+    public static void effect(S.Composer composer, Object key, Function2 block) {
         S.d_2.f(composer, key, block);
     }
 }

@@ -1,5 +1,6 @@
 package runtime;
 
-/** Stand-in for Compose's State under the name some files use; S.g0_2 implements it. */
-public interface State extends S.P0_2 {
+/** Stand-in for Compose's State under the name some files use; S.P0_2 extends it. */
+public interface State {
+    Object getValue();
 }

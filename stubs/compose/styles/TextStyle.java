@@ -1,5 +1,5 @@
 package styles;
 
 /** Stand-in for TextStyle under the name some files use; M0.O_2 implements it. */
-public interface TextStyle {
+public interface TextStyle extends M0.TextStyle {
 }

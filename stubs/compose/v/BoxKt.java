@@ -7,7 +7,7 @@ public final class BoxKt {
     }
 
     /** Box(modifier) */
-    public static void Box(e0.q_2 modifier, S.p_2 composer, int changed) {
+    public static void Box(e0.q_2 modifier, S.Composer composer, int changed) {
         o_2.a(modifier, composer, changed);
     }
 }

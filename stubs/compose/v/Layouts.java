@@ -1,6 +1,6 @@
 package v;
 
-import S.p_2;
+import S.Composer;
 import e0.q_2;
 
 /** The node emission that Layout/Box/Row/Column inline into the files, for the stand-in's own layouts. */
@@ -25,7 +25,7 @@ public final class Layouts {
     }
 
     /** Emits one node with the policy and modifier, then runs content inside it. */
-    public static void node(p_2 composer, B0.L policy, q_2 modifier, Integer key, Runnable content) {
+    public static void node(Composer composer, B0.L policy, q_2 modifier, Integer key, Runnable content) {
         composer.V(key == null ? policy.kind().hashCode() : key);
         int hash = composer.P;
         S.j0_2 locals = composer.n();

@@ -1,10 +1,10 @@
 package v;
 
-import S.p_2;
+import S.Composer;
 
 /** Stand-in for RowKt: a is rowMeasurePolicy. */
 public final class U_2 {
-    public static W_2 a(c_2 horizontalArrangement, e0.h_2 verticalAlignment, p_2 composer, int changed) {
+    public static W_2 a(c_2 horizontalArrangement, e0.h_2 verticalAlignment, Composer composer, int changed) {
         return new W_2(horizontalArrangement, verticalAlignment);
     }
 }

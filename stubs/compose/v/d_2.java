@@ -1,6 +1,6 @@
 package v;
 
-import S.p_2;
+import S.Composer;
 import e0.AnyModifier;
 import e0.ModifierElement;
 import e0.q_2;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class d_2 {
     /** Spacer(modifier) */
-    public static void b(p_2 composer, q_2 modifier) {
+    public static void b(Composer composer, q_2 modifier) {
         Layouts.node(composer, new Layouts.Policy("Spacer"), modifier, null, null);
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) */
-    public static void a(q_2 modifier, e0.i_2 contentAlignment, boolean propagateMinConstraints, Function3 content, p_2 composer,
+    public static void a(q_2 modifier, e0.i_2 contentAlignment, boolean propagateMinConstraints, Function3 content, Composer composer,
             int changed, int defaults) {
         e0.i_2 alignment = (defaults & 2) != 0 || contentAlignment == null ? e0.b_2.d : contentAlignment;
         t_2 scope = new t_2(0L);

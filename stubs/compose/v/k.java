@@ -15,7 +15,7 @@ public final class k {
 
     /** An arrangement: its name and the space between children in dp. */
     public static final class Spaced implements h_2, layout.Dp, app.layout.Dp, layout.VerticalArrangement,
-            layouts.HorizontalArrangement, layout.SpacedArrangement {
+            layouts.HorizontalArrangement, layout.SpacedArrangement, layout.Arrangement {
         public final String name;
         public final float space;
 

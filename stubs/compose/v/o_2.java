@@ -1,6 +1,6 @@
 package v;
 
-import S.p_2;
+import S.Composer;
 import e0.q_2;
 
 /** Stand-in for BoxKt: e is maybeCachedBoxMeasurePolicy, a is Box(modifier) with no content. */
@@ -27,12 +27,12 @@ public final class o_2 {
         }
     }
 
-    public static B0.L e(e0.i_2 alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy e(e0.i_2 alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier) */
-    public static void a(q_2 modifier, p_2 composer, int changed) {
+    public static void a(q_2 modifier, Composer composer, int changed) {
         Layouts.node(composer, e(e0.b_2.d, false), modifier, null, null);
     }
 }

@@ -2,7 +2,16 @@ package app.layout;
 
 /** Stand-in for SpacerKt under the name some files use. */
 public final class SpacerKt {
-    public static void Spacer(e0.q_2 modifier, S.p_2 composer, int changed) {
+    public static void Spacer(e0.q_2 modifier, S.Composer composer, int changed) {
+        v.d_2.b(composer, modifier);
+    }
+
+    /** Spacer(modifier) */
+    public static void Spacer(S.Composer composer, e0.q_2 modifier) {
+        v.d_2.b(composer, modifier);
+    }
+
+    public static void Spacer(S.Composer composer, e0.q_2 modifier, int changed) {
         v.d_2.b(composer, modifier);
     }
 
