@@ -1,6 +1,7 @@
 package S;
 
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import android.os.Handler;
@@ -92,7 +93,6 @@ public class p_2 extends lib.runtime.Composer {
     public Runnable onComposed;
 
     private static ObserverHandle globalWrites;
-    private static boolean applyPending;
 
     public p_2(Object rootNode) {
         this.rootNode = rootNode;
@@ -126,15 +126,8 @@ public class p_2 extends lib.runtime.Composer {
         if (globalWrites != null) {
             return;
         }
-        Handler main = new Handler(Looper.getMainLooper());
         globalWrites = Snapshot.Companion.registerGlobalWriteObserver(o -> {
-            if (!applyPending) {
-                applyPending = true;
-                main.post(() -> {
-                    applyPending = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
-            }
+            new Handler(Looper.getMainLooper()).post(Snapshot.Companion::sendApplyNotifications);
             return Unit.INSTANCE;
         });
     }
@@ -161,11 +154,13 @@ public class p_2 extends lib.runtime.Composer {
         composing = true;
         pass++;
         Set<Object> newReads = Collections.newSetFromMap(new IdentityHashMap<>());
+        // As the recomposer does, the pass runs in a mutable snapshot that is applied at its end.
+        MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(o -> {
+            newReads.add(o);
+            return Unit.INSTANCE;
+        }, null);
         try {
-            Snapshot.Companion.observe(o -> {
-                newReads.add(o);
-                return Unit.INSTANCE;
-            }, null, () -> {
+            snapshot.enter(() -> {
                 frames.clear();
                 nodeFrames.clear();
                 root.pass = pass;
@@ -180,13 +175,14 @@ public class p_2 extends lib.runtime.Composer {
                 setNodeChildren(nf);
                 return Unit.INSTANCE;
             });
+            reads = newReads;
+            snapshot.apply().check();
         } finally {
+            snapshot.dispose();
             composing = false;
             frames.clear();
             nodeFrames.clear();
         }
-        reads = newReads;
-        Snapshot.Companion.sendApplyNotifications();
         dispatchRemembers();
         if (onComposed != null) {
             onComposed.run();

@@ -1,0 +1,8 @@
+package androidx.core.viewtree;
+
+/** Stand-in for the resource ids that androidx.core.viewtree's R.txt gives its views' tags (the AAR's classes.jar has no R class). */
+public final class R {
+    public static final class id {
+        public static final int view_tree_disjoint_parent = 0x7f0f0046;
+    }
+}
