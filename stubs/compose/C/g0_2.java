@@ -25,4 +25,36 @@ public final class g0_2 {
         composer.V(key);
         return composer.L();
     }
+
+    /** Outlined TextUnit(value, type): the type bits with the value's float bits. */
+    public static long c(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Outlined string template: prefix, number, suffix. */
+    public static String i(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Outlined concatenation of two strings. */
+    public static String l(String first, String second) {
+        return first + second;
+    }
+
+    /** Outlined builder steps: appends two strings and builds. */
+    public static String q(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    /** Outlined concatenation of two strings. */
+    public static String y(String first, String second) {
+        return first + second;
+    }
+
+    /** Outlined concatenation of three strings. */
+    public static String z(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -187,6 +187,8 @@ public final class d_2 {
                 ((F_2) r).a();
             } else if (r instanceof DisposableEffectResult) {
                 ((DisposableEffectResult) r).dispose();
+            } else if (r instanceof androidx.compose.runtime.DisposableEffectResult) {
+                ((androidx.compose.runtime.DisposableEffectResult) r).dispose();
             }
         }
 

@@ -29,4 +29,8 @@ public final class RuntimeKt {
     public static void effect(S.Composer composer, Object key, Function2 block) {
         S.d_2.f(composer, key, block);
     }
+
+    public static S.g0_2 rememberUpdatedState(Object value, S.Composer composer) {
+        return S.d_2.O(value, composer);
+    }
 }

@@ -131,7 +131,7 @@ public abstract class MapLibreKt {
          }
 
          composer.r();
-         Context context = (Context)composer.l(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context)composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
          Lifecycle lifecycle = ((LifecycleOwner)composer.l(b_2.a)).getLifecycle();
          composer.V(-1994724207);
          Object mapAndStyleSlot = composer.L();

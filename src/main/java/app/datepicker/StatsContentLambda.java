@@ -17,10 +17,10 @@ import runtime.ComposerKt;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.BackgroundKt;
+import layout.FillElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import app.notes.repo.ComposeLayout;
 import app.notes.repo.ComposeNodeFactory;

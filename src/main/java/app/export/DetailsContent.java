@@ -4,7 +4,7 @@ import actions.StateActions;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import anim.SlideOffsets;
 

@@ -34,7 +34,7 @@ import app.track.SummaryLambda;
 
 import android.graphics.Color;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.map;
 
-import androidx.compose.runtime.Composer;
+import S.Composer;
 import app.stats.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

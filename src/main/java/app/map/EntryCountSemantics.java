@@ -21,7 +21,7 @@ public final class EntryCountSemantics implements Function1 {
     }
 
     public Object invoke(Object p1) {
-        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)p1;
+        K0.k receiver = (K0.k)p1;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         List labels = DateBuckets.labels;
         // The label is always formatted at week scope from period.start.

@@ -1,6 +1,6 @@
 package app.map;
 
-import androidx.compose.runtime.Composer;
+import S.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -6,7 +6,7 @@ import app.ui.LayoutCallback;
 import map.MapAndStyle;
 import map.MapLibreKt;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.List;
 import java.util.Map;

@@ -38,7 +38,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.format.Formatter;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.time.Instant;
 import java.time.ZoneId;

@@ -2,7 +2,7 @@ package app.stats2;
 
 import O.k3_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;

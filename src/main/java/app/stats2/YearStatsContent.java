@@ -1,8 +1,8 @@
 package app.stats2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.BackgroundKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import app.background.AppTheme;
 import app.datepicker.StatsContentLambda;
 import app.image.DispatchingTask;

@@ -7,7 +7,7 @@ import S.CompositionLocalMap;
 import S.MutableState;
 import S.RecomposeScopeImpl;
 import a0.ComposableLambdaKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 import app.background.AppTheme;
 import app.export.MappingLambda;
 import app.datepicker.ContentLambda;

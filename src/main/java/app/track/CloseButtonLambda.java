@@ -1,6 +1,6 @@
 package app.track;
 
-import androidx.compose.runtime.Composer;
+import S.Composer;
 import app.stats.ComposeHelpers2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

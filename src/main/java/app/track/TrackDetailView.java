@@ -3,9 +3,9 @@ package app.track;
 import material.ComposeText;
 import material.IconButton;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.BackgroundKt;
+import layout.FillElement;
+import layout.SizeKt;
 
 import java.time.Instant;
 import java.time.ZoneId;

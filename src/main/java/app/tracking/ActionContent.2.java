@@ -1,6 +1,6 @@
 package app.tracking;
 
-import androidx.compose.runtime.Composer;
+import S.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.stats.ComposeHelpers;

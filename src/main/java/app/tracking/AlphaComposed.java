@@ -1,7 +1,7 @@
 package app.tracking;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import S.Composer;
+import e0.Modifier;
 
 import app.compose.InteractionSources;
 import app.graphics.Colors;

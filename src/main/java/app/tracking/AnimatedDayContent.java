@@ -33,7 +33,7 @@ public final class AnimatedDayContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.getLocalView());
             composer.V(-1769424296);
             // The callback is rebuilt only when the hosting View changes.
             boolean viewChanged = composer.i(view);

@@ -55,7 +55,7 @@ public abstract class BucketSize {
             composer.V(-931774659);
             // This is read from the system setting on every run, so a format switch changes the
             // dial layout on the next recomposition.
-            boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.l(AndroidCompositionLocals_androidKt.b));
+            boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.q(false);
             // Kept in state so the change callbacks below can read the current pair. They are
             // rebuilt only when this state object or onChange changes.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import O.k3_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.time.ZoneId;
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package app.tracking
 
 import app.image.DispatchingTask
 import kotlinx.coroutines.flow.distinctUntilChanged
-import S.MutableStateHolder
-import S.snapshotFlow
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.snapshotFlow
 import w.PagerState
 
 internal data class CollectFlowContinuation(

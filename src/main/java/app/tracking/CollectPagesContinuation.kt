@@ -1,9 +1,9 @@
 package app.tracking
 
 import kotlinx.coroutines.flow.distinctUntilChanged
-import S.MutableState
-import S.MutableStateHolder
-import S.snapshotFlow
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.snapshotFlow
 import w.PagerState
 
 internal data class CollectPagesContinuation(

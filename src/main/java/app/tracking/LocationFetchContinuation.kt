@@ -5,7 +5,7 @@ import android.location.Address
 import android.location.Location
 import app.sync.AddressGeocoder
 import app.sync.LocationFinder
-import S.MutableState
+import androidx.compose.runtime.MutableState
 
 internal data class LocationFetchContinuation(
     val context: Context,

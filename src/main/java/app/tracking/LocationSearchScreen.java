@@ -11,7 +11,7 @@ import O.k3_2;
 import android.content.Context;
 import android.location.Location;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.background.AppTheme;
@@ -61,7 +61,7 @@ public abstract class LocationSearchScreen {
         if ((dirty & 19) == 18 && composer.C()) {
             composer.P();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.L();
             S.S_2 composerEmptyValue = S.l_2.a;
             if (rememberedScope == composerEmptyValue) {

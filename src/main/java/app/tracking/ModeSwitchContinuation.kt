@@ -2,7 +2,7 @@ package app.tracking
 
 import app.stats.TimeEntry
 import app.sync.RowCacheRepository
-import S.MutableState
+import androidx.compose.runtime.MutableState
 
 internal data class ModeSwitchContinuation(
     val mode: EditAction,

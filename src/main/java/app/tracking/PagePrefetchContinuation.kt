@@ -1,6 +1,6 @@
 package app.tracking
 
-import S.MutableStateHolder
+import androidx.compose.runtime.MutableState as MutableStateHolder
 import w.PagerState
 
 internal data class PagePrefetchContinuation(

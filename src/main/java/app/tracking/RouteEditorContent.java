@@ -1,8 +1,8 @@
 package app.tracking;
 
-import androidx.compose.runtime.Composer;
+import S.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import e0.Modifier;
 
 import app.stats.TimeEntry;
 import app.sync.RowCacheRepository;

@@ -5,7 +5,7 @@ import app.input.PassPhase
 import app.input.PointerInputScope
 import app.input.SampleIds
 import app.pointer.PointerEvent
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 
 // Tracks one pointer until release and reports a horizontal swipe:
 // 1 for a swipe to the left, -1 for a swipe to the right.

@@ -1,7 +1,7 @@
 package app.tracking
 
 import app.input.SwipeSource
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.stats.BreakdownScreen
 
 // Runs a swipe tracker on the given pointer input.

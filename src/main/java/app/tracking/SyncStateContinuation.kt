@@ -6,8 +6,8 @@ import app.sync.RowCacheRepository
 import app.sync.WeekStats
 import java.time.Instant
 import kotlinx.coroutines.coroutineScope
-import S.MutableIntState
-import S.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 internal data class SyncStateContinuation(
     val startState: MutableState<Instant>,

@@ -1,7 +1,7 @@
 package app.tracking
 
-import app.state.MutableIntState
-import app.state.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import app.sync.RowCacheRepository
 import app.sync.SyncResult
 import java.time.Instant

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import actions.PairedCallback;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import callbacks.ActionCallback;
 

@@ -1,9 +1,9 @@
 package app.notes.ui;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.FillElement;
+import e0.Modifier;
+import measure.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;

@@ -1,7 +1,7 @@
 package app.notes.ui
 
 import android.graphics.Bitmap
-import S.Y_2
+import androidx.compose.runtime.MutableState as Y_2
 
 internal suspend fun loadBitmap(owner: NoteEditor, loader: BadgeSpan, target: Y_2<Bitmap>) {
     // Throws if tag is null; a null load falls back to loader.image.

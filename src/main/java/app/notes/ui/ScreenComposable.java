@@ -1,7 +1,7 @@
 package app.notes.ui;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import app.background.AppSection;
 import app.background.AppState;
 import app.background.AppTheme;

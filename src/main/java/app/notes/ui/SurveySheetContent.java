@@ -10,7 +10,7 @@ import O.k3_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.background.AppTheme;
 import app.export.SettingsCallbacks;

@@ -57,7 +57,7 @@ class MainActivity : m_2() {
         val content = a_2(188939162, ContentLambda(auth, 1), true)
         val layoutParams = e_2.a
         // Reuse an existing compose view if one is already attached, else create one.
-        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? y0_2
+        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? y0_2
         if (existing != null) {
             existing.setParentCompositionContext(null)
             existing.setContent(content)
