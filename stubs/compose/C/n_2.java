@@ -9,11 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/**
- * Stand-in for BasicTextFieldKt: a and b are BasicTextField(String). The field is a node whose
- * modifier ends with a "textField" element (value, onValueChange, enabled, singleLine, keyboard
- * options and actions); a decoration box gets it as its inner text field.
- */
+/** Stand-in for BasicTextFieldKt: a and b are BasicTextField(String), a node with a "textField" element (value, onValueChange, options, actions) inside its decoration box. */
 public final class n_2 {
     public static void b(String value, Function1 onValueChange, q_2 modifier, boolean enabled, boolean readOnly,
             M0.TextStyle textStyle, t0_2 keyboardOptions, s0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,

@@ -6,10 +6,7 @@ import e0.q_2;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Compose's LayoutNode: keeps what the setters gave it (measure policy, modifier,
- * composition locals, key hash) and its children in order. Nothing is measured or drawn.
- */
+/** Stand-in for Compose's LayoutNode: keeps what the setters gave it (measure policy, modifier, locals, key hash) and its children in order; nothing is measured or drawn. */
 public class LayoutNode implements p_2.NodeChildren {
     public Object measurePolicy;
     public q_2 modifier = e0.n_2.a;

@@ -1,10 +1,6 @@
 package D0;
 
-/**
- * Stand-in for ComposeUiNode.Companion's members: b is the node constructor; e, d, c and f set
- * the measure policy, composition locals, modifier and key hash. Some files call them as
- * functions under other letters (a, c, e, b, d).
- */
+/** Stand-in for ComposeUiNode.Companion: b the node constructor, e/d/c/f the measure-policy, locals, modifier and key-hash setters (a, c, e, b, d as functions in some files). */
 public final class i_2 {
     public static final n_2 b = new n_2();
     public static final h_2 e = new h_2(h_2.MEASURE_POLICY);

@@ -24,13 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for ComposeView: composes its content while attached to a window and shows the node
- * tree as plain Android views, refreshed after every pass. A node with a "text" element is a
- * TextView, one with a "textField" element an EditText, any other a LinearLayout (horizontal for a
- * row); "clickable" gives a click listener, a semantics content description the view's. Nothing
- * is drawn or measured by the stand-in.
- */
+/** Stand-in for ComposeView: composes its content while attached and shows the node tree as plain Android views (TextView, EditText, LinearLayouts), refreshed after every pass. */
 public class y0_2 extends LinearLayout {
     private final LayoutNode root = new LayoutNode();
     private final WeakHashMap<LayoutNode, View> views = new WeakHashMap<>();

@@ -1,9 +1,6 @@
 package M0;
 
-/**
- * Stand-in for TextStyle: what a text is given (color, size, weight, family, ...). Colors and
- * text units are kept packed as Compose packs them; nothing is measured with them.
- */
+/** Stand-in for TextStyle: the color, size, weight, family and the rest a text is given, packed as Compose packs them; nothing is measured with them. */
 public class O_2 implements TextStyle, text.TextStyle, styles.TextStyle, app.text.TextStyle, text.FontFamily {
     public final long color;
     public final long fontSize;

@@ -3,10 +3,7 @@ package O;
 import S.Composer;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for MaterialTheme(colorScheme, shapes, typography, content): provides the typography
- * (LocalTypography, r3_2.a) and the color scheme to the content, in a group of its own.
- */
+/** Stand-in for MaterialTheme(colorScheme, shapes, typography, content): provides the typography (r3_2.a) and the color scheme to the content, in a group of its own. */
 public final class c1_2 {
     /** the local the color scheme is provided under */
     public static final S.Q0_2 colorScheme = new S.Q0_2(null);

@@ -6,10 +6,7 @@ import e0.q_2;
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
-/**
- * Stand-in for material3 TextKt: b is Text(String), c is Text(AnnotatedString). Each emits one node
- * whose modifier ends with a "text" element: the text, style, color and max lines.
- */
+/** Stand-in for material3 TextKt: b is Text(String), c Text(AnnotatedString); each emits one node whose modifier ends with a "text" element. */
 public final class k3_2 {
     /** Text(text, modifier, color, fontSize, ..., maxLines, minLines, onTextLayout, style) with a $default mask */
     public static void b(String text, q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

@@ -15,11 +15,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import java.util.Objects;
 
-/**
- * Stand-in for the runtime's top-level functions as the files call them: Updater.set (S),
- * updateChangedFlags (W), mutableStateOf (L), rememberUpdatedState (O), derivedStateOf (D),
- * the effects (f, g: LaunchedEffect; d, c: DisposableEffect; h: SideEffect) and the rest.
- */
+/** Stand-in for the runtime's top-level functions the files call: Updater.set (S), updateChangedFlags (W), mutableStateOf (L), rememberUpdatedState (O), derivedStateOf (D) and the effects (f, g, d, c, h). */
 public final class d_2 {
     private static final int LOW_BITS = 0b100_100_100_100_100_100_100_100_100_100_0;
     private static final int HIGH_BITS = LOW_BITS << 1;

@@ -5,10 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for SnapshotMutableStateImpl (mutableStateOf): a real compose-runtime MutableState
- * under the state types the files name, so reads and writes go through the real snapshots.
- */
+/** Stand-in for SnapshotMutableStateImpl (mutableStateOf): a real compose-runtime MutableState under the state types the files name. */
 public class g0_2 implements Y_2 {
     public final androidx.compose.runtime.MutableState state;
 

@@ -2,10 +2,7 @@ package S;
 
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for RecomposeScopeImpl, as endRestartGroup returns it: d is the block that runs the
- * group again. The stand-in runs the whole composition again instead, so the block is only kept.
- */
+/** Stand-in for RecomposeScopeImpl as endRestartGroup returns it: d is the block that runs the group again (the stand-in reruns the whole composition, so it is only kept). */
 public class o0_2 extends app.runtime.RecomposeScope {
     public Function2 d;
     public final Composer composer;

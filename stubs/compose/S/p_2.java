@@ -16,10 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stand-in for Compose's composer (ComposerImpl): runs a composition over a kept tree of groups
- * and slots, records the nodes, and runs the whole composition again when a state it read changes.
- */
+/** Stand-in for Compose's composer (ComposerImpl): runs a composition over a kept tree of groups and slots, records the nodes, and runs it again when a state it read changes. */
 public class p_2 extends lib.runtime.Composer {
     /** The value a slot holds before anything is remembered in it (Composer.Empty). */
     public static final S_2 EMPTY = new S_2();

@@ -7,10 +7,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-/**
- * Stand-in for ComposableLambdaImpl: a composable lambda with its group key. Invoked with the
- * composer and change flags as the last two arguments, it runs its block in a restart group.
- */
+/** Stand-in for ComposableLambdaImpl: a composable lambda with its group key, run in a restart group with the composer and change flags as its last two arguments. */
 public class a_2 implements Function2, Function3, Function4, Function5, Function6, lambdas.ComposableLambda,
         composable.ComposableLambda, lambda.ComposableLambda, app.compose.ComposableContent {
     public final int key;

@@ -3,11 +3,7 @@ package e0;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Stand-in for a Modifier.Element: what one modifier call was given, by name ("padding",
- * "clickable", "semantics", "text", "background", ...) and arguments in order. Nothing is laid
- * out or drawn with it; the view of E0.y0_2 reads the callbacks, texts and descriptions.
- */
+/** Stand-in for a Modifier.Element: one modifier call's name ("padding", "clickable", "text"...) and arguments, kept for the view of E0.y0_2; nothing is laid out or drawn. */
 public class ModifierElement implements AnyModifier {
     public final String name;
     public final Object[] values;

@@ -1,10 +1,6 @@
 package e0;
 
-/**
- * Stand-in for Alignment.Companion, in its order: d TopStart, e TopCenter, f TopEnd, g CenterStart,
- * h Center, i CenterEnd, j BottomStart, k BottomCenter, l BottomEnd, m Top, n CenterVertically,
- * o Bottom, p Start, q CenterHorizontally, r End.
- */
+/** Stand-in for Alignment.Companion, in its order: d TopStart .. l BottomEnd, m Top, n CenterVertically, o Bottom, p Start, q CenterHorizontally, r End. */
 public final class b_2 {
     public static final i_2 d = new d_2(-1f, -1f, "TopStart");
     public static final i_2 e = new d_2(0f, -1f, "TopCenter");

@@ -6,11 +6,7 @@ import e0.ModifierElement;
 import e0.q_2;
 import kotlin.jvm.functions.Function3;
 
-/**
- * Stand-in for the layout functions the files call under d_2: b is Spacer, a is
- * BoxWithConstraints (its content runs at once, with no constraints); g, i and j are the
- * window-inset paddings, kept as modifier data.
- */
+/** Stand-in for the layout functions the files call under d_2: b Spacer, a BoxWithConstraints (content run at once, no constraints), g/i/j the window-inset paddings. */
 public final class d_2 {
     /** Spacer(modifier) */
     public static void b(Composer composer, q_2 modifier) {

@@ -4,11 +4,7 @@ import e0.AnyModifier;
 import e0.ModifierElement;
 import e0.q_2;
 
-/**
- * Stand-in for PaddingKt (and the offset and intrinsic-height modifiers the files call under this
- * name). Each call adds its arguments to the chain as a modifier element; $default masks choose 0
- * for the padding sides they mark.
- */
+/** Stand-in for PaddingKt (with the offset and intrinsic-height modifiers the files call under this name): each call adds its arguments as a modifier element. */
 public final class b_2 {
     /** PaddingValues(vertical = value) (horizontal defaulted) */
     public static v.P_2 a(float vertical, int mask) {
