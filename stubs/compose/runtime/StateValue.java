@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in for Compose's State under the name some files use; S.P0_2 extends it. */
+public interface StateValue {
+    Object getValue();
+}
