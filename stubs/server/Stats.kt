@@ -35,7 +35,7 @@ internal fun StubServer.statsApi(c: Call): Reply? {
         val list = live.filter { inCategory(it, id) && day(it).year == year }
         return ok(obj("categoryId" to id, "year" to year, "totalHours" to list.sumOf { it.hours },
             "byMonth" to (1..12).map { m -> obj("month" to m, "hours" to list.filter { day(it).monthValue == m }.sumOf { it.hours }) },
-            "bySubcategory" to subHours(list)))
+            "bySubcategory" to bySubcategory(list)))
     }
     c.match("GET", "api/stats/categories/{}/period")?.let { (id) ->
         val from = dayOf(c.q("from") ?: throw HttpError(400, "invalid_request", "from is required"))

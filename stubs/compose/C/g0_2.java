@@ -26,6 +26,13 @@ public final class g0_2 {
         return composer.L();
     }
 
+    /** Outlined PathBuilder().moveTo(x, y) */
+    public static S.O0_2 d(float x, float y) {
+        S.O0_2 path = new S.O0_2();
+        path.l(x, y);
+        return path;
+    }
+
     /** Outlined TextUnit(value, type): the type bits with the value's float bits. */
     public static long c(long type, float value) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in for BasicTextFieldKt: a and b are BasicTextField(String), a node with a "textField" element (value, onValueChange, options, actions) inside its decoration box. */
+/** Stand-in for BasicTextFieldKt: a and b are BasicTextField(String), a also BasicTextField(TextFieldValue), a node with a "textField" element (value, onValueChange, options, actions) inside its decoration box. */
 public final class n_2 {
     public static void b(String value, Function1 onValueChange, q_2 modifier, boolean enabled, boolean readOnly,
             M0.TextStyle textStyle, t0_2 keyboardOptions, s0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
@@ -38,6 +38,20 @@ public final class n_2 {
             Object visualTransformation, Function1 onTextLayout, u.k interactionSource, Object cursorBrush,
             Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
         b(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed,
+                changed1, defaults);
+    }
+
+    /** BasicTextField(TextFieldValue, ...): the same field over the value's text; a change reports a value with the caret at the end. */
+    public static void a(S0.C_2 value, Function1 onValueChange, q_2 modifier, boolean enabled, boolean readOnly,
+            M0.TextStyle textStyle, t0_2 keyboardOptions, s0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Function1 onTextLayout, u.k interactionSource, Object cursorBrush,
+            Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        Function1 onTextChange = text -> {
+            String s = (String) text;
+            return onValueChange.invoke(new S0.C_2(s, a.a_2.a(s.length(), s.length())));
+        };
+        b(value.a_3.a, onTextChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines,
                 minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed,
                 changed1, defaults);
     }

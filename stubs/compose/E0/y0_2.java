@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for ComposeView: composes its content while attached and shows the node tree as plain Android views (TextView, EditText, LinearLayouts), refreshed after every pass. */
+/** Stand-in for ComposeView: composes its content while attached and shows the node tree as plain Android views (TextView, EditText, placeholder views for images, the views of AndroidView, LinearLayouts), refreshed after every pass; back dismisses the innermost dialog, sheet or menu shown in place. */
 public class y0_2 extends LinearLayout {
     private final LayoutNode root = new LayoutNode();
     private final WeakHashMap<LayoutNode, View> views = new WeakHashMap<>();
@@ -81,7 +81,16 @@ public class y0_2 extends LinearLayout {
             composer.setLocals(new j0_2()
                     .plus(AndroidCompositionLocals_androidKt.getLocalContext(), getContext())
                     .plus(AndroidCompositionLocals_androidKt.getLocalView(), this)
-                    .plus(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), ViewTreeLifecycleOwner.get(this)));
+                    .plus(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), ViewTreeLifecycleOwner.get(this))
+                    .plus(z0_2.f, new unit.DensityImpl(getResources().getDisplayMetrics().density,
+                            getResources().getConfiguration().fontScale))
+                    .plus(z0_2.g, (j0.i_2) force -> {
+                        View focused = findFocus();
+                        if (focused != null) {
+                            focused.clearFocus();
+                        }
+                    })
+                    .plus(z0_2.j, new t0.b_2(this)));
         }
         composer.setContent(content);
     }
@@ -111,11 +120,61 @@ public class y0_2 extends LinearLayout {
         }
     }
 
+    /**
+     * Runs the dismiss callback of the innermost dialog, popup, sheet or menu shown (as back does); false when none is
+     * shown or it is not dismissed by back.
+     */
+    public boolean dismissDialog() {
+        ModifierElement last = lastDialog(root, null);
+        if (last == null || Boolean.FALSE.equals(last.value(1)) || last.value(0) == null) {
+            return false;
+        }
+        ((Function0) last.value(0)).invoke();
+        return true;
+    }
+
+    private static ModifierElement lastDialog(LayoutNode node, ModifierElement found) {
+        ModifierElement here = node.element("dialog");
+        if (here != null) {
+            found = here;
+        }
+        for (LayoutNode child : node.children) {
+            found = lastDialog(child, found);
+        }
+        return found;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && lastDialog(root, null) != null) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                dismissDialog();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
     private View viewFor(LayoutNode node) {
         ModifierElement text = node.element("text");
         ModifierElement field = node.element("textField");
+        ModifierElement image = node.element("image");
+        ModifierElement android = node.element("androidView");
         View view = views.get(node);
-        if (field != null) {
+        if (android != null) {
+            if (view == null) {
+                view = (View) ((Function1) android.value(0)).invoke(getContext());
+            }
+            if (android.value(1) != null) {
+                ((Function1) android.value(1)).invoke(view);
+            }
+            views.put(node, view);
+            return view;
+        } else if (image != null && field == null && text == null) {
+            if (view == null || view.getClass() != View.class) {
+                view = new View(getContext());
+            }
+        } else if (field != null) {
             if (!(view instanceof EditText)) {
                 view = newField(node);
             }
@@ -144,6 +203,7 @@ public class y0_2 extends LinearLayout {
         }
         views.put(node, view);
         bindClick(view, node);
+        bindFocus(view, node);
         String description = contentDescription(node);
         if (description == null ? view.getContentDescription() != null : !description.contentEquals(
                 view.getContentDescription() == null ? "" : view.getContentDescription())) {
@@ -154,6 +214,9 @@ public class y0_2 extends LinearLayout {
 
     private static String contentDescription(LayoutNode node) {
         for (ModifierElement e : node.elements()) {
+            if (e.name.equals("image") && e.value(1) != null) {
+                return (String) e.value(1);
+            }
             if (e.name.equals("semantics") && e.value(0) instanceof K0.k) {
                 String d = ((K0.k) e.value(0)).contentDescription;
                 if (d != null) {
@@ -162,6 +225,34 @@ public class y0_2 extends LinearLayout {
             }
         }
         return null;
+    }
+
+    /** Points the node's focus requesters at its view and reports focus changes of the view (or the field in it). */
+    private static void bindFocus(View view, LayoutNode node) {
+        ModifierElement changed = null;
+        for (ModifierElement e : node.elements()) {
+            if (e.name.equals("focusRequester")) {
+                ((j0.q_2) e.value(0)).target = view;
+            } else if (e.name.equals("focusChanged")) {
+                changed = e;
+            }
+        }
+        if (changed == null) {
+            return;
+        }
+        View target = view;
+        while (target instanceof ViewGroup && ((ViewGroup) target).getChildCount() > 0 && !(target instanceof EditText)) {
+            target = ((ViewGroup) target).getChildAt(0);
+        }
+        if (target.getOnFocusChangeListener() == null) {
+            target.setOnFocusChangeListener((v, hasFocus) -> {
+                for (ModifierElement e : node.elements()) {
+                    if (e.name.equals("focusChanged")) {
+                        ((Function1) e.value(0)).invoke(new j0.u_2(hasFocus));
+                    }
+                }
+            });
+        }
     }
 
     private static void bindClick(View view, LayoutNode node) {

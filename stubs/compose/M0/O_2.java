@@ -10,6 +10,8 @@ public class O_2 implements TextStyle, text.TextStyle, styles.TextStyle, app.tex
     public final long letterSpacing;
     public final int textAlign;
     public final long lineHeight;
+    /** spanStyle: the style itself */
+    public final O_2 spanStyle = this;
 
     public O_2(long color, long fontSize, R0.y_2 fontWeight, Object fontStyle, Object fontFamily, long letterSpacing,
             int textAlign, long lineHeight) {

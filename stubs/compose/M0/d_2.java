@@ -5,7 +5,8 @@ import java.util.List;
 
 /** Stand-in for AnnotatedString.Builder: c appends, f pushes a span style, e pops to an index, g builds. */
 public class d_2 {
-    private final StringBuilder text = new StringBuilder();
+    /** the text so far */
+    public final StringBuilder text = new StringBuilder();
     private final List<Object[]> spans = new ArrayList<>();
     private final List<Object[]> open = new ArrayList<>();
 
@@ -27,6 +28,18 @@ public class d_2 {
             span[1] = text.length();
             spans.add(span);
         }
+    }
+
+    public void append(String s) {
+        c(s);
+    }
+
+    public int pushStyle(G_2 style) {
+        return f(style);
+    }
+
+    public void pop(int index) {
+        e(index);
     }
 
     /** toAnnotatedString() */

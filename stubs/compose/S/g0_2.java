@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for SnapshotMutableStateImpl (mutableStateOf): a real compose-runtime MutableState under the state types the files name. */
-public class g0_2 implements Y_2 {
+public class g0_2 implements Y_2, state.BooleanState {
     public final androidx.compose.runtime.MutableState state;
 
     public g0_2(Object value, SnapshotMutationPolicy policy) {

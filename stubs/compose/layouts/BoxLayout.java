@@ -23,4 +23,8 @@ public final class BoxLayout {
     public static void Spacer(e0.q_2 modifier, S.Composer composer, int changed) {
         v.d_2.b(composer, modifier);
     }
+
+    public static void box(e0.q_2 modifier, S.Composer composer, int changed) {
+        v.o_2.a(modifier, composer, changed);
+    }
 }

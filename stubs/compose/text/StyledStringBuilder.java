@@ -2,18 +2,6 @@ package text;
 
 /** Stand-in for AnnotatedString.Builder under the name some files use: text is the text so far. */
 public class StyledStringBuilder extends M0.d_2 {
-    public void append(String s) {
-        c(s);
-    }
-
-    public int pushStyle(M0.G_2 style) {
-        return f(style);
-    }
-
-    public void pop(int index) {
-        e(index);
-    }
-
     public StyledString toStyledString() {
         M0.g_2 built = g();
         return new StyledString(built.text, built.spans);

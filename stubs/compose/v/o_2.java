@@ -6,7 +6,7 @@ import e0.q_2;
 /** Stand-in for BoxKt: e is maybeCachedBoxMeasurePolicy, a is Box(modifier) with no content. */
 public final class o_2 {
     /** BoxMeasurePolicy: children stacked, each placed by its alignment. */
-    public static final class BoxMeasurePolicy implements B0.L, measure.MeasurePolicy, app.measure.MeasurePolicy,
+    public static final class BoxMeasurePolicy implements B0.L, measure.MeasurePolicy, app.measure.MeasurePolicy, measure.MapModel,
             B0.MeasurePolicy {
         public final e0.i_2 alignment;
         public final boolean propagateMinConstraints;

@@ -5,7 +5,7 @@ import e0.ModifierElement;
 import e0.q_2;
 
 /** Stand-in for ColumnScope; a is ColumnScopeInstance. b and c give weight(1f) on a modifier. */
-public class w_2 implements ColumnScope, layout.ColumnScope {
+public class w_2 implements ColumnScope, layout.ColumnScope, app.foundation.ColumnScope {
     public static final w_2 a = new w_2();
 
     /** Modifier.weight(1f, fill) */

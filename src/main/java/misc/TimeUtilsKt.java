@@ -36,6 +36,16 @@ public final class TimeUtilsKt {
         return Instant.ofEpochSecond(epochSeconds);
     }
 
+    /** The instant of epoch seconds with a fraction, to the nanosecond. */
+    public static Instant instantOfEpochSeconds(double epochSeconds) {
+        double whole = Math.floor(epochSeconds);
+        return Instant.ofEpochSecond((long) whole, Math.round((epochSeconds - whole) * 1.0E9));
+    }
+
+    /** Icons the reports list builds on first use (AutoMirrored.Outlined.ShowChart, Outlined.MonitorHeart). */
+    public static r0.f_2 showChartIcon;
+    public static r0.f_2 monitorHeartIcon;
+
     public static String format(String pattern, Object... args) {
         return String.format(pattern, args);
     }

@@ -18,6 +18,11 @@ public final class ServerErrorException extends ApiException {
         this.message = message;
     }
 
+    /** The response body the server sent (the message field). */
+    public String getBody() {
+        return message;
+    }
+
     @Override
     public int getStatus() {
         return code;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.api.LifeApiClient
 import app.api.SessionExpiredException
 import app.core.RowsAppComponents
+import app.model.ScreenModel
 import app.stats.AesKey
 import app.stats.Crypto
 import app.stats.TrackUiHelpers
@@ -37,7 +38,7 @@ import java.util.concurrent.CancellationException
  * Everything funnels into [unlockVault], which builds the [RowsAppComponents] and
  * flips to [SessionState.Unlocked].
  */
-class SessionManager(private val app: RowsApp, val scope: CoroutineScope) {
+class SessionManager(private val app: RowsApp, val scope: CoroutineScope) : ScreenModel {
 
     lateinit var job: Job
 

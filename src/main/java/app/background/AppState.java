@@ -18,11 +18,20 @@ public final class AppState {
 
 	public final MutableState tabState;
 
-	public final MutableState worldState;
+	public final S.g0_2 worldState;
 
 	public final Channel eventFlow;
 
 	public final Flow eventSender;
+
+	/** The same states and channel under the names the home screens read. */
+	public final MutableState tab;
+
+	public final MutableState tab$delegate;
+
+	public final MutableState section;
+
+	public final Channel reselectEvents;
 
 	public AppState(Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
@@ -57,6 +66,10 @@ public final class AppState {
 		tabState = S.d_2.L(storedTab instanceof Failure ? defaultTab : storedTab, policy);
 		eventFlow = F2.l_2.a(-1, 6, null);
 		eventSender = FlowKt.receiveAsFlow(eventFlow);
+		tab = tabState;
+		tab$delegate = tabState;
+		section = worldState;
+		reselectEvents = eventFlow;
 	}
 
 	/**

@@ -74,6 +74,109 @@ public final class AppTheme {
 		return createIconStyle(pcount, R0.y_2.h);
 	}
 
+	public static final AppTheme INSTANCE = instance;
+	public static final AppTheme Companion = instance;
+
+	// The same colours under the names the screens read
+	public static final long background = primaryColor;
+	public static final long backgroundColor = primaryColor;
+	public static final long panelColor = accentColor;
+	public static final long textColor = cancelColor;
+	public static final long primaryText = cancelColor;
+	public static final long primaryTextColor = cancelColor;
+	public static final long textPrimary = cancelColor;
+	public static final long titleColor = cancelColor;
+	public static final long contentColor = cancelColor;
+	public static final long iconColor = cancelColor;
+	public static final long tableToolButtonColor = cancelColor;
+	public static final long secondaryText = disabledColor;
+	public static final long secondaryTextColor = disabledColor;
+	public static final long textSecondary = disabledColor;
+	public static final long secondaryColor = disabledColor;
+	public static final long labelColor = disabledColor;
+	public static final long mutedColor = disabledColor;
+	public static final long coordinatesColor = disabledColor;
+	public static final long tertiaryText = surfaceColor;
+	public static final long tertiaryTextColor = surfaceColor;
+	public static final long hintColor = surfaceColor;
+	public static final long onSurfaceDimColor = surfaceColor;
+	public static final long defaultColor = surfaceColor;
+	public static final long accent = signOutColor;
+	public static final long cursorColor = signOutColor;
+	public static final long divider = outlineColor;
+	public static final long dividerColor = outlineColor;
+	public static final long borderColor = outlineColor;
+	public static final long needsSyncColor = N_2.d(0xFFF59E0BL);
+	public static final long noticeColor = N_2.d(0xFFF59E0BL);
+	public static final long stayColor = N_2.d(0xFF3B82F6L);
+
+	public static long getBackgroundColor() {
+		return backgroundColor;
+	}
+
+	private static text.TextAppearance style(Number size, R0.y_2 weight, R0.q_2 family) {
+		return new text.TextAppearance(0L, TextTools.textUnit(size.floatValue(), 4294967296L), weight, family, 0L, 0, 0L, 16777177);
+	}
+
+	/** Body text of the given size in sp and weight, in the wide family. */
+	public static text.TextAppearance textStyle(Number size, R0.y_2 weight) {
+		return style(size, weight, wideIcons);
+	}
+
+	public static text.TextAppearance createTextStyle(int size) {
+		return style(size, R0.y_2.h, wideIcons);
+	}
+
+	public static text.TextAppearance labelStyle(int size, R0.y_2 weight) {
+		return style(size, weight, wideIcons);
+	}
+
+	public static text.TextAppearance createLabelStyle(int size, R0.y_2 weight) {
+		return style(size, weight, wideIcons);
+	}
+
+	public static text.TextAppearance smallTextStyle(int size, R0.y_2 weight) {
+		return style(size, weight, wideIcons);
+	}
+
+	public static text.TextAppearance altTextStyle(int size, R0.y_2 weight) {
+		return style(size, weight, wideIcons);
+	}
+
+	/** Titles, in the medium family. */
+	public static text.TextAppearance titleStyle(int size, R0.y_2 weight) {
+		return style(size, weight, mediumIcons);
+	}
+
+	public static text.TextAppearance createTitleStyle(int size, R0.y_2 weight) {
+		return style(size, weight, mediumIcons);
+	}
+
+	/** Figures, in the narrow family. */
+	public static text.TextAppearance monoStyle(int size, R0.y_2 weight) {
+		return style(size, weight, narrowIcons);
+	}
+
+	public static text.TextAppearance monoTextStyle(int size, R0.y_2 weight) {
+		return style(size, weight, narrowIcons);
+	}
+
+	public static text.TextAppearance numericStyle(int size, R0.y_2 weight) {
+		return style(size, weight, narrowIcons);
+	}
+
+	public static text.TextAppearance decimalTextStyle(double size, R0.y_2 weight) {
+		return style(size, weight, narrowIcons);
+	}
+
+	public static text.TextAppearance createCoordinateStyle(int size, R0.y_2 weight) {
+		return style(size, weight, narrowIcons);
+	}
+
+	public static O_2 createIconStyle$default(int size, R0.y_2 weight) {
+		return createIconStyle(size, weight);
+	}
+
 	public static long getPrimaryColor() {
 		return primaryColor;
 	}

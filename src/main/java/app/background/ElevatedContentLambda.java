@@ -1,7 +1,7 @@
 package app.background;
 
 import S.Composer;
-import X2.NoteUtils;
+import app.stats.NoteUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

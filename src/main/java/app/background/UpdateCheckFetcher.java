@@ -6,6 +6,7 @@ import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import life.rows.app.ui.UpdateCheck;
 import life.rows.app.ui.UpdateCheck$Latest;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -58,7 +59,7 @@ public final class UpdateCheckFetcher extends SuspendLambda implements Function2
 		ResultKt.throwOnFailure(result);
 		OkHttpClient httpClient = UpdateChecker.httpClient;
 		Request.Builder requestBuilder = new Request.Builder();
-		requestBuilder.url("https://updates.example/download/android-version.json");
+		requestBuilder.url(UpdateCheck.feedUrl());
 		// execute() blocks the calling thread. If it throws, no response exists to close.
 		Response response = httpClient.newCall(requestBuilder.build()).execute();
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import life.rows.app.ui.UpdateCheck
+import life.rows.app.ui.`UpdateCheck$Latest`
 import okhttp3.OkHttpClient
 
 /**
@@ -15,13 +16,19 @@ import okhttp3.OkHttpClient
  */
 object UpdateChecker {
 
-    val latestState = mutableStateOf<UpdateCheck.Latest?>(null)
+    @JvmField val latestState = mutableStateOf<`UpdateCheck$Latest`?>(null)
+
+    /** The same state, under the name the home screen reads. */
+    @JvmField val latest = latestState
 
     private var lastCheckTime = 0L
-    private val httpClient = OkHttpClient.Builder()
+    @JvmField val httpClient = OkHttpClient.Builder()
         .callTimeout(10, TimeUnit.SECONDS)
         .build()
     private val json = Json { ignoreUnknownKeys = true }
+
+    /** The same Json, as the feed fetcher reads it. */
+    @JvmField val api: Json = json
 
     /** Checks at most once per 6h. */
     suspend fun checkForUpdate(context: Context) {

@@ -1,6 +1,6 @@
 package app.background;
 
-import S.MutableState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

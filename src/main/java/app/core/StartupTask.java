@@ -1,8 +1,5 @@
 package app.core;
 
-import java.time.Instant;
-
-import app.datepicker.MapActionHandler;
 import app.track.RecordingController;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,9 +40,8 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure(result);
                 RowsAppComponents components = this.components;
                 CoroutineScope scope = components.scope;
-                // A restored recording, once stopped, ends its row as a new one does
-                // (RecordingStarter's finish handler).
-                Function2 onFinish = (id, stopped) -> new MapActionHandler(5, scope, components.syncManager, (String) id).invoke((Instant) stopped);
+                // A restored recording, once stopped, ends its row (RowFinish).
+                Function2 onFinish = new RowFinish(scope, components.syncManager);
                 this.label = 1;
                 if (RecordingController.INSTANCE.restore(components.recorder, components.store, onFinish, this) == suspended) {
                     return suspended;

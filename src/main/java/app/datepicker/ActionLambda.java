@@ -9,21 +9,21 @@ import O.z2_2;
 import S.MutableState;
 import S.g0_2;
 
-import X2.CalendarMath;
-import X2.ComposeHelpers2;
-import X2.DayCell;
-import X2.MonthWeekRange;
-import X2.NoteUtils;
-import X2.RowCategory;
-import X2.TimeEntry;
-import X2.TimeScope;
-import X2.TimeUtils;
-import X2.TrackFix;
+import app.stats.StatsScope;
+import app.stats.ComposeHelpers2;
+import app.stats.DayCell;
+import app.stats.MonthWeekRange;
+import java.time.LocalDate;
+import app.stats.RowCategory;
+import app.stats.TimeEntry;
+import java.util.Arrays;
+import app.stats.TimeUtils;
+import app.stats.TrackFix;
 
-import Z2.MapState;
-import Z2.PollForUpdates;
+import app.map.MapState;
+import kotlin.jvm.functions.Function2;
 
-import app.notes.NoteSortField;
+import sort.SortField;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -33,20 +33,20 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import app.notes.ui.BadgeSpan;
-import app.notes.ui.LoadBitmapJob;
+import app.notes.ui.LoadBitmapJobKt;
 import app.notes.ui.NavHistory;
 import app.notes.ui.NoteEditor;
 import app.notes.ui.NotesViewModel;
-import app.notes.ui.ReadAttachmentCoroutine;
-import app.notes.ui.RefreshNotesCoroutine;
+import app.notes.ui.ReadAttachmentCoroutineKt;
+import kotlin.coroutines.Continuation;
 
-import app.sync.FocusPosition;
-import app.sync.FocusRequest;
+import app.sync.Position;
+import app.sync.UiEvent;
 import app.sync.RowCacheRepository;
 
 import app.tracking.EditTarget;
 import app.tracking.LoadPageContinuation;
-import app.tracking.PickerDates;
+import app.api.LifeApiClient;
 import app.tracking.SaveValueContinuation;
 
 import app.export.AppComponents;
@@ -59,7 +59,7 @@ import app.stats2.ReportActionDispatcher;
 
 import app.survey.SurveyDismissCoroutine;
 import app.survey.SurveyManager;
-import app.survey.SurveyResponseCoroutine;
+import app.survey.SafeSurveyAction;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -71,7 +71,7 @@ import java.util.List;
 import app.background.AppState;
 import app.background.World;
 
-import map.LoadedMap;
+import map.MapAndStyle;
 
 import life.rows.app.api.ApiMonthStat;
 import life.rows.app.api.ApiSurvey;
@@ -151,7 +151,7 @@ public final class ActionLambda implements Function0 {
                 function0.invoke();
                 if (selectedMillis != null) {
                     // Picked day at noon, local time
-                    LocalDateTime noon = PickerDates.toLocalDate(selectedMillis.longValue()).atTime(12, 0);
+                    LocalDateTime noon = LocalDate.ofEpochDay(Math.floorDiv(selectedMillis.longValue(), 86400000L)).atTime(12, 0);
                     ZoneId zoneId = TimeUtils.systemZone;
                     Instant instant = noon.atZone(TimeUtils.systemZone).toInstant();
                     Intrinsics.checkNotNullExpressionValue(instant, "toInstant(...)");
@@ -173,7 +173,7 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 z2_2 pollSubject = (z2_2) this.source;
-                PollForUpdates pollForUpdates = new PollForUpdates(pollSubject, null);
+                Function2 pollForUpdates = (s, c) -> pollSubject.hide((Continuation) c);
                 // The polling job runs on the scope held in value; ValueSetter kind 4 ignores its
                 // argument and clears the state, and it is handed to that job.
                 Job job = F_2.t((CoroutineScope) this.value, null, null, pollForUpdates, 3);
@@ -182,21 +182,21 @@ public final class ActionLambda implements Function0 {
                 job.invokeOnCompletion(valueSetter);
                 return Unit.INSTANCE;
             case 4:
-                TimeScope j4 = TimeScope.Week;
-                List values4 = CalendarMath.entries;
-                Instant weekInstant = CalendarMath.weekStart(((MonthWeekRange) this.target).start);
+                StatsScope j4 = StatsScope.Week;
+                List values4 = Arrays.asList(StatsScope.values());
+                Instant weekInstant = TimeUtils.startOfWeek(((MonthWeekRange) this.target).start);
                 ((MapState) this.value).setScopeAndAnchor(j4, weekInstant);
                 ((Function0) this.source).invoke();
                 return Unit.INSTANCE;
             case 5:
-                TimeScope j5 = TimeScope.Day;
-                List values5 = CalendarMath.entries;
+                StatsScope j5 = StatsScope.Day;
+                List values5 = Arrays.asList(StatsScope.values());
                 DayCell dayCell = (DayCell) this.target;
                 Intrinsics.checkNotNullParameter(dayCell, "cell");
                 int i = dayCell.year;
                 int i2 = dayCell.month0;
                 int i3 = dayCell.day;
-                Instant dayInstant = CalendarMath.dayStart(i, i2, i3);
+                Instant dayInstant = LocalDate.of(i, i2 + 1, i3).atStartOfDay(TimeUtils.systemZone).toInstant();
                 ((MapState) this.value).setScopeAndAnchor(j5, dayInstant);
                 ((Function0) this.source).invoke();
                 return Unit.INSTANCE;
@@ -204,12 +204,12 @@ public final class ActionLambda implements Function0 {
                 NoteEditor noteEditor = (NoteEditor) this.value;
                 BadgeSpan badgeSpan = (BadgeSpan) this.source;
                 MutableState state4 = (MutableState) this.target;
-                F_2.t(noteEditor.session.scope, null, null, new LoadBitmapJob(noteEditor, badgeSpan, state4, null), 3);
+                F_2.t(noteEditor.getSession().scope, null, null, (s, c) -> LoadBitmapJobKt.loadBitmap(noteEditor, badgeSpan, (androidx.compose.runtime.MutableState) state4, (Continuation) c), 3);
                 return Unit.INSTANCE;
             case 7:
                 // The menu closes first; with no clipboard service or an empty clip nothing else
                 // happens.
-                NoteUtils.setState((MutableState) this.target, false);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 Context context = (Context) this.value;
                 ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
                 if (clipboardManager != null) {
@@ -244,8 +244,8 @@ public final class ActionLambda implements Function0 {
                         Uri uri3 = (Uri) uri;
                         if (uri3 != null) {
                             NoteEditor noteEditor2 = (NoteEditor) this.source;
-                            ReadAttachmentCoroutine readAttachmentCoroutine = new ReadAttachmentCoroutine(context, uri3, noteEditor2, null);
-                            F_2.t(noteEditor2.session.scope, null, null, readAttachmentCoroutine, 3);
+                            Function2 readAttachmentCoroutine = (s, c) -> ReadAttachmentCoroutineKt.readAttachment(context, uri3, noteEditor2, (Continuation) c);
+                            F_2.t(noteEditor2.getSession().scope, null, null, readAttachmentCoroutine, 3);
                         }
                     }
                 }
@@ -253,14 +253,14 @@ public final class ActionLambda implements Function0 {
             case 8:
                 MutableState state5 = (MutableState) this.target;
                 NotesViewModel notesViewModel = (NotesViewModel) this.value;
-                NoteSortField sortField = (NoteSortField) this.source;
+                SortField sortField = (SortField) this.source;
                 state5.setValue(Boolean.FALSE);
                 // Same field toggles the direction, another field starts over
                 NoteSort noteSort;
                 if (notesViewModel.getSort().sortField == sortField) {
                     NoteSort sort = notesViewModel.getSort();
                     boolean toggled = !notesViewModel.getSort().ascending;
-                    NoteSortField sortField2 = sort.sortField;
+                    SortField sortField2 = sort.sortField;
                     Intrinsics.checkNotNullParameter(sortField2, "field");
                     noteSort = new NoteSort(sortField2, toggled);
                 } else {
@@ -269,25 +269,25 @@ public final class ActionLambda implements Function0 {
                     // descending.
                     noteSort = new NoteSort(sortField, false);
                 }
-                notesViewModel.sort.setValue(noteSort);
+                notesViewModel.setSort(noteSort);
                 // This serialises getSort() after the setValue above, so the new sort is the one
                 // saved.
-                notesViewModel.preferences.edit().putString("notes.sort", V2.h_2.g.encodeToString(NoteSort.Companion.serializer(), notesViewModel.getSort())).apply();
-                F_2.t(notesViewModel.session.scope, null, null, new RefreshNotesCoroutine(notesViewModel, null), 3);
+                notesViewModel.preferences.edit().putString("notes.sort", LifeApiClient.Companion.getJSON().encodeToString(NoteSort.Companion.serializer(), notesViewModel.getSort())).apply();
+                F_2.t(notesViewModel.session.scope, null, null, (s, c) -> notesViewModel.loadNotes((Continuation) c), 3);
                 return Unit.INSTANCE;
             case 9:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 NavHistory navHistory = (NavHistory) this.value;
                 NotesViewModel notesViewModel2 = (NotesViewModel) this.source;
                 // Opens with an empty find string in the root folder.
-                navHistory.openNoteWithFind(null, notesViewModel2.rootFolder, "");
+                navHistory.openNoteWithFind(null, notesViewModel2.getRootFolder(), "");
                 return Unit.INSTANCE;
             case 10:
                 MutableState state6 = (MutableState) this.target;
                 // The flag is set even when no map is loaded or no fix exists; only then does the
                 // camera stay put.
                 state6.setValue(Boolean.TRUE);
-                LoadedMap loadedMap = (LoadedMap) ((MutableState) this.source).getValue();
+                MapAndStyle loadedMap = (MapAndStyle) ((MutableState) this.source).getValue();
                 if (loadedMap != null) {
                     TrackFix trackFix = (TrackFix) this.value;
                     if (trackFix != null) {
@@ -329,8 +329,8 @@ public final class ActionLambda implements Function0 {
                         String entryId = timeEntry.id;
                         // Bottom when the entry's id equals the id of the row picked from
                         // getRows(), otherwise Center; an empty pick gives Center.
-                        FocusPosition position = Intrinsics.areEqual(otherId, entryId) ? FocusPosition.Bottom : FocusPosition.Center;
-                        rowCacheRepository2.setFocus(new FocusRequest(entryId, position, 4));
+                        Position position = Intrinsics.areEqual(otherId, entryId) ? Position.Bottom : Position.Center;
+                        rowCacheRepository2.setFocus(new UiEvent(entryId, position));
                     }
                 }
                 return Unit.INSTANCE;
@@ -382,10 +382,10 @@ public final class ActionLambda implements Function0 {
                     ApiSurvey apiSurvey = (ApiSurvey) this.source;
                     surveyManager.getClass();
                     SurveyDismissCoroutine surveyDismissCoroutine = new SurveyDismissCoroutine(surveyManager, apiSurvey, null, 1);
-                    SurveyResponseCoroutine surveyResponseCoroutine = new SurveyResponseCoroutine(surveyDismissCoroutine, "later", null);
-                    F_2.t(surveyManager.scope, null, null, surveyResponseCoroutine, 3);
+                    SafeSurveyAction surveyResponseCoroutine = new SafeSurveyAction(surveyDismissCoroutine, "later", null);
+                    F_2.t(surveyManager.getScope(), null, null, surveyResponseCoroutine, 3);
                 }
-                surveyManager.pendingSurveyState.setValue(null);
+                surveyManager.getPendingSurveyState().setValue(null);
                 return Unit.INSTANCE;
             default:
                 AppState appState = (AppState) this.value;

@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import app.settings.SettingsScreens;
 import app.auth.SessionManager;
 import app.background.AppState;
 import app.export.BackStackState;
@@ -26,7 +27,7 @@ import app.stats.MapRoute;
 import app.stats.NoteUtils;
 import app.stats.TimeEntry;
 import app.stats.TrackUiHelpers;
-import app.stats2.CategoryStats;
+import app.stats.CategoryRow;
 import app.stats2.MeasurementsScreen;
 import app.stats2.WidgetsKt;
 import app.stats2.YearReviewScreen;
@@ -216,7 +217,7 @@ public final class ComposableAdapter implements Function2 {
                 return e2.y_2.a;
 
             case 22:
-                ComposeHelpers.SettingsOptionRow((BackStackState) callee, (SettingsOption) content, (String) modifier, (S.p_2) composer, stableFlags);
+                SettingsScreens.SettingsOptionRow((BackStackState) callee, (SettingsOption) content, (String) modifier, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 23:
@@ -226,23 +227,23 @@ public final class ComposableAdapter implements Function2 {
             // Kinds 24, 25 and 28 call an instance method on the object held in a slot, not a
             // static composable. That slot must hold the receiver.
             case 24:
-                ((MeasurementsScreen) callee).renderLegend((List) content, (String) modifier, (S.p_2) composer, stableFlags);
+                ((MeasurementsScreen) callee).BucketTable((List) content, (String) modifier, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 25:
-                ((MeasurementsScreen) callee).chart((ArrayList) content, (String) modifier, (S.p_2) composer, stableFlags);
+                ((MeasurementsScreen) callee).Chart((ArrayList) content, (String) modifier, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 26:
-                WidgetsKt.OptionSelector((List) modifier, (Enum) callee, (Function1) content, (S.p_2) composer, stableFlags);
+                WidgetsKt.SelectionTabs((List) modifier, (Enum) callee, (Function1) content, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 27:
-                WidgetsKt.TitledCard((String) modifier, (e0.q_2) callee, (a0.a_2) content, (S.p_2) composer, stableFlags);
+                WidgetsKt.ExpandableSection((String) modifier, (ui.Modifier) callee, (a0.a_2) content, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 28:
-                ((YearReviewScreen) modifier).renderCategory((CategoryStats) callee, (List) content, (S.p_2) composer, stableFlags);
+                ((YearReviewScreen) modifier).renderCategory((CategoryRow) callee, (List) content, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             // Any kind not matched above, 29 or otherwise, goes to showAuthDialog.

@@ -15,7 +15,7 @@ import app.stats.ComposeHelpers;
 import app.stats.ComposeHelpers2;
 import app.stats.DialogComposables;
 import app.stats.Report;
-import app.stats.StatsPeriod;
+import app.stats2.StatsPeriod;
 import app.stats.TrackData;
 import app.stats.TrackUiHelpers;
 import app.stats.VehicleSummary;

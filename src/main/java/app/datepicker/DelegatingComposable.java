@@ -1,5 +1,6 @@
 package app.datepicker;
 
+import app.settings.SettingsScreens;
 import app.background.HomeScreensKt;
 import app.notes.ui.AppComponents;
 import app.stats.BreakdownScreen;
@@ -91,7 +92,7 @@ public final class DelegatingComposable implements Function2 {
                 return e2.y_2.a;
             case 12:
                 updatedFlags = S.d_2.W(this.flags | 1);
-                ComposeHelpers.settingsScreen(updatedFlags, composer);
+                SettingsScreens.settingsScreen(updatedFlags, composer);
                 return e2.y_2.a;
             case 13:
                 updatedFlags = S.d_2.W(this.flags | 1);

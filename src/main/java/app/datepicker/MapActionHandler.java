@@ -2,33 +2,33 @@ package app.datepicker;
 
 import S.Y_2;
 
-import app.export.ContentDsl;
-import app.export.ExportGroupRows;
+import app.export.OptionList;
+import app.export.ContentLambda;
 import app.export.SubcategoriesOption;
 
-import app.map.MapController;
-import app.map.SettingsItemContent;
+import app.map.MapOptions;
+import app.map.ExportSettingsLambda;
 
-import app.notes.ui.AnimateCoroutine;
-import app.notes.ui.CopyUriCoroutine;
+import app.notes.ui.LoadDataCoroutine;
+import app.notes.ui.CopyUriCoroutineKt;
 import app.notes.ui.MarkdownEditor;
 import app.notes.ui.NoteEditor;
 import app.notes.ui.ScaleUpCoroutine;
 import app.notes.ui.ShortcutEditText;
-import app.notes.ui.SubcategoryRows;
+import app.notes.ui.ScreenComposable;
 
 import app.stats.ComposeHelpers2;
 import app.stats.FieldOp;
 import app.stats.TrackData;
 
 import app.sync.LocationFinder;
-import app.sync.TrackRecorder;
+import app.sync.RowCacheRepository;
 
 import app.sync2.RowQueryMapper;
 import app.sync2.SyncDatabase;
 
-import app.track.StopTrackCoroutine;
-import app.track.TrackLayerOptions;
+import app.core.RowFinish;
+import app.track.TrackContent;
 import app.track.TrackMapKt;
 
 import android.content.Context;
@@ -132,7 +132,7 @@ public final class MapActionHandler implements Function1 {
             }
             case 2: {
                 k0.c_2 offset = (k0.c_2) obj;
-                MapAndStyle mapAndStyle = ((MapController) this.first).mapAndStyle;
+                MapAndStyle mapAndStyle = ((MapOptions) this.first).style;
                 // Does nothing until the map has loaded; both targets then receive the same
                 // converted screen position.
                 if (mapAndStyle != null) {
@@ -153,7 +153,7 @@ public final class MapActionHandler implements Function1 {
                 // the scale is animated up.
                 if (floatValue > 1.0F) {
                     p.c_2 offset = (p.c_2) this.third;
-                    D2.F_2.t(scope, null, null, new AnimateCoroutine(scale, offset, null), 3);
+                    D2.F_2.t(scope, null, null, new LoadDataCoroutine(scale, offset, null), 3);
                 } else {
                     D2.F_2.t(scope, null, null, new ScaleUpCoroutine(scale, null), 3);
                 }
@@ -167,27 +167,26 @@ public final class MapActionHandler implements Function1 {
                 // (null uri) also drops it and it cannot leak into a later pick.
                 pendingState.setValue(null);
                 if (uri != null && value != null) {
-                    CoroutineScope scope = ((NoteEditor) this.first).viewModel.scope;
+                    CoroutineScope scope = ((NoteEditor) this.first).getSession().scope;
                     Context context = (Context) this.third;
-                    D2.F_2.t(scope, null, null, new CopyUriCoroutine(context, uri, value, null), 3);
+                    D2.F_2.t(scope, null, null, (s, c) -> CopyUriCoroutineKt.CopyUriCoroutine(context, uri, value, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return unit;
             }
             case 5: {
                 Instant instant = (Instant) obj;
                 s2.m_2.e(instant, "stop");
-                StopTrackCoroutine coroutine = new StopTrackCoroutine((TrackRecorder) this.third, (String) this.first, instant, null);
-                D2.F_2.t((CoroutineScope) this.second, null, null, coroutine, 3);
+                new RowFinish((CoroutineScope) this.second, (RowCacheRepository) this.third).invoke((String) this.first, instant);
                 return unit;
             }
             case 6: {
                 MapAndStyle loaded = (MapAndStyle) obj;
                 s2.m_2.e(loaded, "l");
-                String[] layerIds = TrackMapKt.LAYER_IDS;
+                String[] layerIds = TrackMapKt.layerIds;
                 Pair value = (Pair) this.third;
                 TrackData trackData = (TrackData) this.first;
                 List list = (List) this.second;
-                TrackMapKt.applyLayers(loaded, new TrackLayerOptions(trackData, list, true, false, null, null, null, value, 240));
+                TrackMapKt.updateTrackSources(loaded, new TrackContent(trackData, list, true, false, null, null, null, value, 240));
                 return unit;
             }
             case 7: {
@@ -207,7 +206,7 @@ public final class MapActionHandler implements Function1 {
                     if (updated.op != FieldOp.None || !updated.changes.isEmpty()) {
                         Double queuedAt = updated.queuedAt;
                         KSerializer serializer = OutboxEntry.Companion.serializer();
-                        String json = syncDatabase.json.b(serializer, updated);
+                        String json = syncDatabase.json.encodeToString(serializer, updated);
                         database.execSQL("INSERT OR REPLACE INTO outbox (row_id, queued_at, json) VALUES (?, ?, ?)",
                                 new Object[]{updated.rowId, queuedAt, json});
                         return unit;
@@ -220,14 +219,14 @@ public final class MapActionHandler implements Function1 {
             case 8: {
                 s2.m_2.e((ShortcutEditText) obj, "it");
                 MarkdownEditor editor = (MarkdownEditor) this.second;
-                String currentKey = editor.fontKey;
+                String currentKey = editor.lastMarkdown;
                 String fontKey = (String) this.first;
                 // Re-applies the font only when the key changed or the current font name is not
                 // "inter", so an unchanged editor is not restyled.
-                if (!s2.m_2.a(fontKey, currentKey) || !s2.m_2.a(editor.fontName, "inter")) {
+                if (!s2.m_2.a(fontKey, currentKey) || !s2.m_2.a(editor.lastTitle, "inter")) {
                     Typeface typeface = (Typeface) this.third;
                     s2.m_2.b(typeface);
-                    editor.applyFont(fontKey, typeface, 16.0F, "inter", true);
+                    editor.setMarkdown(fontKey, typeface, 16.0F, "inter", true);
                 }
                 return unit;
             }
@@ -316,30 +315,30 @@ public final class MapActionHandler implements Function1 {
                 // so the point is already stored when finish runs.
                 j0.i_2.a((j0.i_2) this.first);
                 ((Y_2) this.second).setValue(point);
-                ((LocationFinder) this.third).finish();
+                ((LocationFinder) this.third).stopUpdates();
                 return unit;
             }
             case 11: {
-                ContentDsl scope = (ContentDsl) obj;
+                OptionList scope = (OptionList) obj;
                 s2.m_2.e(scope, "$this$GroupSection");
-                SubcategoryRows rows = new SubcategoryRows((List) this.second, (String) this.first, (SubcategoriesOption) this.third);
-                ContentDsl.item(scope, new a0.a_2(1860470037, rows, true));
+                ScreenComposable rows = new ScreenComposable((List) this.second, (String) this.first, (SubcategoriesOption) this.third);
+                OptionList.item(scope, new a0.a_2(1860470037, rows, true));
                 return unit;
             }
             default: {
-                ContentDsl scope = (ContentDsl) obj;
+                OptionList scope = (OptionList) obj;
                 s2.m_2.e(scope, "$this$GroupSection");
                 Pair value = (Pair) this.first;
                 // Items are added in a fixed order: rows 0, setting 9, rows 1, setting 10. Each
                 // item has its own integer key, and that order is the order they appear.
-                ExportGroupRows firstRows = new ExportGroupRows(value, 0);
-                ContentDsl.item(scope, new a0.a_2(-1653650266, firstRows, true));
-                SettingsItemContent firstSetting = new SettingsItemContent(9, (Y_2) this.second);
-                ContentDsl.item(scope, new a0.a_2(-1363686243, firstSetting, true));
-                ExportGroupRows secondRows = new ExportGroupRows(value, 1);
-                ContentDsl.item(scope, new a0.a_2(-1517459298, secondRows, true));
-                SettingsItemContent secondSetting = new SettingsItemContent(10, (Y_2) this.third);
-                ContentDsl.item(scope, new a0.a_2(-1671232353, secondSetting, true));
+                ContentLambda firstRows = new ContentLambda(value, 0);
+                OptionList.item(scope, new a0.a_2(-1653650266, firstRows, true));
+                ExportSettingsLambda firstSetting = new ExportSettingsLambda(9, (Y_2) this.second);
+                OptionList.item(scope, new a0.a_2(-1363686243, firstSetting, true));
+                ContentLambda secondRows = new ContentLambda(value, 1);
+                OptionList.item(scope, new a0.a_2(-1517459298, secondRows, true));
+                ExportSettingsLambda secondSetting = new ExportSettingsLambda(10, (Y_2) this.third);
+                OptionList.item(scope, new a0.a_2(-1671232353, secondSetting, true));
                 return unit;
             }
         }

@@ -323,10 +323,10 @@ public final class SheetRenderer implements Function4 {
                     } else {
                         EditTarget target = (EditTarget) arg$1;
                         RowCacheRepository store = (RowCacheRepository) this.arg$0;
-                        boolean flag = target.flag;
+                        boolean flag = target.isNew;
                         // Dismiss bits move from the 0x30 slot to the fourth-argument slot: 32 <<
                         // 6 is 0x800 inside 0x1c00. All other bits are dropped.
-                        UiHelpers.editScreen(store, target.item, flag, onNavigate, composer3, $dirty6 << 6 & 0x1c00);
+                        UiHelpers.editScreen(store, target.entry, flag, onNavigate, composer3, $dirty6 << 6 & 0x1c00);
                     }
                     return e2.y_2.a;
                 }

@@ -440,7 +440,7 @@ public final class StatsContentLambda implements Function3 {
                     // stats are also present. Otherwise the error comes before the stats.
                     if (((Boolean) yearReviewScreen.isExpanded.getValue()).booleanValue()) {
                         $composer.startGroup(1333814457);
-                        WidgetsKt.LoadingMessage("Loading stats...", $composer, 6, 0);
+                        WidgetsKt.LoadingIndicator("Loading stats...", $composer, 6, 0);
                         $composer.endGroup(false);
                     } else if (str4 != null) {
                         $composer.startGroup(1333898591);

@@ -4,13 +4,13 @@ import D0.K;
 
 import S.MutableState;
 
-import X2.MapRoute;
-import X2.RowCategory;
-import X2.TimeEntry;
-import X2.TimeUtils;
+import app.stats.MapRoute;
+import app.stats.RowCategory;
+import app.stats.TimeEntry;
+import app.stats.TimeUtils;
 
-import Z2.ExportSettingsLambda;
-import Z2.ViewMode;
+import app.map.ExportSettingsLambda;
+import app.map.ViewMode;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -34,7 +34,7 @@ import app.background.AppTheme;
 
 import app.graphics.N_2;
 
-import map.LoadedMap;
+import map.MapAndStyle;
 
 import o.F_2;
 
@@ -218,7 +218,7 @@ public final class ValueSetter implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 // Adds the accuracy circle and the drawn pin marker to the loaded style
-                LoadedMap loadedMap = (LoadedMap) input;
+                MapAndStyle loadedMap = (MapAndStyle) input;
                 Intrinsics.checkNotNullParameter(loadedMap, "loaded");
                 int color = N_2.G(AppTheme.signOutColor);
                 // The layers below refer to these source ids and to the image id, so the sources
@@ -290,7 +290,7 @@ public final class ValueSetter implements Function1 {
             default:
                 OptionList optionList = (OptionList) input;
                 Intrinsics.checkNotNullParameter(optionList, "$this$GroupSection");
-                OptionList.addItem(optionList, new a0.a_2(-1034411222, new ExportSettingsLambda(6, this.state), true));
+                OptionList.addItem(optionList, new a0.a_2(-1034411222, new ExportSettingsLambda(6, (S.Y_2) this.state), true));
                 return Unit.INSTANCE;
         }
     }

@@ -3,9 +3,16 @@ package app.export;
 public final class BackStackState {
     public final c0.u_2 backstack = new c0.u_2();
     public final S.g0_2 canPop$delegate;
+
+    /** The same stack, as the option rows push onto it. */
+    public final c0.u_2 backStack = backstack;
+
+    /** canPop's state, as the option rows set it. */
+    public final S.g0_2 canPop;
     
     public BackStackState() {
         this.canPop$delegate = S.d_2.L(Boolean.TRUE, S.S_2.i);
+        this.canPop = canPop$delegate;
     }
     
     /**

@@ -61,28 +61,28 @@ public final class CacheInfoRows implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    DetailWidgets.TitledText("Deleted rows kept", BreakdownScreen.formatCount(cacheInfo.stats.deletedKept), composer, 6);
+                    DetailWidgets.TitledText("Deleted rows kept", BreakdownScreen.formatCount(cacheInfo.stats.tombstoneCount), composer, 6);
                 }
                 return e2.y_2.a;
             case 4:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    DetailWidgets.TitledText("Changes waiting to sync", BreakdownScreen.formatCount(cacheInfo.pendingChanges), composer, 6);
+                    DetailWidgets.TitledText("Changes waiting to sync", BreakdownScreen.formatCount(cacheInfo.pending), composer, 6);
                 }
                 return e2.y_2.a;
             case 5:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    DetailWidgets.TitledText("Changes the server rejected", BreakdownScreen.formatCount(cacheInfo.rejectedChanges), composer, 6);
+                    DetailWidgets.TitledText("Changes the server rejected", BreakdownScreen.formatCount(cacheInfo.rejected), composer, 6);
                 }
                 return e2.y_2.a;
             case 6:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    Instant instant3 = cacheInfo.lastChangeReceived;
+                    Instant instant3 = cacheInfo.lastChange;
                     if (instant3 != null) {
                         ZoneId zoneId = TimeUtils.zone;
                         // The instant is shifted with TimeUtils.atLocalZone, then formatted with a
@@ -101,7 +101,7 @@ public final class CacheInfoRows implements Function2 {
                     composer.P();
                 } else {
                     // Variant 7 and above all land here; the text depends only on hasAllRows.
-                    DetailWidgets.TitledText("All rows", cacheInfo.hasAllRows ? "Yes: notes search runs on this phone" : "No: only the rows you've viewed", composer, 6);
+                    DetailWidgets.TitledText("All rows", cacheInfo.complete ? "Yes: notes search runs on this phone" : "No: only the rows you've viewed", composer, 6);
                 }
                 return e2.y_2.a;
         }

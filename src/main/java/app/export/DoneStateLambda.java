@@ -1,7 +1,7 @@
 package app.export;
 
-import app.Session;
-import app.rows.RowsStore;
+import app.core.RowsAppComponents;
+import app.sync.RowCacheRepository;
 import app.settings.SettingsUpdateLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DoneStateLambda implements Function3 {
     public final int variant;
-    public final RowsStore store;
-    public final Session session;
+    public final RowCacheRepository store;
+    public final RowsAppComponents session;
     public final S.Y_2 valueState;
     public final S.Y_2 busyState;
     public final S.Y_2 errorState;
 
-    public DoneStateLambda(int variant, S.Y_2 valueState, S.Y_2 busyState, S.Y_2 errorState, Session session,
-            RowsStore store) {
+    public DoneStateLambda(int variant, S.Y_2 valueState, S.Y_2 busyState, S.Y_2 errorState, RowsAppComponents session,
+            RowCacheRepository store) {
         this.variant = variant;
         this.store = store;
         this.session = session;
@@ -43,7 +43,7 @@ public final class DoneStateLambda implements Function3 {
                         a0.a_2 header = RowSettingsSingletons.doneStateHeader;
                         composer.V(2034899458);
                         boolean storeChanged = composer.i(store);
-                        Session session = this.session;
+                        RowsAppComponents session = this.session;
                         // The non-short-circuit | makes both composer.i calls run on every pass.
                         boolean invalid = storeChanged | composer.i(session);
                         Object content = composer.L();

@@ -2,8 +2,8 @@ package app.export;
 
 import android.content.Context;
 
-import app.Session;
-import app.rows.RowsStore;
+import app.core.RowsAppComponents;
+import app.sync.RowCacheRepository;
 import app.util.DateFormatting;
 import app.util.ExcelExportOptions;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
  * and status, then launches an ExportJob and keeps its handle in jobState.
  */
 public final class ExportAction extends FunctionReferenceImpl implements Function0 {
-    public final Session session;
+    public final RowsAppComponents session;
     public final S.Y_2 errorText;
     public final S.Y_2 formatState;
     public final S.Y_2 excelEnabled;
@@ -30,13 +30,13 @@ public final class ExportAction extends FunctionReferenceImpl implements Functio
     public final S.Y_2 endInstant;
     public final S.Y_2 countState;
     public final S.Y_2 statusState;
-    public final RowsStore store;
+    public final RowCacheRepository store;
     public final Context context;
     public final S.Y_2 jobState;
 
     public ExportAction(S.Y_2 errorText, S.Y_2 formatState, S.Y_2 excelEnabled, S.Y_2 startText, S.Y_2 endText,
             S.Y_2 startInstant, S.Y_2 endInstant, S.Y_2 countState, S.Y_2 statusState, S.Y_2 jobState,
-            Session session, Context context, RowsStore store) {
+            RowsAppComponents session, Context context, RowCacheRepository store) {
         super(0, Intrinsics.Kotlin.class, "start",
                 "ExportSettingsView$start(Llife/rows/app/Session;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Llife/rows/app/rows/RowsStore;Landroid/content/Context;Landroidx/compose/runtime/MutableState;)V",
                 0);
@@ -92,9 +92,9 @@ public final class ExportAction extends FunctionReferenceImpl implements Functio
         count.setValue(progress);
         S.Y_2 status = this.statusState;
         status.setValue("Loading rows...");
-        Session session = this.session;
+        RowsAppComponents session = this.session;
         Context context = this.context;
-        RowsStore store = this.store;
+        RowCacheRepository store = this.store;
         ExportJob job = new ExportJob(store, excelOptions, selectedFormat, context, count, status, error, null);
         // The job runs in session.scope. Its handle goes into jobState so that it can be reached
         // after this call returns.

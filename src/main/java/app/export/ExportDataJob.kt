@@ -7,6 +7,7 @@ import app.stats.ComposeHelpers
 import app.stats.RowFilter
 import app.stats.TimeUtils
 import app.stats.TrackUiHelpers
+import app.util.ExcelExportOptions
 import app.sync.RowCacheRepository
 import java.time.Instant
 import kotlin.coroutines.coroutineContext
@@ -15,6 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Gather the in-range rows and hand them to the platform share sheet as a spreadsheet
@@ -27,9 +31,11 @@ suspend fun exportDataJob(repo: RowCacheRepository,
     busy: MutableState<String?>,
     message: MutableState<String>,
     error: MutableState<String?>,
+    progress: MutableState<Pair<Int, Int>>? = null,
 ) {
     try {
-        val entries = TrackUiHelpers.exportEntries(repo, range) { _, _ ->
+        val entries = exportEntries(repo, range) { done, total ->
+            progress?.value = Pair(done, total)
             busy.value = "Gathering history..."
         }
         // Stops before building the file if the job was cancelled while rows were gathered.
@@ -60,4 +66,41 @@ suspend fun exportDataJob(repo: RowCacheRepository,
         // cancellation shows nothing.
         if (coroutineContext.isActive) error.value = "Export failed: ${ComposeHelpers.userMessageFor(e)}"
     }
+}
+
+/** [exportDataJob] in the form launch takes. */
+class ExportDataJob(
+    private val repo: RowCacheRepository,
+    private val range: RowFilter,
+    private val format: ExportFormat,
+    private val context: Context,
+    private val busy: MutableState<String?>,
+    private val message: MutableState<String>,
+    private val error: MutableState<String?>,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { exportDataJob(repo, range, format, context, busy, message, error) }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/**
+ * The export the settings screen starts: the rows [options] choose (all rows when null), with
+ * (rows so far, rows in all) in [progress] and the step in [status], which turns null when done.
+ */
+class ExportJob(
+    private val repo: RowCacheRepository,
+    private val options: ExcelExportOptions?,
+    private val format: ExportFormat,
+    private val context: Context,
+    private val progress: MutableState<Pair<Int, Int>>,
+    private val status: MutableState<String?>,
+    private val error: MutableState<String?>,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend {
+            @Suppress("UNCHECKED_CAST")
+            exportDataJob(repo, options?.toFilter() ?: RowFilter(null, null, null, null, null), format, context, status,
+                status as MutableState<String>, error, progress)
+        }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -1,7 +1,7 @@
 package app.export;
 
-import app.Session;
-import app.rows.RowsStore;
+import app.core.RowsAppComponents;
+import app.sync.RowCacheRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,15 +18,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExportRangeLambda implements Function2 {
     public final int variant;
-    public final Session session;
-    public final RowsStore store;
+    public final RowsAppComponents session;
+    public final RowCacheRepository store;
     public final S.Y_2 valueState;
     public final S.Y_2 busyState;
     public final S.Y_2 modeState;
     public final S.Y_2 linkedState;
     public final S.Y_2 errorState;
 
-    public ExportRangeLambda(Session session, RowsStore store, S.Y_2 valueState, S.Y_2 busyState, S.Y_2 modeState,
+    public ExportRangeLambda(RowsAppComponents session, RowCacheRepository store, S.Y_2 valueState, S.Y_2 busyState, S.Y_2 modeState,
             S.Y_2 linkedState, S.Y_2 errorState, int variant) {
         this.variant = variant;
         this.session = session;
@@ -43,7 +43,7 @@ public final class ExportRangeLambda implements Function2 {
         Unit unit = e2.y_2.a;
         S.P0_2 busy = this.busyState;
         S.S_2 empty = S.l_2.a;
-        RowsStore store = this.store;
+        RowCacheRepository store = this.store;
         S.Y_2 value = this.valueState;
         switch (variant) {
             case 0:
@@ -57,7 +57,7 @@ public final class ExportRangeLambda implements Function2 {
                         // one of the two radio options shows as selected.
                         boolean selected = RowSettingsView.readBoolean(value);
                         composer.V(-158903226);
-                        Session session = this.session;
+                        RowsAppComponents session = this.session;
                         boolean sessionChanged = composer.i(session);
                         // The non-short-circuit | makes both composer.i calls run on every pass,
                         // even when the first already returns true.
@@ -88,7 +88,7 @@ public final class ExportRangeLambda implements Function2 {
                     } else {
                         boolean selected = !RowSettingsView.readBoolean(value);
                         composer.V(-158893210);
-                        Session session = this.session;
+                        RowsAppComponents session = this.session;
                         boolean sessionChanged = composer.i(session);
                         boolean invalid = composer.i(store) | sessionChanged;
                         Object action = composer.L();
@@ -128,7 +128,7 @@ public final class ExportRangeLambda implements Function2 {
                         // as variants 0 and 1 do, would fail the cast.
                         Integer selected = ((Number) value.getValue()).intValue();
                         composer.V(-158878741);
-                        Session session = this.session;
+                        RowsAppComponents session = this.session;
                         boolean sessionChanged = composer.i(session);
                         boolean invalid = composer.i(store) | sessionChanged;
                         Object action = composer.L();
@@ -157,7 +157,7 @@ public final class ExportRangeLambda implements Function2 {
                         // The toggle variant needs a non-null Boolean in valueState.
                         boolean checked = (Boolean) value.getValue();
                         composer.V(-158866248);
-                        Session session = this.session;
+                        RowsAppComponents session = this.session;
                         boolean sessionChanged = composer.i(session);
                         boolean invalid = composer.i(store) | sessionChanged;
                         Object action = composer.L();

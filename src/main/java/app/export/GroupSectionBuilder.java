@@ -17,10 +17,10 @@ public final class GroupSectionBuilder implements Function1 {
     public final S.MutableState name;
     public final S.MutableState radius;
     public final app.sync.RowCacheRepository store;
-    public final U2.RowsAppComponents storeInstance;
+    public final app.core.RowsAppComponents storeInstance;
     public final S.MutableState description;
 
-    public GroupSectionBuilder(S.MutableState mutableState, U2.RowsAppComponents rowsAppComponents, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, app.sync.RowCacheRepository rowCacheRepository, S.MutableState mutableState5, int kind) {
+    public GroupSectionBuilder(S.MutableState mutableState, app.core.RowsAppComponents rowsAppComponents, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, app.sync.RowCacheRepository rowCacheRepository, S.MutableState mutableState5, int kind) {
         this.kind = kind;
         this.name = mutableState;
         this.storeInstance = rowsAppComponents;
@@ -35,7 +35,7 @@ public final class GroupSectionBuilder implements Function1 {
      * Same arguments as the first constructor in a different order. Here name takes the third
      * parameter, not the first, so the two constructors must not be mixed up.
      */
-    public GroupSectionBuilder(U2.RowsAppComponents rowsAppComponents, app.sync.RowCacheRepository rowCacheRepository, S.MutableState mutableState, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, S.MutableState mutableState5, int kind) {
+    public GroupSectionBuilder(app.core.RowsAppComponents rowsAppComponents, app.sync.RowCacheRepository rowCacheRepository, S.MutableState mutableState, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, S.MutableState mutableState5, int kind) {
         this.kind = kind;
         this.storeInstance = rowsAppComponents;
         this.store = rowCacheRepository;
@@ -51,7 +51,7 @@ public final class GroupSectionBuilder implements Function1 {
         S.MutableState mutableState = this.latitude;
         S.MutableState mutableState2 = this.name;
         app.sync.RowCacheRepository rowCacheRepository = this.store;
-        U2.RowsAppComponents rowsAppComponents = this.storeInstance;
+        app.core.RowsAppComponents rowsAppComponents = this.storeInstance;
         S.MutableState mutableState3 = this.longitude;
         S.MutableState mutableState4 = this.radius;
         switch (this.kind) {

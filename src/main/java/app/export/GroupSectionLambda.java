@@ -2,8 +2,8 @@ package app.export;
 
 import android.content.Context;
 
-import app.Session;
-import app.rows.RowsStore;
+import app.core.RowsAppComponents;
+import app.sync.RowCacheRepository;
 import app.settings.ExportSectionContent;
 import kotlin.jvm.functions.Function1;
 
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  * store are passed through unchanged to ExportSectionContent.
  */
 public final class GroupSectionLambda implements Function1 {
-    public final Session session;
-    public final RowsStore store;
+    public final RowsAppComponents session;
+    public final RowCacheRepository store;
     public final Context context;
     public final S.Y_2 errorText;
     public final S.Y_2 formatState;
@@ -28,7 +28,7 @@ public final class GroupSectionLambda implements Function1 {
 
     public GroupSectionLambda(S.Y_2 errorText, S.Y_2 formatState, S.Y_2 excelEnabled, S.Y_2 startText,
             S.Y_2 endText, S.Y_2 startInstant, S.Y_2 endInstant, S.Y_2 countState, S.Y_2 statusState,
-            S.Y_2 jobState, Session session, Context context, RowsStore store) {
+            S.Y_2 jobState, RowsAppComponents session, Context context, RowCacheRepository store) {
         this.session = session;
         this.store = store;
         this.context = context;

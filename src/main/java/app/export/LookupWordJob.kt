@@ -3,6 +3,9 @@ package app.export
 import androidx.compose.runtime.MutableState
 import app.sync.RowCacheRepository
 import app.util.fetchEntryCount
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /** Resolve a word to a category and fetch its entry count. */
 suspend fun lookupWordJob(
@@ -22,4 +25,29 @@ suspend fun lookupWordJob(
     catColor.value = resolved.color ?: HexColors.hexPalette[0]
     // A failed fetch leaves the count null.
     claimCount.value = runCatching { fetchEntryCount(repo.api, word) }.getOrNull()
+}
+
+/** [lookupWordJob] in the form launch and LaunchedEffect take, as the category screen starts it. */
+class CategoryLoadEffect(
+    private val repo: RowCacheRepository,
+    private val word: String,
+    private val catName: MutableState<String?>,
+    private val catDesc: MutableState<String?>,
+    private val catColor: MutableState<String?>,
+    private val claimCount: MutableState<Int?>,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { lookupWordJob(repo, word, catName, catDesc, catColor, claimCount) }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** The entry count of the subcategory [id], as the subcategory screen loads it; a failed fetch leaves it null. */
+class SubcategoryLoadJob(
+    private val repo: RowCacheRepository,
+    private val id: String,
+    private val claimCount: MutableState<Int?>,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { claimCount.value = runCatching { fetchEntryCount(repo.api, id) }.getOrNull() }.startCoroutineUninterceptedOrReturn(completion)
 }

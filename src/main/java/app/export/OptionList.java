@@ -3,7 +3,7 @@ package app.export;
 import java.util.ArrayList;
 import kotlin.Pair;
 
-public final class OptionList {
+public final class OptionList extends GroupSectionScope {
     public final ArrayList items = new ArrayList<>();
 
     /**
@@ -11,5 +11,10 @@ public final class OptionList {
      */
     public static void addItem(OptionList optionList, a0.a_2 content) {
         optionList.items.add(new Pair(new Y0.e_2(16), content));
+    }
+
+    /** The same as addItem, as the settings callbacks call it. */
+    public static void item(OptionList optionList, a0.a_2 content) {
+        addItem(optionList, content);
     }
 }

@@ -6,7 +6,7 @@ import O.m2_2;
 import app.background.AppTheme;
 import app.notes.ui.DispatchLambda;
 import app.notes.ui.ProgressRatio;
-import app.util.NumberFormatting;
+import app.stats.BreakdownScreen;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,8 +84,8 @@ public final class RowCountCell implements Function3 {
                         // Both halves of rowRange must be Numbers, or the cast throws.
                         // ExportAction seeds the pair with (0, 0) before each run, which gives "0
                         // / 0 rows" when the digits are formatted plainly.
-                        String text = NumberFormatting.format((Number) rowRange.getFirst()) + " / "
-                                + NumberFormatting.format((Number) rowRange.getSecond()) + " rows";
+                        String text = BreakdownScreen.formatCount(((Number) rowRange.getFirst()).intValue()) + " / "
+                                + BreakdownScreen.formatCount(((Number) rowRange.getSecond()).intValue()) + " rows";
                         AppTheme theme = AppTheme.INSTANCE;
                         M0.O_2 style = AppTheme.textStyle(12, R0.y_2.h);
                         k3_2.b(text, null, AppTheme.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,

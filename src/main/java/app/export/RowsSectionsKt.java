@@ -51,14 +51,14 @@ public abstract class RowsSectionsKt {
             Object value$iv = scriptResponse.L();
             if (value$iv == S.l_2.a) {
                 // True when a last logical version was saved; null means none.
-                value$iv = S.d_2.L(Boolean.valueOf(localCacheSession.settings().lastLogicalVersion != null), S.S_2.i);
+                value$iv = S.d_2.L(Boolean.valueOf(localCacheSession.settings().autoSnapAfterHours != null), S.S_2.i);
                 scriptResponse.f0(value$iv);
             }
             S.Y_2 currentVersion$delegate = (S.Y_2) value$iv;
             
             Object value$iv2 = TextUtils2.keyed(1641016011, scriptResponse, false);
             if (value$iv2 == S.l_2.a) {
-                Double dIsLogicalVersion = localCacheSession.settings().lastLogicalVersion;
+                Double dIsLogicalVersion = localCacheSession.settings().autoSnapAfterHours;
                 // A missing version falls back to 5. A stored 7.9 becomes 7 by truncation.
                 value$iv2 = S.d_2.L(Integer.valueOf(dIsLogicalVersion != null ? (int) dIsLogicalVersion.doubleValue() : 5), S.S_2.i);
                 scriptResponse.f0(value$iv2);
@@ -67,7 +67,7 @@ public abstract class RowsSectionsKt {
             
             Object value$iv3 = TextUtils2.keyed(1641018966, scriptResponse, false);
             if (value$iv3 == S.l_2.a) {
-                value$iv3 = S.d_2.L(localCacheSession.settings().lastSyncAtMillis, S.S_2.i);
+                value$iv3 = S.d_2.L(localCacheSession.settings().autoEndTime, S.S_2.i);
                 scriptResponse.f0(value$iv3);
             }
             S.Y_2 pollResponse = (S.Y_2) value$iv3;
@@ -150,7 +150,7 @@ public abstract class RowsSectionsKt {
             scriptResponse.V(-469722911);
             Object it = scriptResponse.L();
             if (it == S.l_2.a) {
-                it = S.d_2.L(localCacheSession.settings().todoModeEnabled, S.S_2.i);
+                it = S.d_2.L(localCacheSession.settings().todoMode, S.S_2.i);
                 scriptResponse.f0(it);
             }
             S.Y_2 endpoint$delegate = (S.Y_2) it;

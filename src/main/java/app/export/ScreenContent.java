@@ -1,5 +1,6 @@
 package app.export;
 
+import app.settings.SettingsSections;
 import app.stats.BreakdownScreen;
 import app.stats.DialogComposables;
 import kotlin.jvm.functions.Function2;
@@ -29,13 +30,13 @@ public final class ScreenContent implements Function2 {
                 CategoryScreens.CategoriesScreen(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
                 return e2.y_2.a;
             case 1:
-                BreakdownScreen.ExportSection(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
+                SettingsSections.ExportSection(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
                 return e2.y_2.a;
             case 2:
-                BreakdownScreen.RecoverRowsSection(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
+                SettingsSections.RecoverRowsSection(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
                 return e2.y_2.a;
             case 3:
-                DialogComposables.DialogSection(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
+                SettingsSections.LocalCacheSection(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));
                 return e2.y_2.a;
             case 4:
                 LocationScreens.LocationsScreen(this.screen, this.title, (S.p_2) obj, S.d_2.W(this.stringRes | 1));

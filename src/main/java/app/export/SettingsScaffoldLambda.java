@@ -1,7 +1,7 @@
 package app.export;
 
-import app.Session;
-import app.rows.RowsStore;
+import app.core.RowsAppComponents;
+import app.sync.RowCacheRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsScaffoldLambda implements Function3 {
     public final int variant;
-    public final Session session;
-    public final RowsStore store;
+    public final RowsAppComponents session;
+    public final RowCacheRepository store;
     public final S.Y_2 valueState;
     public final S.Y_2 busyState;
     public final S.Y_2 modeState;
     public final S.Y_2 linkedState;
     public final S.Y_2 errorState;
 
-    public SettingsScaffoldLambda(Session session, RowsStore store, S.Y_2 valueState, S.Y_2 busyState,
+    public SettingsScaffoldLambda(RowsAppComponents session, RowCacheRepository store, S.Y_2 valueState, S.Y_2 busyState,
             S.Y_2 modeState, S.Y_2 linkedState, S.Y_2 errorState, int variant) {
         this.variant = variant;
         this.session = session;
@@ -45,9 +45,9 @@ public final class SettingsScaffoldLambda implements Function3 {
                     } else {
                         a0.a_2 header = RowSettingsSingletons.optionsHeader;
                         composer.V(-584110572);
-                        Session session = this.session;
+                        RowsAppComponents session = this.session;
                         boolean sessionChanged = composer.i(session);
-                        RowsStore store = this.store;
+                        RowCacheRepository store = this.store;
                         boolean invalid = sessionChanged | composer.i(store);
                         Object optionsContent = composer.L();
                         S.S_2 empty = S.l_2.a;

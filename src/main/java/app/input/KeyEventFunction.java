@@ -23,9 +23,9 @@ import app.notes.ui.InputState;
 import app.notes.ui.MarkdownEditor;
 import app.notes.ui.SearchState;
 
-import app.stats2.ListFilterState;
-import app.stats2.TrendMetric;
-import app.stats2.TrendRange;
+import app.stats2.ActivityOverviewViewModel;
+import app.stats2.BucketSize;
+import app.stats2.TimeRange;
 import app.stats2.TrendsPanel;
 
 import java.io.ByteArrayOutputStream;
@@ -333,7 +333,7 @@ public final class KeyEventFunction extends FunctionReferenceImpl implements Fun
                 case 12: {
                     List items = (List) obj;
                     s2.m_2.e(items, "p0");
-                    ListFilterState filterState = (ListFilterState) this.receiver;
+                    ActivityOverviewViewModel filterState = (ActivityOverviewViewModel) this.receiver;
                     filterState.getClass();
                     S.g0_2 selection = filterState.selectedItems;
                     if (!items.equals(selection.getValue())) {
@@ -343,7 +343,7 @@ public final class KeyEventFunction extends FunctionReferenceImpl implements Fun
                     return unit;
                 }
                 case 13: {
-                    TrendRange range = (TrendRange) obj;
+                    TimeRange range = (TimeRange) obj;
                     s2.m_2.e(range, "p0");
                     TrendsPanel trendsPanel = (TrendsPanel) this.receiver;
                     trendsPanel.getClass();
@@ -356,7 +356,7 @@ public final class KeyEventFunction extends FunctionReferenceImpl implements Fun
                     return unit;
                 }
                 case 14: {
-                    TrendMetric metric = (TrendMetric) obj;
+                    BucketSize metric = (BucketSize) obj;
                     s2.m_2.e(metric, "p0");
                     TrendsPanel trendsPanel = (TrendsPanel) this.receiver;
                     trendsPanel.getClass();

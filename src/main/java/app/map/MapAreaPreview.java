@@ -231,11 +231,11 @@ public abstract class MapAreaPreview {
         }
     }
 
-    // Closed ring around the box, longitudes from lon1/lon2 and latitudes from lat1/lat2.
+    // Closed ring around the box, longitudes from minLng/maxLng and latitudes from minLat/maxLat.
     public static final Polygon boundsPolygon(GeoBBox area) {
         // For lon1=10, lat1=20, lon2=11, lat2=21 the ring is (10,20), (11,20), (11,21), (10,21),
         // (10,20). The corners are not sorted, so swapped bounds only reverse the winding.
-        Polygon polygon = Polygon.fromLngLats(ListUtils.listOf(f2.n_2.F0(new Point[]{Point.fromLngLat(area.lon1, area.lat1), Point.fromLngLat(area.lon2, area.lat1), Point.fromLngLat(area.lon2, area.lat2), Point.fromLngLat(area.lon1, area.lat2), Point.fromLngLat(area.lon1, area.lat1)})));
+        Polygon polygon = Polygon.fromLngLats(ListUtils.listOf(f2.n_2.F0(new Point[]{Point.fromLngLat(area.minLng, area.minLat), Point.fromLngLat(area.maxLng, area.minLat), Point.fromLngLat(area.maxLng, area.maxLat), Point.fromLngLat(area.minLng, area.maxLat), Point.fromLngLat(area.minLng, area.minLat)})));
         s2.m_2.d(polygon, "fromLngLats(...)");
         return polygon;
     }

@@ -88,7 +88,7 @@ class RefreshLocations(
             val key = repository.key ?: return
             val period = periodOf(scope, anchor)
             val rows = repository.api.locatedRows(period?.first, period?.second, query)
-            state.pins.value = runPart<List<MapPin>>(RowConverter(rows, key, null))
+            state.pins.setValue(runPart<List<MapPin>>(RowConverter(rows, key, null)))
             if (routes) {
                 val params = ArrayList<Pair<String, String>>()
                 period?.let { params += "from" to it.first; params += "to" to it.second }
@@ -98,14 +98,14 @@ class RefreshLocations(
                     String(repository.api.get("/api/tracks", params)),
                 )
                 val mapped = runPart<List<MapRoute>>(TrackMapper(tracks, rowLookup, key, null))
-                state.rows.value = mapped
+                state.rows.setValue(mapped)
                 state.setRowsById(mapped.associateBy { it.rowId })
             } else {
-                state.rows.value = emptyList<MapRoute>()
+                state.rows.setValue(emptyList<MapRoute>())
                 state.setRowsById(emptyMap<String, MapRoute>())
             }
         } finally {
-            state.loading.value = false
+            state.loading.setValue(false)
         }
     }
 }
@@ -125,7 +125,7 @@ class RouteRefresh(
                 val track: TrackData = runCatching { state.recordingService.loadTrack(route.rowId, route.id) }.getOrNull() ?: continue
                 detailed[route.id] = ZoneTimeline.companion.buildSegments(track, bounds)
             }
-            state.visiblePinsById.value = detailed
+            state.visiblePinsById.setValue(detailed)
         } finally {
             state.routesLoading = false
         }
@@ -146,7 +146,7 @@ class LoadYear(
             val density = runPart<Any>(MonthlyCountsCollector(year, dates, null))
             @Suppress("UNCHECKED_CAST")
             val known = state.categories.value as Map<Any?, Any?>
-            state.categories.value = known + (year to density)
+            state.categories.setValue(known + (year to density))
         } catch (e: Exception) {
             // A year that failed to load may be asked for again.
             state.requestedYears.remove(year)

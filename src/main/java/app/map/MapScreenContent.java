@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * modifier.
  */
 public final class MapScreenContent implements Function2 {
-    public final Modifier store;
+    public final e0.q_2 store;
     public final List pins;
     public final Function1 colorProvider;
     public final List routes;
@@ -37,7 +37,7 @@ public final class MapScreenContent implements Function2 {
     public final int modifier;
 
     public MapScreenContent(
-        Modifier store,
+        e0.q_2 store,
         List pins,
         Function1 colorProvider,
         List routes,
@@ -78,7 +78,7 @@ public final class MapScreenContent implements Function2 {
         ((Integer) o1).intValue();
         // Bit 0 is set on the first flag word so the restarted call runs its body rather than
         // skipping. The second word is passed through only after updateChangedFlags.
-        MapAreaPreview.MapScreen(store, pins, colorProvider, routes, detailByRoute, zoomKey, area, gesturesLocked, cameraTarget, onPinClick, onMapLongPress, onMapClick, onCameraIdle, onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(modifier));
+        MapAreaPreview.MapScreen(store, pins, colorProvider, routes, detailByRoute, zoomKey, area, gesturesLocked, cameraTarget, onPinClick, onMapLongPress, onMapClick, onCameraIdle, onSubmit, (S.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(modifier));
         return Unit.INSTANCE;
     }
 }

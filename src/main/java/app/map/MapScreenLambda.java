@@ -141,7 +141,7 @@ public final class MapScreenLambda implements Function2 {
                 // Kinds 6 and 7 call instance methods on owner, so a null owner throws
                 // NullPointerException here.
                 int flags = S.d_2.W(this.changedFlags | 1);
-                ((MileageScreen)this.owner).ReportSection((Report)this.callback,
+                ((MileageScreen)this.owner).renderBarSection((Report)this.callback,
                         (List)this.items, (String)this.extra, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,6 @@ import app.stats.MapRoute;
 import app.stats.StatsScope;
 import app.stats.SyncHelper;
 import app.stats.TimeUtils;
-import app.stats.WeekUtils;
 import app.sync.RowCacheRepository;
 import app.util2.CollectionSizing;
 import app.util2.CollectionUtilsKt;
@@ -137,7 +136,7 @@ public final class MapState {
                 // bbox. A row just outside the view can therefore yield an empty list and be
                 // dropped below.
                 if (routeBbox.minLat <= expandedMaxLat && routeBbox.maxLat >= expandedMinLat && routeBbox.minLng <= expandedMaxLng && routeBbox.maxLng >= expandedMinLng) {
-                    cached = SyncHelper.buildSegments(route.preview, bbox);
+                    cached = SyncHelper.INSTANCE.buildSegments(route.preview, bbox);
                 } else {
                     cached = EmptyCollections.empty;
                 }
@@ -219,10 +218,10 @@ public final class MapState {
             anchor.setValue(Instant.now());
         }
         if (s == StatsScope.Week) {
-            List weekDays = WeekUtils.days;
+            List weekDays = TimeUtils.weekdayNames;
             Instant anchorValue = getAnchor();
             Checks.checkNotNullExpressionValue(anchorValue, "<get-anchor>(...)");
-            anchor.setValue(WeekUtils.startOfWeek(anchorValue));
+            anchor.setValue(TimeUtils.startOfWeek(anchorValue));
         }
         refreshData();
     }
@@ -233,7 +232,7 @@ public final class MapState {
      */
     public final void shiftAnchor(int direction) {
         if (getScope() == StatsScope.All) return;
-        List weekDays = WeekUtils.days;
+        List weekDays = TimeUtils.weekdayNames;
         StatsScope currentScope = getScope();
         Instant anchorValue = getAnchor();
         Checks.checkNotNullExpressionValue(anchorValue, "<get-anchor>(...)");
@@ -241,25 +240,25 @@ public final class MapState {
         Instant newAnchor;
         switch (currentScope) {
             case Day:
-                newAnchor = WeekUtils.addDays(anchorValue, direction);
+                newAnchor = TimeUtils.addDays(anchorValue, direction);
                 break;
             case Week:
                 // Snaps to the week start first, so a mid-week anchor still lands on a week start
                 // after the shift.
-                newAnchor = WeekUtils.startOfWeek(anchorValue);
-                newAnchor = WeekUtils.addDays(newAnchor, direction * 7L);
+                newAnchor = TimeUtils.startOfWeek(anchorValue);
+                newAnchor = TimeUtils.addDays(newAnchor, direction * 7L);
                 break;
             case Month:
                 // Month and year steps go through local date-time in the system zone so calendar
                 // lengths apply. plusMonths clamps, so Jan 31 plus one month gives the last day of
                 // February.
-                LocalDateTime shifted = WeekUtils.toLocalDateTime(anchorValue).plusMonths(direction);
+                LocalDateTime shifted = TimeUtils.toLocalDateTime(anchorValue).plusMonths(direction);
                 java.time.ZoneId zone = TimeUtils.systemZone;
                 newAnchor = shifted.atZone(TimeUtils.systemZone).toInstant();
                 Checks.checkNotNullExpressionValue(newAnchor, "toInstant(...)");
                 break;
             case Year:
-                LocalDateTime shiftedYear = WeekUtils.toLocalDateTime(anchorValue).plusYears(direction);
+                LocalDateTime shiftedYear = TimeUtils.toLocalDateTime(anchorValue).plusYears(direction);
                 java.time.ZoneId zoneYear = TimeUtils.systemZone;
                 newAnchor = shiftedYear.atZone(TimeUtils.systemZone).toInstant();
                 Checks.checkNotNullExpressionValue(newAnchor, "toInstant(...)");

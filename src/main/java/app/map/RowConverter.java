@@ -62,7 +62,7 @@ public final class RowConverter extends SuspendLambda implements Function2<Objec
         CoroutineScope scope = (CoroutineScope) this.L$0;
         ArrayList arrayList = new ArrayList<>();
         for (ApiRow apiRow : this.rows) {
-            ZoneId zoneId = TimeUtils.zoneId;
+            ZoneId zoneId = TimeUtils.systemZone;
             Instant instantParseIso = TimeUtils.parseIso(apiRow.startTime);
             Iterable pointList2 = EmptyList.INSTANCE;
             // A row whose startTime does not parse contributes nothing, even if its points would
@@ -147,7 +147,7 @@ public final class RowConverter extends SuspendLambda implements Function2<Objec
                         double strValue2 = longitude;
                         // Empty decrypted notes are stored as null, the same as absent ones.
                         String str4 = notes != null && notes.length() > 0 ? notes : null;
-                        ZoneId zoneId2 = TimeUtils.zoneId;
+                        ZoneId zoneId2 = TimeUtils.systemZone;
                         // A point timestamp that does not parse is passed on as null and does not
                         // drop the pin, unlike the row start time.
                         Instant timestamp = TimeUtils.parseIso(apiLocationPoint.timestamp);

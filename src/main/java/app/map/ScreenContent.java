@@ -50,7 +50,7 @@ public final class ScreenContent implements Function2 {
                 changedValue.getClass();
                 // Here number, not flags, is the value passed to S.d_2.W.
                 int captionFlags = S.d_2.W(this.number | 1);
-                WidgetsKt.Caption(this.text, (e0.q_2) this.content, this.flag, composerImpl, captionFlags, this.flags);
+                WidgetsKt.SmallCapsText(this.text, (ui.Modifier) this.content, this.flag, composerImpl, captionFlags, this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -99,7 +99,7 @@ public final class ToggleLambda implements Function2 {
         Bucket bucket = (Bucket)this.callback;
         // BucketRow is called on owner, so owner must be a non-null MileageScreen.
         boolean enabled = this.enabled;
-        ((MileageScreen)this.owner).BucketRow(bucket, enabled, p1, flags);
+        ((MileageScreen)this.owner).renderReadingValue(bucket, enabled, p1, flags);
         return Unit.INSTANCE;
     }
 

@@ -97,7 +97,7 @@ public final class TrackMapper extends SuspendLambda implements Function2<Object
                     }
                     byte[] bArr = (byte[]) next;
                     if (bArr != null) {
-                        ZoneId zoneId = TimeUtils.zoneId;
+                        ZoneId zoneId = TimeUtils.systemZone;
                         Instant instantParseIso = TimeUtils.parseIso(apiMapTrack.startTime);
                         if (instantParseIso != null) {
                             Object next2;
@@ -142,15 +142,15 @@ public final class TrackMapper extends SuspendLambda implements Function2<Object
                                     // Min and max start at the first point, so a single point
                                     // gives a zero-size box. For example, points (1, 5) and (3, 2)
                                     // give latitude 1..3 and longitude 2..5.
-                                    double minLatitude = first.latitude;
-                                    double minLongitude = first.longitude;
+                                    double minLatitude = first.lat;
+                                    double minLongitude = first.lng;
                                     double maxLongitude = minLongitude;
                                     double maxLatitude = minLatitude;
                                     while (it5.hasNext()) {
                                         GeoPoint geoPoint = (GeoPoint) it5.next();
-                                        minLatitude = Math.min(minLatitude, geoPoint.latitude);
-                                        maxLatitude = Math.max(maxLatitude, geoPoint.latitude);
-                                        double longitude = geoPoint.longitude;
+                                        minLatitude = Math.min(minLatitude, geoPoint.lat);
+                                        maxLatitude = Math.max(maxLatitude, geoPoint.lat);
+                                        double longitude = geoPoint.lng;
                                         minLongitude = Math.min(minLongitude, longitude);
                                         maxLongitude = Math.max(maxLongitude, longitude);
                                     }

@@ -3,7 +3,6 @@ package app.notes;
 import app.notes.repo.NoteRepository;
 import app.stats.AesKey;
 import app.stats.ComposeHelpers;
-import app.stats.ComposeHelpers2;
 import app.stats.Crypto;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ordering.SelectorComparator;
 
 public abstract class ColorUtils {
 
@@ -48,7 +47,7 @@ public abstract class ColorUtils {
             // Case-insensitive, so capitals don't sort ahead of lowercase letters.
             Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
             s2.m_2.d(comparator, "CASE_INSENSITIVE_ORDER");
-            result.put(key2, f2.m_2.n1(values, new SelectorComparator(comparator, 1)));
+            result.put(key2, f2.m_2.n1(values, Comparator.<Object, String>comparing(category -> ((RowCategory) category).name, comparator)));
         }
         return result;
     }

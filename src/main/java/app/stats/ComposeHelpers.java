@@ -99,4 +99,172 @@ public final class ComposeHelpers {
         double t = Math.max(0.0, Math.min(1.0, ((px - ax) * dx + (py - ay) * dy) / length2));
         return Math.hypot(px - (ax + t * dx), py - (ay + t * dy));
     }
+
+    /** Color(0xFF000000 | rgb): an opaque colour from its red, green and blue bytes. */
+    public static long opaqueColor(long rgb) {
+        return app.graphics.N_2.d(0xFF000000L | rgb);
+    }
+
+    public static long rgb(long rgb) {
+        return opaqueColor(rgb);
+    }
+
+    public static long rgbColor(long rgb) {
+        return opaqueColor(rgb);
+    }
+
+    /** Size(width, height), packed as Compose packs two floats. */
+    public static long packSizeAlt(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** One layout node with the policy and modifier, its content composed inside it. */
+    public static void layout(S.Composer composer, B0.L policy, e0.q_2 modifier, Runnable content) {
+        int keyHash = composer.P;
+        S.j0_2 locals = composer.n();
+        e0.q_2 materialized = e0.a_2.d(composer, modifier);
+        composer.Z();
+        if (composer.O) {
+            composer.m(D0.i_2.b);
+        } else {
+            composer.i0();
+        }
+        S.d_2.S(composer, policy, D0.i_2.e);
+        S.d_2.S(composer, locals, D0.i_2.d);
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
+            C.g0_2.u(keyHash, composer, keyHash, D0.i_2.f);
+        }
+        S.d_2.S(composer, materialized, D0.i_2.c);
+        content.run();
+        composer.q(true);
+    }
+
+    /** Row(modifier, Arrangement.Start, CenterVertically) { content } */
+    public static void row(S.Composer composer, e0.q_2 modifier, Runnable content) {
+        composer.V(-1317045370);
+        layout(composer, v.U_2.a(v.k.a, e0.b_2.n, composer, 0), modifier, content);
+        composer.q(false);
+    }
+
+    /** Column(modifier, Arrangement.Top, Start) { content } */
+    public static void column(S.Composer composer, e0.q_2 modifier, Runnable content) {
+        composer.V(-1317041082);
+        layout(composer, v.u_2.a(v.k.c, e0.b_2.p, composer, 0), modifier, content);
+        composer.q(false);
+    }
+
+    /** Text(text, modifier) in the theme's text style. */
+    public static void text(S.Composer composer, String text, e0.q_2 modifier) {
+        O.k3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                modifier == null ? 65534 : 65532);
+    }
+
+    /** A clickable text: the label of a button. */
+    public static void textButton(S.Composer composer, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
+        text(composer, label, androidx.compose.foundation.a_2.e(e0.n_2.a, enabled, null, onClick, 0));
+    }
+
+    public static void sectionTitle(String title, S.Composer composer, int changed) {
+        text(composer, title, null);
+    }
+
+    public static void message(String message, S.Composer composer, int changed) {
+        text(composer, message, null);
+    }
+
+    /** The message with an OK that dismisses it. */
+    public static void errorDialog(String message, kotlin.jvm.functions.Function0 onDismiss, S.Composer composer, int changed) {
+        composer.V(-1318374150);
+        if (message != null) {
+            column(composer, e0.n_2.a, () -> {
+                text(composer, message, null);
+                textButton(composer, "OK", true, onDismiss);
+            });
+        }
+        composer.q(false);
+    }
+
+    /**
+     * A settings page: Back (when onBack is given), the title and subtitle and the actions
+     * (RowScope, composer, changed) in its top row, then content (ColumnScope, composer, changed).
+     */
+    public static void toolbar(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions,
+            a0.a_2 content, S.Composer composer, int changed, int defaults) {
+        column(composer, e0.n_2.a, () -> {
+            row(composer, e0.n_2.a, () -> {
+                composer.V(-1722931101);
+                if (onBack != null) {
+                    textButton(composer, "Back", true, onBack);
+                }
+                composer.q(false);
+                text(composer, title, null);
+                composer.V(-1722927012);
+                if (subtitle != null) {
+                    text(composer, subtitle, null);
+                }
+                composer.q(false);
+                composer.V(-1722923745);
+                if (actions != null) {
+                    actions.invoke(v.X_2.a, composer, 0);
+                }
+                composer.q(false);
+            });
+            content.invoke(v.w_2.a, composer, 0);
+        });
+    }
+
+    /** Whether a nested scroll comes from the user's drag (NestedScrollSource.UserInput, passed boxed). */
+    public static boolean isUserScroll(Object source) {
+        return source != null && "UserInput".equals(source.toString());
+    }
+
+    /** The text a screen shows for a failed call: the failure's own message, else its kind. */
+    public static String userMessageFor(Throwable error) {
+        if (error instanceof java.io.IOException) {
+            return "Can't reach the server. Check the connection and try again.";
+        }
+        String message = error.getMessage();
+        return message != null && !message.isEmpty() ? message : error.getClass().getSimpleName();
+    }
+
+    /** Modifier.clip(shape) */
+    public static e0.AnyModifier clip(e0.q_2 modifier, Object shape) {
+        return e0.ModifierElement.on(modifier, "clip", shape);
+    }
+
+    /** The heatmap shade of a level 0-4: level 0 the empty square, 1 to 4 the colour at a quarter to full strength. */
+    public static long tintForLevel(long color, int level) {
+        if (level <= 0) {
+            return app.background.AppTheme.outlineColor;
+        }
+        // sRGB colours keep their alpha in the top byte.
+        long alpha = Math.round(Math.min(level, 4) / 4.0 * 255);
+        return (alpha << 56) | (color & 0x00FFFFFFFFFFFFFFL);
+    }
+
+    /** A chart legend entry: a small square of the colour, then the label. */
+    public static void legendLabel(long color, String label, S.Composer composer, int changed) {
+        composer.V(-1403214470);
+        v.W_2 rowPolicy = v.U_2.a(v.k.g(6), e0.b_2.n, composer, 54);
+        int keyHash = composer.P;
+        S.j0_2 locals = composer.n();
+        e0.q_2 materialized = e0.a_2.d(composer, e0.n_2.a);
+        composer.Z();
+        if (composer.O) {
+            composer.m(D0.i_2.b);
+        } else {
+            composer.i0();
+        }
+        S.d_2.S(composer, rowPolicy, D0.i_2.e);
+        S.d_2.S(composer, locals, D0.i_2.d);
+        if (composer.O || !s2.m_2.a(composer.L(), keyHash)) {
+            C.g0_2.u(keyHash, composer, keyHash, D0.i_2.f);
+        }
+        S.d_2.S(composer, materialized, D0.i_2.c);
+        v.d_2.b(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(e0.n_2.a, 10), color));
+        O.k3_2.b(label, null, app.background.AppTheme.surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                app.background.AppTheme.createIconStyle(11, R0.y_2.h), composer, 0, 0, 65530);
+        composer.q(true);
+        composer.q(false);
+    }
 }

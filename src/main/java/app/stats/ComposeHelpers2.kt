@@ -15,7 +15,139 @@ abstract class ComposeHelpers2 {
     abstract fun isSupported(t: Class<*>?): Boolean
 
     companion object {
+        /** A date picked for the picker under [key]: [selected] takes it, and [open] closes when it holds that key. */
+        @JvmStatic fun updateSelectedDate(key: String, selected: S.MutableState, open: S.MutableState, date: java.time.Instant) {
+            selected.setValue(date)
+            if (open.value == key) open.setValue(null)
+        }
+        /** A day tapped in the calendar: a haptic tick, then the breakdown editor opens for [day]. */
+        @JvmStatic fun onDateSelected(haptics: t0.a_2, pendingEdit: S.MutableState, editorForDate: S.MutableState, day: Long) {
+            haptics.a(9)
+            editorForDate.setValue(day)
+        }
+        /** Modifier.verticalScroll(state): the reports list scrolls with the dispatcher's scroll state. */
+        @JvmStatic fun withScrollPadding(modifier: e0.q_2, state: q.C0_2): e0.q_2 = stats.ModifierUtils.verticalScroll(modifier, state)
+        @JvmStatic fun verticalScroll(modifier: e0.q_2, state: q.C0_2): e0.q_2 = stats.ModifierUtils.verticalScroll(modifier, state)
+        /** Modifier.horizontalScroll(state) and rememberScrollState(): the stats chips scroll sideways. */
+        @JvmStatic fun horizontalScroll(modifier: e0.q_2, state: q.C0_2): e0.q_2 = stats.ScrollModifiers.scroll(modifier, state)
+        @JvmStatic fun rememberScrollState(composer: S.Composer): q.C0_2 = stats.ScrollModifiers.rememberScroll(composer)
+        @JvmStatic fun minOf(a: Float, b: Float): Float = kotlin.comparisons.minOf(a, b)
         @JvmStatic fun longToDouble(v: Long): Double = app.stats.longToDouble(v)
+        /**
+         * Each segment simplified with [tolerance] metres (ComposeHelpers.simplifyRoute); with a
+         * [box], segments with no fix in it are left out.
+         */
+        @JvmStatic fun simplifySegments(segments: List<*>, tolerance: Double, box: Box?): List<List<TrackFix>> =
+            segments.map { it as List<TrackFix> }
+                .filter { seg -> box == null || seg.any { it.latitude in box.minLatitude..box.maxLatitude && it.longitude in box.minLongitude..box.maxLongitude } }
+                .map { @Suppress("UNCHECKED_CAST") (ComposeHelpers.simplifyRoute(it, tolerance) as List<TrackFix>) }
+        /** The colour a route leg of [mode] is drawn in. */
+        @JvmStatic fun activityColor(mode: ActivityMode): Long = ComposeHelpers.opaqueColor(
+            when (mode) {
+                ActivityMode.Walking -> 0x43A047L
+                ActivityMode.Running -> 0xFB8C00L
+                ActivityMode.Cycling -> 0x1E88E5L
+                ActivityMode.Vehicle -> 0x8E24AAL
+                else -> 0x9E9E9EL
+            }
+        )
+        /**
+         * The range from [center] - [span] to [center] + [span], widened to whole steps of the
+         * power of two at or above [span], so small pans of a view give the same range.
+         */
+        @JvmStatic fun niceRange(center: Double, span: Double): Pair<Double, Double> {
+            if (!(span > 0.0)) return center to center
+            val step = Math.pow(2.0, Math.ceil(Math.log(span) / Math.log(2.0)))
+            return Math.floor((center - span) / step) * step to Math.ceil((center + span) / step) * step
+        }
+        @JvmStatic fun coerceInRange(d: Double, d2: Double, d3: Double): Double = app.stats.coerceInRange(d, d2, d3)
+        @JvmStatic fun coerceInRange(f: Float, f2: Float, f3: Float): Float = app.stats.coerceInRange(f, f2, f3)
+        @JvmStatic fun coerceInRange(i: Int, i2: Int, i3: Int): Int = app.stats.coerceInRange(i, i2, i3)
+        @JvmStatic fun coerceInRange(j: Long, j2: Long, j3: Long): Long = app.stats.coerceInRange(j, j2, j3)
+        @JvmStatic fun packFloats(f: Float, f2: Float): Long = app.stats.packFloats(f, f2)
+        @JvmStatic fun colorToHex(v: Long): String = app.stats.colorToHex(v)
+        @JvmStatic fun rangeUntil(from: Int, until: Int): IntRange = from.rangeUntil(until)
+        @JvmStatic fun rangeFromTo(from: Int, to: Int): IntRange = from..to
+        @JvmStatic fun singletonListOf(element: Any?): List<Any?> = listOfSingle(element)
+        @JvmStatic fun typeToIndex(type: Int): Int = app.stats.typeToIndex(type)
+        /** The sync state of the Rows tab; see app.tracking.RowsScreen.OfflineBanner. */
+        @JvmStatic fun OfflineBanner(repository: app.sync.RowCacheRepository, composer: S.Composer, changed: Int) =
+            app.tracking.RowsScreen.OfflineBanner(repository, composer, changed)
+        /** The Notes tab; see app.notes.ui.notesNavHost. */
+        @JvmStatic fun NotesNavHost(changed: Int, composer: S.Composer) = app.notes.ui.notesNavHost(changed, composer)
+
+        /**
+         * The Diary tab: the entries of one day (today first), Previous and Next moving a day back
+         * or on. The day's entries are loaded again each time the day changes.
+         */
+        @JvmStatic fun DiaryScreen(changed: Int, composer: S.Composer) {
+            val repository = (composer.l(app.background.HomeLocals.syncState) as app.core.RowsAppComponents).syncManager
+            val dateState = app.background.remembered(composer, -1409230291) { S.d_2.L(java.time.LocalDate.now(), S.S_2.i) }
+            val entriesState = app.background.remembered(composer, -1409227104) { S.d_2.L(null, S.S_2.i) }
+            val errorState = app.background.remembered(composer, -1409224515) { S.d_2.L(null, S.S_2.i) }
+            val date = dateState.value as java.time.LocalDate
+            val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                app.background.diaryLoadJob(repository, date, entriesState, errorState)
+            }
+            @Suppress("UNCHECKED_CAST")
+            S.d_2.f(composer, date, load as Function2<Any?, Any?, Any?>)
+            ComposeHelpers.column(composer, e0.n_2.a) {
+                ComposeHelpers.row(composer, e0.n_2.a) {
+                    ComposeHelpers.textButton(composer, "Previous", true) { dateState.value = date.minusDays(1) }
+                    DayHeader(date.atStartOfDay(TimeUtils.systemZone).toInstant(), composer, 0)
+                    ComposeHelpers.textButton(composer, "Next", true) { dateState.value = date.plusDays(1) }
+                }
+                @Suppress("UNCHECKED_CAST")
+                val entries = entriesState.value as List<app.sync.DiaryEntry>?
+                val error = errorState.value as String?
+                composer.V(-1409210112)
+                if (error != null) {
+                    ComposeHelpers.text(composer, error, null)
+                } else if (entries == null) {
+                    ComposeHelpers.text(composer, "Loading...", null)
+                } else if (entries.isEmpty()) {
+                    ComposeHelpers.text(composer, "No entries", null)
+                } else {
+                    for (entry in entries) {
+                        composer.startMovableGroup(-1409205770, entry.id)
+                        DiaryEntryRow(repository, entry, composer, 0)
+                        composer.q(false)
+                    }
+                    DayTotalRow("Total", entries.sumOf { it.hours }, composer, 0)
+                }
+                composer.q(false)
+            }
+        }
+
+        /** One diary entry: its times, category and subcategory, hours, and its notes below. */
+        @JvmStatic fun DiaryEntryRow(repository: app.sync.RowCacheRepository, entry: app.sync.DiaryEntry, composer: S.Composer, changed: Int) {
+            val times = TimeUtils.formatClock(entry.start) + (entry.end?.let { "\u2013" + TimeUtils.formatClock(it) } ?: "")
+            val names = listOfNotNull(repository.categoryName(entry.categoryId), repository.categoryName(entry.subcategoryId))
+            ComposeHelpers.column(composer, e0.n_2.a) {
+                ComposeHelpers.row(composer, e0.n_2.a) {
+                    ComposeHelpers.text(composer, times, null)
+                    ComposeHelpers.text(composer, if (names.isEmpty()) "Uncategorized" else names.joinToString(" \u00b7 "), null)
+                    ComposeHelpers.text(composer, TimeUtils.formatHours(entry.hours), null)
+                }
+                composer.V(-1409190046)
+                if (entry.notes != null) {
+                    ComposeHelpers.text(composer, entry.notes, null)
+                }
+                composer.q(false)
+            }
+        }
+
+        /** The day of time, e.g. "Mon, Dec 16, 2024". */
+        @JvmStatic fun DayHeader(time: java.time.Instant, composer: S.Composer, changed: Int) {
+            ComposeHelpers.text(composer, TimeUtils.formatWeekdayDate(time, true), null)
+        }
+
+        @JvmStatic fun DayTotalRow(label: String, hours: Double?, composer: S.Composer, changed: Int) {
+            ComposeHelpers.row(composer, e0.n_2.a) {
+                ComposeHelpers.text(composer, label, null)
+                ComposeHelpers.text(composer, TimeUtils.formatHours(hours ?: 0.0), null)
+            }
+        }
     }
 }
 

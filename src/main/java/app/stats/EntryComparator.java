@@ -2,6 +2,7 @@ package app.stats;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /** One comparator for several element types; kind picks the type and the field it orders by. */
 public final class EntryComparator implements Comparator {
@@ -22,30 +23,30 @@ public final class EntryComparator implements Comparator {
                 // days in descending order
                 DayGroup second = (DayGroup) b;
                 DayGroup first = (DayGroup) a;
-                return TrackUiHelpers.compareNullable(second.day, first.day);
+                return ComparisonsKt.compareValues(second.day, first.day);
             case 1:
-                return TrackUiHelpers.compareNullable(((Segment) a).start, ((Segment) b).start);
+                return ComparisonsKt.compareValues(((Segment) a).start, ((Segment) b).start);
             case 2:
                 GeoPoint firstPoint = (GeoPoint) a;
                 GeoPoint secondPoint = (GeoPoint) b;
                 // Only lng is compared.
-                return TrackUiHelpers.compareNullable(firstPoint.lng, secondPoint.lng);
+                return ComparisonsKt.compareValues(firstPoint.lng, secondPoint.lng);
             case 3:
-                return TrackUiHelpers.compareNullable(((Entry) a).sortKey, ((Entry) b).sortKey);
+                return ComparisonsKt.compareValues(((Entry) a).timestamp, ((Entry) b).timestamp);
             case 4:
                 // Keys must be Strings. OAuthHelper.buildQuery sorts query fields with this kind.
                 Map.Entry firstEntry = (Map.Entry) a;
                 Map.Entry secondEntry = (Map.Entry) b;
-                return TrackUiHelpers.compareNullable((String) firstEntry.getKey(), (String) secondEntry.getKey());
+                return ComparisonsKt.compareValues((String) firstEntry.getKey(), (String) secondEntry.getKey());
             case 5:
-                return TrackUiHelpers.compareNullable(((TimeEntry) a).start, ((TimeEntry) b).start);
+                return ComparisonsKt.compareValues(((TimeEntry) a).start, ((TimeEntry) b).start);
             case 6:
                 // descending
-                return TrackUiHelpers.compareNullable(((RankedItem) b).sortKey, ((RankedItem) a).sortKey);
+                return ComparisonsKt.compareValues(((RankedItem) b).sortKey, ((RankedItem) a).sortKey);
             default:
                 Reading2 firstReading = (Reading2) a;
                 Reading2 secondReading = (Reading2) b;
-                return TrackUiHelpers.compareNullable(firstReading.t, secondReading.t);
+                return ComparisonsKt.compareValues(firstReading.t, secondReading.t);
         }
     }
 }

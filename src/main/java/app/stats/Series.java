@@ -11,7 +11,7 @@ public final class Series {
 
     public final String name;
 
-    public final ArrayList readings;
+    public final ArrayList<Reading> readings;
 
     public final ArrayList skipped;
 

@@ -119,7 +119,7 @@ class SyncHelper {
         box: GeoBBox
     ): ArrayList<AreaVisit> {
         val raw = mutableListOf<AreaSegment>()
-        for (segment in t.segments) {
+        for (segment in t.segments as List<List<TrackFix>>) {
             // A one-point track segment inside the box counts as a zero-length moving segment.
             if (segment.size == 1 && box.contains(segment[0].toPoint())) {
                 raw += AreaSegment(
@@ -147,7 +147,7 @@ class SyncHelper {
                 )
             }
         }
-        for (stay in t.stays) {
+        for (stay in t.stays as List<TrackStay>) {
             if (box.contains(RoutePoint(stay.lat, stay.lng))) {
                 raw += AreaSegment(
                     stay.start, stay.end, true, ActivityMode.Unknown,

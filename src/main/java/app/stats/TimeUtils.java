@@ -42,6 +42,9 @@ public final class TimeUtils {
     // zone for all wall-clock conversions
     public static volatile ZoneId systemZone;
 
+    /** The zone of the charts' calendar: the same as systemZone when the class loads. */
+    public static ZoneId zone;
+
     // ---- display helpers ------------------------------------------------------------
 
     public static String formatDate(Instant d) {
@@ -272,6 +275,7 @@ public final class TimeUtils {
         // Captured once at class load; later changes to the JVM default are not seen unless this
         // field is reassigned.
         systemZone = java.time.ZoneId.systemDefault();
+        zone = systemZone;
         // Must stay Sun-first; formatWeekdayDate indexes this list with DayOfWeek % 7.
         weekdayNames = f2.n_2.F0(new String[] {"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"});
         monthNames = f2.n_2.F0(new String[] {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
@@ -298,9 +302,21 @@ public final class TimeUtils {
         return f2.m_2.n1(entries, new EntryComparator(5));
     }
 
+    public static ZonedDateTime toZoned(Instant d) {
+        return toZonedDateTime(d);
+    }
+
     public static ZonedDateTime toZonedDateTime(Instant d) {
         ZonedDateTime zoned = d.atZone(systemZone);
         return zoned;
     }
 
+    /** The instant as a date and time in the local zone (systemZone). */
+    public static ZonedDateTime atLocalZone(Instant d) {
+        return d.atZone(systemZone);
+    }
+
+    public static ZonedDateTime atZone(Instant d) {
+        return atLocalZone(d);
+    }
 }

@@ -61,7 +61,7 @@ public final class TrackAnalyzer {
         // One "now" is shared by every window and summary, so all rows are cut off at the same
         // instant.
         double now = System.currentTimeMillis();
-        ZoneId tz = DisplayPrefs.zone;
+        ZoneId tz = TimeUtils.systemZone;
         Map<String, List<Entry>> byType = new LinkedHashMap<>();
         for (Entry e : odometerReadings) {
             // A null or blank vehicle is grouped under "(no subcategory)". Output order comes from

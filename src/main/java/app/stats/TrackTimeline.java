@@ -18,7 +18,7 @@ public final class TrackTimeline {
         // Cumulative distance along the fixes; a new segment starts a break.
         ArrayList<TrackPoint> pts = new ArrayList<>(t.pointCount());
         double along = 0;
-        for (List<TrackFix> seg : t.segments) {
+        for (List<TrackFix> seg : (List<List<TrackFix>>) t.segments) {
             int j = 0;
             for (TrackFix f : seg) {
                 // along keeps growing across segments, but the distance between one segment's last

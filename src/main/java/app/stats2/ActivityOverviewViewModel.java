@@ -29,6 +29,17 @@ public final class ActivityOverviewViewModel extends StoreViewModel {
     public final S.g0_2 visible$delegate;
     public final S.g0_2 selectedDay$delegate;
     public final S.g0_2 selectedMonth$delegate;
+    /** The same states under the names the content and the loaders use. */
+    public final S.g0_2 year;
+    public final S.g0_2 events;
+    public final S.g0_2 titles;
+    public final S.g0_2 items;
+    public final S.g0_2 selectedItem;
+    public final S.g0_2 visible;
+    public final S.g0_2 selectedDay;
+    public final S.g0_2 selectedMonth;
+    public final S.g0_2 selection;
+    public final S.g0_2 selectedItems;
 
     public ActivityOverviewViewModel(RowCacheRepository store) {
         super(store);
@@ -49,6 +60,16 @@ public final class ActivityOverviewViewModel extends StoreViewModel {
         this.visible$delegate = S.d_2.L(Boolean.TRUE, policy);
         this.selectedDay$delegate = S.d_2.L(null, policy);
         this.selectedMonth$delegate = S.d_2.L(null, policy);
+        this.year = this.year$delegate;
+        this.events = this.events$delegate;
+        this.titles = this.titles$delegate;
+        this.items = this.items$delegate;
+        this.selectedItem = this.selectedItem$delegate;
+        this.visible = this.visible$delegate;
+        this.selectedDay = this.selectedDay$delegate;
+        this.selectedMonth = this.selectedMonth$delegate;
+        this.selection = this.titles$delegate;
+        this.selectedItems = this.titles$delegate;
     }
 
     @Override
@@ -70,7 +91,7 @@ public final class ActivityOverviewViewModel extends StoreViewModel {
         S.d_2.f($composer, unit, block);
         a0.a_2 content = a0.b_2.b(1410991171, new StatsContent2(this, 1), $composer);
         // The inherited cache is passed here, so every screen built on StoreViewModel has its own.
-        ScaffoldKt.Scaffold("Activity Overview", cache, null, null, content, $composer, 24582, 12);
+        WidgetsKt.StatisticsCard("Activity Overview", cache, null, null, content, $composer, 24582, 12);
         $composer.q(false);
     }
 
@@ -85,6 +106,25 @@ public final class ActivityOverviewViewModel extends StoreViewModel {
 
     public final int getYear() {
         return ((Number) this.year$delegate.getValue()).intValue();
+    }
+
+    public final int selectedYear() {
+        return getYear();
+    }
+
+    public final int currentYear() {
+        return getYear();
+    }
+
+    /** The category the graph is filtered by, or null for all activity. */
+    public final RowCategory selectedCategory() {
+        return findPage();
+    }
+
+    /** Filters the graph by the picked category ids (only the first counts); an empty list shows all activity. */
+    public final void pickSelected(List ids) {
+        this.titles$delegate.setValue(ids);
+        refresh();
     }
 
     // Cancels a running load and starts a new one for the selected year and category.
@@ -111,6 +151,6 @@ public final class ActivityOverviewViewModel extends StoreViewModel {
         }
         // The job is stored so the next refresh can stop it. The year is read before launch, so
         // the loader uses the value current at call time.
-        this.refreshJob = D2.F_2.t(this.store.scope, null, null, new ActivityGraphLoader(this, year, topId, scopeId, null), 3);
+        this.refreshJob = D2.F_2.t(this.store.scope, null, null, new ActivityGraphLoader(this, year, (String) topId.element, (String) scopeId.element, null), 3);
     }
 }

@@ -12,8 +12,8 @@ public final class AllTimeCategoryLoader extends SuspendLambda implements Functi
     public final CategoryScreen $viewModel;
 
     public AllTimeCategoryLoader(CategoryScreen categoryScreen, Continuation continuation) {
-        this.$viewModel = categoryScreen;
         super(2, continuation);
+        this.$viewModel = categoryScreen;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AllTimeCategoryLoader extends SuspendLambda implements Functi
         // Start the all-time load once when nothing has been loaded yet
         if ((ApiCategoryAllTime) viewModel.pending.getValue() == null && !viewModel.loaded) {
             viewModel.loaded = true;
-            D2.F_2.t(viewModel.owner.scope, null, null, new AllTimeLoader(viewModel, null), 3);
+            D2.F_2.t(viewModel.store.scope, null, null, new AllTimeLoader(viewModel, null), 3);
         }
         return e2.y_2.a;
     }

@@ -1,11 +1,12 @@
 package app.stats2
 
+import app.stats.RowCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 class AsyncLoadAllCoroutine(
-        private val items: ArrayList<RowCategory>,
+        private val items: List<RowCategory>,
         private val viewModel: ActivityOverviewViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Map<String, Double> {

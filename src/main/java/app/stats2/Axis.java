@@ -47,7 +47,7 @@ public final class Axis {
    @Override
    public final int hashCode() {
       int result = Double.hashCode(this.min) * 31;
-      result = TextUtils2.combineHash(this.max, result, 31);
+      result = TextUtils2.hashDouble(this.max, result, 31);
       return this.ticks.hashCode() + result;
    }
 

@@ -1,7 +1,7 @@
 package app.stats2;
 
 import app.background.AppTheme;
-import app.stats.Bucket;
+import app.stats.Bucket2;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class AxisLabelLambda implements Function2 {
    public final int id;
    public final MeasurementsScreen viewModel;
-   public final Bucket values;
+   public final Bucket2 values;
    public final String format;
 
-   public AxisLabelLambda(MeasurementsScreen viewModel, Bucket values, String format, int id) {
+   public AxisLabelLambda(MeasurementsScreen viewModel, Bucket2 values, String format, int id) {
       this.id = id;
       this.viewModel = viewModel;
       this.values = values;
@@ -94,13 +94,13 @@ public final class AxisLabelLambda implements Function2 {
             if ((((Number)p2).intValue() & 3) == 2 && composer.C()) {
                composer.P();
             } else {
-               Bucket values = this.values;
+               Bucket2 values = this.values;
                double change = values.change;
                String format = this.format;
                MeasurementsScreen viewModel = this.viewModel;
-               // The change is formatted with signedFormat rather than formatValue, so its text
+               // The change is formatted with formatSigned rather than formatValue, so its text
                // differs from the plain statistics.
-               String text = MeasurementsScreen.signedFormat(change, format);
+               String text = MeasurementsScreen.formatSigned(change, format);
                // A change of exactly 0.0 gets cancelColor. A NaN change fails both comparisons and
                // also gets cancelColor.
                double currentChange = values.change;

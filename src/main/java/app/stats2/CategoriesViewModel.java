@@ -1,6 +1,5 @@
 package app.stats2;
 
-import app.content.ContentLambda;
 import app.sync.RowCacheRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,8 +37,8 @@ public final class CategoriesViewModel extends StoreViewModel {
         Function2 effect = (Function2) objRememberedValue;
         composer.q(false);
         S.d_2.f(composer, unit, effect);
-        a0.a_2 content = a0.b_2.b(-1373866525, new ContentLambda(this, 11, actions), composer);
-        WidgetsKt.StatisticsCard("Categories", subtitle, null, null, content, composer, 24582, 12);
+        a0.a_2 content = a0.b_2.b(-1373866525, new StatsContentLambda(this, 11, actions), composer);
+        WidgetsKt.StatisticsCard("Categories", cache, null, null, content, composer, 24582, 12);
         composer.q(false);
     }
 }

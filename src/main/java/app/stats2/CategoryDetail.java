@@ -6,7 +6,7 @@ import app.stats.ComposeHelpers2;
  * Identified by the category id alone. Two details for the same id are equal and hash alike,
  * whatever else differs.
  */
-public final class CategoryDetail extends ComposeHelpers2 {
+public final class CategoryDetail extends ReportRoute {
     public final String categoryId;
 
     public CategoryDetail(String id) {

@@ -4,8 +4,7 @@ import S.Composer;
 import S.MutableState;
 import a0.ComposableLambda;
 import a0.ComposableLambdaKt;
-import app.calendar.MonthNames;
-import app.stats.DateFormats;
+import app.stats.NoteUtils;
 import app.stats.TimeUtils;
 import app.sync.RowCacheRepository;
 import kotlin.Pair;
@@ -30,11 +29,13 @@ public final class CategoryDetailScreen extends StoreViewModel {
     public final int year;
     public final int monthIndex;
     public final Pair range;
-    public final MutableState hoursState;
+    public final S.g0_2 hoursState;
     public final MutableState titleState;
     public final MutableState barsState;
-    public final MutableState visibleState;
+    public final S.g0_2 visibleState;
     public final MutableState detailState;
+    public final S.g0_2 dailyState;
+    public final Pair selectedWeek;
 
     /**
      * A null range means the title uses monthIndex instead.
@@ -52,6 +53,8 @@ public final class CategoryDetailScreen extends StoreViewModel {
         this.barsState = S.d_2.mutableStateOf(EmptyList.INSTANCE, S.S_2.i);
         this.visibleState = S.d_2.mutableStateOf(Boolean.TRUE, S.S_2.i);
         this.detailState = S.d_2.mutableStateOf(null, S.S_2.i);
+        this.dailyState = S.d_2.mutableStateOf(EmptyList.INSTANCE, S.S_2.i);
+        this.selectedWeek = range;
     }
 
     /**
@@ -65,7 +68,7 @@ public final class CategoryDetailScreen extends StoreViewModel {
     }
 
     @Override // app.stats2.StoreViewModel
-    public final void Content(StatsCallback statsCallback, Composer composer, int i) {
+    public final void Content(ReportActionDispatcher statsCallback, S.p_2 composer, int i) {
         composer.startReplaceableGroup(1960774641);
         Unit unit = Unit.INSTANCE;
         composer.startReplaceableGroup(215131017);
@@ -95,13 +98,13 @@ public final class CategoryDetailScreen extends StoreViewModel {
         Pair dateRangeFor = this.range;
         String str;
         if (dateRangeFor != null) {
-            str = DateFormats.formatDateRange((Instant) dateRangeFor.getFirst(), (Instant) dateRangeFor.getSecond()) + ", " + i;
+            str = NoteUtils.formatDateRange((Instant) dateRangeFor.getFirst(), (Instant) dateRangeFor.getSecond()) + ", " + i;
             if (str != null) {
                 return str;
             }
         }
         // monthIndex must be a valid index into MonthNames.names, or get throws.
-        str = MonthNames.names.get(this.monthIndex) + " " + i;
+        str = TimeUtils.monthFullNames.get(this.monthIndex) + " " + i;
         return str;
     }
 }

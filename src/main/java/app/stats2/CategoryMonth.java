@@ -5,7 +5,7 @@ import app.stats.ComposeHelpers2;
 /**
  * Equal only when id, year and month all match. Month and year are stored without any range check.
  */
-public final class CategoryMonth extends ComposeHelpers2 {
+public final class CategoryMonth extends ReportRoute {
     public final String categoryId;
     public final int year;
     public final int month;

@@ -9,22 +9,25 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CategoryScreen extends StoreViewModel {
     public final String categoryId;
+    /** The same id, as the year rows' action reads it. */
+    public final String category;
     public final S.g0_2 pending;
     public final S.g0_2 error;
     public boolean loaded;
 
     public CategoryScreen(RowCacheRepository store, String categoryId) {
-        s2.m_2.e(store, "store");
-        s2.m_2.e(categoryId, "categoryId");
         super(store);
+        s2.m_2.e(categoryId, "categoryId");
+        s2.m_2.e(store, "store");
         this.categoryId = categoryId;
+        this.category = categoryId;
         S.S_2 policy = S.S_2.i;
         this.pending = S.d_2.L(null, policy);
         this.error = S.d_2.L(null, policy);
     }
 
     @Override
-    public final void Content(StatsCallback onBack, S.p_2 composer, int i) {
+    public final void Content(ReportActionDispatcher onBack, S.p_2 composer, int i) {
         composer.V(-1126534303);
         Unit unit = e2.y_2.a;
         composer.V(174003818);
@@ -32,7 +35,7 @@ public final class CategoryScreen extends StoreViewModel {
         Object rememberedValue = composer.L();
         // The loader is reused across passes unless this screen changes.
         if (changed || rememberedValue == S.l_2.a) {
-            rememberedValue = new CategoryLoader(this, null);
+            rememberedValue = new AllTimeCategoryLoader(this, null);
             composer.f0(rememberedValue);
         }
         Function2 function2 = (Function2) rememberedValue;
@@ -42,8 +45,8 @@ public final class CategoryScreen extends StoreViewModel {
         String categoryName = this.store.categoryName(str);
         // Falls back to "Category" when the store has no name for the id.
         String title = categoryName == null ? "Category" : categoryName;
-        a0.a_2 composableLambda = a0.b_2.b(-129888656, new Z2.StatsContentLambda(this, 13, onBack), composer);
-        WidgetsKt.StatisticsCard(title, navigation, null, "CATEGORIES", composableLambda, composer, 27648, 4);
+        a0.a_2 composableLambda = a0.b_2.b(-129888656, new StatsContentLambda(this, 13, onBack), composer);
+        WidgetsKt.StatisticsCard(title, cache, null, "CATEGORIES", composableLambda, composer, 27648, 4);
         composer.q(false);
     }
 }

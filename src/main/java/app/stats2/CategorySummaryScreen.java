@@ -3,7 +3,6 @@ package app.stats2;
 import S.Composer;
 import S.MutableState;
 import a0.ComposableLambdaKt;
-import app.map.StatsContentLambda;
 import app.sync.RowCacheRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +35,7 @@ public final class CategorySummaryScreen extends StoreViewModel {
     }
 
     @Override
-    public final void Content(StatsCallback statsCallback, Composer composer, int i) {
+    public final void Content(ReportActionDispatcher statsCallback, S.p_2 composer, int i) {
         composer.startReplaceableGroup(-266236555);
         Unit unit = Unit.INSTANCE;
         composer.startReplaceableGroup(970879414);

@@ -1,5 +1,6 @@
 package app.stats2
 
+import app.stats.RowCategory
 import java.util.concurrent.CancellationException
 
 class CategoryTotalLoader(
@@ -15,7 +16,7 @@ class CategoryTotalLoader(
         val total =
                 try {
                     val api = viewModel.repository.api
-                    app.tracking.UiHelpers.fetchCategoryAllTime(api, title).totalHours
+                    app.tracking.UiHelpers.fetchCategoryAllTime(api, item.id).totalHours
                 } catch (ce: CancellationException) {
                     throw ce
                 } catch (_: Exception) {

@@ -8,7 +8,7 @@ import app.stats.ComposeHelpers2;
  * Equal only when id, year, month and both instants match. Two weeks differing only in `start` or
  * `end` are distinct keys.
  */
-public final class CategoryWeek extends ComposeHelpers2 {
+public final class CategoryWeek extends ReportRoute {
     public final String categoryId;
     public final int year;
     public final int month;

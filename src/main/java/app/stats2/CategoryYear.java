@@ -5,7 +5,7 @@ import app.stats.ComposeHelpers2;
 /**
  * Identified by id and year together. The same category in another year is a different key.
  */
-public final class CategoryYear extends ComposeHelpers2 {
+public final class CategoryYear extends ReportRoute {
     public final String categoryId;
     public final int year;
 

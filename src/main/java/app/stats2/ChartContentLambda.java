@@ -1,6 +1,6 @@
 package app.stats2;
 
-import app.stats.ComposeHelpers;
+import app.stats.NoteCalendar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ChartContentLambda implements Function2 {
         S.p_2 $composer = (S.p_2) composer;
         ((Integer) changed).intValue();
         int flags = S.d_2.W(this.$$changed | 1);
-        ComposeHelpers.activityHeatmap(this.$columns, this.$week, this.$MD_THEME_DARK_onErrorContainer, this.$selected, this.$ySlideChange, $composer, flags);
+        NoteCalendar.Heatmap(this.$columns, this.$week, this.$MD_THEME_DARK_onErrorContainer, this.$selected, this.$ySlideChange, $composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,14 @@ public final class ChartPoint {
     public final double value;
     public final double upper;
     public final int index;
+    /** The same values under the names the chart and its drawer read. */
+    public final Instant time;
+    public final Instant timestamp;
+    public final double average;
+    public final double min;
+    public final double low;
+    public final double max;
+    public final double high;
 
     public ChartPoint(Instant instant, double value, double lower, double upper, int count, String label, int index) {
         Intrinsics.checkNotNullParameter(label, "label");
@@ -26,5 +34,9 @@ public final class ChartPoint {
         this.count = count;
         this.label = label;
         this.index = index;
+        this.time = this.timestamp = instant;
+        this.average = value;
+        this.min = this.low = lower;
+        this.max = this.high = upper;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Redraws one part of a MeasurementsScreen for a captured report. Variant 0 draws dataWarnings and
- * every other variant draws reportDetails.
+ * Redraws one part of a MeasurementsScreen for a captured report. Variant 0 draws the report and
+ * every other variant the skipped-notes notices.
  */
 public final class ContentLambda implements Function2 {
     public final int variant;
@@ -32,20 +32,20 @@ public final class ContentLambda implements Function2 {
                     // The changed argument is ignored. Flags always come from the captured
                     // $$changed with 1 ORed in.
                     int flags = S.d_2.W(this.$$changed | 1);
-                    this.$screen.dataWarnings(this.$report, $composer, flags);
+                    this.$screen.report(this.$report, $composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = S.d_2.W(this.$$changed | 1);
-                    this.$screen.reportDetails(this.$report, $composer, flags);
+                    this.$screen.SkippedNotes(this.$report, $composer, flags);
                     return Unit.INSTANCE;
                 }
             // Same as case 1, so any variant other than 0 or 1 behaves like 1.
             default:
                 {
                     int flags = S.d_2.W(this.$$changed | 1);
-                    this.$screen.reportDetails(this.$report, $composer, flags);
+                    this.$screen.SkippedNotes(this.$report, $composer, flags);
                     return Unit.INSTANCE;
                 }
         }

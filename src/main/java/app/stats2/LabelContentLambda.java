@@ -41,7 +41,7 @@ public final class LabelContentLambda implements Function2 {
         Function0 function0 = this.content;
         // The low bit is ORed into the stored flags before they are passed back, and mask is
         // passed through unchanged.
-        WidgetsKt.TitledButton(this.text, this.enabled, this.description, this.color, this.selected, modifier, function0, composer, S.d_2.updateChangedFlags(this.flags | 1), this.mask);
+        WidgetsKt.TitledButton(this.text, this.enabled, this.description, this.color, this.selected, (ui.Modifier) modifier, function0, composer, S.d_2.updateChangedFlags(this.flags | 1), this.mask);
         return unit;
     }
 }

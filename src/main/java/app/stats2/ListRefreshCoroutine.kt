@@ -17,17 +17,17 @@ class ListRefreshCoroutine(private val viewModel: ActivityOverviewViewModel) {
           // If years cannot be fetched, only the current year is offered.
           listOf(vm.currentYear())
         }
-    vm.titles.value = years
+    vm.events.value = years
     // If the current year is absent, the first available year is picked; an empty list leaves it
     // unchanged.
-    if (vm.currentYear() !in vm.titles.value) {
-      vm.titles.value.firstOrNull()?.let { vm.year.value = it }
+    if (vm.currentYear() !in years) {
+      years.firstOrNull()?.let { vm.year.value = it }
     }
 
     val list = vm.repository.trackedCategories()
     val totals: Map<String, Double> = coroutineScope { AsyncLoadAllCoroutine(list, vm)(this) }
     // Highest total first; categories without a total count as 0.
-    vm.events.value = list.sortedWith(compareByDescending { totals[it.name] ?: 0.0 })
+    vm.items.value = list.sortedWith(compareByDescending { totals[it.name] ?: 0.0 })
 
     vm.refresh()
   }

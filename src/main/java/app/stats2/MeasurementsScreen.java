@@ -5,14 +5,11 @@ import android.content.SharedPreferences;
 import app.background.AppTheme;
 import app.background.HomeScreensKt;
 import app.core.RowsAppComponents;
-import app.dates.DateLabels;
 import app.datepicker.ComposableAdapter;
 import app.datepicker.PickerCallbackLambda;
 import app.datepicker.ScreenLambda;
-import app.image.DispatchingTask;
 import app.image.StatsContent;
 import app.input.TextUtils2;
-import app.map.StatsContentLambda;
 import app.stats.Bucket2;
 import app.stats.ChartKit;
 import app.stats.ComposeHelpers;
@@ -27,7 +24,7 @@ import app.stats.RowCategory;
 import app.stats.SkipReason;
 import app.stats.Skipped2;
 import app.stats.Summary;
-import app.stats.TimeZones;
+import app.stats.TimeUtils;
 import app.stats.TrackAnalyzer;
 import app.sync.RowCacheRepository;
 import app.text.LambdaDispatcher;
@@ -95,7 +92,7 @@ public final class MeasurementsScreen extends StatsScreen {
      * spanMillis must not be zero. Chart guarantees this by widening a single-instant span by a
      * day on each side.
      */
-    public static final float timeToX(k0.d_2 bounds, double startMillis, double spanMillis, Instant instant) {
+    public static final float xOf(k0.d_2 bounds, double startMillis, double spanMillis, Instant instant) {
         float offset = (float) ((instant.toEpochMilli() - startMillis) / spanMillis * bounds.d());
         return bounds.a + offset;
     }
@@ -104,8 +101,8 @@ public final class MeasurementsScreen extends StatsScreen {
      * Subtracts from bounds.d because canvas y grows downward, so larger values sit higher. A
      * fraction of 0 lands on bounds.d and a fraction of 1 lands on bounds.d minus bounds.c().
      */
-    public static final float valueToY(k0.d_2 bounds, Axis axis, double value) {
-        float offset = (float) (axis.fraction(value) * bounds.c());
+    public static final float yOf(k0.d_2 bounds, Axis axis, double value) {
+        float offset = (float) (axis.fractionOf(value) * bounds.c());
         return bounds.d - offset;
     }
 
@@ -138,7 +135,7 @@ public final class MeasurementsScreen extends StatsScreen {
     }
 
     @Override
-    public final void Content(ScreenContext context, S.p_2 composer, int changed) {
+    public final void Content(ReportActionDispatcher context, S.p_2 composer, int changed) {
         composer.V(696904756);
         RowsApp app = ((RowsAppComponents) composer.l(HomeScreensKt.LocalSyncState)).app;
         Unit unit = e2.y_2.a;
@@ -146,14 +143,14 @@ public final class MeasurementsScreen extends StatsScreen {
         boolean appChanged = composer.i(this) | composer.i(app);
         Object value = composer.L();
         if (appChanged || value == S.l_2.a) {
-            value = new InitEffect(this, app, null);
+            value = new RestoreSelectionCoroutine(this, app, null);
             composer.f0(value);
         }
         Function2 effect = (Function2) value;
         composer.q(false);
         S.d_2.f(composer, unit, effect);
         a0.a_2 content = a0.b_2.b(1693550403, new TypeSubtypeLambda(this, 0), composer);
-        StatsUi.ScreenScaffold("Measurements", onBack, null, null, content, composer, 24582, 12);
+        WidgetsKt.StatisticsCard("Measurements", cache, null, null, content, composer, 24582, 12);
         composer.q(false);
     }
 
@@ -162,7 +159,7 @@ public final class MeasurementsScreen extends StatsScreen {
      * report, and a report is shown only when a category is also set. Any other state shows the
      * no-series card.
      */
-    public final void ReportBody(int changed, S.p_2 composer) {
+    public final void NotesContent(int changed, S.p_2 composer) {
         composer.X(52659229);
         int dirty;
         if ((changed & 6) == 0) {
@@ -186,12 +183,12 @@ public final class MeasurementsScreen extends StatsScreen {
                 boolean thisChanged = composer.i(this);
                 Object value = composer.L();
                 if (thisChanged || value == S.l_2.a) {
-                    value = new DispatchingTask(20, this);
+                    value = new RetryAction(20, this);
                     composer.f0(value);
                 }
                 Function0 onRetry = (Function0) value;
                 composer.q(false);
-                StatsUi.ErrorMessage(message, onRetry, composer, 0);
+                WidgetsKt.ErrorMessage(message, onRetry, composer, 0);
                 composer.q(false);
             } else if (report != null && getCategoryId() != null) {
                 composer.V(-523422927);
@@ -199,10 +196,10 @@ public final class MeasurementsScreen extends StatsScreen {
                 // in place of the full report.
                 if (report.readings.size() < 2) {
                     composer.V(-523387215);
-                    StatsUi.Card(null, 0.0F, a0.b_2.b(-383190451, new StatsContentLambda(this, 15, report), composer),
+                    WidgetsKt.PaddedCard(null, 0.0F, a0.b_2.b(-383190451, new StatsContentLambda(this, 15, report), composer),
                             composer, 384, 3);
                     v.d_2.b(composer, androidx.compose.foundation.layout.c_2.f(e0.n_2.a, 12));
-                    StatsUi.Card(null, 20, ReportComposables.fewReadings, composer, 432, 1);
+                    WidgetsKt.PaddedCard(null, 20, ReportComposables.measurementHelpSection, composer, 432, 1);
                     composer.q(false);
                 } else {
                     composer.V(-522427641);
@@ -212,7 +209,7 @@ public final class MeasurementsScreen extends StatsScreen {
                 composer.q(false);
             } else {
                 composer.V(-522326116);
-                StatsUi.Card(null, 20, ReportComposables.noSeries, composer, 432, 1);
+                WidgetsKt.PaddedCard(null, 20, ReportComposables.measurementSeriesSection, composer, 432, 1);
                 composer.q(false);
             }
         }
@@ -243,11 +240,11 @@ public final class MeasurementsScreen extends StatsScreen {
             // The range window is measured back from the reading held in last, not from the
             // current time. All keeps every reading.
             if ((StatsPeriod) this.rangeState.getValue() != StatsPeriod.All && last != null) {
-                Instant lastInstant = TrackAnalyzer.toInstant2(last.t);
-                // The subtraction happens in TimeZones.zone, so month and year steps follow that
+                Instant lastInstant = TrackAnalyzer.toInstant(last.t);
+                // The subtraction happens in TimeUtils.zone, so month and year steps follow that
                 // zone's calendar. For example, 31 May minus three months clamps to the last day
                 // of February.
-                ZonedDateTime range = lastInstant.atZone(TimeZones.zone);
+                ZonedDateTime range = lastInstant.atZone(TimeUtils.zone);
                 StatsPeriod period = (StatsPeriod) this.rangeState.getValue();
                 switch (period) {
                     case M3:
@@ -312,8 +309,8 @@ public final class MeasurementsScreen extends StatsScreen {
             if (getGranularity() == Aggregation.Raw) {
                 points = new ArrayList<>(f2.o_2.K0(readings, 10));
                 for (Reading2 reading : (ArrayList<Reading2>) readings) {
-                    Instant instant = TrackAnalyzer.toInstant2(reading.t);
-                    String label = DateLabels.label(reading.t);
+                    Instant instant = TrackAnalyzer.toInstant(reading.t);
+                    String label = h3.FormatUtils.formatDate(reading.t);
                     double value = reading.value;
                     points.add(new ChartPoint(instant, value, value, value, 1, label, 0));
                 }
@@ -351,7 +348,7 @@ public final class MeasurementsScreen extends StatsScreen {
                         segment++;
                     }
                     previousMid = mid;
-                    Instant instant = TrackAnalyzer.toInstant2(mid);
+                    Instant instant = TrackAnalyzer.toInstant(mid);
                     points.add(new ChartPoint(instant, bucket.average, bucket.min, bucket.max, bucket.count,
                             bucket.label, segment));
                 }
@@ -378,8 +375,8 @@ public final class MeasurementsScreen extends StatsScreen {
                 TextUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.S(composer, materialized, D0.i_2.c);
-            StatsUi.LabeledSection("Range", a0.b_2.b(-781764081, new SectionComposable(this, 0), composer), composer, 54);
-            StatsUi.LabeledSection("Resolution", a0.b_2.b(-1559601224, new SectionComposable(this, 1), composer),
+            WidgetsKt.IconTitleRow("Range", a0.b_2.b(-781764081, new SectionComposable(this, 0), composer), composer, 54);
+            WidgetsKt.IconTitleRow("Resolution", a0.b_2.b(-1559601224, new SectionComposable(this, 1), composer),
                     composer, 54);
             composer.q(true);
             // The summary is taken from the filtered readings, not the buckets, so Latest, Change,
@@ -389,7 +386,7 @@ public final class MeasurementsScreen extends StatsScreen {
             composer.V(867963369);
             if (summary != null) {
                 String latestValue = formatValue(summary.latest.value, report.unit);
-                String latestDate = DateLabels.label(summary.latest.t);
+                String latestDate = h3.FormatUtils.formatDate(summary.latest.t);
                 DetailRow latestRow = new DetailRow("Latest", latestValue, latestDate, true, null, 16);
                 String changeText = formatSigned(summary.change, report.unit);
                 double change = summary.change;
@@ -414,23 +411,23 @@ public final class MeasurementsScreen extends StatsScreen {
                 String observed = TextUtils2.concat3(formatValue(summary.min, report.unit), "\u2013",
                         formatValue(summary.max, report.unit));
                 rows[3] = new DetailRow("Observed range", observed, "minimum to maximum", false, null, 24);
-                StatsUi.StatGrid(f2.n_2.F0(rows), 2, 0.0F, a0.b_2.b(-414476278, new TypeSubtypeLambda(this, 1), composer),
+                WidgetsKt.ItemGrid(f2.n_2.F0(rows), 2, 0.0F, a0.b_2.b(-414476278, new TypeSubtypeLambda(this, 1), composer),
                         composer, 3120, 4);
             }
             composer.q(false);
             v.d_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing));
-            StatsUi.Card(null, 0.0F, a0.b_2.b(-1210504230, new StatsContent(points, this, report, 12), composer), composer,
+            WidgetsKt.PaddedCard(null, 0.0F, a0.b_2.b(-1210504230, new StatsContent(points, this, report, 12), composer), composer,
                     384, 3);
             SkippedNotes(report, composer, dirtyWithThis & 0x7e);
             composer.V(868032085);
             // The bucket table appears only for an aggregated resolution that produced at least
             // one bucket.
             if (getGranularity() != Aggregation.Raw && !rangeStart.isEmpty()) {
-                StatsUi.SectionHeader("Per " + getGranularity().label(), composer, 0);
+                WidgetsKt.SectionCaption("Per " + getGranularity().label(), composer, 0);
                 BucketTable(rangeStart, report.unit, composer, dirtyWithThis << 3 & 0x380);
             }
             composer.q(false);
-            StatsUi.ExpandableSection("How this report reads rows",
+            WidgetsKt.ExpandableSection("How this report reads rows",
                     androidx.compose.foundation.layout.b_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                     a0.b_2.b(1458623216, new SectionComposable(this, 2), composer), composer, 438);
         }
@@ -455,7 +452,7 @@ public final class MeasurementsScreen extends StatsScreen {
             composer.P();
         } else {
             a0.a_2 composable2 = a0.b_2.b(1020990070, new StatsContent(list, this, string, 11), composer);
-            StatsUi.Card(null, 0, composable2, composer, 432, 1);
+            WidgetsKt.PaddedCard(null, 0, composable2, composer, 432, 1);
         }
         S.o0_2 scope = composer.u();
         if (scope != null) {
@@ -567,7 +564,7 @@ public final class MeasurementsScreen extends StatsScreen {
                 }
             }
             // Identical earliest and latest instants are widened by one day on each side, so
-            // spanMillis is always positive in timeToX.
+            // spanMillis is always positive in xOf.
             if (minTime.equals(maxTime)) {
                 minTime = minTime.minusSeconds(86400L);
                 maxTime = maxTime.plusSeconds(86400L);
@@ -689,7 +686,7 @@ public final class MeasurementsScreen extends StatsScreen {
             Object formatterValue = TextUtils2.nextGroupValue(-89557900, composer, false);
             if (formatterValue == empty) {
                 // Tick dates are formatted as "MMM yy" in the default locale, after converting
-                // each instant into TimeZones.zone.
+                // each instant into TimeUtils.zone.
                 formatterValue = DateTimeFormatter.ofPattern("MMM yy", Locale.getDefault());
                 composer.f0(formatterValue);
             }
@@ -702,7 +699,7 @@ public final class MeasurementsScreen extends StatsScreen {
                 ArrayList layouts = new ArrayList<>(f2.o_2.K0(timeTicks, 10));
                 layoutsValue = layouts;
                 for (Instant instant : (List<Instant>) timeTicks) {
-                    String text = formatter.format(instant.atZone(TimeZones.zone));
+                    String text = formatter.format(instant.atZone(TimeUtils.zone));
                     layouts.add(M0.M.a(measurer, text, weightedStyle, 0, 1020));
                 }
                 composer.f0(layoutsValue);
@@ -710,7 +707,7 @@ public final class MeasurementsScreen extends StatsScreen {
             List tickLayouts = (List) layoutsValue;
             composer.q(false);
             float left = density.O(spacing);
-            float axisWidth = axisLayout.width;
+            float axisWidth = axisLayout.maxLabelWidth;
             // The bottom inset reserves room for the largest value read from the tick layouts,
             // falling back to 12 when there are no ticks, plus the spacing converted through
             // density.
@@ -729,7 +726,7 @@ public final class MeasurementsScreen extends StatsScreen {
             }
             float labelHeight = tallest != null ? tallest.intValue() : 12;
             float bottom = density.O(spacing) + labelHeight;
-            ChartInsets insets = new ChartInsets(left, axisWidth, bottom);
+            ChartGeometry insets = new ChartGeometry(left, axisWidth, bottom);
             double startMillis = minTime.toEpochMilli();
             double spanMillis = maxTime.toEpochMilli() - minTime.toEpochMilli();
             composer.V(-89539540);
@@ -789,7 +786,7 @@ public final class MeasurementsScreen extends StatsScreen {
      * chip alike. With null, each chip takes its own accent from NoteUtils.categoryAccent. A chip
      * is selected when its id equals s.
      */
-    public final void CategoryChips(List list, String s, l0.v_2 colors, Function1 function1, S.p_2 composer, int n) {
+    public final void seriesList(List list, String s, l0.v_2 colors, Function1 function1, S.p_2 composer, int n) {
         composer.X(1548610849);
         int dirty;
         if ((n & 6) == 0) {
@@ -849,7 +846,7 @@ public final class MeasurementsScreen extends StatsScreen {
                 }
                 Function0 onClick = (Function0) value;
                 composer.q(false);
-                StatsUi.Chip(name, selected, c.icon, chipColor, false, null, onClick, composer, 0, 48);
+                WidgetsKt.TitledButton(name, selected, c.tag, chipColor, false, null, onClick, composer, 0, 48);
             }
             composer.q(false);
             composer.q(true);
@@ -905,7 +902,7 @@ public final class MeasurementsScreen extends StatsScreen {
             // A row's marker colour, such as the Change colour, overrides the default value
             // colour.
             long valueColor = marker != null ? marker.a : AppTheme.cancelColor;
-            StatsUi.ValueText(detailRow.value, valueStyle, valueColor, null, 0.0F, composer, 0);
+            WidgetsKt.StyledText(detailRow.value, valueStyle, valueColor, null, 0.0F, composer, 0);
             M0.O_2 metaStyle = AppTheme.createIconStyle(11, R0.y_2.h);
             O.k3_2.b(detailRow.meta, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     metaStyle, composer, 384, 3072, 57338);
@@ -1012,7 +1009,7 @@ public final class MeasurementsScreen extends StatsScreen {
             if (duplicates > 0) {
                 M0.d_2 builder = new M0.d_2();
                 builder.c(duplicates + " exact duplicate measurement" + (duplicates == 1 ? "" : "s") + " omitted.");
-                StatsUi.Notice(builder.g(), false, composer, 0, 2);
+                WidgetsKt.HighlightedText(builder.g(), false, composer, 0, 2);
             }
             composer.q(false);
             composer.V(55055613);
@@ -1022,16 +1019,16 @@ public final class MeasurementsScreen extends StatsScreen {
                         + " used a different unit and were omitted. This series uses ");
                 String unit = report2.unit;
                 // An empty unit is shown as "no unit" instead of a blank bold span.
-                StatsUi.appendBold(builder2, unit.length() == 0 ? "no unit" : unit);
+                WidgetsKt.appendBoldText(builder2, unit.length() == 0 ? "no unit" : unit);
                 builder2.c(".");
-                StatsUi.Notice(builder2.g(), false, composer, 0, 2);
+                WidgetsKt.HighlightedText(builder2.g(), false, composer, 0, 2);
             }
             composer.q(false);
             composer.V(55066851);
             if (notNumeric > 0) {
                 M0.d_2 builder3 = new M0.d_2();
                 builder3.c(notNumeric + " non-numeric note" + (notNumeric == 1 ? "" : plural) + " were ignored.");
-                StatsUi.Notice(builder3.g(), true, composer, 48, 0);
+                WidgetsKt.HighlightedText(builder3.g(), true, composer, 48, 0);
             }
             composer.q(false);
             composer.q(true);

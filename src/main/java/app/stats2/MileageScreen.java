@@ -36,8 +36,8 @@ public final class MileageScreen extends StoreViewModel {
      * rather than later.
      */
     public MileageScreen(RowCacheRepository store) {
-        s2.m_2.e(store, "store");
         super(store);
+        s2.m_2.e(store, "store");
         S.S_2 policy = S.S_2.i;
         this.selectedCategoryId = S.d_2.L(null, policy);
         this.summary = S.d_2.L(null, policy);
@@ -51,9 +51,9 @@ public final class MileageScreen extends StoreViewModel {
     }
 
     @Override
-    public final void Content(StatsCallback onBack, S.p_2 composer, int i) {
+    public final void Content(ReportActionDispatcher onBack, S.p_2 composer, int i) {
         composer.V(368670870);
-        RowsApp rowsApp = ((U2.RowsAppComponents) composer.l(app.background.LocalAuth.local)).app;
+        RowsApp rowsApp = ((app.core.RowsAppComponents) composer.l(app.background.HomeScreensKt.LocalSyncState)).app;
         Unit unit = e2.y_2.a;
         composer.V(-361348442);
         // The bitwise | runs both checks on every pass, so the second is never skipped when the
@@ -70,7 +70,7 @@ public final class MileageScreen extends StoreViewModel {
         composer.q(false);
         S.d_2.f(composer, unit, function2);
         a0.a_2 composableLambda = a0.b_2.b(-958018971, new StatsContent(this, 0), composer);
-        WidgetsKt.StatisticsCard("Mileage", navigation, null, null, composableLambda, composer, 24582, 12);
+        WidgetsKt.StatisticsCard("Mileage", cache, null, null, composableLambda, composer, 24582, 12);
         composer.q(false);
     }
 
@@ -94,11 +94,11 @@ public final class MileageScreen extends StoreViewModel {
         if ((dirty & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            X2.Report report = (X2.Report) this.summary.getValue();
+            app.stats.Report report = (app.stats.Report) this.summary.getValue();
             String error = (String) this.errorMessage.getValue();
             if ((Boolean) this.isSaving.getValue()) {
                 composer.V(-1182537963);
-                X2.DialogComposables.showNotice((Pair) this.lastReading.getValue(),
+                app.stats.DialogComposables.ProgressNotice((Pair) this.lastReading.getValue(),
                         "Notes are decrypted on your phone \u2014 the server never sees the readings.", composer, 48);
                 composer.q(false);
             } else if (error != null) {
@@ -127,7 +127,7 @@ public final class MileageScreen extends StoreViewModel {
                     composer.q(false);
                 } else {
                     composer.V(-1182232396);
-                    WidgetsKt.PaddedCard(null, 0.0F, a0.b_2.b(1551213039, new Z2.StatsContentLambda(this, 16, report), composer), composer, 384, 3);
+                    WidgetsKt.PaddedCard(null, 0.0F, a0.b_2.b(1551213039, new StatsContentLambda(this, 16, report), composer), composer, 384, 3);
                     v.d_2.b(composer, androidx.compose.foundation.layout.c_2.m(e0.n_2.a, 12));
                     renderSpinner(dirty & 0xe, composer);
                     composer.q(false);
@@ -143,7 +143,7 @@ public final class MileageScreen extends StoreViewModel {
         if (endRestartGroup != null) {
             // On restart the method re-runs with the caller's original i, not the computed dirty
             // flags.
-            endRestartGroup.d = new RecomposeLambda(this, i, 2);
+            endRestartGroup.d = new SegmentedContent(this, i, 2);
         }
     }
 
@@ -197,7 +197,7 @@ public final class MileageScreen extends StoreViewModel {
         }
         S.o0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new Y2.ContentLambda(i, 22, this, str);
+            endRestartGroup.d = new app.datepicker.ContentLambda(i, 22, this, str);
         }
     }
 
@@ -205,7 +205,7 @@ public final class MileageScreen extends StoreViewModel {
      * With a null bucket the text is empty and nothing is clickable. Interpolated buckets are
      * dimmed and prefixed with "≈". Allocated buckets get a border in the same color as the text.
      */
-    public final void renderReadingValue(X2.KilometerBucket kilometerBucket, boolean z, S.p_2 composer, int i) {
+    public final void renderReadingValue(app.stats.Bucket kilometerBucket, boolean z, S.p_2 composer, int i) {
         boolean sameBucket = true;
         composer.X(-1569305058);
         int dirty;
@@ -224,9 +224,9 @@ public final class MileageScreen extends StoreViewModel {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            X2.ReadingFlag noFlag = null;
-            X2.ReadingFlag readingFlag = kilometerBucket != null ? kilometerBucket.flag : null;
-            X2.ReadingFlag readingFlag2 = X2.ReadingFlag.Interpolated;
+            app.stats.ReadingFlag noFlag = null;
+            app.stats.ReadingFlag readingFlag = kilometerBucket != null ? kilometerBucket.flag : null;
+            app.stats.ReadingFlag readingFlag2 = app.stats.ReadingFlag.Interpolated;
             long j = readingFlag == readingFlag2 ? app.background.ColorStyles.dimColor : app.background.ColorStyles.mainColor;
             String concat;
             if (kilometerBucket == null) {
@@ -245,9 +245,9 @@ public final class MileageScreen extends StoreViewModel {
             app.background.ColorStyles theme = app.background.ColorStyles.INSTANCE;
             M0.O_2 style = app.background.ColorStyles.numberStyle(12, z ? R0.y_2.j : R0.y_2.h);
             e0.q_2 modifier = e0.n_2.a;
-            int allocated = (kilometerBucket != null ? kilometerBucket.flag : noFlag) == X2.ReadingFlag.Allocated ? 1 : 0;
+            int allocated = (kilometerBucket != null ? kilometerBucket.flag : noFlag) == app.stats.ReadingFlag.Allocated ? 1 : 0;
             int lineWidth = WidgetsKt.lineWidth;
-            e0.q_2 border = allocated == 0 ? modifier : androidx.compose.ui.draw.a_2.a(modifier, new Z2.BorderDrawer(j, 1));
+            e0.q_2 border = allocated == 0 ? modifier : androidx.compose.ui.draw.a_2.a(modifier, new app.map.DrawableOutlineLambda(j, 1));
             composer.V(144196457);
             if (kilometerBucket != null) {
                 composer.V(144198049);
@@ -275,7 +275,7 @@ public final class MileageScreen extends StoreViewModel {
         }
         S.o0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new Z2.ToggleLambda(this, kilometerBucket, z, i);
+            endRestartGroup.d = new app.map.ToggleLambda(this, kilometerBucket, z, i);
         }
     }
 
@@ -288,11 +288,11 @@ public final class MileageScreen extends StoreViewModel {
         }
         S.o0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeLambda(this, i, 0);
+            endRestartGroup.d = new SegmentedContent(this, i, 0);
         }
     }
 
-    public final void renderSummary(X2.Report report, S.p_2 composer, int i) {
+    public final void renderSummary(app.stats.Report report, S.p_2 composer, int i) {
         composer.X(-1867058098);
         int dirty;
         if ((i & 6) == 0) {
@@ -335,7 +335,7 @@ public final class MileageScreen extends StoreViewModel {
                 }
                 S.d_2.S(composer, materialized, D0.i_2.c);
                 composer.V(5584084);
-                for (X2.OdometerDecrease decrease : (ArrayList<X2.OdometerDecrease>) decreases) {
+                for (app.stats.Decrease decrease : (ArrayList<app.stats.Decrease>) decreases) {
                     M0.d_2 sb = new M0.d_2();
                     WidgetsKt.appendBoldText(sb, decrease.vehicle);
                     List units = h3.FormatUtils.units;
@@ -347,7 +347,7 @@ public final class MileageScreen extends StoreViewModel {
                 }
                 composer.q(false);
                 composer.V(5600790);
-                for (X2.SkippedNote skippedNote : (ArrayList<X2.SkippedNote>) skipped) {
+                for (app.stats.Skipped skippedNote : (ArrayList<app.stats.Skipped>) skipped) {
                     int length = skippedNote.note.length();
                     String str = skippedNote.note;
                     // Notes over 60 characters are cut to 60 and given "…". A 75-character note
@@ -477,7 +477,7 @@ public final class MileageScreen extends StoreViewModel {
                 }
                 Function0 function0 = (Function0) rememberedValue;
                 composer.q(false);
-                X2.NoteUtils.TextButton(str, function0, buttonModifier, 0L, 0, weight, false, composer, 196992, 88);
+                app.stats.NoteUtils.TextButton(str, function0, buttonModifier, 0L, 0, weight, false, composer, 196992, 88);
             }
             composer.q(false);
             app.background.ColorStyles theme = app.background.ColorStyles.INSTANCE;
@@ -488,16 +488,16 @@ public final class MileageScreen extends StoreViewModel {
             k3_2.b("\u2248 estimated \u2014 spread evenly across a long stretch between readings \u00b7 dotted \u2014 no reading inside the period \u00b7 \u1d56 \u2014 the period is only partially covered by readings. Tap any number for its source readings.",
                     androidx.compose.foundation.layout.b_2.n(modifier, 0.0F, 14, 0.0F, 0.0F, 13), j2, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 438, 0, 65528);
-            WidgetsKt.LabeledValue("How to record readings", androidx.compose.foundation.layout.b_2.n(modifier, 0.0F, 12, 0.0F, 0.0F, 13),
+            WidgetsKt.ExpandableSection("How to record readings", androidx.compose.foundation.layout.b_2.n(modifier, 0.0F, 12, 0.0F, 0.0F, 13),
                     a0.b_2.b(-128820654, new app.track.SummaryLambda(3, this), composer), composer, 438);
         }
         S.o0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new Y2.ContentLambda(i, 23, this, report);
+            endRestartGroup.d = new app.datepicker.ContentLambda(i, 23, this, report);
         }
     }
 
-    public final void renderBarSection(X2.Report report, List list, String str, S.p_2 composer, int i) {
+    public final void renderBarSection(app.stats.Report report, List list, String str, S.p_2 composer, int i) {
         composer.X(-1019476696);
         int dirty;
         if ((i & 6) == 0) {
@@ -519,14 +519,14 @@ public final class MileageScreen extends StoreViewModel {
             // period list.
             ArrayList vehicles = report.vehicles;
             ArrayList arrayList = new ArrayList<>(f2.o_2.K0(vehicles, 10));
-            for (X2.VehicleSummary vehicleSummary : (ArrayList<X2.VehicleSummary>) vehicles) {
+            for (app.stats.VehicleSummary vehicleSummary : (ArrayList<app.stats.VehicleSummary>) vehicles) {
                 arrayList.add(vehicleSummary.series.name);
             }
-            WidgetsKt.PaddedCard(null, 0, a0.b_2.b(-1081198342, new Z2.ComposeLambdaContent(list, arrayList, str, this, 8), composer), composer, 432, 1);
+            WidgetsKt.PaddedCard(null, 0, a0.b_2.b(-1081198342, new app.map.ComposeLambdaContent(list, arrayList, str, this, 8), composer), composer, 432, 1);
         }
         S.o0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new Z2.MapScreenLambda(this, report, list, str, i, 6);
+            endRestartGroup.d = new app.map.MapScreenLambda(this, report, list, str, i, 6);
         }
     }
 
@@ -539,20 +539,20 @@ public final class MileageScreen extends StoreViewModel {
         }
         S.o0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeLambda(this, i, 1);
+            endRestartGroup.d = new SegmentedContent(this, i, 1);
         }
     }
 
-    public final void renderOdometerValidation(X2.VehicleSummary vehicleSummary, S.p_2 composer, int i) {
+    public final void renderPeriodRow(app.stats.VehicleSummary vehicleSummary, S.p_2 composer, int i) {
         composer.X(1026798499);
         if ((((i & 6) == 0 ? (composer.i(vehicleSummary) ? 4 : 2) | i : i) & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            WidgetsKt.PaddedCard(null, 14, a0.b_2.b(1841838837, new Y2.CardContent(5, vehicleSummary), composer), composer, 432, 1);
+            WidgetsKt.PaddedCard(null, 14, a0.b_2.b(1841838837, new app.datepicker.StatsContentLambda(5, vehicleSummary), composer), composer, 432, 1);
         }
         S.o0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new Y2.ContentLambda(i, 21, this, vehicleSummary);
+            endRestartGroup.d = new app.datepicker.ContentLambda(i, 21, this, vehicleSummary);
         }
     }
 

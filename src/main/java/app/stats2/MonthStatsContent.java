@@ -1,7 +1,6 @@
 package app.stats2;
 
 import app.datepicker.ActionLambda;
-import app.image.DispatchingTask;
 import app.stats.ComposeHelpers2;
 import app.stats.NoteUtils;
 import app.stats.TimeUtils;
@@ -97,7 +96,7 @@ public final class MonthStatsContent implements Function3 {
 
                                 Function0 function0 = (Function0) o;
                                 composer.end(false);
-                                ComposeHelpers2.SectionHeader(sectionTitle, null, function0,
+                                StatsRows.SectionHeader(sectionTitle, null, function0,
                                         composer, 0, 2);
                             }
                             break;
@@ -119,7 +118,7 @@ public final class MonthStatsContent implements Function3 {
 
                     Double dObtainDoubleValueState;
 
-                    ComposeHelpers2.CategoryRow(rowCacheRepository, str, null, composer2, 384);
+                    StatsRows.CategoryRow(rowCacheRepository, str, null, composer2, 384);
 
                     String strTitle = categoryDetailScreen.title();
                     S.g0_2 mutableState0 = categoryDetailScreen.visibleState;
@@ -131,7 +130,7 @@ public final class MonthStatsContent implements Function3 {
                     } else {
                         dObtainDoubleValueState = null;
                     }
-                    ComposeHelpers2.DayTotalRow(strTitle, dObtainDoubleValueState, composer2, 0);
+                    StatsRows.DayTotalRow(strTitle, dObtainDoubleValueState, composer2, 0);
 
                     String str2 = (String) categoryDetailScreen.detailState.getValue();
                     // An error message takes precedence over both the loading flag and any data.
@@ -141,7 +140,7 @@ public final class MonthStatsContent implements Function3 {
                         boolean zChanged = composer2.changed(categoryDetailScreen);
                         Object rememberedValue = composer2.rememberedValue();
                         if (zChanged || rememberedValue == S.l_2.a) {
-                            rememberedValue = new DispatchingTask(18, categoryDetailScreen);
+                            rememberedValue = new RetryAction(18, categoryDetailScreen);
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         composer2.end(false);
@@ -181,7 +180,7 @@ public final class MonthStatsContent implements Function3 {
                                     : String.valueOf(zonedDateTime.getDayOfMonth());
                             arrayList.add(new PeriodBar(dDoubleValue, str3, string));
                         }
-                        ComposeHelpers2.TitledList("Daily Breakdown", arrayList, NoteUtils.categoryAccent(rowCacheRepository, str), composer2, 6);
+                        StatsRows.TitledList("Daily Breakdown", arrayList, NoteUtils.categoryAccent(rowCacheRepository, str), composer2, 6);
                         composer2.V(1145295009);
                         // The week list is offered only when no week is selected, and it reuses
                         // this class with classId 0.
@@ -199,7 +198,7 @@ public final class MonthStatsContent implements Function3 {
                         }
                         Double dValueOf = (Double) hoursState.getValue();
                         // A missing total is passed as 0.0.
-                        ComposeHelpers2.SubcategoryList(rowCacheRepository, arrayList2, dValueOf != null ? dValueOf.doubleValue() : 0.0d, composer2, 0);
+                        StatsRows.SubcategoryList(rowCacheRepository, arrayList2, dValueOf != null ? dValueOf.doubleValue() : 0.0d, composer2, 0);
                         composer2.end(false);
                     } else {
                         composer2.V(1143781519);

@@ -15,6 +15,8 @@ public final class ReportActionDispatcher {
     public final q.C0_2 counter = new q.C0_2(0);
 
     public final S.g0_2 busy = S.d_2.L(Boolean.TRUE, S.S_2.i);
+    /** The same state, as the host's transition reads it: true after opening a report, false after going back. */
+    public final S.g0_2 forward = this.busy;
 
     public ReportActionDispatcher(RowCacheRepository store) {
         Intrinsics.checkNotNullParameter(store, "store");
@@ -34,38 +36,38 @@ public final class ReportActionDispatcher {
         } else if (action.equals(ReportAction.reloadAction)) {
             result = new CategoriesViewModel(this.store);
         } else if (action instanceof CategoryDetail) {
-            String categoryId = ((CategoryDetail) action).category;
+            String categoryId = ((CategoryDetail) action).categoryId;
             result = new CategoryScreen(this.store, categoryId);
         } else if (action instanceof CategoryYear) {
             CategoryYear yearAction = (CategoryYear) action;
-            result = new CategorySummaryScreen(this.store, yearAction.category, yearAction.year);
+            result = new CategorySummaryScreen(this.store, yearAction.categoryId, yearAction.year);
         } else if (action instanceof CategoryMonth) {
             CategoryMonth monthAction = (CategoryMonth) action;
             // The month branch passes null as the range, while the week branch passes its start
             // and end.
-            result = new CategoryDetailScreen(this.store, monthAction.category, monthAction.year, monthAction.month, null);
+            result = new CategoryDetailScreen(this.store, monthAction.categoryId, monthAction.year, monthAction.month, null);
         } else if (action instanceof CategoryWeek) {
             CategoryWeek weekAction = (CategoryWeek) action;
-            result = new CategoryDetailScreen(this.store, weekAction.category, weekAction.year, weekAction.week, new Pair(weekAction.start, weekAction.end));
+            result = new CategoryDetailScreen(this.store, weekAction.categoryId, weekAction.year, weekAction.month, new Pair(weekAction.start, weekAction.end));
         } else if (action.equals(ReportAction.saveAction)) {
-            result = new YearStatsScreen(this.store);
+            result = new MeasurementsScreen(this.store);
         } else if (action.equals(ReportAction.deleteAction)) {
-            result = new TrendsPanel(this.store);
-        } else if (action.equals(ReportAction.dismissAction)) {
             result = new MileageScreen(this.store);
+        } else if (action.equals(ReportAction.dismissAction)) {
+            result = new TrendsPanel(this.store);
         } else {
             if (!action.equals(ReportAction.backAction)) {
                 // An action with no branch above throws C1.c_2 here. Each new ReportAction
                 // constant therefore needs its own branch.
                 throw new C1.c_2();
             }
-            result = new MeasurementsScreen(this.store);
+            result = new YearStatsScreen(this.store);
         }
 
         c0.u_2 screens = this.actionList;
-        // revision is the list size before the add, so it equals the screen's index. For example,
+        // counter is the list size before the add, so it equals the screen's index. For example,
         // the third dispatched screen gets 2.
-        result.revision = screens.size();
+        result.counter = screens.size();
         screens.add(result);
     }
 }

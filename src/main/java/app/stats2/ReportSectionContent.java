@@ -209,7 +209,7 @@ public final class ReportSectionContent implements Function3 {
                     // The drawer is rebuilt only when color or enabled changed or the stored value
                     // is S.l_2.a. Otherwise the earlier instance is reused.
                     if (swatchChanged || remembered == S.l_2.a) {
-                        remembered = new ColorSwatchDrawer(color, enabled);
+                        remembered = new DashedLineDrawer(color, enabled);
                         composer.f0(remembered);
                     }
                     Function1 drawSwatch = (Function1) remembered;
@@ -235,7 +235,7 @@ public final class ReportSectionContent implements Function3 {
                     // call.
                     String text = (String) state.getFirst();
                     M0.O_2 style = (M0.O_2) state.getThird();
-                    WidgetsKt.LabelValueText(text, (String) state.getSecond(), null, style, null, composer, 0, 20);
+                    WidgetsKt.LabeledValue(text, (String) state.getSecond(), null, style, null, composer, 0, 20);
                 }
                 return Unit.INSTANCE;
             }

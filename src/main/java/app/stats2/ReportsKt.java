@@ -6,23 +6,20 @@ import layout.FillElement;
 
 import app.background.AppTheme;
 import app.background.HomeScreensKt;
-import app.common.IndexedLambda;
 import app.core.RowsAppComponents;
 import app.datepicker.DelegatingComposable;
 import app.datepicker.ScreenLambda;
 import app.datepicker.StatsContentLambda;
-import app.icons.OutlinedIcons;
 import app.input.TextUtils2;
 import app.notes.ui.ComposeLambda4;
 import app.stats.BreakdownScreen;
 import app.stats.ComposeHelpers2;
 import app.stats.NoteUtils;
 import app.sync.RowCacheRepository;
+import app.text.LambdaDispatcher;
 import misc.TimeUtilsKt;
 import app.tracking.ActionRunner;
 import app.tracking.Direction;
-import app.tracking.DirectionIcons;
-import app.tracking.ReportCardLambda;
 import app.tracking.UiHelpers;
 
 import java.util.ArrayList;
@@ -343,6 +340,16 @@ public abstract class ReportsKt {
         reports = f2.n_2.F0(items);
     }
 
+    /** The reports list, shown while no report is open. */
+    public static final void ReportsHome(ReportActionDispatcher dispatcher, S.p_2 composer, int changed) {
+        ReportList(dispatcher, composer, changed);
+    }
+
+    /** The bar above an open report: a back arrow and the title, the whole bar going back. */
+    public static final void ReportsTopBar(String title, Function0 onBack, S.p_2 composer, int changed) {
+        ReportCard(title, onBack, composer, changed);
+    }
+
     /**
      * Renders the header texts and one clickable card per entry in reports. Skip test: when
      * changed & 6 is zero, composer.i on the dispatcher decides between 4 and 2. With changed = 0,
@@ -651,7 +658,7 @@ public abstract class ReportsKt {
             boolean dispatcherChangedAgain = composer.i(reportActionDispatcher);
             Object rememberedNavigate = composer.L();
             if (dispatcherChangedAgain || rememberedNavigate == empty) {
-                rememberedNavigate = new IndexedLambda(23, reportActionDispatcher);
+                rememberedNavigate = new LambdaDispatcher(23, reportActionDispatcher);
                 composer.f0(rememberedNavigate);
             }
             Function1 onNavigate = (Function1) rememberedNavigate;

@@ -5,22 +5,29 @@ import app.stats.NoteUtils
 import app.stats.ReadingAggregator
 import app.stats.TrackAnalyzer
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun MeasurementsScreen.RowsLoader2(id: String, range: String) {
+class LoadReportTask(
+    private val screen: MeasurementsScreen,
+    private val id: String,
+    private val range: String?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope): Unit = with(screen) {
         try {
-            val rows = NoteUtils.fetchPagedRows(
+            val rows = fetchPagedRows(
                 repository = repository,
                 categoryId = id,
                 range = range
             ) { loaded, hasMore ->
-                noteText.value = if (hasMore) {
+                noticeColor.value = Pair(if (hasMore) {
                     "Loaded $loaded rows so far (fetching all history)"
                 } else {
                     "Loaded $loaded rows"
-                }
+                }, hasMore)
                 // Called once per fetched page, so the text tracks progress until hasMore is
                 // false.
-                noticeColor.value = null
             }
             // Parsing starts only after every page is fetched.
             reportState.value = ReadingAggregator.parseReadings(
@@ -37,4 +44,5 @@ private suspend fun MeasurementsScreen.RowsLoader2(id: String, range: String) {
         // A cancellation skips this reset.
         loading.value = false
         noticeColor.value = null
+}
 }

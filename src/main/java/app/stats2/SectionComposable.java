@@ -52,11 +52,11 @@ public final class SectionComposable implements Function2 {
                     composer.V(-1417548209);
                     boolean changed = composer.i(m2);
                     Object value2 = composer.L();
-                    // A new StatsContentLambda is built and passed to f0 only when i(m2) is true
+                    // A new TrendsSelectionCallback is built and passed to f0 only when i(m2) is true
                     // or L() returned the empty marker. Otherwise whatever L() returned becomes
                     // the handler.
                     if (changed || value2 == composerEmptyValue) {
-                        value2 = new StatsContentLambda(m2, 2);
+                        value2 = new TrendsSelectionCallback(m2, 2);
                         composer.f0(value2);
                     }
                     Function1 function1 = (Function1) value2;
@@ -77,7 +77,7 @@ public final class SectionComposable implements Function2 {
                     boolean changed2 = composer2.i(m2);
                     Object value3 = composer2.L();
                     if (changed2 || value3 == composerEmptyValue) {
-                        value3 = new StatsContentLambda(m2, 3);
+                        value3 = new TrendsSelectionCallback(m2, 3);
                         composer2.f0(value3);
                     }
                     Function1 function12 = (Function1) value3;

@@ -1,5 +1,6 @@
 package app.stats2;
 
+import app.stats.CategoryRow;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * combines the id with the set.
  */
 public final class SetToggleAction implements Function0 {
-    public final SelectableCategory category;
+    public final CategoryRow category;
     public final boolean expand;
     public final YearReviewScreen store;
 
-    public SetToggleAction(YearReviewScreen yearReviewScreen, boolean z, SelectableCategory selectableCategory) {
+    public SetToggleAction(YearReviewScreen yearReviewScreen, boolean z, CategoryRow selectableCategory) {
         this.store = yearReviewScreen;
         this.expand = z;
         this.category = selectableCategory;

@@ -43,7 +43,7 @@ public final class SliderChangeHandler implements Function1 {
                     // Example: start 1000, span 500 and value 0.5 give 1250 ms. The cast to long
                     // truncates any fraction.
                     Instant instant = Instant.ofEpochMilli((long) (value * this.$span + this.$start));
-                    ((MeasurementsScreen) this.this$0).selectedTime$delegate.setValue(instant);
+                    ((MeasurementsScreen) this.this$0).selectedTime.setValue(instant);
                     // Variant 0 requires $points to be an ArrayList.
                     List points = (ArrayList) this.$points;
                     // Find the index of the point closest to the slider time.

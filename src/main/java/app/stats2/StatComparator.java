@@ -2,10 +2,11 @@ package app.stats2;
 
 import java.util.Comparator;
 
-import app.stats.TrackUiHelpers;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 import life.rows.app.api.ApiSubcategoryStat;
 import life.rows.app.api.ApiYearStats;
+import app.stats.CategoryRow;
 
 /**
  * Picks one ordering by kind. Kind 0 sorts pairs by their Double second value, largest first; 1 by
@@ -23,15 +24,15 @@ public final class StatComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return TrackUiHelpers.compareNullable((Double) ((Pair) obj2).getSecond(), (Double) ((Pair) obj).getSecond());
+                return ComparisonsKt.compareValues((Double) ((Pair) obj2).getSecond(), (Double) ((Pair) obj).getSecond());
             case 1:
-                return TrackUiHelpers.compareNullable((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
+                return ComparisonsKt.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
             case 2:
-                return TrackUiHelpers.compareNullable(((ApiYearStats) obj2).year, ((ApiYearStats) obj).year);
+                return ComparisonsKt.compareValues(((ApiYearStats) obj2).year, ((ApiYearStats) obj).year);
             case 3:
-                return TrackUiHelpers.compareNullable(((ApiSubcategoryStat) obj2).hours, ((ApiSubcategoryStat) obj).hours);
+                return ComparisonsKt.compareValues(((ApiSubcategoryStat) obj2).hours, ((ApiSubcategoryStat) obj).hours);
             default:
-                return TrackUiHelpers.compareNullable(((CategorySummary) obj2).total, ((CategorySummary) obj).total);
+                return ComparisonsKt.compareValues(((CategoryRow) obj2).hours, ((CategoryRow) obj).hours);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.stats2;
 
 import O.k3_2;
 
+import app.stats.CategoryRow;
 import java.time.ZoneId;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -14,12 +15,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class StatsCardContent implements Function3 {
     public final YearReviewScreen $model;
-    public final StatCard $stat;
+    public final CategoryRow $stat;
     public final boolean $visible;
     public final List $items;
     public final S.P0_2 $progress;
 
-    public StatsCardContent(YearReviewScreen yearReviewScreen, boolean z, StatCard statCard, S.P0_2 progress, List list) {
+    public StatsCardContent(YearReviewScreen yearReviewScreen, boolean z, CategoryRow statCard, S.P0_2 progress, List list) {
         this.$model = yearReviewScreen;
         this.$visible = z;
         this.$stat = statCard;
@@ -57,7 +58,7 @@ public final class StatsCardContent implements Function3 {
             boolean invalid = composer.i(model);
             boolean visible = this.$visible;
             boolean invalid2 = invalid | composer.h(visible);
-            StatCard statCard = this.$stat;
+            CategoryRow statCard = this.$stat;
             boolean invalid3 = invalid2 | composer.g(statCard);
             Object toggle = composer.L();
             // The toggle action is rebuilt only when the model, the visibility or the card
@@ -94,7 +95,7 @@ public final class StatsCardContent implements Function3 {
             v.X_2 rowScope = v.X_2.a;
             app.tracking.Direction direction = app.tracking.Direction.Right;
             long surfaceColor = app.background.AppTheme.surfaceColor;
-            app.tracking.TrackingUi.Chevron(direction, 11, surfaceColor, (float) 1.8,
+            DirectionIcons.arrowIcon(direction, 11, surfaceColor, (float) 1.8,
                     X2.N0_2.r0(modifier, ((Number) $progress.getValue()).floatValue()), composer, 3510, 0);
             v.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.m(modifier, 10),
                     statCard.color, B.e_2.a(2)), composer, 0);
@@ -115,9 +116,7 @@ public final class StatsCardContent implements Function3 {
                     null, valueStyle, composer, 384, 3120, 55288);
             // A filling weight-1 spacer pushes the hours text to the end of the row.
             v.d_2.b(composer, rowScope.a(1.0F, true));
-            List formats = app.time.DateFormats.formats;
-            ZoneId zone = app.stats.TimeUtils2.zone;
-            k3_2.b(app.stats.TimeUtils2.formatHours(statCard.hours), null, surfaceColor, 0L, null, null, null, 0L,
+            k3_2.b(app.stats.TimeUtils.formatHours(statCard.hours), null, surfaceColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, app.background.AppTheme.decimalTextStyle(12.5, weight),
                     composer, 384, 0, 65530);
             composer.q(true);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.stats.NoteUtils;
 import app.stats.RowCategory;
 import stats.ScrollModifiers;
-import stats.StatsPeriod;
+
 import app.background.AppTheme;
 import app.tracking.ActionRunner;
 
@@ -105,7 +105,7 @@ public final class StatsContent implements Function3 {
                 break;
             }
             case 1: {
-                StatsPeriod kindItem = (StatsPeriod) obj1;
+                app.stats.VehicleSummary kindItem = (app.stats.VehicleSummary) obj1;
                 S.p_2 beltContent = (S.p_2) obj2;
                 int yearlyService2 = ((Number) obj3).intValue();
                 // The period item must be non-null. The mask keeps only the bits for that first

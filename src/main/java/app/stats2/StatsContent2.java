@@ -1,10 +1,10 @@
 package app.stats2;
 
 import app.notes.ui.DeferredAction;
-import app.data.Repository;
+import app.sync.RowCacheRepository;
 import app.graphics.Colors;
 import app.stats.ComposeHelpers2;
-import app.stats.LabelRow;
+import app.stats.RowCategory;
 import app.stats.NoteCalendar;
 import app.stats.NoteUtils;
 import app.stats.TrackUiHelpers;
@@ -151,8 +151,8 @@ public final class StatsContent2 implements Function3 {
                             r0.f_2 icon = app.tracking.Q_2.K();
                             long txt = Colors.primaryText;
                             O.a1.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 17), txt, composer1, 3504, 0);
-                            LabelRow label = state.selectedCategory();
-                            Repository root = state.repository;
+                            RowCategory label = state.selectedCategory();
+                            RowCacheRepository root = state.repository;
                             String title;
                             // Falls back to the fixed title when no category is selected or the
                             // lookup gives no name for its id.
@@ -186,7 +186,7 @@ public final class StatsContent2 implements Function3 {
                                     null, null, textStyle2, composer1, 384, 3072, 122874);
                             composer1.q(true);
                             int year = state.selectedYear();
-                            LabelRow label1 = state.selectedCategory();
+                            RowCategory label1 = state.selectedCategory();
                             long bg;
                             // Without a selected category the accent color is used. The legend
                             // loop below repeats this choice so its squares match the heatmap.
@@ -266,7 +266,7 @@ public final class StatsContent2 implements Function3 {
                             // Changing the bound changes how many shades `heatColor` is asked for.
                             for (int level = 0; level < 5; level++) {
                                 e0.q_2 cell = androidx.compose.foundation.layout.c_2.m(modifier, 11);
-                                LabelRow label2 = state.selectedCategory();
+                                RowCategory label2 = state.selectedCategory();
                                 long baseColor;
                                 if (label2 != null) {
                                     baseColor = NoteUtils.categoryColor(root, label2.id);
@@ -411,7 +411,7 @@ public final class StatsContent2 implements Function3 {
                         // The method reference to `pickSelected(List)` is recreated only when the
                         // model check reports a change or the slot is empty.
                         if (capture_1 || reference == empty) {
-                            reference = new C.Q0_2(1, dealerOrChanged, ActivityOverviewViewModel.class, "pickSelected",
+                            reference = new app.input.KeyEventFunction(1, dealerOrChanged, ActivityOverviewViewModel.class, "pickSelected",
                                     "pickSelected(Ljava/util/List;)V", 0, 12);
                             composer_1.f0(reference);
                         }

@@ -1,6 +1,5 @@
 package app.stats2;
 
-import app.image.DispatchingTask;
 import app.input.TextUtils2;
 import app.stats.TimeUtils;
 import life.rows.app.api.ApiTrends;
@@ -114,7 +113,7 @@ public final class StatsLambda implements Function3 {
                   // The retry task is created again only when owner changes or the slot holds
                   // S.l_2.a.
                   if (ownerChanged || remembered == S.l_2.a) {
-                     remembered = new DispatchingTask(22, owner);
+                     remembered = new RetryAction(22, owner);
                      composer.f0(remembered);
                   }
 

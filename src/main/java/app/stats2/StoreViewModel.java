@@ -10,11 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class StoreViewModel {
     public int counter;
     public final RowCacheRepository store;
+    public final RowCacheRepository repository;
     public final q.C0_2 cache;
 
     public StoreViewModel(RowCacheRepository store) {
         Intrinsics.checkNotNullParameter(store, "store");
         this.store = store;
+        this.repository = store;
         this.cache = new q.C0_2(0);
     }
 

@@ -11,14 +11,15 @@ class SwipeDirectionCoroutine(
         private val ratio: Float,
         private val callback: (Int) -> Unit,
 ) {
-    suspend operator fun invoke(pointer: AwaitPointerEventScope) {
+    suspend fun AwaitPointerEventScope.detect() {
+        val pointer = this
         // The Initial pass with requireUnconsumed off sees the press before children do, even if a
         // child consumes it.
-        val start = pointer.awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+        val start = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
         var position = start.position
         // Follow the first pointer until it is lifted or no longer reported
         while (true) {
-            val event = pointer.awaitPointerEvent(PointerEventPass.Initial)
+            val event = awaitPointerEvent(PointerEventPass.Initial)
             val change = event.changes.firstOrNull { it.id == start.id }
             if (change != null) {
                 position = change.position

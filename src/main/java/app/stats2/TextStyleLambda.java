@@ -35,7 +35,7 @@ public final class TextStyleLambda implements Function2 {
         Modifier modifier = this.modifier;
         float f = this.padding;
         // The stored flags are passed back with the low bit ORed in.
-        WidgetsKt.StyledText(this.text, this.textStyle, this.color, modifier, f, composer, S.d_2.updateChangedFlags(this.flags | 1));
+        WidgetsKt.StyledText(this.text, (M0.O_2) this.textStyle, this.color, (ui.Modifier) modifier, f, composer, S.d_2.updateChangedFlags(this.flags | 1));
         return unit;
     }
 }

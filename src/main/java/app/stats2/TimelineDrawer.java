@@ -126,16 +126,16 @@ public final class TimelineDrawer implements Function1 {
                 float width = canvas.O(2);
                 // Detailed categories get a dash pattern of canvas.O(6) and canvas.O(4). The
                 // others get no path effect.
-                l0.j_2 dashEffect = category.detailed ? app.graphics.M.a(new float[]{canvas.O(6), canvas.O(4)}) : null;
+                l0.j_2 dashEffect = category.isSelected ? app.graphics.M.a(new float[]{canvas.O(6), canvas.O(4)}) : null;
                 n0.h_2 stroke = new n0.h_2(width, 0.0F, 0, 1, dashEffect, 2);
-                n0.d_2.b0(canvas, line, category.label, 0.0F, stroke, 52);
+                n0.d_2.b0(canvas, line, category.amount, 0.0F, stroke, 52);
                 // Dots are only drawn for series with few points.
                 if (children.size() <= 60) {
                     for (TimedPoint point : (ArrayList<TimedPoint>) children) {
                         float radius = canvas.O((float) 2.4);
                         long center = NoteUtils.packFloats(TrendsPanel.xForTime(rect, minTime, maxTime, point.time),
                                 bottom - (float) (axis.fractionOf(point.value) * rect.c()));
-                        n0.d_2.l0(canvas, category.label, radius, center, null, 120);
+                        n0.d_2.l0(canvas, category.amount, radius, center, null, 120);
                     }
                 }
             }

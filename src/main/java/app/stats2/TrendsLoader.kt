@@ -5,14 +5,19 @@ import app.stats.TimeUtils
 import app.tracking.UiHelpers
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun TrendsPanel.TrendsLoader(
-    start: Instant,
-    end: Instant,
-    period: Granularity,
-    categories: List<String>,
-    filters: List<String>
-) {
+class TrendsLoader(
+    private val panel: TrendsPanel,
+    private val start: Instant,
+    private val end: Instant,
+    private val period: BucketSize,
+    private val categories: List<String>,
+    private val filters: List<String>,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope): Unit = with(panel) {
     loadingFlag.value = true
     // Cleared first because hoverTime also carries the error text, so a stale message disappears
     // on reload.
@@ -36,4 +41,5 @@ private suspend fun TrendsPanel.TrendsLoader(
     // Runs after success or an ordinary failure; a cancellation skips it and loadingFlag stays
     // true.
     loadingFlag.value = false
+}
 }

@@ -5,16 +5,15 @@ import O.k3_2;
 import app.background.AppTheme;
 import app.datepicker.ContentLambda;
 import app.datepicker.ScreenLambda;
-import app.format.FormatLists;
 import app.input.TextUtils2;
 import app.map.AreaOverlayLambda;
 import app.map.MapScreenLambda;
 import app.stats.ComposeHelpers;
 import app.stats.NoteUtils;
-import app.stats.ResultSectionKt;
+import app.stats.ChartKit;
 import app.stats.RowCategory;
 import app.stats.TimeUtils;
-import app.stats.TrackChipsKt;
+import app.stats.TrackUiHelpers;
 import app.sync.RowCacheRepository;
 import app.tracking.ActionRunner;
 
@@ -58,6 +57,17 @@ public final class TrendsPanel extends StoreViewModel {
     public final S.g0_2 cursorTime;
 
     public Job fetchJob;
+    /** Set when the first load of years and preselected series is started. */
+    public boolean pendingFetch;
+    /** The same states under the names the pickers and the content use. */
+    public final S.g0_2 range;
+    public final S.g0_2 metric;
+    public final S.g0_2 selectedItems;
+    public final S.g0_2 trends;
+    public final S.g0_2 loading;
+    public final S.g0_2 errorMessage;
+    /** The metrics (rows, notes) drawn beside the categories, as the legend's toggles name them. */
+    public final S.g0_2 filters;
 
     public final Object labelsByKey;
 
@@ -84,6 +94,13 @@ public final class TrendsPanel extends StoreViewModel {
         this.loadingFlag = S.d_2.L(Boolean.FALSE, policy);
         this.hoverTime = S.d_2.L(null, policy);
         this.cursorTime = S.d_2.L(null, policy);
+        this.range = this.selectedRange;
+        this.metric = this.granularity;
+        this.selectedItems = this.selectedSeries;
+        this.trends = this.trendsState;
+        this.loading = this.loadingFlag;
+        this.errorMessage = this.hoverTime;
+        this.filters = this.highlightedSeries;
         Pair[] entries = new Pair[2];
         LabeledTimestamp rowsLabel = new LabeledTimestamp("Total Rows", ComposeHelpers.rgb(6514417L));
         entries[0] = new Pair("rows", rowsLabel);
@@ -96,7 +113,7 @@ public final class TrendsPanel extends StoreViewModel {
     }
 
     // Maps an instant to its horizontal position inside the given bounds.
-    public static final float timeToX(k0.d_2 bounds, double startMs, double spanMs, Instant instant) {
+    public static final float xForTime(k0.d_2 bounds, double startMs, double spanMs, Instant instant) {
         // The instant's share of the span, scaled to the bounds' width and shifted by the left
         // edge. For example, startMs 0, spanMs 1000, instant at 250, left 20 and width 400 give 20
         // + 100 = 120.
@@ -115,7 +132,7 @@ public final class TrendsPanel extends StoreViewModel {
             if (iterator.hasNext()) {
                 String first = (String) closest;
                 ZoneId zone = TimeUtils.zone;
-                Instant firstInstant = TimeUtils.parseInstant(first);
+                Instant firstInstant = TimeUtils.parseDateKey(first);
                 // A date that fails to parse is measured as if it sat on the target, giving
                 // distance 0. A single entry is returned without being parsed at all.
                 double bestDistance = Math.abs((double) ((firstInstant == null ? target : firstInstant).toEpochMilli()
@@ -124,7 +141,7 @@ public final class TrendsPanel extends StoreViewModel {
                     Object candidate = iterator.next();
                     String candidateText = (String) candidate;
                     ZoneId candidateZone = TimeUtils.zone;
-                    Instant candidateInstant = TimeUtils.parseInstant(candidateText);
+                    Instant candidateInstant = TimeUtils.parseDateKey(candidateText);
                     if (candidateInstant == null) {
                         candidateInstant = target;
                     }
@@ -160,7 +177,7 @@ public final class TrendsPanel extends StoreViewModel {
         composer.q(false);
         S.d_2.f(composer, unit, effect);
         a0.a_2 content = a0.b_2.b(-1965318749, new StatsLambda(this, 1), composer);
-        WidgetsKt.StatisticsCard("Trends", dispatcher, null, null, content, composer, 24582, 12);
+        WidgetsKt.StatisticsCard("Trends", cache, null, null, content, composer, 24582, 12);
         composer.q(false);
     }
 
@@ -200,7 +217,7 @@ public final class TrendsPanel extends StoreViewModel {
                         throw null;
                     }
                     ApiTrendSeries series = (ApiTrendSeries) item;
-                    Iterable points = series.points;
+                    Iterable points = series.dataPoints;
                     // The map capacity is never below 16.
                     int capacity = app.util2.A_2.n0(f2.o_2.K0(points, 10));
                     if (capacity < 16) {
@@ -211,7 +228,7 @@ public final class TrendsPanel extends StoreViewModel {
                     while (pointIterator.hasNext()) {
                         ApiTrendPoint point = (ApiTrendPoint) pointIterator.next();
                         String date = point.date;
-                        Double pointValue = point.value;
+                        Double pointValue = point.hours;
                         // A point's y falls back from value to count, and to 0.0 when both are
                         // null.
                         if (pointValue == null) {
@@ -224,7 +241,7 @@ public final class TrendsPanel extends StoreViewModel {
                     ArrayList seriesPoints = new ArrayList<>(f2.o_2.K0(dates, 10));
                     for (String dateStr : (List<String>) dates) {
                         ZoneId dateZone = TimeUtils.zone;
-                        Instant instant = TimeUtils.parseInstant(dateStr);
+                        Instant instant = TimeUtils.parseDateKey(dateStr);
                         // An unparseable date is placed at the current instant.
                         if (instant == null) {
                             instant = Instant.now();
@@ -252,9 +269,9 @@ public final class TrendsPanel extends StoreViewModel {
                         // The "m:" prefix keeps metric keys apart from category names. These
                         // entries are also the only ones built with isCount true.
                         String key = TextUtils2.concat("m:", metric);
-                        entry = new CategoryItem2(key, meta.label, meta.color, false, true, seriesPoints);
+                        entry = new CategoryItem2(key, meta.label, meta.millis, false, true, seriesPoints);
                     } else {
-                        String category = series.category;
+                        String category = series.categoryId;
                         if (category == null) {
                             // A series with no category gets a key built from its position, so two
                             // such series still get different keys.
@@ -263,7 +280,7 @@ public final class TrendsPanel extends StoreViewModel {
 
                         RowCacheRepository repository = this.store;
                         RowCategory rowCategory = repository.findCategory(category);
-                        boolean hasIcon = (rowCategory != null ? rowCategory.icon : null) != null;
+                        boolean hasIcon = (rowCategory != null ? rowCategory.tag : null) != null;
                         String name = NoteUtils.displayName(repository, category);
                         long color = NoteUtils.colorFor(repository, category);
                         entry = new CategoryItem2(category, name, color, hasIcon, false, seriesPoints);
@@ -334,7 +351,7 @@ public final class TrendsPanel extends StoreViewModel {
 
                 for (CategoryItem2 entry : (List<CategoryItem2>) seriesList) {
                     composer.V(-1186744011);
-                    Iterator pointIterator = entry.points.iterator();
+                    Iterator pointIterator = entry.children.iterator();
                     Object found;
                     do {
                         if (!pointIterator.hasNext()) {
@@ -342,7 +359,7 @@ public final class TrendsPanel extends StoreViewModel {
                             break;
                         }
                         found = pointIterator.next();
-                    } while (!((TimedPoint) found).dateKey.equals(selectedTs));
+                    } while (!((TimedPoint) found).label.equals(selectedTs));
 
                     TimedPoint point = (TimedPoint) found;
                     // A series with no point at the selected date gets no row. The same path must
@@ -374,27 +391,26 @@ public final class TrendsPanel extends StoreViewModel {
                         v.X_2 rowScope = v.X_2.a;
                         e0.q_2 dotSize = androidx.compose.foundation.layout.c_2.m(modifier, 7);
                         B.d_2 dotShape = B.e_2.a;
-                        v.o_2.a(androidx.compose.foundation.a_2.a(dotSize, entry.color, dotShape), composer, 0);
+                        v.o_2.a(androidx.compose.foundation.a_2.a(dotSize, entry.amount, dotShape), composer, 0);
                         AppTheme rowTheme = AppTheme.INSTANCE;
                         Integer labelSize = 11;
                         R0.y_2 weight = R0.y_2.h;
                         M0.O_2 labelStyle = AppTheme.textStyle(labelSize, weight);
                         long textColor = AppTheme.textPrimary;
                         e0.q_2 labelModifier = rowScope.a(1.0F, false);
-                        k3_2.b(entry.label, labelModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        k3_2.b(entry.name, labelModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, labelStyle, composer, 384, 3120, 55288);
                         v.d_2.b(composer, rowScope.a(1.0F, true));
                         // Count series always take the plain branch. Other series use formatAmount
                         // unless the selection is empty and some highlight is set, which is the
                         // autoFrame case in renderPlot.
-                        boolean isCount = entry.isCount;
+                        boolean isCount = entry.isSelected;
                         double value = point.value;
                         String valueText;
                         if (!isCount && (!((List) this.selectedSeries.getValue()).isEmpty()
                                 || getHighlightedSeries().isEmpty())) {
-                            List formats = FormatLists.entries;
                             ZoneId valueZone = TimeUtils.zone;
-                            valueText = TimeUtils.formatAmount(value);
+                            valueText = TimeUtils.formatHours(value);
                         } else {
                             valueText = String.valueOf(u2.b_2.z(value));
                         }
@@ -426,13 +442,13 @@ public final class TrendsPanel extends StoreViewModel {
             this.renderPlot(seriesList, dates, selectedTs, composer, dirty << 3 & 0x70 | dirty << 6 & 0x1c00);
             ArrayList chips = new ArrayList<>(f2.o_2.K0(chipSource, 10));
             for (CategoryItem2 entry : (Iterable<CategoryItem2>) chipSource) {
-                String label = entry.label;
-                l0.v_2 color = new l0.v_2(entry.color);
-                Boolean hasIcon = entry.hasIcon;
+                String label = entry.name;
+                l0.v_2 color = new l0.v_2(entry.amount);
+                Boolean hasIcon = entry.hasNotes;
                 chips.add(new Triple(label, color, hasIcon));
             }
 
-            TrackChipsKt.TrackChips(chips, composer, 0);
+            TrackUiHelpers.TrackChips(chips, composer, 0);
             composer.q(true);
         }
 
@@ -441,6 +457,10 @@ public final class TrendsPanel extends StoreViewModel {
             scope.d = new ContentLambda(changed, 27, this, dates);
         }
 
+    }
+
+    public final void renderTitle(String message, S.p_2 composer, int changed) {
+        renderMessage(message, composer, changed);
     }
 
     public final void renderMessage(String message, S.p_2 composer, int changed) {
@@ -502,7 +522,7 @@ public final class TrendsPanel extends StoreViewModel {
             ArrayList allValues = new ArrayList<>();
             Iterator seriesIterator = seriesList.iterator();
             while (seriesIterator.hasNext()) {
-                ArrayList points = ((CategoryItem2) seriesIterator.next()).points;
+                ArrayList points = ((CategoryItem2) seriesIterator.next()).children;
                 ArrayList values = new ArrayList<>(f2.o_2.K0(points, 10));
                 for (TimedPoint point : (ArrayList<TimedPoint>) points) {
                     values.add(Double.valueOf(point.value));
@@ -528,11 +548,11 @@ public final class TrendsPanel extends StoreViewModel {
             Object cachedTicks = composer.L();
             S.S_2 empty = S.l_2.a;
             if (yLimitChanged || cachedTicks == empty) {
-                cachedTicks = ResultSectionKt.niceTicks(5, yMax);
+                cachedTicks = ChartKit.niceTicks(5, yMax);
                 composer.f0(cachedTicks);
             }
 
-            DoubleVector ticks = (DoubleVector) cachedTicks;
+            Axis ticks = (Axis) cachedTicks;
             composer.q(false);
             Boolean autoFrameBoxed = autoFrame;
             composer.V(-1219491280);
@@ -545,24 +565,24 @@ public final class TrendsPanel extends StoreViewModel {
 
             Function1 valueFormatter = (Function1) cachedFormatter;
             composer.q(false);
-            ChartAxisLayout axes = ResultSectionKt.rememberAxisLayout(ticks, labelStyle, tm, autoFrameBoxed, valueFormatter,
+            ChartAxisLayout axes = ChartKit.rememberValueAxis(ticks, labelStyle, tm, autoFrameBoxed, valueFormatter,
                     composer, 0, 0);
 
             ZoneId zone = TimeUtils.zone;
             // A date that fails to parse becomes the current instant, so the range can shift
             // between recompositions.
-            Instant startInstant = TimeUtils.parseInstant((String) f2.m_2.U0(dates));
+            Instant startInstant = TimeUtils.parseDateKey((String) f2.m_2.U0(dates));
             if (startInstant == null) {
                 startInstant = Instant.now();
             }
 
-            Instant endInstant = TimeUtils.parseInstant((String) f2.m_2.a1(dates));
+            Instant endInstant = TimeUtils.parseDateKey((String) f2.m_2.a1(dates));
             if (endInstant == null) {
                 endInstant = Instant.now();
             }
 
             double baseStartMs = startInstant.toEpochMilli();
-            // The span is floored at 1 ms. If both ends land on the same instant, timeToX then
+            // The span is floored at 1 ms. If both ends land on the same instant, xForTime then
             // divides by 1 instead of 0.
             double baseSpanMs = Math.max(1.0, endInstant.toEpochMilli() - startInstant.toEpochMilli());
             boolean isMonthly = this.getGranularity() == BucketSize.Month;
@@ -570,7 +590,7 @@ public final class TrendsPanel extends StoreViewModel {
             boolean rangeChanged = composer.g(startInstant) | composer.g(endInstant);
             Object cachedInstants = composer.L();
             if (rangeChanged || cachedInstants == empty) {
-                cachedInstants = ResultSectionKt.tickInstants(startInstant, endInstant);
+                cachedInstants = ChartKit.timeTicks(startInstant, endInstant);
                 composer.f0(cachedInstants);
             }
 
@@ -607,7 +627,7 @@ public final class TrendsPanel extends StoreViewModel {
             composer.q(false);
             float gap = 6;
             float edgeInset = density.O(gap);
-            float axisWidth = axes.labelWidth;
+            float axisWidth = axes.maxLabelWidth;
             Iterator layoutIterator = tickLayouts.iterator();
             Integer maxHeight;
             if (!layoutIterator.hasNext()) {
@@ -625,7 +645,7 @@ public final class TrendsPanel extends StoreViewModel {
             // With no tick labels, the bottom inset falls back to a 12-unit label height.
             float labelHeight = maxHeight != null ? maxHeight.intValue() : 12;
             float bottomInset = density.O(gap) + labelHeight;
-            GraphAxis padding = new GraphAxis(edgeInset, axisWidth, bottomInset);
+            ChartGeometry padding = new ChartGeometry(edgeInset, axisWidth, bottomInset);
             composer.V(-1219461405);
             Object cachedDrag = composer.L();
             // Created once and not keyed on any input, so drag state survives changes to dates,
@@ -654,7 +674,7 @@ public final class TrendsPanel extends StoreViewModel {
 
             Function1 onDrag = (Function1) cachedHandler;
             composer.q(false);
-            e0.q_2 chartModifier = ResultSectionKt.chartGestures(modifier, padding, onDrag, composer, 6);
+            e0.q_2 chartModifier = ChartKit.chartGestures(modifier, padding, onDrag, composer, 6);
             composer.V(-1219446025);
             // (dirtyAll & 0x380) == 256 holds when selectedTs differs from the last call. That
             // rebuilds the drawer, so it receives the new selection even when nothing else
@@ -671,7 +691,7 @@ public final class TrendsPanel extends StoreViewModel {
 
             Function1 onDraw = (Function1) cachedDrawer;
             composer.q(false);
-            ResultSectionKt.ChartCanvas(chartModifier, onDraw, composer, 0);
+            ChartKit.ChartCanvas(chartModifier, onDraw, composer, 0);
         }
 
         S.o0_2 scope = composer.u();
@@ -730,7 +750,7 @@ public final class TrendsPanel extends StoreViewModel {
 
                 Function0 onToggle = (Function0) cachedToggle;
                 composer.q(false);
-                WidgetsKt.SelectableChip(label, selected, null, meta.color, false, null, onToggle, composer, 0, 52);
+                WidgetsKt.TitledButton(label, selected, null, meta.millis, false, null, onToggle, composer, 0, 52);
             }
 
             composer.q(false);
@@ -788,8 +808,16 @@ public final class TrendsPanel extends StoreViewModel {
         return (BucketSize) this.granularity.getValue();
     }
 
+    public final BucketSize getMetric() {
+        return getGranularity();
+    }
+
     public final List getHighlightedSeries() {
         return (List) this.highlightedSeries.getValue();
+    }
+
+    public final List getFilters() {
+        return getHighlightedSeries();
     }
 
     public final void refresh() {

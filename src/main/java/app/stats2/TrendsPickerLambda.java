@@ -34,16 +34,16 @@ public final class TrendsPickerLambda implements Function2 {
             if ((((Number)p2).intValue() & 3) == 2 && composer.C()) {
                composer.P();
             } else {
-               Iterable ranges = TrendRange.all();
+               Iterable ranges = TimeRange.all();
                ArrayList rangeOptions = new ArrayList<>(f2.o_2.K0(ranges, 10));
-               for (TrendRange range : (Iterable<TrendRange>)ranges) {
+               for (TimeRange range : (Iterable<TimeRange>)ranges) {
                   String label = range.label();
                   // Options keep the order of TrendRange.all(), each pairing a range with its
                   // label.
                   rangeOptions.add(new Pair(range, label));
                }
 
-               TrendRange current = (TrendRange)this.owner.selectedRange.getValue();
+               TimeRange current = (TimeRange)this.owner.selectedRange.getValue();
                // Each composer.V call here is matched by exactly one composer.q(false) before the
                // widget call. Keep that pairing when adding branches.
                composer.V(-1337892144);
@@ -72,8 +72,8 @@ public final class TrendsPickerLambda implements Function2 {
             } else {
                // Granularity options are a fixed list of three with literal labels, unlike the
                // range options, which come from TrendRange.all().
-               List ranges = f2.n_2.F0(new Pair[]{new Pair(Granularity.Day, "Day"), new Pair(Granularity.Week, "Week"), new Pair(Granularity.Month, "Month")});
-               Granularity current = this.owner.getGranularity();
+               List ranges = f2.n_2.F0(new Pair[]{new Pair(BucketSize.Day, "Day"), new Pair(BucketSize.Week, "Week"), new Pair(BucketSize.Month, "Month")});
+               BucketSize current = this.owner.getGranularity();
                composer.V(-1337885962);
                TrendsPanel receiver = this.owner;
                boolean changed = composer.i(receiver);

@@ -40,16 +40,16 @@ public final class TrendsSelectionCallback implements Function1 {
          case 2: {
             StatsPeriod it = (StatsPeriod)p1;
             MeasurementsScreen viewModel = this.viewModel;
-            viewModel.timeRange.setValue(it);
-            // Range and granularity changes clear stats but do not call reload.
-            viewModel.stats.setValue(null);
+            viewModel.rangeState.setValue(it);
+            // Range and granularity changes clear the selected time but do not call reload.
+            viewModel.selectedTime.setValue(null);
             return e2.y_2.a;
          }
          default: {
             Aggregation it = (Aggregation)p1;
             MeasurementsScreen viewModel = this.viewModel;
             viewModel.granularity.setValue(it);
-            viewModel.stats.setValue(null);
+            viewModel.selectedTime.setValue(null);
             return e2.y_2.a;
          }
       }

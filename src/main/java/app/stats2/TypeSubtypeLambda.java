@@ -140,7 +140,7 @@ public final class TypeSubtypeLambda implements Function3 {
                composer.P();
             } else {
                int rowChanged = changed & 14;
-               this.viewModel.StatRow(row, composer, rowChanged);
+               this.viewModel.statRow(row, composer, rowChanged);
             }
 
             return e2.y_2.a;

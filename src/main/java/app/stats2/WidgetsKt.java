@@ -46,12 +46,10 @@ import app.notes.repo.ComposeNodeFactory;
 import node.ComposeNodeHelpers;
 import app.notes.repo.ComposeNodes;
 import node.NodeUpdater;
-import app.notes.ui.ContentRenderer;
 import app.notes.ui.ParamsLambda;
-import notes.TextLambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import runtime.Composer;
+import S.Composer;
 import runtime.ComposerEmptyValue;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValues;
@@ -79,9 +77,6 @@ import app.background.AppTheme;
 import app.track.CallbackLambda;
 import app.tracking.ActionRunner;
 import app.tracking.Direction;
-import tracking.ErrorLambda;
-import tracking.IconKt;
-import tracking.IconTextLambda;
 import ui.ComposedModifierKt;
 import ui.Gravity;
 import ui.HorizontalAlignment;
@@ -104,6 +99,8 @@ import java.util.Locale;
 public abstract class WidgetsKt {
     public static final int DEFAULT_INDEX;
     public static final long DIVIDER_COLOR;
+    /** The width in dp of the lines the report cards draw (dividers, outlines). */
+    public static final int lineWidth = 1;
 
     static {
         DEFAULT_INDEX = 0;
@@ -551,7 +548,7 @@ public abstract class WidgetsKt {
             // title is.
             Texts.text(title, rowScope.weight(1.0F, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty2 & 0xe | 0x180, 0, 65528);
-            IconKt.Icon(Direction.Right, 12, AppTheme.primaryColor, 2, ModifierUtils.rotate(companion, ((Number) rotation.getValue()).floatValue()), composer, 3510,
+            DirectionIcons.arrowIcon(Direction.Right, 12, AppTheme.primaryColor, 2, ModifierUtils.rotate(companion, ((Number) rotation.getValue()).floatValue()), composer, 3510,
                     0);
             composer.end(true);
             // Content visibility reads the same expanded state as the chevron, so the chevron and
@@ -902,7 +899,7 @@ public abstract class WidgetsKt {
         }
     }
 
-    public static final void LabeledValue(String label, String value, Modifier modifier, TextAppearance valueStyle, String caption, Composer composer, int changed, int defaults) {
+    public static final void LabeledValue(String label, String value, Modifier modifier, M0.O_2 valueStyle, String caption, Composer composer, int changed, int defaults) {
         Checks.checkNotNullParameter(label, "label");
         Checks.checkNotNullParameter(value, "value");
         composer.startRestartGroup(279672311);
@@ -913,7 +910,7 @@ public abstract class WidgetsKt {
             dirty = changed;
         }
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(value) ? 32 : 16) : dirty) | 0x180;
-        TextAppearance styleValue;
+        M0.O_2 styleValue;
         if ((changed & 0xc00) == 0) {
             int styleFlag;
             if ((defaults & 8) == 0) {
@@ -968,7 +965,7 @@ public abstract class WidgetsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRenderer(label, value, modifierValue, styleValue, captionValue, changed, defaults);
+            scope.block = new LabeledValueRestart(label, value, modifierValue, styleValue, captionValue, changed, defaults);
         }
     }
 
@@ -996,7 +993,7 @@ public abstract class WidgetsKt {
         }
     }
 
-    public static final void StyledText(String text, TextAppearance style, long color, Modifier modifier, float minScale, Composer composer, int changed) {
+    public static final void StyledText(String text, M0.O_2 style, long color, Modifier modifier, float minScale, Composer composer, int changed) {
         Checks.checkNotNullParameter(text, "text");
         Checks.checkNotNullParameter(style, "style");
         composer.startRestartGroup(2047888340);
@@ -1045,7 +1042,7 @@ public abstract class WidgetsKt {
             boolean invalidCallback = composer.changed(scale) | (0xe000 & dirty2) == 16384;
             Object rememberedCallback = composer.rememberedValue();
             if (invalidCallback || rememberedCallback == empty) {
-                rememberedCallback = new SliderClamp(0.6F, scale);
+                rememberedCallback = new SliderClamp(0.6F, (S.MutableFloatState) scale);
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onTextLayout = (Function1) rememberedCallback;
@@ -1129,7 +1126,7 @@ public abstract class WidgetsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackLambda(modifierValue, padding, content, changed, defaults, 1);
+            scope.block = new CallbackLambda(modifierValue, padding, (a0.a_2) content, changed, defaults, 1);
         }
     }
 
@@ -1187,7 +1184,7 @@ public abstract class WidgetsKt {
             AppTheme theme = AppTheme.Companion;
             // The background is applied before scrolling, so it covers the viewport. The padding
             // after it applies to the scrolled content, so the 48 bottom gap scrolls with it.
-            Modifier scrolled = ModifierUtils.verticalScroll(androidx.compose.foundation.a_2.a(fillSize, AppTheme.accentColor, Shapes.Rectangle), scroll);
+            Modifier scrolled = ModifierUtils.verticalScroll(androidx.compose.foundation.a_2.a(fillSize, AppTheme.accentColor, Shapes.Rectangle), (q.C0_2) scroll);
             float horizontalPadding = 16;
             Modifier padded = androidx.compose.foundation.layout.b_2.m(scrolled, horizontalPadding, 8, horizontalPadding, 48);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measureColumn(SpacingDefaults.TopArrangement, Gravity.Start, composer, 0);
@@ -1228,7 +1225,7 @@ public abstract class WidgetsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRenderer(title, scroll, modifierValue, subMessageValue, content, changed, defaults);
+            scope.block = new StatisticsCardRestart(title, scroll, modifierValue, subMessageValue, content, changed, defaults);
         }
     }
 
@@ -1339,7 +1336,7 @@ public abstract class WidgetsKt {
         }
     }
 
-    public static final void HighlightedText(StyledString text, boolean muted, Composer composer, int changed, int defaults) {
+    public static final void HighlightedText(M0.g_2 text, boolean muted, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1651641825);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1375,7 +1372,7 @@ public abstract class WidgetsKt {
         }
     }
 
-    public static final void appendBoldText(StyledStringBuilder builder, String s) {
+    public static final void appendBoldText(M0.d_2 builder, String s) {
         Checks.checkNotNullParameter(s, "s");
         // The pop is in finally so the builder's style stack stays balanced even if append throws.
         // styleIndex pops exactly the style pushed here.
@@ -1460,7 +1457,7 @@ public abstract class WidgetsKt {
         boolean invalid = composer.changed(currentOnSwipe);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == EmptyValues.Empty) {
-            remembered = new SettingsCallbacks(21, currentOnSwipe);
+            remembered = new SettingsCallbacks(21, (S.MutableState) currentOnSwipe);
             composer.updateRememberedValue(remembered);
         }
         Function1 swipeCallback = (Function1) remembered;

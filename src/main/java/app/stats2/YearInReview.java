@@ -5,7 +5,7 @@ import app.stats.ComposeHelpers2;
 /**
  * `year` may be null. Two instances with null years are equal.
  */
-public final class YearInReview extends ComposeHelpers2 {
+public final class YearInReview extends ReportRoute {
 
     public final Integer year;
 

@@ -4,7 +4,7 @@ import O.k3_2;
 
 import app.tracking.Direction;
 import app.background.AppTheme;
-import app.catalog.Catalog;
+import app.stats.CategoryRow;
 import app.datepicker.ComposableAdapter;
 import app.datepicker.ContentLambda;
 import app.datepicker.StatsContentLambda;
@@ -35,10 +35,10 @@ import kotlinx.coroutines.Job;
  * Screen showing one year's tracked hours. currentYear is fixed at construction, and year changes
  * go through setYear so that stats are reloaded.
  */
-public final class YearReviewScreen extends StoreViewModel {
+public final class YearReviewScreen extends YearlyStatsScreen {
     public Integer yearOverride;
-    public Job loadJob;
     public final int currentYear;
+    public final int maxIndex;
     public final S.g0_2 yearState;
     public final S.g0_2 selectedCategoryId;
     public final S.g0_2 isExpanded;
@@ -52,6 +52,7 @@ public final class YearReviewScreen extends StoreViewModel {
         // Read once, so if the screen stays open past New Year the upper limit for the year stays
         // at the old value.
         int year = currentYear = TimeUtils.toZonedDateTime(instant).getYear();
+        maxIndex = year;
         // Start on the requested year, or on the current one
         Integer initialYear = yearOverride != null ? yearOverride.intValue() : year;
         S.S_2 policy = S.S_2.i;
@@ -63,7 +64,7 @@ public final class YearReviewScreen extends StoreViewModel {
     }
 
     @Override
-    public final void Content(StatsCallback callback, S.p_2 composer, int changed) {
+    public final void Content(ReportActionDispatcher callback, S.p_2 composer, int changed) {
         composer.V(2134845713);
         Unit unit = e2.y_2.a;
         composer.V(-554380921);
@@ -89,9 +90,9 @@ public final class YearReviewScreen extends StoreViewModel {
         }
         Function1 function1 = (Function1) value2;
         composer.q(false);
-        e0.q_2 modifier = WidgetsKt.swipeGesture(companion, swipeThreshold, function1, composer);
+        e0.q_2 modifier = WidgetsKt.swipe(companion, swipeThreshold, function1, composer);
         a0.a_2 content = a0.b_2.b(462987426, new StatsContentLambda(9, this), composer);
-        WidgetsKt.StatisticsCard(str, host, modifier, null, content, composer, 24576, 8);
+        WidgetsKt.StatisticsCard(str, cache, (ui.Modifier) modifier, null, content, composer, 24576, 8);
         composer.q(false);
     }
 
@@ -117,14 +118,14 @@ public final class YearReviewScreen extends StoreViewModel {
             int capacity = f2.o_2.K0(byCategory, 10);
             ArrayList destination = new ArrayList<>(capacity);
             for (ApiCategoryStat stat : (Iterable<ApiCategoryStat>) byCategory) {
-                String categoryId = stat.category_id;
+                String categoryId = stat.categoryId;
                 RowCacheRepository repository = store;
                 String name = repository.categoryName(categoryId);
                 // A category id the repository cannot name still gets a row, labelled "[unknown]".
                 if (name == null) {
                     name = "[unknown]";
                 }
-                String accentCategoryId = stat.category_id;
+                String accentCategoryId = stat.categoryId;
                 long accent = NoteUtils.categoryAccent(repository, accentCategoryId);
                 RowCategory category = repository.findCategory(accentCategoryId);
                 // An id with no matching category gets a null tag. The tag is then left out of the
@@ -134,8 +135,8 @@ public final class YearReviewScreen extends StoreViewModel {
                 destination.add(new CategoryRow(categoryId, name, hours, accent, tag));
             }
             List rows = f2.m_2.n1(destination, new StatComparator(4));
-            double total = yearStats.total_hours;
-            int days = yearStats.days_tracked;
+            double total = yearStats.totalHours;
+            int days = yearStats.daysTracked;
             // Guards against dividing by zero days, which would give Infinity or NaN. For example,
             // 120 hours over 40 days gives 3.0, and 0 days gives 0.0.
             double avgPerDay = days > 0 ? total / days : 0.0;
@@ -156,7 +157,6 @@ public final class YearReviewScreen extends StoreViewModel {
                 transform = "—";
             }
             Triple[] tiles = new Triple[4];
-            List all = Catalog.all;
             ZoneId zone = TimeUtils.systemZone;
             String formatHours = TimeUtils.formatHours(total);
             AppTheme appTheme = AppTheme.instance;
@@ -174,7 +174,7 @@ public final class YearReviewScreen extends StoreViewModel {
             tiles[3] = new Triple("Days Tracked", daysText, daysStyle);
             WidgetsKt.ItemGrid(f2.n_2.F0(tiles), 2, 0.0F, YearReviewSingletons.tileContent, composer, 3120, 4);
             WidgetsKt.SectionCaption("Category Totals", composer, 6);
-            WidgetsKt.PaddedCard(null, 0, a0.b_2.b(-741208222, new app.map.StatsContentLambda(rows, 18, yearStats), composer), composer, 432, 1);
+            WidgetsKt.PaddedCard(null, 0, a0.b_2.b(-741208222, new app.stats2.StatsContentLambda(rows, 18, yearStats), composer), composer, 432, 1);
             WidgetsKt.SectionCaption("Subcategory Breakdown", composer, 6);
             v.h_2 spacing = v.k.g(8);
             e0.n_2 companion = e0.n_2.a;
@@ -209,7 +209,7 @@ public final class YearReviewScreen extends StoreViewModel {
                 for (Object item : bySubcategory) {
                     // Subcategories are matched to a category by category_id. Any whose id has no
                     // row are never shown.
-                    if (s2.m_2.a(((ApiSubcategoryStat) item).category_id, row.categoryId)) {
+                    if (s2.m_2.a(((ApiSubcategoryStat) item).categoryId, row.categoryId)) {
                         matching.add(item);
                     }
                 }
@@ -305,7 +305,7 @@ public final class YearReviewScreen extends StoreViewModel {
             Object rememberedValue = composer.L();
             S.S_2 empty = S.l_2.a;
             if (changedKey3 || rememberedValue == empty) {
-                rememberedValue = new ReportItemAction(this, 0);
+                rememberedValue = new StepperAction(this, 0);
                 composer.f0(rememberedValue);
             }
             Function0 onPrevious = (Function0) rememberedValue;
@@ -325,7 +325,7 @@ public final class YearReviewScreen extends StoreViewModel {
             boolean changedKey4 = composer.i(this);
             Object rememberedValue2 = composer.L();
             if (changedKey4 || rememberedValue2 == empty) {
-                rememberedValue2 = new ReportItemAction(this, 1);
+                rememberedValue2 = new StepperAction(this, 1);
                 composer.f0(rememberedValue2);
             }
             Function0 onNext = (Function0) rememberedValue2;
@@ -344,6 +344,20 @@ public final class YearReviewScreen extends StoreViewModel {
      */
     public final int getYear2() {
         return ((Number) yearState.getValue()).intValue();
+    }
+
+    @Override
+    public final int getYear() {
+        return getYear2();
+    }
+
+    /** The year as the swipe steps it: no later than currentYear (maxIndex). */
+    public final int getIndex() {
+        return getYear2();
+    }
+
+    public final void setIndex(int year) {
+        setYear(year);
     }
 
     /**

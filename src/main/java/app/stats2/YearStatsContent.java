@@ -5,9 +5,7 @@ import layout.PaddingKt;
 import layout.SizeKt;
 import app.background.AppTheme;
 import app.datepicker.StatsContentLambda;
-import app.image.DispatchingTask;
 import app.input.TextUtils2;
-import app.shared.SharedLists;
 import app.stats.ComposeHelpers2;
 import app.stats.NoteUtils;
 import app.stats.TimeUtils;
@@ -65,7 +63,7 @@ public final class YearStatsContent implements Function3 {
                         boolean zChangedInstance = composer.changedInstance(yearStatsScreen);
                         Object rememberedValue = composer.rememberedValue();
                         if (zChangedInstance || rememberedValue == S.l_2.a) {
-                            rememberedValue = new DispatchingTask(21, yearStatsScreen);
+                            rememberedValue = new RetryAction(21, yearStatsScreen);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.end(false);
@@ -194,7 +192,6 @@ public final class YearStatsContent implements Function3 {
                         TextKt.b(strValueOf, SizeKt.q(modifierCompanion, yearWidth), j, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, yearStyle, composer2, 432, 0, 65528);
                         e0.Modifier modifierWeight = rowScopeInstance.weight(1.0F, true);
-                        List sharedList = SharedLists.list;
                         ZoneId zoneId = TimeUtils.systemZone;
                         double d = apiYearStats.totalHours;
                         String strFormatHours = TimeUtils.formatHours(d);
@@ -247,7 +244,7 @@ public final class YearStatsContent implements Function3 {
                         // this year's row.
                         composer2.end(true);
                         composer2.end(true);
-                        NoteUtils.HorizontalDivider(null, WidgetsKt.dividerColor, composer2, 48, 1);
+                        NoteUtils.HorizontalDivider(null, WidgetsKt.DIVIDER_COLOR, composer2, 48, 1);
                     }
                 }
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class YearStatsScreen extends StoreViewModel {
     }
 
     @Override // app.stats2.StoreViewModel
-    public final void Content(StatsCallback statsCallback, Composer composer, int i) {
+    public final void Content(ReportActionDispatcher statsCallback, S.p_2 composer, int i) {
         // Starts the year-loading effect, then the overview card.
         composer.startReplaceableGroup(1394264412);
         Unit unit = Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class YearStatsScreen extends StoreViewModel {
      * Wraps the year content in a padded card. It is skipped when neither the callback nor this
      * instance changed.
      */
-    public final void ChartSection(StatsCallback statsCallback, Composer composer, int i) {
+    public final void ChartSection(ReportActionDispatcher statsCallback, Composer composer, int i) {
         composer.startRestartGroup(1805002609);
         int dirty;
         if ((i & 6) == 0) {
@@ -339,6 +339,10 @@ public final class YearStatsScreen extends StoreViewModel {
      * Returns the largest yearly hours, never below 1.0. An empty list gives 1.0, and a max of 0.4
      * also gives 1.0.
      */
+    public final double getMaxHours() {
+        return maxHours();
+    }
+
     public final double maxHours() {
         Iterator it = getYears().iterator();
         Double max = null;

@@ -3,7 +3,7 @@ package app.survey
 import app.auth.SessionManager
 import app.background.AppState
 import app.core.AppComponents
-import app.settings.PreferenceStore
+import E0.p1_2 as PreferenceStore
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -17,7 +17,7 @@ internal class LifecycleSurveyCollector(
     private val flow: AppState,
     private val store: PreferenceStore,
     private val client: SessionManager,
-    private val resultState: MutableState<Any?>
+    private val resultState: S.Y_2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit {
         var waiter = lifecycleOwner

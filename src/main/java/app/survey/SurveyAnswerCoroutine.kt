@@ -1,6 +1,6 @@
 package app.survey
 
-import app.sheet.SheetDismissHandler
+import app.material.SheetDismissHandler
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -4,8 +4,6 @@ import android.os.SystemClock
 import android.util.Log
 import app.api.fetchSurvey
 import app.api.sendSurveyAnswer
-import app.image.DispatchingTask
-import app.map.MapSearchAction
 import app.net.ApiClient
 import app.api.ApiException
 import app.api.ServerErrorException
@@ -38,18 +36,26 @@ class SurveyManager(
   private var pendingSurvey: ApiSurvey? = null // the fetched survey, not yet shown
   private var surveyDisplayed = false
   @Volatile var lastShownAt = 0L
+
+  /** [lastShownAt] under the name the pointer jobs write it by: the uptime of the last touch. */
+  var lastTick: Long
+    get() = lastShownAt
+    set(value) {
+      lastShownAt = value
+    }
+
   private var busy = false
 
-  val isSubmitting = mutableStateOf(false)
+  @JvmField val isSubmitting = mutableStateOf(false)
 
-  val isVisible = mutableStateOf(false)
+  @JvmField val isVisible = mutableStateOf(false)
 
   /**
    * Waits [INITIAL_DELAY], fetches a survey once [task] allows it, then publishes it to
    * [pendingSurveyState] once [input] allows it and [MIN_DISPATCH_UPTIME] has passed since
    * [lastShownAt]. A survey is shown at most once.
    */
-  suspend fun runSurveyLoop(task: DispatchingTask, input: MapSearchAction) {
+  suspend fun runSurveyLoop(task: () -> Boolean, input: () -> Boolean) {
     // Once a survey has been published, this manager never shows another, so later loops return at
     // once.
     if (surveyDisplayed) return

@@ -5,7 +5,7 @@ import app.core.AppComponents
 import app.image.DispatchingTask
 import app.map.MapSearchAction
 import app.auth.SessionManager
-import app.settings.PreferenceStore
+import E0.p1_2 as PreferenceStore
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ internal class SurveyStartCoroutine(
     private val flow: AppState,
     private val store: PreferenceStore,
     private val client: SessionManager,
-    private val resultState: MutableState<Any?>
+    private val resultState: S.Y_2
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Builds the fetch gate and the display gate and passes both to the survey loop, which returns
@@ -25,6 +25,6 @@ internal class SurveyStartCoroutine(
         val task = DispatchingTask(23, components)
         // checked by the survey loop before a fetched survey is shown
         val input = MapSearchAction(flow, manager, store, client, components, resultState)
-        manager.runSurveyLoop(task, input)
+        manager.runSurveyLoop({ task() as Boolean }, { input() as Boolean })
     }
 }

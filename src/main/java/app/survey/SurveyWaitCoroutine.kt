@@ -1,6 +1,6 @@
 package app.survey
 
-import app.sheet.SheetDismissHandler
+import app.material.SheetDismissHandler
 import kotlinx.coroutines.CoroutineScope
 
 internal class SurveyWaitCoroutine(

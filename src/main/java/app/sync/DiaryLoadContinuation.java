@@ -23,7 +23,7 @@ public final class DiaryLoadContinuation extends ContinuationImpl {
         Object objSubmitRegistration;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        objSubmitRegistration = ServerCalls.submitRegistration(null, null, null, this);
+        objSubmitRegistration = ServerCalls.submitRegistration(null, null, this);
         return objSubmitRegistration;
     }
 }

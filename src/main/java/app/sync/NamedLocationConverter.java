@@ -9,7 +9,7 @@ import A2.StringNumberConversionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import G.FunctionComparator;
 import H2.CollatorComparator;
-import X2.AesKey;
+import app.stats.AesKey;
 import app.stats.ComposeHelpers;
 import X2.Crypto;
 import kotlin.Result.Failure;

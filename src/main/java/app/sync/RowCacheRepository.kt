@@ -21,6 +21,7 @@ import app.stats.TimeUtils
 import app.sync2.ConnectivityMonitor
 import app.sync2.SendResult
 import app.sync2.SyncDatabase
+import app.sync2.SyncLoad
 import app.sync2.SyncManager
 import app.sync2.SyncWorker
 import app.text.LambdaDispatcher
@@ -76,7 +77,7 @@ class RowCacheRepository(
     @JvmField val api: LifeApiClient,
     @JvmField val key: AesKey?,
     @JvmField val scope: CoroutineScope,
-) {
+) : app.stats.CategoryCatalog {
     @JvmField
     val connectivity = ConnectivityMonitor(app)
 
@@ -197,16 +198,16 @@ class RowCacheRepository(
 
     fun currentCategories(): List<RowCategory> = categories()
 
-    fun findCategory(id: String?): RowCategory? = if (id == null) null else categories().firstOrNull { it.id == id }
+    override fun findCategory(id: String?): RowCategory? = if (id == null) null else categories().firstOrNull { it.id == id }
 
-    fun categoryName(id: String?): String? = findCategory(id)?.name
+    override fun categoryName(id: String?): String? = findCategory(id)?.name
 
     fun getCategoryName(id: String?): String? = categoryName(id)
 
     fun labelFor(id: String?): String = categoryName(id) ?: ""
 
     /** The top-level categories (those with no parent). */
-    fun uncategorizedCategories(): List<RowCategory> = categories().filter { it.parentId == null }
+    override fun uncategorizedCategories(): List<RowCategory> = categories().filter { it.parentId == null }
 
     fun trackedCategories(): List<RowCategory> = uncategorizedCategories()
 
@@ -566,7 +567,7 @@ class RowCacheRepository(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun mapRows(rows: List<ApiRow>): List<TimeEntry> =
-        withContext(Dispatchers.Default, RowMapper(ArrayList(rows), key, null) as suspend CoroutineScope.() -> List<TimeEntry>)
+        withContext(Dispatchers.Default) { TimeUtils.sortEntries(rows.mapNotNull { SyncLoad.entry(it, key) }) as List<TimeEntry> }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun decryptCategories(list: List<ApiCategory>): List<RowCategory> =

@@ -4,9 +4,11 @@ import app.stats.AesKey
 import app.stats.Crypto
 import app.stats.IsoTimestamps
 import app.stats.LocationPoint
+import app.stats.TimeEntry
 import java.time.Instant
 import life.rows.app.api.ApiDeltaRow
 import life.rows.app.api.ApiLocationPoint
+import life.rows.app.api.ApiRow
 import life.rows.app.core.MirrorRow
 
 /** Turns a pulled page of changed rows into mirror rows. */
@@ -47,6 +49,24 @@ object SyncLoad {
             )
         }
         return merged to newest
+    }
+
+    /** One listed row with its notes, done flag and location points decrypted; null when its start can't be read. */
+    fun entry(row: ApiRow, key: AesKey?): TimeEntry? {
+        val start = IsoTimestamps.parseUtcTimestamp(row.startTime) ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val points = (row.locationPoints as List<ApiLocationPoint>?).orEmpty().mapNotNull { point(it, key) }
+        return TimeEntry(
+            row.id,
+            start,
+            row.endTime?.let { IsoTimestamps.parseUtcTimestamp(it) },
+            row.categoryId,
+            row.subcategoryId,
+            row.encryptedNotes?.let { open(it, key) },
+            row.encryptedDone?.let { open(it, key) }?.toBooleanStrictOrNull(),
+            points,
+            row.trackCount ?: 0,
+        )
     }
 
     /** The plain text of one encrypted field; "[encrypted]" when it can't be opened. */

@@ -4,7 +4,7 @@ import kotlin.text.MatchGroupCollection;
 
 import app.export.MappingLambda;
 import app.export.SubcategoriesOption;
-import app.input.KeyboardActionScope;
+import C.r0_2;
 import app.input.TextUtils2;
 import app.notes.repo.NoteRepository;
 import app.notes.ui.DispatchLambda;
@@ -59,7 +59,7 @@ import lambdas.ClosureLambda;
 import offsets.PointValue;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.SerialDescriptorOwner;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import state.BooleanState;
 import state.ScrollPosition;
@@ -141,7 +141,7 @@ public final class LambdaDispatcher implements Function1 {
             case 3:
                 ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
-                ((SerialDescriptorOwner) this.target).getClass();
+                ((ObjectSerializer) this.target).getClass();
                 return unit;
             case 4:
                 int elementIndex = ((Integer) obj).intValue();
@@ -155,12 +155,12 @@ public final class LambdaDispatcher implements Function1 {
                 int i = indexedValue.getIndex();
                 // Reuse the text already rendered at this position when the run list there is
                 // equal, skipping both the cache lookup and the rendering.
-                if (i < lineIndex.runs.size() && Intrinsics.areEqual(lineIndex.runs.get(i), list)) {
-                    return lineIndex.texts.get(i);
+                if (i < lineIndex.parsed.size() && Intrinsics.areEqual(lineIndex.parsed.get(i), list)) {
+                    return lineIndex.lines.get(i);
                 }
-                String cached = (String) lineIndex.cache.get(list);
+                String cached = (String) lineIndex.index.get(list);
                 if (cached == null) {
-                    List markers = RichTextRuns.markers;
+                    List markers = RichTextRuns.markerPairs;
                     Intrinsics.checkNotNullParameter(list, "runs");
                     Integer one = 1;
                     Integer two = 2;
@@ -169,15 +169,15 @@ public final class LambdaDispatcher implements Function1 {
                     // Two nesting orders and a plain join are tried, and the first one that parses
                     // back to exactly the normalized runs wins. If none round-trips, the first
                     // order is used.
-                    ArrayList normalized = RichTextRuns.normalize(list);
-                    String firstOrder = RichTextRuns.render(normalized, ListUtils.listOf(eight, four, one, two));
-                    String secondOrder = RichTextRuns.render(normalized, ListUtils.listOf(eight, four, two, one));
+                    ArrayList normalized = RichTextRuns.mergeRuns(list);
+                    String firstOrder = RichTextRuns.renderRuns(normalized, ListUtils.listOf(eight, four, one, two));
+                    String secondOrder = RichTextRuns.renderRuns(normalized, ListUtils.listOf(eight, four, two, one));
                     String plain = MapUtilsKt.joinToString(normalized, "", null, null, new ClosureLambda(13), 30);
                     List candidates = ListUtils.listOf(firstOrder, secondOrder, plain);
                     Iterator candidateIterator = candidates.iterator();
                     while (candidateIterator.hasNext()) {
                         Object candidate = candidateIterator.next();
-                        if (RichTextRuns.parse((String) candidate).equals(normalized)) {
+                        if (RichTextRuns.parseRuns((String) candidate).equals(normalized)) {
                             found = candidate;
                             break;
                         }
@@ -196,24 +196,24 @@ public final class LambdaDispatcher implements Function1 {
                 if (map.get(routeId) != null) {
                     str = "+";
                 }
-                return TextUtils2.concat(routeId, str);
+                return TextUtils2.withSuffix(routeId, str);
             case 7:
                 ApiNoteBlock apiNoteBlock = (ApiNoteBlock) obj;
                 Intrinsics.checkNotNullParameter(apiNoteBlock, "it");
                 SecureRandom random = Crypto.random;
                 // The repository key must be an AesKey or the cast throws before any decryption.
-                AesKey aesKey = (AesKey) ((NoteRepository) this.target).encryptionKey;
+                AesKey aesKey = (AesKey) ((NoteRepository) this.target).getCache();
                 return Crypto.decrypt(apiNoteBlock.encryptedData, aesKey);
             case 8:
-                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((r0_2) obj, "$this$KeyboardActions");
                 NoteEditorState noteEditorState = (NoteEditorState) this.target;
-                MarkdownEditor markdownEditor = noteEditorState.editor;
+                MarkdownEditor markdownEditor = noteEditorState.getEditor();
                 if (markdownEditor != null) {
-                    markdownEditor.clearFocus(true);
+                    markdownEditor.editText.clearFocus();
                 }
                 return unit;
             case 9:
-                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((r0_2) obj, "$this$KeyboardActions");
                 ((Function0) this.target).invoke();
                 return unit;
             case 10:
@@ -234,16 +234,16 @@ public final class LambdaDispatcher implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 TrackSummary2 trackSummary2 = (TrackSummary2) this.target;
-                Iterator runIterator = trackSummary2.runs.iterator();
+                Iterator runIterator = trackSummary2.modeRuns.iterator();
                 while (runIterator.hasNext()) {
                     Run run = (Run) runIterator.next();
                     // Each run is placed by its share of the total, scaled to the canvas width.
-                    float startX = DensityScale.width(drawScope.getSize()) * ((float) (run.start / trackSummary2.total));
-                    float endX = DensityScale.width(drawScope.getSize()) * ((float) (run.end / trackSummary2.total));
+                    float startX = DensityScale.width(drawScope.getSize()) * ((float) (run.from / trackSummary2.duration));
+                    float endX = DensityScale.width(drawScope.getSize()) * ((float) (run.to / trackSummary2.duration));
                     // The 0.5 minimum width keeps zero-length or inverted runs visible as a
                     // sliver.
-                    long rectSize = ComposeHelpers.sizeOf(Math.max(0.5f, endX - startX), DensityScale.height(drawScope.getSize()));
-                    long color = ComposeHelpers2.colorOf(run.color);
+                    long rectSize = ComposeHelpers.packSizeAlt(Math.max(0.5f, endX - startX), DensityScale.height(drawScope.getSize()));
+                    long color = ComposeHelpers2.activityColor(run.mode);
                     long topLeft = NoteUtils.offset(startX, 0.0f);
                     DrawScope.drawRect(drawScope, color, topLeft, rectSize, 0.0f, 120);
                 }
@@ -323,12 +323,12 @@ public final class LambdaDispatcher implements Function1 {
                 sb.append(value);
                 return sb.toString();
             case 18:
-                ((SubcategoriesOption) this.target).text.setValue((String) obj);
+                ((SubcategoriesOption) this.target).subcategories.setValue((String) obj);
                 return unit;
             case 19:
                 HeatmapDay heatmapDay = (HeatmapDay) obj;
                 ActivityOverviewViewModel activityOverviewViewModel = (ActivityOverviewViewModel) this.target;
-                activityOverviewViewModel.selectedDay.setValue(heatmapDay);
+                activityOverviewViewModel.selectedMonth.setValue(heatmapDay);
                 return unit;
             case 20:
                 String barKey = (String) obj;
@@ -383,7 +383,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 return unit;
             case 25:
-                ((SurveyManager) this.target).pendingSurvey.setValue(null);
+                ((SurveyManager) this.target).getPendingSurveyState().setValue(null);
                 return unit;
             default:
                 // Every other kind returns the captured MapView whatever Context is passed.

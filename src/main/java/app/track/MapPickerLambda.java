@@ -33,7 +33,7 @@ public final class MapPickerLambda implements Function2 {
      * Variant 1: target is the Modifier, location is the CameraPosition, and the callbacks are
      * Function1.
      */
-    public MapPickerLambda(Modifier modifier, String str, CameraPosition cameraPosition, Function1 function1, Function1 function12, Function1 function13, int i, int i2) {
+    public MapPickerLambda(e0.q_2 modifier, String str, CameraPosition cameraPosition, Function1 function1, Function1 function12, Function1 function13, int i, int i2) {
         this.variant = 1;
         this.target = modifier;
         this.text = str;
@@ -77,14 +77,14 @@ public final class MapPickerLambda implements Function2 {
                 TrackUiHelpers.SwipeDismissItem(this.text, (TrackSummary) this.target, (MapRoute) this.location, function02, function03, function04, composer, iUpdateChangedFlags, i2);
                 return Unit.INSTANCE;
             default:
-                Modifier modifier = (Modifier) this.target;
+                e0.q_2 modifier = (e0.q_2) this.target;
                 String str = this.text;
                 CameraPosition cameraPosition = (CameraPosition) this.location;
                 Function1 function1 = (Function1) this.firstCallback;
                 Function1 function12 = (Function1) this.secondCallback;
                 Function1 function13 = (Function1) this.thirdCallback;
                 int i = this.defaultFlags;
-                MapLibreKt.MapLibre(modifier, str, cameraPosition, function1, function12, function13, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), i);
+                MapLibreKt.MapLibre(modifier, str, cameraPosition, function1, function12, function13, (S.p_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), i);
                 return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,13 @@
 package app.track
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import app.sync.RowCacheRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Stores the number of loaded routes of a row in the row cache. */
-@Composable
-fun RouteCountSaver(rowCache: RowCacheRepository, rowId: String, routes: MutableState<List<Any>>) {
-    // Keyed on the count, so a change of routes with the same size writes nothing.
-    LaunchedEffect(rowId, routes.value.size) {
+class RouteCountSaver(val rowCache: RowCacheRepository, val rowId: String, val routes: MutableState<List<Any>>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         rowCache.setRowStatus(rowId, routes.value.size)
     }
 }

@@ -1,7 +1,7 @@
 package app.track
 
 import androidx.compose.runtime.MutableState
-import app.connectivity.ConnectivityMonitor
+import app.sync2.ConnectivityMonitor
 import app.core.RowsAppComponents
 import app.stats.TrackData
 import app.stats.TrackTimeline
@@ -25,12 +25,12 @@ internal suspend fun fetchRoute(
         // routeUpdatedAt keeps its old value when the track has no end time.
         tl.endTime()?.let { routeUpdatedAt.value = it }
         // Timelines with fewer than two entries are published as null.
-        timeline.value = tl.takeIf { it.entries.size > 1 }
+        timeline.value = tl.takeIf { it.points.size > 1 }
     } catch (ce: CancellationException) {
         // Rethrown so coroutine cancellation propagates instead of showing an offline notice.
         throw ce
     } catch (e: Exception) {
-        notice.value = if (monitor.network.isConnected()) {
+        notice.value = if (monitor.isConnected()) {
             "Couldn't load the full route; showing the simplified one."
         } else {
             "Offline: showing the simplified route."

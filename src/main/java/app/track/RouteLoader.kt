@@ -3,14 +3,14 @@ package app.track
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import app.coroutine.AppComponents
+import app.core.RowsAppComponents
 import app.sync.RowCacheRepository
 import java.util.concurrent.CancellationException
 
 /** Loads one row's routes into [routes]; a failure sets [error] instead. */
 @Composable
 fun RouteLoader(
-    app: AppComponents,
+    app: RowsAppComponents,
     rowId: String,
     rowCache: RowCacheRepository,
     routes: MutableState<List<Any>>,

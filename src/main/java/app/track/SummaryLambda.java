@@ -118,7 +118,7 @@ public final class SummaryLambda implements Function2 {
             } else {
                MileageScreen screen = (MileageScreen) obj3;
                String str = (String) screen.selectedCategoryId.getValue();
-               String categoryName = screen.rowRepository.categoryName(str);
+               String categoryName = screen.store.categoryName(str);
                // An unknown category id yields an empty name, so the text reads "category ,
                // subcategory = the vehicle".
                if (categoryName == null) {

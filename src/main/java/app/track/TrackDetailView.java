@@ -208,7 +208,7 @@ public final class TrackDetailView implements Function3 {
                         double longitude = point.longitude;
                         double latitude = point.latitude;
                         LatLng latLng = new LatLng(latitude, longitude);
-                        long modeColor = ComposeHelpers2.modeColor(point.mode);
+                        long modeColor = ComposeHelpers2.activityColor(point.mode);
                         ColorValue colorValue = new ColorValue(modeColor);
                         marker = new QueryParam(latLng, colorValue);
                     }

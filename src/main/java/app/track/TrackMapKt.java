@@ -50,6 +50,9 @@ import kotlin.collections.CollectionsKt;
 public final class TrackMapKt {
     public static final long trackColor = ComposeHelpers.opaqueColor(3900150L);
     public static final long startColor = ComposeHelpers.opaqueColor(2278750L);
+    /** The ids of the layers addTrackLayers adds, bottom first. */
+    public static final String[] layerIds = {"trk-raw-l", "trk-acc-fill", "trk-acc-line", "trk-legs-l", "trk-stays-l", "trk-ends-l",
+            "trk-stays-label", "trk-ends-label", "trk-me-l", "trk-cursor-shadow", "trk-cursor-l"};
     /**
      * Labels render only if the style's glyph source serves this font stack.
      */

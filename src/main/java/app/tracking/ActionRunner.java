@@ -18,7 +18,7 @@ import app.export.LocationScreens;
 import app.export.ReassignAction;
 import app.export.SettingHolder;
 import app.export.SettingsOption;
-import app.format.ReadingFormatter;
+import h3.FormatUtils;
 import app.stats.Bucket;
 import app.stats.Reading;
 import app.stats.RowCategory;
@@ -118,18 +118,18 @@ public final class ActionRunner implements Function0 {
             case 8: {
                 MileageScreen mileageScreen = (MileageScreen) receiver;
                 mileageScreen.getClass();
-                List formats = ReadingFormatter.FORMATS;
+                List formats = FormatUtils.units;
                 Bucket bucket = (Bucket) sink;
-                String fromDate = ReadingFormatter.formatDate(bucket.from.date);
-                String fromValue = ReadingFormatter.formatValue(bucket.from.value);
+                String fromDate = FormatUtils.formatDate(bucket.from.timestamp);
+                String fromValue = FormatUtils.formatDistance(bucket.from.value);
                 Reading to = bucket.to;
-                String range = fromDate + " (" + fromValue + ") → " + ReadingFormatter.formatDate(to.date) + " (" + ReadingFormatter.formatValue(to.value) + ")";
+                String range = fromDate + " (" + fromValue + ") → " + FormatUtils.formatDate(to.timestamp) + " (" + FormatUtils.formatDistance(to.value) + ")";
                 String message;
                 switch (bucket.flag) {
                     case Interpolated:
-                        // spanDays is rounded to the nearest whole day, e.g. 13.6 reads as a
+                        // maxGapDays is rounded to the nearest whole day, e.g. 13.6 reads as a
                         // 14-day stretch.
-                        message = "Estimated: spread evenly across a " + Math.round(bucket.spanDays)
+                        message = "Estimated: spread evenly across a " + Math.round(bucket.maxGapDays)
                                 + "-day stretch between readings " + range;
                         break;
                     case Allocated:
@@ -190,7 +190,7 @@ public final class ActionRunner implements Function0 {
                 ApiSurvey survey = (ApiSurvey) sink;
                 SurveyDismissCoroutine surveyDismissCoroutine = new SurveyDismissCoroutine(surveyManager, survey, null, 0);
                 SafeSurveyAction safeSurveyAction = new SafeSurveyAction(surveyDismissCoroutine, "dismiss", null);
-                D2.F_2.t(surveyManager.scope, null, null, safeSurveyAction, 3);
+                D2.F_2.t(surveyManager.getScope(), null, null, safeSurveyAction, 3);
                 return unit;
             }
             case 16: {
@@ -200,7 +200,7 @@ public final class ActionRunner implements Function0 {
                 Tab rows = Tab.Rows;
                 // selecting the already active tab signals a reselect instead
                 if (currentTab == rows) {
-                    appState.reselectEvents.l(unit);
+                    appState.reselectEvents.offer(unit);
                 } else {
                     appState.selectTab(rows);
                 }

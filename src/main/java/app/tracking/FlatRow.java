@@ -10,11 +10,14 @@ public final class FlatRow {
     public final TimeEntry entry;
     public final boolean isFirstOfDay;
     public final double dayTotal;
+    /** The entry, under the name the list's item key reads. */
+    public final TimeEntry item;
 
     public FlatRow(TimeEntry entry, boolean isFirstOfDay, double dayTotal) {
         this.entry = entry;
         this.isFirstOfDay = isFirstOfDay;
         this.dayTotal = dayTotal;
+        this.item = entry;
     }
 
     @Override

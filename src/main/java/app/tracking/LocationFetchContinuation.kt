@@ -1,22 +1,26 @@
 package app.tracking
 
 import android.content.Context
-import android.location.Address
 import android.location.Location
 import app.sync.AddressGeocoder
 import app.sync.LocationFinder
+import app.sync.PlaceResult
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal data class LocationFetchContinuation(
+/** Searches places for [query] near the last known location and puts the results in [target]. */
+internal class LocationFetchContinuation(
     val context: Context,
     val query: String,
     val provider: LocationFinder,
-    val target: MutableState<List<Address>>,
-) {
-    suspend operator fun invoke() {
+    val target: MutableState<List<PlaceResult>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Read once; a null location does not stop the search.
-        val location: Location? = provider.lastLocation.value
+        val location: Location? = provider.location.value
         // Replaces the whole address list with the search result.
-        target.value = AddressGeocoder.search(context, query, location)
+        target.value = AddressGeocoder.searchAddressesSafely(context, query, location)
     }
 }

@@ -1,5 +1,7 @@
 package app.tracking
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.api.ApiException
 import app.stats.KeepAction
 import app.stats.SaveAction
@@ -18,7 +20,7 @@ import androidx.compose.runtime.MutableState
 internal class LocationSaveRoutine(
     private val repository: RowCacheRepository,
     private val row: TimeEntry,
-    private val time: Instant,
+    private val time: Instant?,
     private val onSaved: () -> Unit,
     private val timeState: MutableState<Instant>,
     private val nameState: MutableState<String?>,
@@ -28,7 +30,13 @@ internal class LocationSaveRoutine(
     private val pointsState: MutableState<List<Pair<Double, Double>>>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: RowCacheRepository, row: TimeEntry, time: Instant?, onSaved: () -> Unit, timeState: MutableState<Instant>, nameState: MutableState<String?>, detailState: MutableState<String?>, latState: MutableState<String>, flagState: MutableState<Boolean?>, pointsState: MutableState<List<Pair<Double, Double>>>, errorState: MutableState<String?>, loadingState: MutableState<Boolean>, completion: Continuation<*>?) : this(repository, row, time, onSaved, timeState, nameState, detailState, latState, flagState, pointsState, errorState, loadingState)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         try {
             val rowId = row.id
@@ -48,7 +56,7 @@ internal class LocationSaveRoutine(
             val scope = TimeUtils.scopeOf(
                 latState.value,
                 date,
-                flag
+                flag == true
             )
 
             val updatedRow: TimeEntry
@@ -68,6 +76,7 @@ internal class LocationSaveRoutine(
                     )
                     deleteOnSave = false
                 }
+                else -> throw IllegalStateException(scope.toString())
             }
 
             // The row is saved before its points are added, so each point is filed under

@@ -1,5 +1,7 @@
 package app.tracking
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.stats.TimeEntry
 import app.sync.RowCacheRepository
 import androidx.compose.runtime.MutableState
@@ -9,7 +11,13 @@ internal data class ModeSwitchContinuation(
     val store: RowCacheRepository,
     val current: TimeEntry,
     val output: MutableState<NotebookViewModel?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(mode: EditAction, store: RowCacheRepository, current: TimeEntry, output: MutableState<NotebookViewModel?>, completion: Continuation<*>?) : this(mode, store, current, output)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         // Dispatches on the action's position in EditAction.
         when (mode.ordinal) {

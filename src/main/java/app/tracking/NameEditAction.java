@@ -41,7 +41,7 @@ public final class NameEditAction implements Function0 {
                     if (str == null) {
                         str = "";
                     }
-                    CreateTypeCoroutine createTypeCoroutine = new CreateTypeCoroutine(repository, str, typeState, subtypeState, nameState, extraState, null);
+                    TypeCreator createTypeCoroutine = new TypeCreator(repository, str, typeState, subtypeState, nameState, extraState, null);
                     D2.F_2.t(scope, null, null, createTypeCoroutine, 3);
                     return e2.y_2.a;
                 }
@@ -53,7 +53,7 @@ public final class NameEditAction implements Function0 {
                     if (str2 == null) {
                         str2 = "";
                     }
-                    CreateSubtypeCoroutine createSubtypeCoroutine = new CreateSubtypeCoroutine(repository, str2, typeState, subtypeState, nameState, extraState, null);
+                    SubtypeCreator createSubtypeCoroutine = new SubtypeCreator(repository, str2, typeState, subtypeState, nameState, extraState, null);
                     D2.F_2.t(scope, null, null, createSubtypeCoroutine, 3);
                     return e2.y_2.a;
                 }

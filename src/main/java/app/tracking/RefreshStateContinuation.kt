@@ -1,5 +1,7 @@
 package app.tracking
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.sync.RowCacheRepository
 
 /**
@@ -7,7 +9,13 @@ import app.sync.RowCacheRepository
  */
 internal data class RefreshStateContinuation(
     val store: RowCacheRepository,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(store: RowCacheRepository, completion: Continuation<*>?) : this(store)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         store.refreshState()
     }

@@ -1,5 +1,7 @@
 package app.tracking
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.sync.RowCacheRepository
 import app.stats.LocationPoint
 import app.stats.TimeEntry
@@ -14,7 +16,13 @@ internal class RemovePointRoutine(
     private val row: TimeEntry,
     private val point: LocationPoint,
     private val onError: (String) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: RowCacheRepository, row: TimeEntry, point: LocationPoint, onError: (String) -> Unit, completion: Continuation<*>?) : this(repository, row, point, onError)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         try {
             repository.deleteLocationPoint(

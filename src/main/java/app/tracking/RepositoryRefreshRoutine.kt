@@ -1,5 +1,7 @@
 package app.tracking
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.sync.RowCacheRepository
 
 /**
@@ -7,7 +9,13 @@ import app.sync.RowCacheRepository
  */
 internal class RepositoryRefreshRoutine(
     private val repository: RowCacheRepository
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: RowCacheRepository, completion: Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         repository.startSync()
     }

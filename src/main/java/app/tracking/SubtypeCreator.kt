@@ -6,6 +6,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SubtypeCreator(val api: RowCacheRepository, val name: String, val subtypeName: MutableState<String?>, val subtypeResult: MutableState<Any?>, val loading: MutableState<Boolean?>, val errorMessage: MutableState<String?>) : suspend (CoroutineScope) -> Unit {
+        constructor(api: RowCacheRepository, name: String, subtypeName: MutableState<String?>, subtypeResult: MutableState<Any?>, loading: MutableState<Boolean?>, errorMessage: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?) : this(api, name, subtypeName, subtypeResult, loading, errorMessage)
+
 
         override suspend fun invoke(scope: CoroutineScope) {
             try {

@@ -1,5 +1,7 @@
 package app.tracking
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.sync.RowCacheRepository
 import java.time.Instant
 
@@ -9,7 +11,13 @@ import java.time.Instant
 internal class SyncSinceRoutine(
     private val repository: RowCacheRepository,
     private val since: Instant
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: RowCacheRepository, since: Instant, completion: Continuation<*>?) : this(repository, since)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         repository.loadNewerRows(since)
     }

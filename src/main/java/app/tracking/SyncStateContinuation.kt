@@ -1,5 +1,7 @@
 package app.tracking
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.stats.formatDate
 import app.sync.DayStats
 import app.sync.RowCacheRepository
@@ -16,7 +18,13 @@ internal data class SyncStateContinuation(
     val outputA: MutableState<DayStats?>,
     val outputB: MutableState<WeekStats?>,
     val counter: MutableIntState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(startState: MutableState<Instant>, endState: MutableState<Instant>, store: RowCacheRepository, outputA: MutableState<DayStats?>, outputB: MutableState<WeekStats?>, counter: MutableIntState, completion: Continuation<*>?) : this(startState, endState, store, outputA, outputB, counter)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         // Reads both bounds before suspending, so the staleness check compares the start actually
         // fetched.

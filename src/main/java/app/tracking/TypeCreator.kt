@@ -6,6 +6,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class TypeCreator(val api: RowCacheRepository, val name: String, val typeResult: MutableState<Any?>, val subtypeResult: MutableState<Any?>, val loading: MutableState<Boolean?>, val errorMessage: MutableState<String?>) : suspend (CoroutineScope) -> Unit {
+        constructor(api: RowCacheRepository, name: String, typeResult: MutableState<Any?>, subtypeResult: MutableState<Any?>, loading: MutableState<Boolean?>, errorMessage: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?) : this(api, name, typeResult, subtypeResult, loading, errorMessage)
+
 
         override suspend fun invoke(scope: CoroutineScope) {
             try {

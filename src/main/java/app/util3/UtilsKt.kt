@@ -113,18 +113,6 @@ fun isWhitespaceNotLineBreak(ch: Int): Boolean {
     }
 }
 
-suspend fun LifeApiClient.recoverRow(
-    id: String
-): ApiRow {
-    val path = "/api/rows/${id}/recover"
-    val body = EmptyBody()
-    val serializer = ApiRow.serializer()
-    val payload = LifeApiClient.json.encodeToString(EmptyBody.serializer(), body)
-    val requestBody = m3.b_2.c(payload, LifeApiClient.jsonMediaType)
-    val bytes = requestWithBody("POST", path, requestBody)
-    return LifeApiClient.decode(serializer, bytes)
-}
-
 fun View.setViewTagHolder(
     owner: B1.h_2
 ) {
@@ -216,18 +204,6 @@ fun S0.C_2.toExtractedText(): ExtractedText {
     // Single-line flag when the text has no line break.
     extracted.flags = if (!this.a_3.a.contains('\n')) 1 else 0
     return extracted
-}
-
-suspend fun LifeApiClient.updateRow(
-    id: String,
-    body: UpdateRowBody
-): ApiRow {
-    val path = "/api/rows/${id}"
-    val serializer = ApiRow.serializer()
-    val payload = LifeApiClient.json.encodeToString(UpdateRowBody.serializer(), body)
-    val requestBody = m3.b_2.c(payload, LifeApiClient.jsonMediaType)
-    val bytes = requestWithBody("PUT", path, requestBody)
-    return LifeApiClient.decode(serializer, bytes)
 }
 
 fun collectSemanticsRecursive(
@@ -348,15 +324,6 @@ fun removeElement(
     return result
 }
 
-suspend fun LifeApiClient.addLocationPoint(
-    id: String,
-    body: AddLocationPointBody
-) {
-    val path = "/api/rows/$id/locations"
-    val payload = LifeApiClient.json.encodeToString(AddLocationPointBody.serializer(), body)
-    requestWithBody("POST", path, m3.b_2.c(payload, LifeApiClient.jsonMediaType))
-}
-
 // True when the summed distances between neighbouring items are larger along the y axis than the x axis.
 fun isDistanceSmall(
     collection: ArrayList<K0.q_2>
@@ -475,33 +442,6 @@ fun drawableToBitmap(
     return result
 }
 
-suspend fun LifeApiClient.createCategory(
-    body: CreateCategoryBody
-): ApiCategory {
-    val serializer = ApiCategory.serializer()
-    val payload = LifeApiClient.json.encodeToString(CreateCategoryBody.serializer(), body)
-    val requestBody = m3.b_2.c(payload, LifeApiClient.jsonMediaType)
-    val bytes = execute(buildUrl(emptyList(), "/api/categories"), "POST", requestBody)
-    return LifeApiClient.decode(serializer, bytes)
-}
-
-suspend fun LifeApiClient.createRow(
-    body: CreateRowBody
-): ApiRow {
-    val serializer = ApiRow.serializer()
-    val payload = LifeApiClient.json.encodeToString(CreateRowBody.serializer(), body)
-    val requestBody = m3.b_2.c(payload, LifeApiClient.jsonMediaType)
-    val bytes = execute(buildUrl(emptyList(), "/api/rows"), "POST", requestBody)
-    return LifeApiClient.decode(serializer, bytes)
-}
-
-suspend fun LifeApiClient.deleteLocationPoint(
-    id: String,
-    pointId: String
-) {
-    requestWithoutBody("DELETE", "/api/rows/${id}/locations/${pointId}")
-}
-
 internal fun n0.d_2.drawTextLayer(
     textSelectionLayout: M0.K,
     color: Long,
@@ -558,104 +498,6 @@ internal fun n0.d_2.drawTextLayer(
     } finally {
         o.O_2.i(drawContext, previousSize)
     }
-}
-
-suspend fun LifeApiClient.getCategories(): List<ApiCategory> {
-    val serializer = ListSerializer(ApiCategory.serializer())
-    val bytes = execute(buildUrl(emptyList(), "/api/categories"), "GET", null)
-    return LifeApiClient.decode(serializer, bytes)
-}
-
-suspend fun LifeApiClient.getDayStats(
-    date: String
-): ApiDayStats {
-    val query = listOf(Pair("date", date))
-    val serializer = ApiDayStats.serializer()
-    val bytes = execute(buildUrl(query, "/api/stats/day"), "GET", null)
-    return LifeApiClient.decode(serializer, bytes)
-}
-
-suspend fun LifeApiClient.getRowCount(
-    m: RowFilter?
-): Int {
-    val query = buildRowQuery(m)
-    val serializer = CountResponse.serializer()
-    val bytes = execute(buildUrl(query, "/api/rows/count"), "GET", null)
-    return LifeApiClient.decode(serializer, bytes).total
-}
-
-suspend fun LifeApiClient.getRowsPage(
-    pageSize: Int,
-    before: String? = null,
-    after: String? = null,
-    filter: RowFilter?
-): ApiPagedRows {
-    // pageSize always comes first; before and after are sent only when given, and both may be sent
-    // together. Filter parameters follow.
-    val params = arrayListOf(Pair("pageSize", pageSize.toString()))
-    if (before != null) {
-        params.add(Pair("before", before))
-    }
-    if (after != null) {
-        params.add(Pair("after", after))
-    }
-    val query = params + buildRowQuery(filter)
-    val serializer = ApiPagedRows.serializer()
-    val bytes = execute(buildUrl(query, "/api/rows"), "GET", null)
-    return LifeApiClient.decode(serializer, bytes)
-}
-
-suspend fun LifeApiClient.getRowsAroundDate(
-    date: String,
-    pageSize: Int,
-    filter: RowFilter?
-): ApiRowsAround {
-    val query = listOf(Pair("date", date), Pair("pageSize", pageSize.toString())) + buildRowQuery(filter)
-    val serializer = ApiRowsAround.serializer()
-    val bytes = execute(buildUrl(query, "/api/rows/around-date"), "GET", null)
-    return LifeApiClient.decode(serializer, bytes)
-}
-
-suspend fun LifeApiClient.getUserPreferences(): ApiUserPreferences {
-    val serializer = ApiUserPreferences.serializer()
-    val bytes = execute(buildUrl(emptyList(), "/api/user/preferences"), "GET", null)
-    return LifeApiClient.decode(serializer, bytes)
-}
-
-suspend fun LifeApiClient.getWeekStats(
-    weekStart: String
-): ApiWeekStats {
-    val query = listOf(Pair("weekStart", weekStart))
-    val serializer = ApiWeekStats.serializer()
-    val bytes = execute(buildUrl(query, "/api/stats/week"), "GET", null)
-    return LifeApiClient.decode(serializer, bytes)
-}
-
-fun buildRowQuery(
-    m: RowFilter?
-): List<Pair<String, String>> {
-    // A null filter adds no parameters; otherwise only non-null fields are sent, in a fixed order.
-    if (m == null) {
-        return emptyList()
-    }
-    val params = ArrayList<Pair<String, String>>()
-    val categoryId = m.categoryId
-    if (categoryId != null) {
-        params.add(Pair("categoryId", categoryId))
-    }
-    val subcategoryId = m.subcategoryId
-    if (subcategoryId != null) {
-        params.add(Pair("subcategoryId", subcategoryId))
-    }
-    val dateFrom = m.dateFrom
-    if (dateFrom != null) {
-        params.add(Pair("dateFrom", dateFrom))
-    }
-    val dateTo = m.dateTo
-    if (dateTo != null) {
-        params.add(Pair("dateTo", dateTo))
-    }
-    return params
 }
 
 fun View.getViewTagHolder(): B1.h_2? {

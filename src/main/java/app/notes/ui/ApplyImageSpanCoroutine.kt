@@ -2,9 +2,12 @@ package app.notes.ui
 
 import android.text.Spannable
 import app.notes.ImageAttachment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads the image for [request] and redraws [span] with it. */
-suspend fun ApplyImageSpanCoroutine(editor: MarkdownEditor, request: ImageAttachment, span: BadgeSpan) {
+suspend fun applyImageSpan(editor: MarkdownEditor, request: ImageAttachment, span: BadgeSpan) {
     val bitmap = editor.service.loadBitmap(request.id, true) ?: return
     span.image = bitmap
     val text = editor.editText.text ?: return
@@ -21,4 +24,15 @@ suspend fun ApplyImageSpanCoroutine(editor: MarkdownEditor, request: ImageAttach
     text.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     editor.ignoreChanges--
     editor.editText.invalidate()
+}
+
+/** [applyImageSpan] in the form launch takes. */
+class ApplyImageSpanCoroutine(
+    private val editor: MarkdownEditor,
+    private val request: ImageAttachment,
+    private val span: BadgeSpan,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { applyImageSpan(editor, request, span) }.startCoroutineUninterceptedOrReturn(completion)
 }

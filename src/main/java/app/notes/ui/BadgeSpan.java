@@ -13,7 +13,6 @@ import android.text.style.ReplacementSpan;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import app.image.DispatchingTask;
 import app.notes.ImageAttachment;
 import app.notes.FileAttachment;
 import app.stats.DialogComposables;
@@ -42,7 +41,14 @@ public final class BadgeSpan extends ReplacementSpan {
         this.tag = imageAttachment;
         this.label = fileAttachment;
         this.theme = markdownEditor;
-        this.textPaint$delegate = LazyKt.lazy(new DispatchingTask(9, this));
+        // The file name's paint: the editor's face at 13 sp in its text colour.
+        this.textPaint$delegate = LazyKt.lazy(() -> {
+            TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+            paint.setTypeface(markdownEditor.currentTypeface);
+            paint.setTextSize(markdownEditor.density * 13.0f);
+            paint.setColor(markdownEditor.textColor);
+            return paint;
+        });
     }
 
     public final SpanSize measureSpan() {
@@ -80,7 +86,7 @@ public final class BadgeSpan extends ReplacementSpan {
         if (imageAttachment != null) {
             // A width in dp may follow a '|' in the source.
             Integer requestedWidth = null;
-            String source = imageAttachment.source;
+            String source = imageAttachment.alt;
             int separator = TextUtils2.indexOf(source, '|', 0, 6);
             if (separator >= 0) {
                 // An empty or non-numeric suffix yields null, and the width falls back to the full

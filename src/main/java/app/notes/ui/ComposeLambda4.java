@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.export.BackStackState;
 import app.export.NavEntry;
 import app.export.SettingsOption;
-import app.stats2.ReportScreen;
+import app.stats2.ReportActionDispatcher;
 import app.stats2.ReportsKt;
 import app.stats2.StoreViewModel;
 import app.stats2.PopBackStackAction;
@@ -32,7 +32,7 @@ import app.util.ColumnPolicies;
 
 /**
  * One Function4 class for four content lambdas chosen by caseIndex. The type of data depends on
- * the case: NotesListComponent, a0.a_2, BackStackState or StoreViewModel. Indices above 2 use the
+ * the case: NotesListComponent, a0.a_2, BackStackState or ReportActionDispatcher. Indices above 2 use the
  * default branch.
  */
 public final class ComposeLambda4 implements Function4 {
@@ -214,11 +214,11 @@ public final class ComposeLambda4 implements Function4 {
             default:
                 {
                     o.j_2 scope = (o.j_2) o1;
-                    ReportScreen screen = (ReportScreen) o2;
+                    StoreViewModel screen = (StoreViewModel) o2;
                     S.p_2 composer = (S.p_2) o3;
                     int changed = ((Number) o4).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-                    StoreViewModel viewModel = (StoreViewModel) data;
+                    ReportActionDispatcher viewModel = (ReportActionDispatcher) data;
                     // The null screen is emitted without the column wrapper and the top bar.
                     if (screen == null) {
                         composer.V(-1938299667);
@@ -252,7 +252,7 @@ public final class ComposeLambda4 implements Function4 {
                         v.w_2 columnScope = v.w_2.a;
                         // The top-level screen (depth 0) is titled "Reports". Any deeper screen
                         // shows "Back".
-                        String title = screen.depth == 0 ? "Reports" : "Back";
+                        String title = screen.counter == 0 ? "Reports" : "Back";
                         composer.V(737795617);
                         boolean viewModelChanged = composer.i(viewModel);
                         Object remembered = composer.L();

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 import app.text.TextFormat;
 import app.stats.Run;
-import app.stats.Run2;
 import app.stats.RowCategory;
 import app.stats.LocationPoint;
 import app.stats.DialogComposables;
@@ -41,9 +40,9 @@ public final class DispatchLambda implements Function1 {
                 return -((Integer) o).intValue() / 3;
             case 1:
                 {
-                    Run run = (Run) o;
-                    Intrinsics.checkNotNullParameter(run, "it");
-                    return run.id;
+                    // The item is its own key.
+                    Intrinsics.checkNotNullParameter((Run) o, "it");
+                    return o;
                 }
             case 2:
                 // Cases 2 to 4 only reject null and return Unit. They have no other effect.
@@ -154,9 +153,8 @@ public final class DispatchLambda implements Function1 {
                 }
             case 18:
                 {
-                    Run2 run = (Run2) o;
-                    Intrinsics.checkNotNullParameter(run, "it");
-                    return run.id;
+                    Intrinsics.checkNotNullParameter((app.track.Run) o, "it");
+                    return o;
                 }
             case 19:
                 {
@@ -181,7 +179,7 @@ public final class DispatchLambda implements Function1 {
                     // The top edge is the height minus the line thickness, so the line stays
                     // inside the bounds. For example, height 48 with thickness 3 starts at 45.
                     n0.d_2.j0(scope, color, NoteUtils.offset(0.0F, height - scope.O(f)),
-                            ComposeHelpers.size(SizeUtils.width(scope.j()), scope.O(f)), 0.0F, 120);
+                            ComposeHelpers.packSizeAlt(SizeUtils.width(scope.j()), scope.O(f)), 0.0F, 120);
                     return Unit.INSTANCE;
                 }
             case 22:

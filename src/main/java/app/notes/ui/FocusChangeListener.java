@@ -11,6 +11,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
    @Override
    public final void onFocusChange(View v, boolean hasFocus) {
-      this.state.uiState.focused.setValue(hasFocus);
+      this.state.controller.focused.setValue(hasFocus);
    }
 }

@@ -27,7 +27,7 @@ import app.notes.TextBlock;
 import app.notes.repo.NoteRepository;
 import app.stats.LineIndex;
 import app.stats.RichTextRuns;
-import app.stats.Run2;
+import app.stats.Run;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -50,15 +50,15 @@ public final class MarkdownEditor {
     // style toggled at the caret while nothing is selected
     public RangePair pendingStyle;
     public final NoteRepository service;
-    public final RouteService controller;
+    public final NoteEditorState controller;
     public LineIndex renderedText;
     public final float density;
     public final int accentColor;
     public final int hintColor;
-    public int unusedIndex;
+    public int pendingAfter;
     // while above zero, text changes are not reported
     public int ignoreChanges;
-    public int unusedOffset;
+    public int pendingStart;
     // start offsets of the search matches
     public Object mentionResults;
     public String lastTitle;
@@ -74,13 +74,13 @@ public final class MarkdownEditor {
     public final CoroutineScope scope;
     public final int textColor;
     public Function1 styleCallback;
-    public int unusedCount;
+    public int pendingCount;
     /**
      * One bit per style: 1 bold, 2 skew, 4 underline, 8 strikethrough. Together they make 15.
      */
     public static final int[] STYLE_FLAGS = {1, 2, 4, 8};
 
-    public MarkdownEditor(Context context, NoteRepository service, CoroutineScope scope, RouteService controller) {
+    public MarkdownEditor(Context context, NoteRepository service, CoroutineScope scope, NoteEditorState controller) {
         this.service = service;
         this.scope = scope;
         this.controller = controller;
@@ -151,7 +151,7 @@ public final class MarkdownEditor {
         // Captured after setup so updateEditableState can restore it after the field was made
         // read-only.
         this.defaultKeyListener = shortcutEditText.getKeyListener();
-        this.controller.searchBar = this;
+        this.controller.setEditor(this);
     }
 
     // lower-cases the text and strips accents, keeping one char per input char so offsets stay valid
@@ -274,11 +274,11 @@ public final class MarkdownEditor {
             return;
         }
         int step = forward ? 1 : -1;
-        int next = this.controller.matchIndex.h() + step;
+        int next = this.controller.index.h() + step;
         // Adding the size before the modulo wraps backwards: at index 0 of 3 matches, stepping
         // back gives 2.
         int next2 = (next + ((List) this.mentionResults).size()) % ((List) this.mentionResults).size();
-        this.controller.matchIndex.i(next2);
+        this.controller.index.i(next2);
         highlightMentions(true);
     }
 
@@ -296,7 +296,7 @@ public final class MarkdownEditor {
         for (Object entry : (Iterable) this.mentionResults) {
             int start = ((Number) entry).intValue();
             // the current match gets a stronger highlight than the others
-            if (i == this.controller.matchIndex.h()) {
+            if (i == this.controller.index.h()) {
                 text.setSpan(new HighlightSpan(-10742), start, Math.min(text.length(), start + queryLen), 33);
             } else {
                 text.setSpan(new HighlightSpan(1509938698), start, Math.min(text.length(), start + queryLen), 33);
@@ -306,8 +306,8 @@ public final class MarkdownEditor {
         if (scroll && !((Collection) this.mentionResults).isEmpty()) {
             // matchIndex stays below the result count because updateMentions resets it whenever it
             // would not.
-            final int pos = ((Number) ((List) this.mentionResults).get(this.controller.matchIndex.h())).intValue();
-            this.editText.post(new E.h_2(pos, 1, this));
+            final int pos = ((Number) ((List) this.mentionResults).get(this.controller.index.h())).intValue();
+            this.editText.post(() -> this.editText.bringPointIntoView(pos));
         }
     }
 
@@ -373,8 +373,8 @@ public final class MarkdownEditor {
             return -1;
         }
         for (int i = at + 1; i < cursor; i++) {
-            // Any char between the '@' and the caret for which Q_2.P holds ends the mention.
-            if (app.tracking.Q_2.P(text.charAt(i))) {
+            // Any whitespace char between the '@' and the caret ends the mention.
+            if (Character.isWhitespace(text.charAt(i))) {
                 return -1;
             }
         }
@@ -424,8 +424,8 @@ public final class MarkdownEditor {
         // An empty query clears the results and resets both counters.
         if (query.length() == 0) {
             this.mentionResults = f2.v_2.d;
-            this.controller.matchCount.i(0);
-            this.controller.matchIndex.i(0);
+            this.controller.count.i(0);
+            this.controller.index.i(0);
             return;
         }
         final String lcText = normalizeForSearch(text);
@@ -443,10 +443,10 @@ public final class MarkdownEditor {
             from = idx + Math.max(1, lcQuery.length());
         }
         this.mentionResults = results;
-        this.controller.matchCount.i(results.size());
+        this.controller.count.i(results.size());
         // The current match is reset when it would point past the new results.
-        if (this.controller.matchIndex.h() >= results.size()) {
-            this.controller.matchIndex.i(0);
+        if (this.controller.index.h() >= results.size()) {
+            this.controller.index.i(0);
         }
         highlightMentions(scroll);
     }
@@ -474,7 +474,7 @@ public final class MarkdownEditor {
             } else {
                 // With no selection the pending toggle wins; otherwise the char before the caret
                 // decides.
-                style = this.pendingStyle != null ? this.pendingStyle.second : styleBefore(text, start);
+                style = this.pendingStyle != null ? this.pendingStyle.end : styleBefore(text, start);
             }
         }
         this.controller.styleMask.i(style);
@@ -516,7 +516,7 @@ public final class MarkdownEditor {
             // the runs and is swapped for its link after joining.
             mentionsByStart.put(Integer.valueOf(text.getSpanStart(span)), span);
         }
-        ArrayList<Run2> runs = new ArrayList<>();
+        ArrayList<Run> runs = new ArrayList<>();
         ArrayList<String> anchorSpans = new ArrayList<>();
         StringBuilder raw = new StringBuilder();
         int current = 0;
@@ -540,7 +540,7 @@ public final class MarkdownEditor {
             }
             if (cs != current) {
                 if (raw.length() > 0) {
-                    runs.add(new Run2(raw.toString(), current));
+                    runs.add(new Run(raw.toString(), current));
                 }
                 raw.setLength(0);
                 current = cs;
@@ -548,16 +548,16 @@ public final class MarkdownEditor {
             raw.append(ch);
         }
         if (raw.length() > 0) {
-            runs.add(new Run2(raw.toString(), current));
+            runs.add(new Run(raw.toString(), current));
         }
         raw.setLength(0);
         String joined;
         if (this.markdownMode) {
             LineIndex rendered = this.renderedText;
-            List entries = RichTextRuns.ENTRIES;
+            List entries = RichTextRuns.markerPairs;
             ArrayList plain = new ArrayList<>();
             ArrayList lines = f2.n_2.G0(new List[]{plain});
-            for (Run2 run : runs) {
+            for (Run run : runs) {
                 // lines starts as one empty line and every newline in a run opens a new one. A run
                 // "a\nb" appends "a" to the current line and starts the next line with "b".
                 Iterator segments = RichTextRuns.splitOn(run.text, '\n').iterator();
@@ -568,7 +568,7 @@ public final class MarkdownEditor {
                         lines.add(new ArrayList<>());
                     }
                     if (segment.length() > 0) {
-                        ((Collection) f2.m_2.a1(lines)).add(new Run2(segment, run.style));
+                        ((Collection) f2.m_2.a1(lines)).add(new Run(segment, run.style));
                     }
                     li++;
                 }
@@ -578,8 +578,7 @@ public final class MarkdownEditor {
             while (it.hasNext()) {
                 mergedLines.add(RichTextRuns.mergeRuns((List) it.next()));
             }
-            H1.f_2 lineSource = new H1.f_2(12, mergedLines);
-            joined = f2.m_2.Z0(new O2.g_2(1, lineSource), "\n", null, null, new A2.k(5, rendered), 30);
+            joined = f2.m_2.Z0(kotlin.collections.CollectionsKt.withIndex(mergedLines), "\n", null, null, new app.text.LambdaDispatcher(5, rendered), 30);
         } else {
             joined = f2.m_2.Z0(runs, "", null, null, new SearchBarLambda(1), 30);
         }
@@ -751,17 +750,17 @@ public final class MarkdownEditor {
             int index = 0;
             for (Object line : parsed) {
                 // Lines are joined by unstyled "\n" runs, with none before the first line.
-                f2.s_2.O0(styledRuns, f2.m_2.i1(index > 0 ? X2.N0_2.k0(new Run2("\n", 0)) : f2.v_2.d, (List) line));
+                f2.s_2.O0(styledRuns, f2.m_2.i1(index > 0 ? X2.N0_2.k0(new Run("\n", 0)) : f2.v_2.d, (List) line));
                 index++;
             }
         } else {
-            styledRuns = X2.N0_2.k0(new Run2(pureText.toString(), 0));
+            styledRuns = X2.N0_2.k0(new Run(pureText.toString(), 0));
         }
         SpannableStringBuilder output = new SpannableStringBuilder();
         Iterator mentionIter = mentions.iterator();
-        for (Run2 run : (List<Run2>) styledRuns) {
+        for (Run run : (List<Run>) styledRuns) {
             int runStart = output.length();
-            List entries = RichTextRuns.ENTRIES;
+            List entries = RichTextRuns.markerPairs;
             Iterator parts = RichTextRuns.splitOn(run.text, '\ufffc').iterator();
             int index = 0;
             while (parts.hasNext()) {
@@ -805,7 +804,7 @@ public final class MarkdownEditor {
             }
             if (start == end) {
                 RangePair rangePair = this.pendingStyle;
-                int currentStyle = rangePair != null ? rangePair.second : styleBefore(text, start);
+                int currentStyle = rangePair != null ? rangePair.end : styleBefore(text, start);
                 // With no selection only the style of the next typed text changes: a pending 1
                 // toggled with 2 becomes 3.
                 this.pendingStyle = new RangePair(start, flag ^ currentStyle);

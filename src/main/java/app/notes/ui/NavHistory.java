@@ -34,8 +34,8 @@ public final class NavHistory {
         ListIterator iterator = stack.listIterator();
         while (iterator.hasNext()) {
             ListEntry listEntry = (ListEntry) iterator.next();
-            if (listEntry instanceof BlankTitleItem) {
-                ((BlankTitleItem) listEntry).source.retryPendingSave();
+            if (listEntry instanceof EditorTitleItem) {
+                ((EditorTitleItem) listEntry).editor.retryPendingSave();
             }
         }
     }
@@ -53,12 +53,12 @@ public final class NavHistory {
             // Returns without pushing when the top entry is an editor whose getServerId() equals
             // folderId. A null folderId always pushes.
             ListEntry listEntry = (ListEntry) f2.m_2.a1(stack);
-            BlankTitleItem current = (BlankTitleItem) (listEntry instanceof BlankTitleItem ? listEntry : null);
-            if (Intrinsics.areEqual(current != null ? current.source.getServerId() : null, folderId)) {
+            EditorTitleItem current = (EditorTitleItem) (listEntry instanceof EditorTitleItem ? listEntry : null);
+            if (Intrinsics.areEqual(current != null ? current.editor.getServerId() : null, folderId)) {
                 return;
             }
         }
-        push(new BlankTitleItem(new NoteEditor(session, folderId, serverId, findQuery)));
+        push(new EditorTitleItem(new NoteEditor(session, folderId, serverId, findQuery)));
     }
 
     public final void goBack() {
@@ -69,8 +69,8 @@ public final class NavHistory {
         c0.u_2 b = this.stack;
         ListEntry entry = (ListEntry) b.remove(b.size() - 1);
         // A popped editor gets retryPendingSave after removal.
-        if (entry instanceof BlankTitleItem) {
-            ((BlankTitleItem) entry).source.retryPendingSave();
+        if (entry instanceof EditorTitleItem) {
+            ((EditorTitleItem) entry).editor.retryPendingSave();
         }
     }
 

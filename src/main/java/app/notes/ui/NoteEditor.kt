@@ -33,7 +33,6 @@ class NoteEditor(
     var format: String by viewMode
 
     var notebookId: String? = initialNotebookId
-        private set
 
     // --- UI state -------------------------------------------------------------------
     var state: FolderUiState2 by mutableStateOf(FolderUiState.Idle)

@@ -19,17 +19,24 @@ import app.notes.MarkdownParser
 class NoteEditorState {
     var editor: MarkdownEditor? = null
 
-    val dirty = mutableStateOf(false)
+    @JvmField val dirty = mutableStateOf(false)
 
-    val count = mutableIntStateOf(0)
+    @JvmField val count = S.d0_2(0)
 
-    val busy = mutableStateOf(false)
+    @JvmField val busy = mutableStateOf(false)
 
-    val query = mutableStateOf("")
+    @JvmField val query = mutableStateOf("")
 
-    val index = mutableIntStateOf(0)
+    @JvmField val index = S.d0_2(0)
 
-    val revision = mutableIntStateOf(0)
+    @JvmField val revision = S.d0_2(0)
+
+    /** Style flags at the caret, or shared by the whole selection. */
+    @JvmField val styleMask = S.d0_2(0)
+
+    @JvmField val focused = mutableStateOf(false)
+
+    val hasQuery: Boolean get() = query.value.isNotEmpty()
 
     /** Clears the busy flag and removes every [HighlightSpan] from the editor text. */
     fun clearSpans() {

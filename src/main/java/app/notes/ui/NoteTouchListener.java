@@ -41,7 +41,7 @@ public final class NoteTouchListener implements View.OnTouchListener {
                   if (ev.getEventTime() - this.downTime < (long)ViewConfiguration.getLongPressTimeout()) {
                      float x = ev.getX();
                      float y = ev.getY();
-                     MarkdownEditText editText = this.owner.editText;
+                     ShortcutEditText editText = this.owner.editText;
                      // View coordinates become text coordinates by removing padding and adding
                      // scroll. For example, x=100 with left padding 16 and scrollX 0 gives 84.
                      float textX = x - (float)editText.getTotalPaddingLeft() + (float)editText.getScrollX();

@@ -23,13 +23,13 @@ import life.rows.app.notes.NoteSort
  * @param rootFolder When non-null, searches and folder totals cover only that folder's subtree.
  */
 class NotesViewModel(
-    private val session: RowsAppComponents,
+    @JvmField val session: RowsAppComponents,
     /** When set, only this folder's subtree is searched and counted. Null covers everything. */
     val rootFolder: String? = null,
-    private val label: String? = null,
+    @JvmField val label: String? = null,
 ) {
     val repository = session.requestConfig
-    private val preferences =
+    @JvmField val preferences =
         session.app.getSharedPreferences("rows.app", Context.MODE_PRIVATE)
 
     /** All folders with their parents; [collectSubtree] walks them. */
@@ -57,7 +57,6 @@ class NotesViewModel(
     var searchError by mutableStateOf<String?>(null)
 
     var sort by mutableStateOf(loadSort())
-        private set
 
     var query by mutableStateOf("")
 

@@ -61,7 +61,7 @@ public final class ParamsLambda implements Function2 {
          default: {
             changedFlags.getClass();
             int updated = S.d_2.W(this.primary | 1);
-            app.stats2.Y0_2.RichTextLabel((M0.g_2)this.source, this.enabled, composerImpl, updated, this.secondary);
+            app.stats2.WidgetsKt.HighlightedText((M0.g_2)this.source, this.enabled, composerImpl, updated, this.secondary);
             return Unit.INSTANCE;
          }
       }

@@ -23,13 +23,13 @@ public final class ReferenceReleaser implements DisposableEffectResult {
                 state.getClass();
                 // The reference is cleared only if it still points at this editor, so an editor
                 // registered later is kept.
-                if (state.editor == markdownEditor) state.editor = null;
+                if (state.getEditor() == markdownEditor) state.setEditor(null);
                 return;
             default:
                 MarkdownEditor markdownEditor2 = this.editor;
                 NoteEditorState state2 = markdownEditor2.controller;
                 state2.getClass();
-                if (state2.editor == markdownEditor2) state2.editor = null;
+                if (state2.getEditor() == markdownEditor2) state2.setEditor(null);
                 return;
         }
     }

@@ -2,24 +2,21 @@ package app.notes.ui;
 
 import kotlin.NoWhenBranchMatchedException;
 import layout.FillElement;
-import app.background.AppSection;
+import app.background.World;
 import app.background.AppState;
 import app.background.AppTheme;
 import app.background.GestureHandler;
 import app.background.HomeScreensKt;
 import app.background.Tab;
 import app.background.UpdateChecker;
-import app.cache.CacheCounts;
-import app.cache.CacheStatus;
-import app.export.CategoryLabels;
+import app.export.BackStackState;
 import app.export.Controls;
-import app.export.OptionController;
-import app.export.OptionItem;
+import app.export.NoteLabels;
+import app.export.SettingsOption;
 import app.export.SubcategoriesOption;
-import app.gesture.GestureState;
+import app.core.RowsAppComponents;
 import app.home.HomeController;
 import app.image.StatsContent;
-import app.shared.SelectionCallback;
 import app.stats.HomeDialogs;
 import app.stats.RowCategory;
 import app.stats.StatusBanners;
@@ -27,7 +24,10 @@ import app.track.RecordingController;
 import app.track.RecordingState;
 import app.track.TrackingPanels;
 import app.tracking.ActionRunner;
-import app.tracking.StateAction;
+import app.sync2.CacheInfo;
+import app.sync2.CacheStats;
+import app.text.LambdaDispatcher;
+import app.tracking.StateSetAction;
 import app.widgets.IconLabel;
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +164,7 @@ public final class ScreenComposable implements Function2 {
                   ArrayList options = new ArrayList<>(size);
                   for (RowCategory category : (Iterable<RowCategory>) categories) {
                      String id = category.id;
-                     String label = CategoryLabels.labelOf(category);
+                     String label = NoteLabels.displayName(category);
                      options.add(new Pair(id, label));
                   }
                   composer.V(1556076055);
@@ -174,7 +174,7 @@ public final class ScreenComposable implements Function2 {
                   boolean changed = composer.g(option);
                   Object remembered = composer.L();
                   if (changed || remembered == empty) {
-                     remembered = new SelectionCallback(18, option);
+                     remembered = new LambdaDispatcher(18, option);
                      composer.f0(remembered);
                   }
                   Function1 onSelect = (Function1) remembered;
@@ -199,30 +199,30 @@ public final class ScreenComposable implements Function2 {
                   // first pass.
                   if (remembered == empty) {
                      S.Y_2 pendingState = (S.Y_2) subject;
-                     remembered = new StateAction(26, pendingState);
+                     remembered = new StateSetAction(26, pendingState);
                      composer.f0(remembered);
                   }
                   Function0 onClick = (Function0) remembered;
                   composer.q(false);
                   boolean enabled;
                   // Enabled only with no action pending and something cached; a null status or
-                  // null counts count as 0. Example: rowCount 0 and entryCount 3 sum to 3, so the
+                  // null counts count as 0. Example: rowCount 0 and tombstoneCount 3 sum to 3, so the
                   // button is enabled; both 0 disables it.
                   if ((String) clearState.getValue() == null) {
                      S.P0_2 statusState = (S.Y_2) content;
-                     CacheStatus status = (CacheStatus) statusState.getValue();
-                     CacheCounts counts;
+                     CacheInfo status = (CacheInfo) statusState.getValue();
+                     CacheStats counts;
                      int rows;
-                     if (status != null && (counts = status.counts) != null) {
+                     if (status != null && (counts = status.stats) != null) {
                         rows = counts.rowCount;
                      } else {
                         rows = 0;
                      }
-                     CacheStatus latestStatus = (CacheStatus) statusState.getValue();
-                     CacheCounts latestCounts;
+                     CacheInfo latestStatus = (CacheInfo) statusState.getValue();
+                     CacheStats latestCounts;
                      int entries;
-                     if (latestStatus != null && (latestCounts = latestStatus.counts) != null) {
-                        entries = latestCounts.entryCount;
+                     if (latestStatus != null && (latestCounts = latestStatus.stats) != null) {
+                        entries = latestCounts.tombstoneCount;
                      } else {
                         entries = 0;
                      }
@@ -245,9 +245,9 @@ public final class ScreenComposable implements Function2 {
                   composer.P();
                } else {
                   composer.V(876289419);
-                  OptionController controller = (OptionController) handler;
+                  BackStackState controller = (BackStackState) handler;
                   boolean controllerChanged = composer.g(controller);
-                  OptionItem item = (OptionItem) subject;
+                  SettingsOption item = (SettingsOption) subject;
                   // Using | rather than || makes composer.g run for both controller and item on
                   // every pass. Short-circuiting would vary the number of calls between
                   // compositions.
@@ -276,7 +276,7 @@ public final class ScreenComposable implements Function2 {
                   // The root column fills the screen over AppTheme.background and takes the
                   // gestures state with a GestureHandler.
                   e0.q_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, AppTheme.background, app.graphics.N_2.a);
-                  GestureState gestures = (GestureState) handler;
+                  RowsAppComponents gestures = (RowsAppComponents) handler;
                   e0.q_2 rootModifier = background.i(x0.x_2.a(modifier, gestures, new GestureHandler(gestures, null)));
                   v.e_2 arrangement = v.k.c;
                   e0.g_2 horizontal = e0.b_2.p;
@@ -354,8 +354,8 @@ public final class ScreenComposable implements Function2 {
                   }
                   S.d_2.S(composer, boxModifier, setModifier);
                   AppState appState = (AppState) content;
-                  AppSection section = (AppSection) appState.section.getValue();
-                  AppSection notes = AppSection.Notes;
+                  World section = (World) appState.section.getValue();
+                  World notes = World.Notes;
                   e0.i_2 bottomEnd = e0.b_2.l;
                   androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
                   // The Notes section gets a single full-size box with the notes screen and

@@ -30,12 +30,12 @@ public final class ShortcutEditText extends EditText {
                 return true;
             }
             case 34: {
-                MentionController controller = host.controller;
-                MarkdownEditor editor = controller.editor;
+                NoteEditorState controller = host.controller;
+                MarkdownEditor editor = controller.getEditor();
                 if (editor != null) {
-                    controller.selectedIndex.i(0);
+                    controller.index.i(0);
                     Boolean shown = Boolean.TRUE;
-                    controller.showing.setValue(shown);
+                    controller.busy.setValue(shown);
                     editor.updateMentions(true);
                 }
                 // The shortcut is consumed even when no editor is attached to the controller.

@@ -28,6 +28,10 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ApiSurvey {
     public static final Companion Companion = new Companion();
 
+    public static KSerializer<ApiSurvey> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     /**
      * Indexed by element position. Only the options list at index 4 needs a prebuilt serializer,
      * and it is read from slot 4 by childSerializers, deserialize and serialize.

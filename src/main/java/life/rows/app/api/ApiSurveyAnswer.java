@@ -28,6 +28,10 @@ import u2.b_2;
  */
 public final class ApiSurveyAnswer {
     public static final Companion Companion = new Companion();
+
+    public static KSerializer<ApiSurveyAnswer> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String optionId;
     public final String comment;
 

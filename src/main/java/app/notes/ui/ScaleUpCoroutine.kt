@@ -1,0 +1,13 @@
+package app.notes.ui
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Animates [scale] up to 2. */
+internal class ScaleUpCoroutine(private val scale: p.c_2<Float>) : suspend (CoroutineScope) -> Unit {
+    constructor(scale: p.c_2<Float>, completion: Continuation<*>?) : this(scale)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        scale.animateTo(2f)
+    }
+}

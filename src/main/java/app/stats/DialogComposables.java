@@ -1,0 +1,102 @@
+package app.stats;
+
+/** Helpers the dialogs and sheets share: alpha, text units and the pressed state of a control. */
+public final class DialogComposables {
+    private DialogComposables() {
+    }
+
+    /** Modifier.alpha(alpha) */
+    public static e0.q_2 alpha(e0.q_2 modifier, float alpha) {
+        return e0.ModifierElement.on(modifier, "alpha", alpha);
+    }
+
+    /** value.sp */
+    public static long sp(int value) {
+        return C.g0_2.c(4294967296L, value);
+    }
+
+    public static long textSize(int value) {
+        return C.g0_2.c(4294967296L, value);
+    }
+
+    /** TextUnit(value, type), type being the unit bits of another TextUnit. */
+    public static long textUnitOf(float value, long type) {
+        return C.g0_2.c(type, value);
+    }
+
+    /** TextUnit arithmetic needs a unit: an unspecified one throws. */
+    public static void checkTextUnit(long unit) {
+        if ((unit & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** A colour in arithmetic must be specified (Color.Unspecified is 16). */
+    public static void checkColor(long color) {
+        if (color == 16L) {
+            throw new IllegalStateException("Color is unspecified");
+        }
+    }
+
+    /** Whether the control of the interaction source is pressed, as state (false at first). */
+    public static S.Y_2 collectIsPressedAsState(Object interactionSource, S.Composer composer) {
+        composer.V(-1692965168);
+        Object remembered = composer.L();
+        if (remembered == S.l_2.a) {
+            remembered = S.d_2.L(Boolean.FALSE, S.S_2.i);
+            composer.f0(remembered);
+        }
+        composer.q(false);
+        return (S.Y_2) remembered;
+    }
+
+    public static S.Y_2 collectIsPressed(Object interactionSource, S.Composer composer) {
+        return collectIsPressedAsState(interactionSource, composer);
+    }
+
+    /** The key of a location point in the row editor's list: its id. */
+    public static Object keyOf(LocationPoint point) {
+        return point.id;
+    }
+
+    /** One row of the Rows tab's list; see app.tracking.RowsScreen.EntryRow. */
+    public static void EntryRow(app.sync.RowCacheRepository repository, TimeEntry entry, Double dayTotal, boolean running, boolean selected,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMenu, S.Composer composer, int changed) {
+        app.tracking.RowsScreen.EntryRow(repository, entry, dayTotal, running, selected, onClick, onMenu, composer, changed);
+    }
+
+    /** The row editor; see app.tracking.RowsScreen.entryEditor. */
+    public static void entryEditor(app.sync.RowCacheRepository repository, TimeEntry entry, boolean isNew, kotlin.jvm.functions.Function0 onSave,
+            kotlin.jvm.functions.Function0 onCancel, S.Composer composer, int changed) {
+        app.tracking.RowsScreen.entryEditor(repository, entry, isNew, onSave, onCancel, composer, changed);
+    }
+
+    /** A load in progress: a busy mark, the progress text (the first of progress) and the note under it. */
+    public static void ProgressNotice(kotlin.Pair progress, String note, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            NoteUtils.CircularProgress(null, 24, 0L, composer, 0, 0);
+            composer.V(-1318372310);
+            if (progress != null) {
+                ComposeHelpers.text(composer, String.valueOf(progress.getFirst()), null);
+            }
+            composer.q(false);
+            ComposeHelpers.text(composer, note, null);
+        });
+    }
+
+    /** A period's title: the period's label, then the text. */
+    public static void PeriodTitle(app.stats2.StatsPeriod period, String text, S.Composer composer, int changed) {
+        ComposeHelpers.row(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, period.label, null);
+            ComposeHelpers.text(composer, text, null);
+        });
+    }
+
+    public static void showErrorDialog(int changed, S.Composer composer) {
+        ComposeHelpers.errorDialog("Couldn't load.", () -> kotlin.Unit.INSTANCE, composer, 0);
+    }
+
+    public static void showProgressDialog(int changed, S.Composer composer) {
+        ComposeHelpers.text(composer, "Working\u2026", null);
+    }
+}

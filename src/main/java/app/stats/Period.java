@@ -1,0 +1,8 @@
+package app.stats;
+
+/** The calendar period a measurement bucket spans; weeks start on Monday. */
+public enum Period {
+    Week,
+    Month,
+    Year
+}

@@ -1,0 +1,38 @@
+package app.tracking
+
+import app.stats.TimeEntry
+import java.time.Instant
+
+/**
+ * The row with the editor's fields put in: [time] the start, [updatedAt] the end, [name] the
+ * category and [detail] the subcategory; id, done, location points and track count stay.
+ */
+internal fun TimeEntry.copyWith(
+    time: Instant = start,
+    updatedAt: Instant? = end,
+    name: String? = categoryId,
+    detail: String? = subcategoryId,
+    notes: String? = this.notes,
+): TimeEntry = TimeEntry.copyWith(this, time, updatedAt, name, detail, notes, locationPoints, trackCount, 0)
+
+/** The row the editor opens, and whether it is new: the name the row menu's routine writes it under. */
+internal typealias NotebookViewModel = EditTarget
+
+/** Sends the queued changes now and pulls what changed; a failure lands in the repository's error state. */
+internal class SyncNowRoutine(private val repository: app.sync.RowCacheRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        repository.syncNow()
+    }
+}
+
+/** Reads the local store's sync state and the changes the server rejected into [info] and [rejected]. */
+internal class SyncInfoLoader(
+    private val repository: app.sync.RowCacheRepository,
+    private val info: androidx.compose.runtime.MutableState<app.sync2.CacheInfo?>,
+    private val rejected: androidx.compose.runtime.MutableState<List<life.rows.app.core.OutboxEntry>>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        info.value = runCatching { repository.syncEngine.loadSyncState() }.getOrNull()
+        rejected.value = runCatching { repository.syncEngine.store.rejectedEntries() }.getOrDefault(emptyList())
+    }
+}

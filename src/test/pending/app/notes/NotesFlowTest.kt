@@ -1,0 +1,82 @@
+package app.notes
+
+import android.content.Context
+import app.auth.SessionState
+import app.stats.AesKey
+import app.stats.Crypto
+import life.rows.app.AppDriver
+import life.rows.app.RowsApp
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stub.keystore.AndroidKeyStoreStandIn
+import stub.server.StubServer
+import java.io.File
+import java.time.ZoneId
+
+/**
+ * Issue 9 from the start: the Notes section of an unlocked RowsApp (the section kept in
+ * "app.world"), a notebook made in the tree, a note written in it and saved, the counts after.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RowsApp::class)
+class NotesFlowTest {
+    companion object {
+        private const val PASSPHRASE = "notes pass"
+        private lateinit var server: StubServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AndroidKeyStoreStandIn.install()
+            server = StubServer(Crypto.encryptAccountKey(PASSPHRASE, AesKey(ByteArray(32) { 9 })), ZoneId.systemDefault(),
+                File("stubs/server/places.json"), 0)
+            server.start()
+            System.setProperty("rows.server", server.baseUrl)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("rows.server")
+        }
+    }
+
+    @Test
+    fun aNotebookAndANoteWrittenInIt() {
+        val app = RuntimeEnvironment.getApplication() as RowsApp
+        app.getSharedPreferences("rows.app", Context.MODE_PRIVATE).edit().putString("app.world", "Notes").commit()
+        val driver = AppDriver(app)
+        driver.launch()
+        assertTrue(driver.tap("Sign in with a code"))
+        assertTrue(driver.waitFor("Passphrase", 20.0))
+        assertTrue(driver.type("Passphrase", PASSPHRASE))
+        assertTrue(driver.tap("Unlock"))
+        assertTrue(driver.waitUntil({ app.appComponent.authState.value == SessionState.Unlocked }, 20.0))
+
+        assertTrue(driver.waitFor("All notes (0)", 20.0))
+        assertTrue(driver.type("Notebook name", "Work"))
+        assertTrue(driver.tap("New notebook"))
+        assertTrue(driver.waitFor("Work (0)", 10.0))
+        assertTrue(driver.tap("Work (0)"))
+        assertTrue(driver.waitFor("New note", 10.0))
+        assertTrue(driver.tap("New note"))
+        assertTrue(driver.waitFor("Title", 10.0))
+        assertTrue(driver.type("Title", "Plan"))
+        assertTrue(driver.type("Note", "# Goals\n**first** item"))
+        assertTrue(driver.tap("Save"))
+        assertTrue(driver.waitFor("Saved", 10.0))
+        driver.back()
+        assertTrue(driver.waitFor("Plan", 10.0))
+        assertTrue(driver.waitFor("Goals first item", 10.0))
+        driver.back()
+        assertTrue(driver.waitFor("Work (1)", 10.0))
+        assertTrue(driver.waitFor("All notes (1)", 10.0))
+    }
+}

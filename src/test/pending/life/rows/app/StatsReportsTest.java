@@ -1,0 +1,90 @@
+package life.rows.app;
+
+import static org.junit.Assert.assertTrue;
+
+import app.stats.AesKey;
+import app.stats.Crypto;
+import java.io.File;
+import java.time.ZoneId;
+import kotlin.Pair;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stub.keystore.AndroidKeyStoreStandIn;
+import stub.server.StubServer;
+import stub.server.StubServerKt;
+
+/** Issue 10's reports hub as a person uses it: the Stats tab lists the reports and each card opens its own report. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RowsApp.class)
+public class StatsReportsTest {
+    private static final String PASSPHRASE = "correct horse";
+    private static StubServer server;
+    private AppDriver driver;
+
+    @BeforeClass
+    public static void startServer() {
+        AndroidKeyStoreStandIn.install();
+        byte[] key = new byte[32];
+        server = new StubServer(Crypto.encryptAccountKey(PASSPHRASE, new AesKey(key)), ZoneId.systemDefault(),
+                new File("stubs/server/places.json"), 0);
+        server.start();
+        System.setProperty("rows.server", server.getBaseUrl());
+        // 3 h in 2024 on two days, 1 h in 2025.
+        row("2024-03-04T08:00:00Z", "2024-03-04T10:00:00Z");
+        row("2024-03-12T09:00:00Z", "2024-03-12T10:00:00Z");
+        row("2025-01-06T08:00:00Z", "2025-01-06T09:00:00Z");
+    }
+
+    private static void row(String start, String end) {
+        server.seedRow(StubServerKt.obj(new Pair<>("startTime", start), new Pair<>("endTime", end)));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("rows.server");
+    }
+
+    @Before
+    public void unlockedOnStats() {
+        driver = new AppDriver((RowsApp) RuntimeEnvironment.getApplication());
+        driver.launch();
+        assertTrue(driver.tap("Sign in with a code"));
+        assertTrue(driver.waitFor("Passphrase", 20));
+        assertTrue(driver.type("Passphrase", PASSPHRASE));
+        assertTrue(driver.tap("Unlock"));
+        assertTrue(driver.tap("Stats"));
+        assertTrue(driver.screen(), driver.waitFor("Year in Review", 10));
+    }
+
+    /** Taps a card, waits for the report's own text, and goes back to the hub. */
+    private void opens(String card, String shown) {
+        assertTrue(driver.tap(card));
+        assertTrue(card + "\n" + driver.screen(), driver.waitFor(shown, 10));
+        driver.back();
+        assertTrue(driver.screen(), driver.waitFor("Year in Review", 10));
+    }
+
+    @Test
+    public void eachCardOpensItsOwnReport() {
+        opens("Overall", "All Years Overview");
+        opens("Activity", "Activity Overview");
+        opens("Trends", "Trends");
+        opens("Mileage", "How to record readings");
+        opens("Measurements", "Turn numeric rows into a measurement series");
+        opens("Categories", "No categories yet.");
+    }
+
+    @Test
+    public void overallListsTheYearsWithTheirHours() {
+        assertTrue(driver.tap("Overall"));
+        assertTrue(driver.screen(), driver.waitFor("2025", 10));
+        assertTrue(driver.screen(), driver.screen().contains("2024"));
+    }
+}

@@ -1,0 +1,5 @@
+package B0;
+
+/** Stand-in for ContentScale. */
+public interface j_2 {
+}

@@ -1,0 +1,7 @@
+@file:JvmName("DragGestureDetectorKt")
+
+package H
+
+/** Stand-in for detectDragGestures(onDragStart, onDrag): no pointer events reach the stand-in, so it returns at once. */
+suspend fun e(scope: x0.E_2, onDragStart: Any?, onDrag: Any?) {
+}

@@ -1,0 +1,7 @@
+package R1;
+
+/** Stand-in for coil's Scale. */
+public enum f_2 {
+    FILL,
+    FIT
+}

@@ -1,0 +1,15 @@
+package app.compose;
+
+/** Stand-in for remember { MutableInteractionSource() } under the name some files use: rememberInteractionSource. */
+public final class InteractionSources {
+    public static sources.InteractionSource rememberInteractionSource(S.Composer composer) {
+        composer.V(-1549406052);
+        Object source = composer.L();
+        if (source == S.l_2.a) {
+            source = new sources.InteractionSource();
+            composer.f0(source);
+        }
+        composer.q(false);
+        return (sources.InteractionSource) source;
+    }
+}

@@ -1,0 +1,8 @@
+package app.haptics;
+
+/** Stand-in for HapticFeedback under the name some files use; t0.b_2 implements it. */
+public interface SelectionModel extends FeedbackHandler {
+    default void performFeedback(int type) {
+        a(type);
+    }
+}

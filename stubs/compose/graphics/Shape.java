@@ -1,0 +1,5 @@
+package graphics;
+
+/** Stand-in for Shape under the name some files use. */
+public interface Shape {
+}

@@ -1,0 +1,8 @@
+package haptics;
+
+/** Stand-in for HapticFeedback under the name some files use; t0.b_2 implements it. */
+public interface ViewFeedback extends Feedback {
+    default void perform(int type) {
+        a(type);
+    }
+}

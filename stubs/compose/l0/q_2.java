@@ -1,0 +1,5 @@
+package l0;
+
+/** Stand-in for Brush (SolidColor, LinearGradient). */
+public interface q_2 {
+}

@@ -1,0 +1,5 @@
+package t;
+
+/** Stand-in for SnapLayoutInfoProvider. */
+public interface m_2 {
+}
