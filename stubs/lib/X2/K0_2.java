@@ -5,7 +5,7 @@ import java.io.Closeable;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 
-/** Bridge: kotlin.ResultKt and kotlin.io.CloseableKt under the name the tree calls. */
+/** Bridge: kotlin.ResultKt and kotlin.io.CloseableKt under the name the tree calls; J stands in for Modifier.clip. */
 public final class K0_2 {
     public static void n0(Object result) {
         ResultKt.throwOnFailure(result);
@@ -17,5 +17,10 @@ public final class K0_2 {
 
     public static void L(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Modifier.clip(shape): nothing is drawn, so only the shape is recorded. */
+    public static e0.AnyModifier J(e0.q_2 modifier, Object shape) {
+        return e0.ModifierElement.on(modifier, "clip", shape);
     }
 }

@@ -123,6 +123,11 @@ public final class AppTheme {
 		return style(size, weight, wideIcons);
 	}
 
+	/** A heading of the given size in sp and weight, in the wide family. */
+	public static text.TextAppearance headingStyle(int size, R0.y_2 weight) {
+		return style(size, weight, wideIcons);
+	}
+
 	public static text.TextAppearance createTextStyle(int size) {
 		return style(size, R0.y_2.h, wideIcons);
 	}

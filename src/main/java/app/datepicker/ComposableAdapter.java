@@ -12,11 +12,11 @@ import app.login.AuthOptions;
 import app.map.AreaRouteVisit;
 import app.map.MapPin;
 import app.map.MapState;
-import app.notes.ui.ActionButtonConfig;
+import app.notes.ui.DialogButton;
 import app.notes.ui.AppComponents;
-import app.notes.ui.IconButtons;
+import app.notes.ui.FindInPageBar;
 import app.notes.ui.NavHistory;
-import app.notes.ui.NotebookViewModel;
+import app.notes.ui.NoteEditor;
 import app.notes.ui.NotesViewModel;
 import app.stats.BreakdownScreen;
 import app.stats.ComposeHelpers;
@@ -145,7 +145,7 @@ public final class ComposableAdapter implements Function2 {
                 return e2.y_2.a;
 
             case 4:
-                IconButtons.iconButton((r0.f_2) content, (String) modifier, (Function0) callee, (S.p_2) composer, stableFlags);
+                FindInPageBar.iconButton((r0.f_2) content, (String) modifier, (Function0) callee, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 5:
@@ -153,7 +153,7 @@ public final class ComposableAdapter implements Function2 {
                 return e2.y_2.a;
 
             case 6:
-                NoteUtils.NoteScreen((NavHistory) callee, (NotebookViewModel) content, (String) modifier, (S.p_2) composer, stableFlags);
+                app.notes.ui.NotesScreensKt.noteScreen((NavHistory) callee, (NoteEditor) content, (S.p_2) composer);
                 return e2.y_2.a;
 
             case 7:
@@ -161,15 +161,15 @@ public final class ComposableAdapter implements Function2 {
                 return e2.y_2.a;
 
             case 8:
-                AppComponents.ItemList((String) modifier, (List) content, (Function0) callee, (S.p_2) composer, stableFlags);
+                AppComponents.showListDialog((String) modifier, (List) content, (Function0) callee, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 9:
-                AppComponents.ActionButton((ActionButtonConfig) modifier, (Function0) callee, (e0.q_2) content, (S.p_2) composer, stableFlags);
+                AppComponents.actionButton((DialogButton) modifier, (Function0) callee, (modifiers.Modifier) content, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 10:
-                AppComponents.EditableField((String) modifier, (Function1) content, (Function0) callee, (S.p_2) composer, stableFlags);
+                AppComponents.searchField((String) modifier, (Function1) content, (Function0) callee, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 11:

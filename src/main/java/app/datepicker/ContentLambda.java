@@ -116,7 +116,7 @@ public final class ContentLambda implements Function2 {
                     R0.y_2 value = (R0.y_2) first;
                     Function0 action = (Function0) second;
                     int flags = S.d_2.W(changed | 1);
-                    FindInPageBar.toolbarButton(value, action, composer, flags);
+                    FindInPageBar.doneButton(value, action, composer, flags);
                     return e2.y_2.a;
                 }
             case 5:

@@ -1,6 +1,6 @@
 package app.datepicker;
 
-import app.notes.ui.NotebookViewModel;
+import app.notes.ui.NoteEditor;
 import app.stats.BreakdownScreen;
 import app.stats.ComposeHelpers2;
 import app.stats.NoteUtils;
@@ -38,7 +38,7 @@ public final class PickerCallbackLambda implements Function2 {
      * In each kind-specific constructor, the slots are arranged so the matching case passes the
      * arguments back in constructor order. Keep both sides in step when editing either one.
      */
-    public PickerCallbackLambda(NotebookViewModel viewModel, e0.q_2 modifier, Function1 actionCallback, Function1 cursorMove, Function1 callback, int changedFlags) {
+    public PickerCallbackLambda(NoteEditor viewModel, e0.q_2 modifier, Function1 actionCallback, Function1 cursorMove, Function1 callback, int changedFlags) {
         this.kind = 2;
         this.owner = viewModel;
         this.first = modifier;
@@ -110,7 +110,7 @@ public final class PickerCallbackLambda implements Function2 {
                 return e2.y_2.a;
 
             case 2:
-                NoteUtils.NoteEditor((NotebookViewModel) owner, (e0.q_2) first, (Function1) second, (Function1) third, (Function1) callback, (S.p_2) composer, stableFlags);
+                app.notes.ui.NotesScreensKt.noteEditor((NoteEditor) owner, (e0.q_2) first, (Function1) second, (Function1) third, (Function1) callback, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 3:
@@ -118,7 +118,7 @@ public final class PickerCallbackLambda implements Function2 {
                 return e2.y_2.a;
 
             case 4:
-                UiHelpers.showNamedInputDialog((String) owner, (Function1) second, (String) first, (Function0) callback, (Function0) third, (S.p_2) composer, stableFlags);
+                UiHelpers.NamedInputDialog((String) owner, (Function1) second, (String) first, (Function0) callback, (Function0) third, (S.p_2) composer, stableFlags);
                 return e2.y_2.a;
 
             case 5:

@@ -82,7 +82,7 @@ public final class ScreenLambda implements Function2 {
                 {
                     NoteEditor noteEditor = (NoteEditor) value;
                     int flags = S.d_2.W(changed | 1);
-                    NoteUtils.SaveStatusText(noteEditor, composer, flags);
+                    app.notes.ui.NotesScreensKt.saveStatusText(noteEditor, composer, flags);
                     return e2.y_2.a;
                 }
             case 4:
@@ -132,7 +132,7 @@ public final class ScreenLambda implements Function2 {
                 {
                     BackStackState backStackState = (BackStackState) value;
                     int flags = S.d_2.W(changed | 1);
-                    ComposeHelpers.BackStackPanel(backStackState, composer, flags);
+                    app.settings.SettingsScreens.SettingsHome(backStackState, composer, flags);
                     return e2.y_2.a;
                 }
             case 11:

@@ -44,7 +44,7 @@ import app.export.HexColors;
 import app.export.SectionLambda;
 
 import app.tracking.Direction;
-import app.tracking.TrackingTheme;
+import app.tracking.DatePickerHelpers;
 
 import app.stats2.CategoryItem;
 import app.stats2.StepperAction;
@@ -58,7 +58,7 @@ import app.graphics.Colors;
 
 import font.Canvas2;
 
-import format.Formats;
+import h3.FormatUtils;
 
 import lambda.ComposableLambda;
 
@@ -123,7 +123,7 @@ public final class StatsContentLambda implements Function3 {
      */
     @Override // functions.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer $composer = (Composer) obj2;
+        S.p_2 $composer = (S.p_2) obj2;
         int $dirty = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
@@ -171,7 +171,7 @@ public final class StatsContentLambda implements Function3 {
                 ColumnScope DatePickerDialog = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(DatePickerDialog, "$this$DatePickerDialog");
                 if ((($dirty & 17) == 16 && $composer.isSkipping()) ? false : true) {
-                    MenuColors menuColors = TrackingTheme.menuColors($composer);
+                    O.U_2 menuColors = DatePickerHelpers.colors($composer);
                     DropdownMenuKt.DropdownMenu((DatePickerState) this.captured, null, null, null, null, false, menuColors, $composer, 224256);
                     break;
                 } else {
@@ -218,12 +218,12 @@ public final class StatsContentLambda implements Function3 {
                         // No emoji: show a small dot in the location's color instead
                         $composer.startGroup(1889859972);
                         Modifier sizeModifier = SizeKt.m(ModifierCompanion.INSTANCE, f);
-                        List palette = HexColors.PALETTE;
+                        List palette = HexColors.hexPalette;
                         String str3 = namedLocation.color;
-                        Colors colorsParseHexColor = HexColors.parseHexColor(str3);
+                        l0.v_2 colorsParseHexColor = HexColors.parseHexColor(str3);
                         // If the color string does not parse, the dot falls back to
                         // AppTheme.signOutColor.
-                        BoxLayout.Box(BackgroundKt.a(sizeModifier, colorsParseHexColor != null ? colorsParseHexColor.background : AppTheme.signOutColor, Shapes.CIRCLE), $composer, 0);
+                        BoxLayout.Box(BackgroundKt.a(sizeModifier, colorsParseHexColor != null ? colorsParseHexColor.a : AppTheme.signOutColor, Shapes.CIRCLE), $composer, 0);
                         $composer.endGroup(false);
                     } else {
                         $composer.startGroup(1889857881);
@@ -235,7 +235,7 @@ public final class StatsContentLambda implements Function3 {
                     // Closes the row node. The arrow below is therefore placed beside the weighted
                     // row, not inside it.
                     $composer.endGroup(true);
-                    TrackingTheme.DirectionArrow(Direction.Right, 12, AppTheme.surfaceColor, (float) 1.5d, null, $composer, 3510, 16);
+                    app.stats2.DirectionIcons.arrowIcon(Direction.Right, 12, AppTheme.surfaceColor, (float) 1.5d, null, $composer, 3510, 16);
                     break;
                 } else {
                     $composer.skipToGroupEnd();
@@ -297,8 +297,8 @@ public final class StatsContentLambda implements Function3 {
                     // With no current reading, only the series name is shown. The group opened
                     // above is still closed either way.
                     if (reading != null) {
-                        List units = Formats.UNITS;
-                        ComposeText.Text(Formats.formatValue(reading.value), null, AppTheme.cancelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createWeightedStyle(20, Canvas2.LABEL), $composer, 384, 0, 65530);
+                        List units = FormatUtils.units;
+                        ComposeText.Text(FormatUtils.formatDistance(reading.value), null, AppTheme.cancelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createWeightedStyle(20, Canvas2.LABEL), $composer, 384, 0, 65530);
                         int size = series.readings.size();
                         String str;
                         // The subtitle tries four options in order: the one-reading hint, then the
@@ -309,11 +309,11 @@ public final class StatsContentLambda implements Function3 {
                         } else {
                             Double d = vehicleSummary.recentKmPerYear;
                             if (d != null) {
-                                str = "≈" + Formats.formatValue(d) + " /yr (6-mo pace) · " + size + " readings";
+                                str = "≈" + FormatUtils.formatDistance(d) + " /yr (6-mo pace) · " + size + " readings";
                             } else {
                                 Double d2 = vehicleSummary.lifetimeKmPerYear;
                                 if (d2 != null) {
-                                    str = Formats.formatValue(d2.doubleValue()) + " /yr avg · " + size + " readings";
+                                    str = FormatUtils.formatDistance(d2.doubleValue()) + " /yr avg · " + size + " readings";
                                 } else {
                                     str = size + " readings";
                                 }
@@ -332,7 +332,7 @@ public final class StatsContentLambda implements Function3 {
                             $composer.endGroup(false);
                         } else {
                             $composer.startGroup(-476128686);
-                            ComposeText.Text("updated ".concat(Formats.formatTimestamp(reading.timestamp)), null, surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createIconStyle(11, Canvas2.BODY), $composer, 384, 0, 65530);
+                            ComposeText.Text("updated ".concat(FormatUtils.formatDate(reading.timestamp)), null, surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.createIconStyle(11, Canvas2.BODY), $composer, 384, 0, 65530);
                             $composer.endGroup(false);
                         }
                     }
@@ -417,7 +417,7 @@ public final class StatsContentLambda implements Function3 {
                     long j3 = AppTheme.createIconStyle(13, Canvas2.BODY).spanStyle.fontSize;
                     DialogComposables.checkColor(j3);
                     // Same body style with the line height set to 1.45 times its size
-                    ComposeText.Text(categoryItem.label, null, AppTheme.disabledColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(bodyStyle, 0L, 0L, null, null, null, null, 0L, DialogComposables.scaleAlpha(ColorUtils.luminance(j3) * 1.45f, 0xff00000000L & j3), null, null, 16646143), $composer, 384, 0, 65530);
+                    ComposeText.Text(categoryItem.label, null, AppTheme.disabledColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(bodyStyle, 0L, 0L, null, null, null, null, 0L, DialogComposables.textUnitOf(ColorUtils.luminance(j3) * 1.45f, 0xff00000000L & j3), null, null, 16646143), $composer, 384, 0, 65530);
                     // Closes the outer column node opened for this card.
                     $composer.endGroup(true);
                     break;

@@ -5,14 +5,14 @@ import O.k3_2;
 import app.background.AppTheme;
 import app.map.LocationsScreenLambda;
 import app.map.MapScreenLambda;
-import app.map.SelectionMenuContent;
+import app.map.ComposeLambdaContent;
 import app.map.StatsContentLambda;
 import app.notes.ui.InlineComposable;
 import app.notes.ui.ToolbarContent;
 import app.track.ScreenLambda;
 import app.tracking.Direction;
-import app.tracking.IconComposables;
-import app.tracking.StateLambda;
+import app.stats2.DirectionIcons;
+import app.tracking.StateSetAction;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -247,7 +247,7 @@ public abstract class AppComponents {
                 v.d_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 8));
                 // 3510 = 6 + 48 + 384 + 3072 marks the four constant arguments static. Defaults 16
                 // leaves the fifth argument to the callee.
-                IconComposables.Icon(Direction.Right, 13, app.graphics.N_2.d(4290756548L), 2, null, composer, 3510, 16);
+                DirectionIcons.arrowIcon(Direction.Right, 13, app.graphics.N_2.d(4290756548L), 2, null, composer, 3510, 16);
             }
             composer.q(false);
             composer.q(true);
@@ -256,7 +256,7 @@ public abstract class AppComponents {
         if (endRestartGroup != null) {
             // As in ClickableRow, the rerun lambda gets the caller's changed and defaults rather
             // than dirty.
-            endRestartGroup.d = new ParamsLambdaSelectable(onClick, enabled, showArrow, verticalPadding, verticalAlignment, content, changed, defaults);
+            endRestartGroup.d = new ButtonContent(onClick, enabled, showArrow, verticalPadding, verticalAlignment, content, changed, defaults);
         }
     }
 
@@ -293,7 +293,7 @@ public abstract class AppComponents {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            a0.a_2 rowContent = a0.b_2.b(-1809275063, new ToggleRowContent(enabled, content, checked), composer);
+            a0.a_2 rowContent = a0.b_2.b(-1809275063, new SelectableCell(enabled, content, checked), composer);
             int shifted = dirty >> 3;
             // dirty >> 3 maps onClick (bits 4-6) to slot 0 and enabled (bits 7-9) to slot 1.
             // checked is not a SelectableCard argument; it reaches the content through
@@ -302,7 +302,7 @@ public abstract class AppComponents {
         }
         S.o0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToggleContent(checked, onClick, enabled, content, changed, defaults);
+            endRestartGroup.d = new ToggleRowContent(checked, onClick, enabled, content, changed, defaults);
         }
     }
 
@@ -627,7 +627,7 @@ public abstract class AppComponents {
         }
         S.o0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToggleAction(changed, checked, enabled);
+            endRestartGroup.d = new ToggleContent(changed, checked, enabled);
         }
     }
 
@@ -719,14 +719,14 @@ public abstract class AppComponents {
             // Both actions are created once around that same expanded holder, so opening and
             // dismissing always act on one shared state.
             if (openAction == empty) {
-                openAction = new StateLambda(22, expanded);
+                openAction = new StateSetAction(22, expanded);
                 composer.f0(openAction);
             }
             Function0 onOpen = (Function0) openAction;
             composer.q(false);
             // 196614 = 196608 + 6 marks content and onOpen static; onOpen can be static because it
             // is created only once. dirty >> 9 & 112 moves enabled's slot (bits 13-15) to slot 1.
-            SelectableCard(onOpen, enabled, false, 0.0F, null, a0.b_2.b(-880596663, new MapScreenLambda2(fontSize, title, options, enabled, label), composer), composer,
+            SelectableCard(onOpen, enabled, false, 0.0F, null, a0.b_2.b(-880596663, new OptionCell(fontSize, title, options, enabled, label), composer), composer,
                     dirty >> 9 & 112 | 196614, 28);
             // The dropdown is anchored at the end of the row.
             e0.q_2 menuAnchor = boxScope.a(modifierCompanion, e0.b_2.f);
@@ -750,18 +750,18 @@ public abstract class AppComponents {
             composer.V(-473619812);
             Object dismissAction = composer.L();
             if (dismissAction == empty) {
-                dismissAction = new StateLambda(23, expanded);
+                dismissAction = new StateSetAction(23, expanded);
                 composer.f0(dismissAction);
             }
             Function0 onDismiss = (Function0) dismissAction;
             composer.q(false);
-            app.notes.ui.AppComponents.dropdownMenu(isExpanded, onDismiss, a0.b_2.b(1202791030, new SelectionMenuContent(options, onSelect, expanded, label), composer), composer, 432);
+            app.notes.ui.AppComponents.modalSheet(isExpanded, onDismiss, a0.b_2.b(1202791030, new ComposeLambdaContent(options, onSelect, expanded, label), composer), composer, 432);
             composer.q(true);
             composer.q(true);
         }
         S.o0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SettingsItem2(title, options, label, onSelect, enabled, fontSize, changed, defaults);
+            endRestartGroup.d = new SettingsItemContent(title, options, label, onSelect, enabled, fontSize, changed, defaults);
         }
     }
 
@@ -947,14 +947,14 @@ public abstract class AppComponents {
             // toggle can be replaced above. 196608 marks content static.
             SelectableCard(
                 toggle,
-                enabled, false, 0.0F, null, a0.b_2.b(875625104, new CellTextContent(fontSize, emoji, checked, enabled), composer), composer, dirty >> 6 & 112 | 196608,
+                enabled, false, 0.0F, null, a0.b_2.b(875625104, new CellText(fontSize, emoji, checked, enabled), composer), composer, dirty >> 6 & 112 | 196608,
                 28);
         }
         S.o0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             // The rerun lambda gets the caller's changed and defaults, so the enabled and fontSize
             // defaults are resolved again on a rerun.
-            endRestartGroup.d = new SettingsCellContent(emoji, checked, onChange, enabled, fontSize, changed, defaults);
+            endRestartGroup.d = new SettingsItem(emoji, checked, onChange, enabled, fontSize, changed, defaults);
         }
     }
 }

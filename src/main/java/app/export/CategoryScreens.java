@@ -24,6 +24,10 @@ public final class CategoryScreens {
         NoteLabels.DetailScreen(settings, subcategoryId, subtitle, composer, changed);
     }
 
+    public static void SubcategoryList(BackStackState settings, SubcategoriesOption route, String subtitle, S.p_2 composer, int changed) {
+        NoteLabels.SubcategoryList(settings, route, subtitle, composer, changed);
+    }
+
     public static void CategoryItem(RowCategory category, S.p_2 composer, int changed) {
         NoteLabels.CategoryRow(category, composer, changed);
     }

@@ -1,7 +1,6 @@
 package app.export;
 
 import app.background.AppTheme;
-import widgets.TextBlocks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -64,7 +63,7 @@ public final class CellContent implements Function3 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    TextBlocks.TitledText("Excel (.xlsx)", "With formatted text (bold, italic)", composer, 54);
+                    AppComponents.TitledText("Excel (.xlsx)", "With formatted text (bold, italic)", composer, 54);
                 }
                 return unit;
             case 3:
@@ -72,7 +71,7 @@ public final class CellContent implements Function3 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.P();
                 } else {
-                    TextBlocks.TitledText("SQLite (.sqlite)", "Database file for advanced use", composer, 54);
+                    AppComponents.TitledText("SQLite (.sqlite)", "Database file for advanced use", composer, 54);
                 }
                 return unit;
             case 4:

@@ -1,7 +1,7 @@
 package app.export;
 
 import app.stats.ComposeHelpers;
-import app.stats.OffsetHelpers;
+import app.stats.NoteUtils;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class ChartDrawer implements Function1 {
                 s2.m_2.e(drawScope, "$this$drawBehind");
                 // An empty list draws nothing. Each value sets the start's y, with x always at 0.
                 for (Number number : (List<Number>) ((S.Y_2) this.content).getValue()) {
-                    long start = OffsetHelpers.offsetOf(0.0F, number.floatValue());
+                    long start = NoteUtils.offset(0.0F, number.floatValue());
                     long end = ComposeHelpers.packSizeAlt(k0.f_2.d(drawScope.j()), drawScope.O(1));
                     n0.d_2.j0(drawScope, this.time, start, end, 0.0F, 120);
                 }

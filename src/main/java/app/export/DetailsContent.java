@@ -1,6 +1,6 @@
 package app.export;
 
-import actions.StateActions;
+import app.tracking.StateSetAction;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import layout.FillElement;
 
 import anim.SlideOffsets;
 
-import components.AppComponents;
+import app.notes.ui.AppComponents;
 
 import app.map.ComposeLambdaContent;
 import app.map.LocationActions;
@@ -107,7 +107,7 @@ public final class DetailsContent implements Function2 {
                     // This is built only when L returns the sentinel and is never rebuilt, so it
                     // keeps the menuExpanded it first captured.
                     if (openMenu == empty) {
-                        openMenu = new StateActions(12, menuExpanded);
+                        openMenu = new StateSetAction(12, menuExpanded);
                         menuComposer.f0(openMenu);
                     }
                     Function0 onOpen = (Function0) openMenu;
@@ -134,14 +134,14 @@ public final class DetailsContent implements Function2 {
                     menuComposer.V(-1652159768);
                     Object dismissMenu = menuComposer.L();
                     if (dismissMenu == empty) {
-                        dismissMenu = new StateActions(13, menuExpanded);
+                        dismissMenu = new StateSetAction(13, menuExpanded);
                         menuComposer.f0(dismissMenu);
                     }
                     Function0 onDismiss = (Function0) dismissMenu;
                     menuComposer.q(false);
                     // In variant 0, third holds the current selection and fourth is the state the
                     // menu items write to.
-                    AppComponents.NotesMenu(expanded, onDismiss, a0.b_2.b(-1748347594, new NotesMenuItems(list, menuExpanded, (S.Y_2) fourth, 0), menuComposer), menuComposer, 432);
+                    AppComponents.modalSheet(expanded, onDismiss, a0.b_2.b(-1748347594, new NotesMenuItems(list, menuExpanded, (S.Y_2) fourth, 0), menuComposer), menuComposer, 432);
                     menuComposer.q(true);
                 }
                 return unit;
@@ -174,7 +174,7 @@ public final class DetailsContent implements Function2 {
                     Object openMenu = composer.L();
                     S.Y_2 menuExpanded = (S.Y_2) second;
                     if (openMenu == empty) {
-                        openMenu = new StateActions(15, menuExpanded);
+                        openMenu = new StateSetAction(15, menuExpanded);
                         composer.f0(openMenu);
                     }
                     Function0 onOpen = (Function0) openMenu;
@@ -196,13 +196,13 @@ public final class DetailsContent implements Function2 {
                     composer.V(1027130343);
                     Object dismissMenu = composer.L();
                     if (dismissMenu == empty) {
-                        dismissMenu = new StateActions(16, menuExpanded);
+                        dismissMenu = new StateSetAction(16, menuExpanded);
                         composer.f0(dismissMenu);
                     }
                     Function0 onDismiss = (Function0) dismissMenu;
                     composer.q(false);
                     // Items built with variant 1 show raw category names.
-                    AppComponents.NotesMenu(expanded, onDismiss, a0.b_2.b(935023314, new NotesMenuItems(list, menuExpanded, (S.Y_2) third, 1), composer), composer, 432);
+                    AppComponents.modalSheet(expanded, onDismiss, a0.b_2.b(935023314, new NotesMenuItems(list, menuExpanded, (S.Y_2) third, 1), composer), composer, 432);
                     composer.q(true);
                 }
                 return unit;

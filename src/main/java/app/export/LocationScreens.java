@@ -69,4 +69,29 @@ public final class LocationScreens {
         }
         composer.q(false);
     }
+
+    /** A place's name: Save hands onSave the place under the typed name, Cancel runs onCancel. */
+    public static void LocationEditor(NamedLocation place, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function0 onCancel,
+            S.p_2 composer, int changed) {
+        composer.V(-1917356000);
+        Object slot = composer.L();
+        if (slot == S.l_2.a) {
+            slot = S.d_2.L(place.name, S.S_2.i);
+            composer.f0(slot);
+        }
+        composer.q(false);
+        S.Y_2 name = (S.Y_2) slot;
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, "Name", null);
+            C.n_2.b((String) name.getValue(), typed -> {
+                name.setValue(typed);
+                return Unit.INSTANCE;
+            }, null, true, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 32768);
+            ComposeHelpers.row(composer, e0.n_2.a, () -> {
+                ComposeHelpers.textButton(composer, "Save", true, () -> onSave.invoke(new NamedLocation(place.id, (String) name.getValue(),
+                        place.latitude, place.longitude, place.color, place.emoji, place.sortOrder)));
+                ComposeHelpers.textButton(composer, "Cancel", true, onCancel);
+            });
+        });
+    }
 }

@@ -4,16 +4,15 @@ import O.k3_2;
 
 import app.background.AppTheme;
 import app.background.HomeScreensKt;
-import app.common.RowRestartLambda;
-import app.common.ScreenRestartLambda;
+import app.datepicker.ComposableAdapter;
+import app.datepicker.ScreenLambda;
 import app.core.RowsAppComponents;
-import app.navigation.PopReference;
 import app.stats.ComposeHelpers;
 import app.stats.RowCategory;
-import app.stats.UnitHelpers;
+import app.stats.DialogComposables;
 import app.sync.RowCacheRepository;
-import app.text.TextUtils2;
-import app.tracking.StateClearAction;
+import app.input.TextUtils2;
+import app.tracking.StateSetAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +33,9 @@ public abstract class NoteLabels {
      * as strings; String.length() does not count icons.
      */
     public static final List categoryIcons = f2.n_2.F0(new String[]{"\uD83D\uDCBC", "\uD83C\uDFE0", "\uD83D\uDCAA", "\uD83D\uDCDA", "\uD83C\uDFAE", "\uD83C\uDFB5", "\u2708\uFE0F", "\uD83C\uDF7D\uFE0F", "\uD83D\uDCBB", "\uD83D\uDCE7", "\uD83D\uDCDE", "\uD83D\uDED2", "\uD83D\uDE97", "\uD83C\uDFC3", "\uD83D\uDE34", "\uD83E\uDDD8", "\uD83D\uDCDD", "\uD83C\uDFAF", "\uD83D\uDCA1", "\uD83D\uDD27", "\uD83C\uDFA8", "\uD83D\uDCF8", "\uD83C\uDFAC", "\uD83C\uDF31", "\u2615", "\uD83C\uDF55", "\uD83C\uDFA4", "\uD83C\uDFA7", "\uD83D\uDCF1", "\uD83D\uDDA5\uFE0F", "\uD83C\uDFCB\uFE0F", "\uD83D\uDEB4", "\uD83E\uDDD1\u200D\uD83D\uDCBB", "\uD83D\uDC68\u200D\uD83D\uDC69\u200D\uD83D\uDC67", "\uD83D\uDC15", "\uD83D\uDC08", "\uD83C\uDF0D", "\uD83C\uDFD6\uFE0F", "\uD83C\uDF93", "\uD83D\uDCB0", "\uD83D\uDEE0\uFE0F", "\uD83E\uDDF9", "\uD83D\uDECF\uFE0F", "\uD83D\uDEBF", "\uD83C\uDFE5", "\uD83D\uDC8A", "\uD83E\uDDE0", "\u2764\uFE0F"});
+
+    /** The icons a category can take, as the reassign rows read them. */
+    public static final List labels = categoryIcons;
 
     /**
      * The toolbar title here is the literal "Categories", so only the subtitle's flag bits are
@@ -73,14 +75,14 @@ public abstract class NoteLabels {
             composer.q(false);
             // dirty1 & 0x70 forwards the subtitle flag (16 or 32) as is, since subtitle is already
             // the second parameter here.
-            ComposeHelpers.toolbar("Categories", subtitle, (Function0) onBack, null, a0.b_2.b(703295698, new CategoryListContent(repository, backStackState, 1), composer), composer,
+            ComposeHelpers.toolbar("Categories", subtitle, (Function0) onBack, null, a0.b_2.b(703295698, new SettingsComposable(repository, backStackState, 1), composer), composer,
                     dirty1 & 0x70 | 0x6006, 8);
         }
         // The restart object gets the caller's original `changed`, not dirty1, so the flags are
         // worked out again on the next run.
         S.o0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CategoriesScreenRestart(backStackState, subtitle, changed, 0);
+            scope.d = new ScreenContent(backStackState, subtitle, changed, 0);
         }
     }
 
@@ -125,11 +127,11 @@ public abstract class NoteLabels {
                 TextUtils2.applyNode(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.S(composer, materializedModifier, D0.i_2.c);
-            String icon = category.icon;
+            String icon = category.tag;
             // An empty icon string falls back to the dot, the same as null.
             if (icon != null && icon.length() != 0) {
                 composer.V(151426895);
-                k3_2.b(icon, null, 0L, UnitHelpers.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                k3_2.b(icon, null, 0L, DialogComposables.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131062);
                 composer.q(false);
             } else {
@@ -138,7 +140,7 @@ public abstract class NoteLabels {
                 e0.q_2 dotModifier = androidx.compose.foundation.layout.c_2.m(modifier, spacing);
                 List palette = HexColors.hexPalette;
                 // When parseColor returns null, the dot uses AppTheme.defaultColor.
-                l0.v_2 color = HexColors.parseColor(category.color);
+                l0.v_2 color = HexColors.parseHexColor(category.color);
                 v.o_2.a(androidx.compose.foundation.a_2.a(dotModifier, color != null ? color.a : AppTheme.defaultColor, B.e_2.a), composer, 0);
                 composer.q(false);
             }
@@ -151,7 +153,7 @@ public abstract class NoteLabels {
         }
         S.o0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RowRestartLambda(changed, 9, category);
+            scope.d = new ScreenLambda(changed, 9, category);
         }
     }
 
@@ -275,7 +277,7 @@ public abstract class NoteLabels {
             // compare as "". nameState starts as "", so a category with a non-empty stored name
             // reports a change until nameState holds that name.
             if (category != null) {
-                String storedIcon = category.icon;
+                String storedIcon = category.tag;
                 String currentIcon = storedIcon == null ? "" : storedIcon;
                 String editedIcon = (String) iconState.getValue();
                 if (currentIcon.equals(editedIcon == null ? "" : editedIcon)) {
@@ -356,12 +358,12 @@ public abstract class NoteLabels {
                 // The dismiss actions capture only remembered state holders, so each is built once
                 // and never rebuilt.
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateClearAction(8, reassignTarget);
+                    dismissSlot = new StateSetAction(8, reassignTarget);
                     composer.f0(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 composer.q(false);
-                ConfirmDialogs.confirmDialog("Reassign Entries", message, buttons, onDismiss, composer, 3078);
+                AppComponents.ChoiceDialog("Reassign Entries", message, buttons, onDismiss, composer, 3078);
             }
             composer.q(false);
             composer.V(53189226);
@@ -400,19 +402,19 @@ public abstract class NoteLabels {
                 composer.V(53218287);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateClearAction(9, confirmDelete);
+                    dismissSlot = new StateSetAction(9, confirmDelete);
                     composer.f0(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 composer.q(false);
-                ConfirmDialogs.confirmDialog("Delete Category", message, buttons, onDismiss, composer, 3078);
+                AppComponents.ChoiceDialog("Delete Category", message, buttons, onDismiss, composer, 3078);
             }
             composer.q(false);
             String error = (String) errorState.getValue();
             composer.V(53220614);
             Object errorDismissSlot = composer.L();
             if (errorDismissSlot == empty) {
-                errorDismissSlot = new StateClearAction(10, errorState);
+                errorDismissSlot = new StateSetAction(10, errorState);
                 composer.f0(errorDismissSlot);
             }
             Function0 onErrorDismiss = (Function0) errorDismissSlot;
@@ -422,14 +424,14 @@ public abstract class NoteLabels {
         }
         S.o0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DetailScreenRestart(backStackState, categoryId, subtitle, changed, 1);
+            scope.d = new TextContent(backStackState, categoryId, subtitle, changed, 1);
         }
     }
 
     /**
      * Subcategory picker with the same flag layout as CategoryDetail; route takes the 0x30 group.
      */
-    public static final void SubcategoryList(BackStackState backStackState, RouteValue route, String subtitle, S.p_2 composer, int changed) {
+    public static final void SubcategoryList(BackStackState backStackState, SubcategoriesOption route, String subtitle, S.p_2 composer, int changed) {
         s2.m_2.e(route, "route");
         composer.X(1322024388);
         int dirty;
@@ -447,7 +449,7 @@ public abstract class NoteLabels {
         } else {
             RowCacheRepository repository = ((RowsAppComponents) composer.l(HomeScreensKt.localAppComponents)).syncManager;
             List categories = repository.uncategorizedCategories();
-            String selectedId = (String) route.selectedCategoryId.getValue();
+            String selectedId = (String) route.subcategories.getValue();
             // Without a selection in the route, the id of the result of f2.m_2.V0(categories) is
             // used, and a null result leaves selectedId null.
             if (selectedId == null) {
@@ -472,7 +474,7 @@ public abstract class NoteLabels {
         }
         S.o0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(backStackState, route, subtitle, changed, 19);
+            scope.d = new ComposableAdapter(backStackState, route, subtitle, changed, 19);
         }
     }
 
@@ -601,12 +603,12 @@ public abstract class NoteLabels {
                 composer.V(1766460173);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateClearAction(11, reassignTarget);
+                    dismissSlot = new StateSetAction(11, reassignTarget);
                     composer.f0(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 composer.q(false);
-                ConfirmDialogs.confirmDialog("Reassign Entries", message, buttons, onDismiss, composer, 3078);
+                AppComponents.ChoiceDialog("Reassign Entries", message, buttons, onDismiss, composer, 3078);
             }
             composer.q(false);
             composer.V(1288706306);
@@ -632,19 +634,19 @@ public abstract class NoteLabels {
                 composer.V(1288726222);
                 Object dismissSlot = composer.L();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateClearAction(6, confirmDelete);
+                    dismissSlot = new StateSetAction(6, confirmDelete);
                     composer.f0(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 composer.q(false);
-                ConfirmDialogs.confirmDialog("Delete Subcategory", message, buttons, onDismiss, composer, 3078);
+                AppComponents.ChoiceDialog("Delete Subcategory", message, buttons, onDismiss, composer, 3078);
             }
             composer.q(false);
             String error = (String) errorState.getValue();
             composer.V(1288728549);
             Object errorDismissSlot = composer.L();
             if (errorDismissSlot == empty) {
-                errorDismissSlot = new StateClearAction(7, errorState);
+                errorDismissSlot = new StateSetAction(7, errorState);
                 composer.f0(errorDismissSlot);
             }
             Function0 onErrorDismiss = (Function0) errorDismissSlot;
@@ -653,15 +655,20 @@ public abstract class NoteLabels {
         }
         S.o0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DetailScreenRestart(backStackState, subId, subtitle, changed, 0);
+            scope.d = new TextContent(backStackState, subId, subtitle, changed, 0);
         }
+    }
+
+    /** A category's label in the reassign menu: its name after its icon. */
+    public static String labelOf(RowCategory category) {
+        return displayName(category);
     }
 
     // Prefixes the name with the icon when one is set
     public static final String displayName(RowCategory category) {
         // An empty icon is treated like null. A null result from joinWith also leaves the plain
         // name, and category.name is returned as is, including null.
-        String icon = category.icon;
+        String icon = category.tag;
         String name = category.name;
         if (icon != null) {
             if (icon.length() <= 0) {

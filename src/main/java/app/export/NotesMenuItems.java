@@ -2,7 +2,7 @@ package app.export;
 
 import app.tracking.SelectCategoryAction;
 
-import components.AppComponents;
+import app.notes.ui.AppComponents;
 
 import app.stats.RowCategory;
 
@@ -57,7 +57,7 @@ public final class NotesMenuItems implements Function3 {
                             composer.f0(onClick);
                         }
                         composer.q(false);
-                        AppComponents.NotesMenuItem(label, null, (Function0) onClick, false, false, null, composer, 48, 56);
+                        AppComponents.actionChip(label, null, (Function0) onClick, false, false, null, composer, 48, 56);
                     }
                 }
                 return e2.y_2.a;
@@ -77,7 +77,7 @@ public final class NotesMenuItems implements Function3 {
                             ((S.p_2) obj2).f0(onClick2);
                         }
                         ((S.p_2) obj2).q(false);
-                        AppComponents.NotesMenuItem(str, null, (Function0) onClick2, false, false, null, (S.p_2) obj2, 48, 56);
+                        AppComponents.actionChip(str, null, (Function0) onClick2, false, false, null, (S.p_2) obj2, 48, 56);
                     }
                 } else {
                     ((S.p_2) obj2).P();

@@ -3,7 +3,6 @@ package app.export;
 import O.k3_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.background.AppTheme;
-import app.theme.Palette;
 import e0.Modifier;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -96,7 +95,7 @@ public final class OptionCell implements Function3 {
             S.d_2.S(composer, rowModifier, D0.i_2.c);
             AppTheme appTheme2 = AppTheme.INSTANCE;
             M0.O_2 valueStyle = AppTheme.createIconStyle(labelRes, R0.y_2.h);
-            long j4 = Palette.secondary;
+            long j4 = AppTheme.secondaryColor;
             // The weight is the constant 1.0, so this check never throws.
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");

@@ -14,11 +14,11 @@ import v.X_2;
  * $selected is true.
  */
 public final class SelectableCell implements Function3 {
-    public final /* synthetic */ ComposableLambda $label;
+    public final /* synthetic */ a0.a_2 $label;
     public final /* synthetic */ boolean $modifier;
     public final /* synthetic */ boolean $selected;
 
-    public SelectableCell(boolean z, ComposableLambda composableLambda, boolean z2) {
+    public SelectableCell(boolean z, a0.a_2 composableLambda, boolean z2) {
         this.$modifier = z;
         this.$label = composableLambda;
         this.$selected = z2;

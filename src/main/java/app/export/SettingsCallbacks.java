@@ -29,7 +29,7 @@ public final /* synthetic */ class SettingsCallbacks implements Function1 {
     @Override // r2.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState2 = this.viewModel$delegate;
+        S.Y_2 mutableState2 = (S.Y_2) this.viewModel$delegate;
         switch (this.$r8$classId) {
             case 0:
                 OptionList optionList = (OptionList) obj;

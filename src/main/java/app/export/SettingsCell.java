@@ -2,7 +2,6 @@ package app.export;
 
 import O.k3_2;
 import app.background.AppTheme;
-import app.theme.Palette;
 import kotlin.jvm.functions.Function3;
 import S.Composer;
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class SettingsCell implements Function3 {
             M0.O_2 createIconStyle = AppTheme.createIconStyle(this.$contentAlignment, this.$textStyle);
             // $traversalGroup false always gives disabledColor whatever $visible holds; otherwise
             // $visible picks accent, and its absence picks signOutColor.
-            long color = !this.$traversalGroup ? AppComponents.disabledColor : this.$visible ? Palette.accent : AppTheme.signOutColor;
+            long color = !this.$traversalGroup ? AppTheme.disabledColor : this.$visible ? AppTheme.accent : AppTheme.signOutColor;
             // $weight is the string drawn; the style comes from $contentAlignment and $textStyle.
             k3_2.b(this.$weight, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, createIconStyle, composer, 0, 0, 65530);
             return Unit.INSTANCE;

@@ -31,13 +31,13 @@ public final /* synthetic */ class SettingsComposable implements Function3 {
         switch (this.$r8$classId) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                S.p_2 composer = (S.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$GroupedList");
                 // The body runs unless bit 16 of the flags is set, bit 1 is clear and composer.C()
                 // returns true; only that case falls through to composer.P().
                 if ((intValue & 17) != 16 || !composer.C()) {
-                    ComposableLambda composableLambda = EditSheetLambdas.cancelLambda;
+                    a0.a_2 composableLambda = EditSheetLambdas.cancelLambda;
                     composer.V(-223692217);
                     RowCacheRepository rowCacheRepository = this.viewModel;
                     boolean i = composer.i(rowCacheRepository);
@@ -61,7 +61,7 @@ public final /* synthetic */ class SettingsComposable implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                S.p_2 composer2 = (S.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$SettingsScaffold");
                 if ((intValue2 & 17) != 16 || !composer2.C()) {

@@ -30,7 +30,7 @@ public final class SettingsItem implements Function2 {
 
     @Override // r2.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).getClass();
         // $traversalGroup is used as the flag word here, with bit 0 always forced on before
         // S.d_2.W; $useCardStyle goes into the last slot unchanged.

@@ -183,8 +183,8 @@ public final class TextUtils2 {
         return builder;
     }
 
-    public static S.PathBuilder startPath(float x, float y) {
-        S.PathBuilder builder = new S.PathBuilder();
+    public static runtime.PathBuilder startPath(float x, float y) {
+        runtime.PathBuilder builder = new runtime.PathBuilder();
         builder.moveTo(x, y);
         return builder;
     }

@@ -75,7 +75,7 @@ public final class ActionLambda implements Function2 {
                 String str = (String) this.value;
                 Function0 function0 = (Function0) this.action;
                 int i = this.flags;
-                CalendarComponents.FooterButton(str, (e0.q_2) this.content, function0, composer, iW, i);
+                CalendarComponents.FooterButton(str, (app.modifier.Modifier) this.content, function0, composer, iW, i);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -98,7 +98,7 @@ public final class ActionLambda implements Function2 {
                 int iW4 = S.d_2.W(this.arg | 1);
                 Function0 function02 = (Function0) this.action;
                 int i2 = this.flags;
-                ComposeHelpers2.SectionHeader((String) this.value, (String) this.content, function02, composer4, iW4, i2);
+                app.stats2.StatsRows.SectionHeader((String) this.value, (String) this.content, function02, composer4, iW4, i2);
                 return Unit.INSTANCE;
             }
             default: {

@@ -27,7 +27,7 @@ import app.stats2.WidgetsKt;
 import app.sync.RowCacheRepository;
 import app.tracking.ActionRunner;
 import app.tracking.SelectLastItemCoroutine;
-import app.tracking.SelectionLambda;
+import app.tracking.PageDismissAction;
 import app.tracking.StyledTextContent;
 import app.tracking.UiHelpers;
 import app.track.SummaryLambda;
@@ -192,7 +192,7 @@ public final class ComposeLambdaContent implements Function3 {
                         }
                         Function0 onMove = (Function0) rememberedValue;
                         composer.q(false);
-                        AppComponents.actionChip("Move to\u2026", folderIcon, onMove, false, false, null, composer, 6, 56);
+                        AppComponents.actionChip("Move to\u2026", (vector.IconPainter) folderIcon, onMove, false, false, null, composer, 6, 56);
                         r0.f_2 deleteIcon = u2.b_2.r();
                         composer.V(-333374216);
                         boolean noteChanged2 = composer.g(note);
@@ -204,7 +204,7 @@ public final class ComposeLambdaContent implements Function3 {
                         }
                         Function0 onDelete = (Function0) rememberedValue2;
                         composer.q(false);
-                        AppComponents.actionChip("Delete", deleteIcon, onDelete, true, false, null, composer, 3078, 48);
+                        AppComponents.actionChip("Delete", (vector.IconPainter) deleteIcon, onDelete, true, false, null, composer, 3078, 48);
                     }
                     return unit;
                 }
@@ -225,7 +225,7 @@ public final class ComposeLambdaContent implements Function3 {
                         // Built once with no key check, so it keeps the three states from the
                         // first composition.
                         if (rememberedValue == composerEmpty) {
-                            rememberedValue = new ResetSearchState(captured0State, captured2State, captured3State, 1);
+                            rememberedValue = new ResetSearchState((app.runtime.MutableState) captured0State, (app.runtime.MutableState) captured2State, (app.runtime.MutableState) captured3State, 1);
                             composer.f0(rememberedValue);
                         }
                         Function0 onAll = (Function0) rememberedValue;
@@ -299,7 +299,7 @@ public final class ComposeLambdaContent implements Function3 {
                         if (z2 || rememberedValue == composerEmpty) {
                             w.x_2 itemTree = (w.x_2) captured2;
                             RowCacheRepository repository = (RowCacheRepository) captured1;
-                            rememberedValue = new SelectLastItemCoroutine(repository, itemTree, scope, selectionState, null);
+                            rememberedValue = new SelectLastItemCoroutine(repository, itemTree, scope, (S.Y_2) selectionState, null);
                             composer.f0(rememberedValue);
                         }
                         Function2 effect = (Function2) rememberedValue;
@@ -329,7 +329,7 @@ public final class ComposeLambdaContent implements Function3 {
                     // The click lambda is created only when the slot is empty and reused
                     // afterwards. It captures nothing from this instance.
                     if (cachedLambda == composerEmpty) {
-                        cachedLambda = new G1.f_2(10);
+                        cachedLambda = (Function0) () -> Unit.INSTANCE;
                         composer.f0(cachedLambda);
                     }
                     Function0 onClick = (Function0) cachedLambda;
@@ -433,7 +433,7 @@ public final class ComposeLambdaContent implements Function3 {
                         String label = item.label;
                         // Enabled rows use accentColor and disabled rows use signOutColor, the
                         // same colour as Cancel.
-                        long rowColor = item.enabled ? AppComponents.accentColor : AppTheme.signOutColor;
+                        long rowColor = item.enabled ? AppTheme.accentColor : AppTheme.signOutColor;
                         R0.y_2 textStyle = R0.y_2.h;
                         composer.V(-90273681);
                         // Each row's action is rebuilt only when the shared callback or that row's
@@ -591,7 +591,7 @@ public final class ComposeLambdaContent implements Function3 {
                             // of the check.
                             if (changedAny || rememberedValue == composerEmpty) {
                                 S.MutableState selected = (S.MutableState) captured0;
-                                rememberedValue = new SelectionLambda(onSelect, category, selected, 1);
+                                rememberedValue = new PageDismissAction(onSelect, category, (androidx.compose.runtime.MutableState) selected, 1);
                                 composer.f0(rememberedValue);
                             }
                             Function0 onClick = (Function0) rememberedValue;
@@ -610,7 +610,7 @@ public final class ComposeLambdaContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        e0.Modifier padded = androidx.compose.foundation.layout.b_2.l(ComposeHelpers2.withClickRipple(modifier, ComposeHelpers2.rememberDefaultScrollState(composer)), 14, 0.0F, 2);
+                        e0.Modifier padded = androidx.compose.foundation.layout.b_2.l(ComposeHelpers2.horizontalScroll(modifier, ComposeHelpers2.rememberScrollState(composer)), 14, 0.0F, 2);
                         v.W_2 rowPolicy = v.U_2.a(v.k.a, e0.b_2.m, composer, 0);
                         int compoundKey = composer.P;
                         S.j0_2 compositionLocals = composer.n();

@@ -147,7 +147,7 @@ public final class ExportSettingsLambda implements Function2 {
                     }
                     Function1 onChange = (Function1) remembered;
                     composer.q(false);
-                    BreakdownScreen.DateSection("From", from, onChange, composer, 390);
+                    BreakdownScreen.DateField("From", from, onChange, composer, 390);
                 } else {
                     composer.P();
                 }
@@ -169,7 +169,7 @@ public final class ExportSettingsLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
-                    AppComponents.CheckableItem(isSqlite, onClick, false, EditFormLambdas.sqliteOption, composer, 3120, 4);
+                    AppComponents.CheckableItem(isSqlite, onClick, false, EditFormLambdas.formLambdaF, composer, 3120, 4);
                 } else {
                     composer.P();
                 }
@@ -188,7 +188,7 @@ public final class ExportSettingsLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
-                    AppComponents.CheckableItem(isExcel, onClick, false, EditFormLambdas.excelOption, composer, 3120, 4);
+                    AppComponents.CheckableItem(isExcel, onClick, false, EditFormLambdas.formLambdaE, composer, 3120, 4);
                 } else {
                     composer.P();
                 }
@@ -210,7 +210,7 @@ public final class ExportSettingsLambda implements Function2 {
                     }
                     Function1 onChange = (Function1) remembered;
                     composer.q(false);
-                    BreakdownScreen.DateSection("To", end, onChange, composer, 390);
+                    BreakdownScreen.DateField("To", end, onChange, composer, 390);
                 } else {
                     composer.P();
                 }

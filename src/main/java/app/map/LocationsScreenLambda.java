@@ -64,14 +64,14 @@ public final class LocationsScreenLambda implements Function2 {
             case 2: {
                 changed.intValue();
                 int flags = S.d_2.W(this.defaultFlags | 1);
-                AppComponents.ContentBox((e0.q_2)this.owner, (a0.a_2)this.callback,
+                AppComponents.ContentContainer((e0.q_2)this.owner, (a0.a_2)this.callback,
                         composer, flags, this.changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
                 int flags = S.d_2.W(this.defaultFlags | 1);
-                WidgetsKt.UppercaseLabel((String)this.owner, (e0.q_2)this.callback, composer,
+                WidgetsKt.UppercaseLabel((String)this.owner, (ui.Modifier)this.callback, composer,
                         flags, this.changedFlags);
                 return Unit.INSTANCE;
             }

@@ -21,14 +21,14 @@ public abstract class MapItem {
                 return true;
             case Stayed:
                 // A visit counts as a stay from 60 upwards
-                if ((this instanceof VisitItem) && ((VisitItem) this).visit.visit.stayMinutes >= 60.0d) {
+                if ((this instanceof VisitItem) && ((VisitItem) this).visit.visit.stayed >= 60.0d) {
                     return true;
                 }
                 return false;
             case Passed:
                 // Exact complement of Stayed among visits: anything under 60 counts, and so does
                 // NaN, since NaN >= 60 is false. Pins are never Stayed or Passed.
-                if ((this instanceof VisitItem) && !(((VisitItem) this).visit.visit.stayMinutes >= 60.0d)) {
+                if ((this instanceof VisitItem) && !(((VisitItem) this).visit.visit.stayed >= 60.0d)) {
                     return true;
                 }
                 return false;

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.export.AppComponents;
-import app.notes.NoteDetail;
+import app.notes.Note;
 import app.notes.NoteSummary;
 import app.stats.BreakdownScreen;
 import app.stats.ComposeHelpers;
@@ -96,7 +96,7 @@ public final class MapScreenLambda implements Function2 {
             case 1: {
                 S.p_2 composer = (S.p_2)p1;
                 ((Integer)p2).intValue();
-                BreakdownScreen.NoteSummaryCard((NoteSummary)this.owner, (NoteDetail)this.items, (Function0)this.callback,
+                BreakdownScreen.NoteSummaryCard((NoteSummary)this.owner, (Note)this.items, (Function0)this.callback,
                         (Function0)this.extra, composer,
                         S.d_2.W(this.changedFlags | 1));
                 return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class MapScreenLambda implements Function2 {
                 ((Integer)p2).intValue();
                 int flags = S.d_2.W(this.changedFlags | 1);
                 // Both owner and callback must be Strings and go in that order, ahead of the list.
-                AppComponents.LabeledList((String)this.owner, (String)this.callback, (List)this.items,
+                AppComponents.ChoiceDialog((String)this.owner, (String)this.callback, (List)this.items,
                         (Function0)this.extra, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -102,7 +102,7 @@ public final class MapSearchAction implements Function0 {
                         CoroutineScope scope;
                         // The save and search run in the given scope. The result reaches
                         // resultState from the job, not from here.
-                        D2.F_2.t(scope = (CoroutineScope) firstValue, null, null, new SaveLocation(repository, query, position, scope, resultState, null), 3);
+                        D2.F_2.t(scope = (CoroutineScope) firstValue, null, null, new SaveLocation(repository, query, position, scope, (androidx.compose.runtime.MutableState) resultState, null), 3);
                     }
                     return unit;
                 }
@@ -118,7 +118,7 @@ public final class MapSearchAction implements Function0 {
                     S.MutableState thirdState = (S.MutableState) thirdValue;
                     S.MutableState fourthState = (S.MutableState) fourthValue;
                     RowCacheRepository repository = (RowCacheRepository) secondValue;
-                    RemoveItemJob job = new RemoveItemJob(repository, row, thirdState, fourthState, pendingState, null);
+                    RemoveItemJob job = new RemoveItemJob(repository, row, (androidx.compose.runtime.MutableState) thirdState, (androidx.compose.runtime.MutableState) fourthState, (androidx.compose.runtime.MutableState) pendingState, null);
                     // Launched in the components scope, not in a scope passed in by the caller.
                     D2.F_2.t(components.scope, null, null, job, 3);
                     return unit;
@@ -131,7 +131,7 @@ public final class MapSearchAction implements Function0 {
                     RowCacheRepository repository = (RowCacheRepository) secondValue;
                     NamedLocation location = (NamedLocation) thirdValue;
                     Function1 onResult = (Function1) fourthValue;
-                    NamedLocationJob job = new NamedLocationJob(repository, location, onResult, onDone, busyState, null);
+                    NamedLocationJob job = new NamedLocationJob(repository, location, onResult, onDone, (androidx.compose.runtime.MutableState) busyState, null);
                     D2.F_2.t(components.scope, null, null, job, 3);
                     return unit;
                 }

@@ -93,7 +93,7 @@ public final class MapTab {
     }
 
     /** "Month 2026-12-01 – 2026-12-31"; "All time" for All. */
-    static String periodLabel(StatsScope scope, MapState state) {
+    public static String periodLabel(StatsScope scope, MapState state) {
         Pair period = MapLoadsKt.periodOf(scope, state.getAnchor());
         if (period == null) {
             return "All time";

@@ -93,6 +93,102 @@ public final class BreakdownScreen {
     }
 
     /**
+     * The breakdown of a period by top-level category: a row per category, tapping it hands its id
+     * to onSelect.
+     */
+    public static void BreakdownCard(app.sync.RowCacheRepository repository, Instant start, Instant end, Object bucket,
+            Object dispatcher, int value, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 extra,
+            S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, "Breakdown", null);
+            for (RowCategory category : repository.categoriesMatching(null)) {
+                composer.startMovableGroup(-1390190017, category.id);
+                ComposeHelpers.textButton(composer, category.name, true, () -> onSelect.invoke(category.id));
+                composer.endMovableGroup();
+            }
+        });
+    }
+
+    /** The map's period as a list row (checked when selected); tapping it runs onClick. */
+    public static void listItemRow(app.map.MapState state, boolean selected, Function0 onClick, S.Composer composer, int changed) {
+        String label = app.map.MapTab.periodLabel(state.getScope(), state);
+        ComposeHelpers.textButton(composer, selected ? "\u2713 " + label : label, true, onClick);
+    }
+
+    /** One tab per view mode, the selected one checked; tapping a tab hands its mode to onSelect. */
+    public static void ViewModeTabs(app.map.ViewMode selected, int count, kotlin.jvm.functions.Function1 onSelect, S.Composer composer, int changed) {
+        ComposeHelpers.row(composer, e0.n_2.a, () -> {
+            for (app.map.ViewMode mode : app.map.ViewMode.values()) {
+                ComposeHelpers.textButton(composer, mode == selected ? "\u2713 " + mode.name() : mode.name(), true, () -> onSelect.invoke(mode));
+            }
+        });
+    }
+
+    /** A notebook as a settings row: its emoji and name, and its note count. */
+    public static void NotebookRow(app.notes.Notebook notebook, int count, Function0 onClick, S.Composer composer, int changed) {
+        SettingRow(notebook.emoji == null ? notebook.name : notebook.emoji + " " + notebook.name, count, true, onClick, composer, 0);
+    }
+
+    /** The rows, one line each; tapping one hands it to onOpen. */
+    public static void RowCacheList(app.sync.RowCacheRepository repository, java.util.List rows, kotlin.jvm.functions.Function1 onOpen,
+            kotlin.jvm.functions.Function1 onLongPress, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            for (Object row : rows) {
+                ComposeHelpers.textButton(composer, String.valueOf(row), true, () -> onOpen.invoke(row));
+            }
+        });
+    }
+
+    /** A note's card: its title (tapping it runs onOpen) and its preview. */
+    public static void NoteSummaryCard(app.notes.NoteSummary summary, app.notes.Note note, Function0 onOpen, Function0 onDismiss,
+            S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.textButton(composer, summary.title == null ? "Untitled" : summary.title, true, onOpen);
+            ComposeHelpers.text(composer, summary.preview == null ? "" : summary.preview, null);
+        });
+    }
+
+    /** The chosen part of the track's time, from and to. */
+    public static void TimeRangeSlider(TrackTimeline timeline, Instant from, Instant to, kotlin.jvm.functions.Function1 onChange,
+            S.Composer composer, int changed) {
+        ComposeHelpers.text(composer, TimeUtils.formatClock(from) + " \u2013 " + TimeUtils.formatClock(to), null);
+    }
+
+    /** The selected time of the track; the arrows move it to the point before or after and hand its time to onChange. */
+    public static void TimeSlider(TrackTimeline timeline, Instant selected, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function1 onZone, S.Composer composer, int changed) {
+        java.util.List<TrackPoint> points = timeline.points;
+        int index = 0;
+        while (index + 1 < points.size() && !points.get(index + 1).fix.time.isAfter(selected)) {
+            index++;
+        }
+        int at = index;
+        ComposeHelpers.row(composer, e0.n_2.a, () -> {
+            ComposeHelpers.textButton(composer, "\u2039", at > 0, () -> onChange.invoke(points.get(at - 1).fix.time));
+            ComposeHelpers.text(composer, TimeUtils.formatClock(selected), null);
+            ComposeHelpers.textButton(composer, "\u203A", at + 1 < points.size(), () -> onChange.invoke(points.get(at + 1).fix.time));
+        });
+    }
+
+    /** A caption above its content. */
+    public static void Caption(String label, float padding, a0.a_2 content, S.Composer composer, int changed, int defaults) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, label, null);
+            content.invoke(composer, 0);
+        });
+    }
+
+    /** A titled list of choices, one line each. */
+    public static void ChoiceList(String title, java.util.List choices, boolean enabled, int selected, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, title, null);
+            for (Object choice : choices) {
+                ComposeHelpers.text(composer, String.valueOf(choice), null);
+            }
+        });
+    }
+
+    /**
      * AnimatedContent: the content of the target state, in a group keyed by it (or by contentKey of
      * it), so each state keeps its own remembered values; the transition jumps to its end.
      */
@@ -159,5 +255,82 @@ public final class BreakdownScreen {
     /** The notes section. */
     public static void NotesScreen(int changed, S.Composer composer) {
         ComposeHelpers2.NotesNavHost(changed, composer);
+    }
+
+    /** The map's period, and Loading... while its rows load. */
+    public static void MapSection(app.map.MapState state, app.sync.RowCacheRepository repository, e0.q_2 modifier, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, modifier != null ? modifier : e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, app.map.MapTab.periodLabel(state.getScope(), state), null);
+            composer.V(-1390195000);
+            if (((Boolean) state.loading.getValue()).booleanValue()) {
+                ComposeHelpers.text(composer, "Loading...", null);
+            }
+            composer.q(false);
+        });
+    }
+
+    /** A route through an area: its day, time and category, tapped to run onClick. */
+    public static void RouteItem(app.sync.RowCacheRepository repository, app.map.AreaRouteVisit visit, Function0 onClick, S.Composer composer, int changed) {
+        TrackUiHelpers.RouteRow(repository, visit.route, onClick, composer, changed);
+    }
+
+    /** A pin: its category, day and time, tapped to run onClick. */
+    public static void PinCard(app.sync.RowCacheRepository repository, app.map.MapPin pin, Function0 onClick, S.Composer composer, int changed) {
+        String category = repository.categoryName(pin.categoryId);
+        ComposeHelpers.textButton(composer, (category != null ? category : "Uncategorized") + " \u00b7 "
+                + TimeUtils.formatWeekdayDate(pin.start, true) + " " + TimeUtils.formatClock(pin.start), true, onClick);
+    }
+
+    /** A notebook's notes; see app.notes.ui.NotesScreensKt.folderBrowser. */
+    public static void FolderBrowser(app.notes.ui.NavHistory history, app.notes.ui.NotesViewModel folder, String title, S.Composer composer, int changed) {
+        app.notes.ui.NotesScreensKt.folderBrowser(history, folder, (S.p_2) composer);
+    }
+
+    /** The day, tapped to run onClick. */
+    public static void DayHeader(app.sync.RowCacheRepository repository, Instant day, Function0 onClick, S.Composer composer, int changed) {
+        ComposeHelpers.textButton(composer, TimeUtils.formatWeekdayDate(day, true), true, onClick);
+    }
+
+    /** A labelled day: Previous and Next hand onChange the day before or after. */
+    public static void DateField(String label, Instant value, kotlin.jvm.functions.Function1 onChange, S.Composer composer, int changed) {
+        ComposeHelpers.row(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, label, null);
+            ComposeHelpers.textButton(composer, "Previous", true, () -> onChange.invoke(TimeUtils.addDays(value, -1)));
+            ComposeHelpers.text(composer, TimeUtils.formatWeekdayDate(value, true), null);
+            ComposeHelpers.textButton(composer, "Next", true, () -> onChange.invoke(TimeUtils.addDays(value, 1)));
+        });
+    }
+
+    /** The text, with the modifier. */
+    public static void AnimatedTextBlock(String text, e0.q_2 modifier, S.Composer composer, int changed) {
+        ComposeHelpers.text(composer, text, modifier);
+    }
+
+    /** A summary: each item of both lists, then Done running onDone. */
+    public static void SummaryPanel(app.sync.RowCacheRepository repository, java.util.List items, java.util.List totals, Function0 onDone,
+            Function2 onSelect, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            for (Object item : items) {
+                ComposeHelpers.text(composer, String.valueOf(item), null);
+            }
+            for (Object total : totals) {
+                ComposeHelpers.text(composer, String.valueOf(total), null);
+            }
+            ComposeHelpers.textButton(composer, "Done", true, onDone);
+        });
+    }
+
+    /** A track's duration and its altitude range. */
+    public static void SummaryCard(app.track.TrackSummary2 summary, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, NoteUtils.formatDuration(summary.duration), null);
+            ComposeHelpers.text(composer, Math.round(summary.minAltitude) + "\u2013" + Math.round(summary.maxAltitude) + " m", null);
+        });
+    }
+
+    /** A calendar's content. */
+    public static void CalendarContent(app.notes.ui.CalendarContentState state, S.Composer composer, int changed) {
+        composer.V(-1390194000);
+        composer.q(false);
     }
 }

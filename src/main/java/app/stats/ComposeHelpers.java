@@ -267,4 +267,37 @@ public final class ComposeHelpers {
         composer.q(true);
         composer.q(false);
     }
+
+    /** The colour of hue (degrees), saturation and value (0..1) written to hex as #RRGGBB. */
+    public static void applyHsvColor(S.MutableState hue, S.MutableState saturation, S.MutableState value, S.MutableState hex) {
+        int color = android.graphics.Color.HSVToColor(new float[]{((Number) hue.getValue()).floatValue(),
+                ((Number) saturation.getValue()).floatValue(), ((Number) value.getValue()).floatValue()});
+        hex.setValue(String.format(java.util.Locale.ROOT, "#%06X", color & 0xFFFFFF));
+    }
+
+    /** The top-level categories to filter by: tapping one hands it to onSelect; "All categories" runs onClear. */
+    public static void filterPanel(v.w_2 scope, CategoryCatalog repository, kotlin.jvm.functions.Function0 onClear,
+            kotlin.jvm.functions.Function1 onSelect, S.Composer composer, int changed) {
+        textButton(composer, "All categories", true, onClear);
+        for (RowCategory category : repository.uncategorizedCategories()) {
+            textButton(composer, category.name, true, () -> onSelect.invoke(category));
+        }
+    }
+
+    /** A day filter: the day (Any day while none), Previous and Next moving it, Clear removing it; each change goes to onChange. */
+    public static void dateFilterRow(java.time.LocalDate date, kotlin.jvm.functions.Function1 onChange, S.Composer composer, int changed) {
+        row(composer, e0.n_2.a, () -> {
+            composer.V(-1318373000);
+            if (date == null) {
+                text(composer, "Any day", null);
+                textButton(composer, "Pick a day", true, () -> onChange.invoke(java.time.LocalDate.now()));
+            } else {
+                textButton(composer, "Previous", true, () -> onChange.invoke(date.minusDays(1)));
+                text(composer, date.toString(), null);
+                textButton(composer, "Next", true, () -> onChange.invoke(date.plusDays(1)));
+                textButton(composer, "Clear", true, () -> onChange.invoke(null));
+            }
+            composer.q(false);
+        });
+    }
 }

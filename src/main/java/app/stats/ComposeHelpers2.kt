@@ -32,6 +32,8 @@ abstract class ComposeHelpers2 {
         @JvmStatic fun horizontalScroll(modifier: e0.q_2, state: q.C0_2): e0.q_2 = stats.ScrollModifiers.scroll(modifier, state)
         @JvmStatic fun rememberScrollState(composer: S.Composer): q.C0_2 = stats.ScrollModifiers.rememberScroll(composer)
         @JvmStatic fun minOf(a: Float, b: Float): Float = kotlin.comparisons.minOf(a, b)
+        /** Modifier.clipToBounds() */
+        @JvmStatic fun clipToBounds(modifier: e0.q_2): e0.AnyModifier = e0.ModifierElement.on(modifier, "clipToBounds")
         @JvmStatic fun longToDouble(v: Long): Double = app.stats.longToDouble(v)
         /**
          * Each segment simplified with [tolerance] metres (ComposeHelpers.simplifyRoute); with a
@@ -75,6 +77,15 @@ abstract class ComposeHelpers2 {
             app.tracking.RowsScreen.OfflineBanner(repository, composer, changed)
         /** The Notes tab; see app.notes.ui.notesNavHost. */
         @JvmStatic fun NotesNavHost(changed: Int, composer: S.Composer) = app.notes.ui.notesNavHost(changed, composer)
+        /** A label with its value beside it. */
+        @JvmStatic fun LabeledValue(label: String, value: String, composer: S.Composer, changed: Int) =
+            BreakdownScreen.TitledText(label, value, composer, changed)
+        /** The dot that marks a stop of a track: a circle filling [fraction] of its box. */
+        @JvmStatic fun StopMarker(fraction: Float, composer: S.Composer, changed: Int) =
+            v.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, fraction), app.background.AppTheme.accentColor, B.e_2.a), composer, 0)
+        /** A titled on/off setting: a tap hands onChange the other value. */
+        @JvmStatic fun SwitchRow(title: String, checked: Boolean, onChange: Function1<Any?, Any?>, composer: S.Composer, changed: Int) =
+            ComposeHelpers.textButton(composer, (if (checked) "\u2713 " else "") + title, true) { onChange.invoke(!checked) }
 
         /**
          * The Diary tab: the entries of one day (today first), Previous and Next moving a day back
@@ -140,6 +151,86 @@ abstract class ComposeHelpers2 {
         /** The day of time, e.g. "Mon, Dec 16, 2024". */
         @JvmStatic fun DayHeader(time: java.time.Instant, composer: S.Composer, changed: Int) {
             ComposeHelpers.text(composer, TimeUtils.formatWeekdayDate(time, true), null)
+        }
+
+        /** A section: its title, tapped to run onClick, and the content under it. */
+        @JvmStatic fun ClickableSection(title: String, onClick: Function0<Any?>, content: a0.a_2, composer: S.Composer, changed: Int) {
+            ComposeHelpers.column(composer, e0.n_2.a) {
+                ComposeHelpers.textButton(composer, title, true, onClick)
+                content.invoke(composer, 0)
+            }
+        }
+
+        /** A row: the label, then the leading and the trailing content. */
+        @JvmStatic fun SlotRow(label: String, leading: Function2<Any?, Any?, Any?>, trailing: Function2<Any?, Any?, Any?>, composer: S.Composer, changed: Int) {
+            ComposeHelpers.row(composer, e0.n_2.a) {
+                ComposeHelpers.text(composer, label, null)
+                leading.invoke(composer, 0)
+                trailing.invoke(composer, 0)
+            }
+        }
+
+        /** A label and its hours, a dash while there are none. */
+        @JvmStatic fun ValueRow(repository: app.sync.RowCacheRepository, label: String, hours: Double?, composer: S.Composer, changed: Int) {
+            ComposeHelpers.row(composer, e0.n_2.a) {
+                ComposeHelpers.text(composer, label, null)
+                ComposeHelpers.text(composer, if (hours == null) "\u2013" else TimeUtils.formatHours(hours), null)
+            }
+        }
+
+        /** A banner: its content, then Dismiss running onDismiss. */
+        @JvmStatic fun DismissibleBanner(onDismiss: Function0<Any?>, content: a0.a_2, composer: S.Composer, changed: Int) {
+            ComposeHelpers.row(composer, e0.n_2.a) {
+                content.invoke(composer, 0)
+                ComposeHelpers.textButton(composer, "Dismiss", true, onDismiss)
+            }
+        }
+
+        /** Asks before deleting: Delete runs onConfirm, Cancel onDismiss. */
+        @JvmStatic fun DeleteDialog(onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, composer: S.Composer, changed: Int) {
+            ComposeHelpers.column(composer, e0.n_2.a) {
+                ComposeHelpers.text(composer, "Delete?", null)
+                ComposeHelpers.row(composer, e0.n_2.a) {
+                    ComposeHelpers.textButton(composer, "Delete", true, onConfirm)
+                    ComposeHelpers.textButton(composer, "Cancel", true, onDismiss)
+                }
+            }
+        }
+
+        /** A markdown table: the header row, then a row per table row, one text per cell. */
+        @JvmStatic fun TableBlock(table: Table, composer: S.Composer, changed: Int) {
+            ComposeHelpers.column(composer, e0.n_2.a) {
+                for ((index, cells) in (listOf<Any?>(table.header) + table.rows).withIndex()) {
+                    composer.startMovableGroup(-1409180000, index)
+                    ComposeHelpers.row(composer, e0.n_2.a) {
+                        for (cell in cells as List<*>) {
+                            ComposeHelpers.text(composer, cell.toString(), null)
+                        }
+                    }
+                    composer.q(false)
+                }
+            }
+        }
+
+        /** The rows of one day: Back running onBack and the day, then each row, tapped to hand it to onSelect. */
+        @JvmStatic fun DayEntries(repository: app.sync.RowCacheRepository, picker: app.datepicker.DateStateMachine?, day: java.time.Instant,
+                onBack: Function0<Any?>, onSelect: Function1<Any?, Any?>, composer: S.Composer, changed: Int) {
+            val date = day.atZone(TimeUtils.systemZone).toLocalDate()
+            ComposeHelpers.column(composer, e0.n_2.a) {
+                ComposeHelpers.row(composer, e0.n_2.a) {
+                    ComposeHelpers.textButton(composer, "Back", true, onBack)
+                    DayHeader(day, composer, 0)
+                }
+                for (entry in repository.getRows()) {
+                    if (entry.start.atZone(TimeUtils.systemZone).toLocalDate() != date) continue
+                    composer.startMovableGroup(-1409170000, entry.id)
+                    val times = TimeUtils.formatClock(entry.start) + (entry.end?.let { "\u2013" + TimeUtils.formatClock(it) } ?: "")
+                    ComposeHelpers.textButton(composer, times + " " + (repository.categoryName(entry.categoryId) ?: "Uncategorized"), true) {
+                        onSelect.invoke(entry)
+                    }
+                    composer.q(false)
+                }
+            }
         }
 
         @JvmStatic fun DayTotalRow(label: String, hours: Double?, composer: S.Composer, changed: Int) {

@@ -6,7 +6,7 @@ public final class DialogComposables {
     }
 
     /** Modifier.alpha(alpha) */
-    public static e0.q_2 alpha(e0.q_2 modifier, float alpha) {
+    public static e0.AnyModifier alpha(e0.q_2 modifier, float alpha) {
         return e0.ModifierElement.on(modifier, "alpha", alpha);
     }
 
@@ -98,5 +98,70 @@ public final class DialogComposables {
 
     public static void showProgressDialog(int changed, S.Composer composer) {
         ComposeHelpers.text(composer, "Working\u2026", null);
+    }
+
+    /** A titled text. */
+    public static void showTextDialog(app.sync.RowCacheRepository repository, String title, String text, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, title, null);
+            ComposeHelpers.text(composer, text, null);
+        });
+    }
+
+    /** A row's times and category, tapped to hand the row to onSelect. */
+    public static void showEntryDialog(app.sync.RowCacheRepository repository, TimeEntry entry, kotlin.jvm.functions.Function1 onSelect,
+            S.Composer composer, int changed) {
+        String times = TimeUtils.formatClock(entry.start) + (entry.end != null ? "\u2013" + TimeUtils.formatClock(entry.end) : "");
+        String category = repository.categoryName(entry.categoryId);
+        ComposeHelpers.textButton(composer, times + " " + (category != null ? category : "Uncategorized"), true, () -> onSelect.invoke(entry));
+    }
+
+    /** The notebook tree; see app.notes.ui.NotesScreensKt.notebookContent. */
+    public static void NotebookContent(app.notes.ui.NavHistory history, app.notes.ui.NotebookStore store, S.Composer composer, int changed) {
+        app.notes.ui.NotesScreensKt.notebookContent(history, store, (S.p_2) composer);
+    }
+
+    /** A query and its count (the pair), then the text. */
+    public static void QueryField(kotlin.Pair query, String text, S.Composer composer, int changed) {
+        ComposeHelpers.row(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, query.getFirst() + " (" + query.getSecond() + ")", null);
+            ComposeHelpers.text(composer, text, null);
+        });
+    }
+
+    /** A number, nothing while there is none. */
+    public static void IntBadge(Integer number, S.Composer composer, int changed) {
+        composer.V(-1318371000);
+        if (number != null) {
+            ComposeHelpers.text(composer, String.valueOf(number), null);
+        }
+        composer.q(false);
+    }
+
+    /** The device-code sign-in: where to enter the code, and the code. */
+    public static void DeviceCodeCard(life.rows.app.auth.DeviceFlow$DeviceCode code, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, "Enter this code at " + (code.verificationUri != null ? code.verificationUri : ""), null);
+            ComposeHelpers.text(composer, code.userCode != null ? code.userCode : "", null);
+        });
+    }
+
+    /** Sign-in or unlock, as the session stands; see ScreenRenderer.render. */
+    public static void showAuthDialog(app.auth.SessionManager session, app.background.AppState state, app.login.AuthOptions options,
+            S.Composer composer, int changed) {
+        ScreenRenderer.render(session, composer, changed);
+    }
+
+    /** The dialog's title with its message below. */
+    /** A note as a row: its title (the icon is not drawn); tapping it runs onClick. */
+    public static void showNoteDetails(app.notes.NoteSummary note, r0.f_2 icon, long color, kotlin.jvm.functions.Function0 onClick, S.Composer composer, int changed) {
+        ComposeHelpers.textButton(composer, note.title != null ? note.title : "", true, onClick);
+    }
+
+    public static void confirmDialog(String title, String message, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, title, null);
+            ComposeHelpers.text(composer, message, null);
+        });
     }
 }

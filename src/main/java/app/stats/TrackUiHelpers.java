@@ -118,6 +118,34 @@ public final class TrackUiHelpers {
         });
     }
 
+    /**
+     * One group of categories: its name, then its visible categories (RowCategory), a selected one
+     * checked; tapping one hands its id to onSelect. With a selection, Clear runs onClear.
+     */
+    public static void categoryGroup(app.sync.RowCacheRepository repository, CategoryRow category, java.util.List visible, java.util.List selected,
+            boolean multiSelect, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClear, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, category.name, null);
+            for (Object item : visible) {
+                RowCategory child = (RowCategory) item;
+                composer.startMovableGroup(-1418231207, child.id);
+                ComposeHelpers.textButton(composer, (selected.contains(child.id) ? "\u2713 " : "") + child.name, true, () -> onSelect.invoke(child.id));
+                composer.endMovableGroup();
+            }
+            composer.V(-1418229933);
+            if (multiSelect && !selected.isEmpty()) {
+                ComposeHelpers.textButton(composer, "Clear", true, onClear);
+            }
+            composer.q(false);
+        });
+    }
+
+    /** A chip of a section: its label, checked while active (the image is not drawn); tapping it runs onClick. */
+    public static void Chip(boolean active, r0.f_2 image, app.background.Section section, String label, kotlin.jvm.functions.Function0 onClick,
+            S.Composer composer, int changed, int defaults) {
+        ComposeHelpers.textButton(composer, active ? "\u2713 " + label : label, true, onClick);
+    }
+
     /** A chart's legend: each chip a Triple of its label, color (l0.v_2) and whether it has an icon, the labels in a row. */
     public static void TrackChips(java.util.List chips, S.Composer composer, int changed) {
         ComposeHelpers.row(composer, e0.n_2.a, () -> {
@@ -166,5 +194,53 @@ public final class TrackUiHelpers {
     /** The Map tab (app.map.MapTab). */
     public static void TrackScreen(int changed, S.Composer composer) {
         app.map.MapTab.show(composer, changed);
+    }
+
+    /** A route: its day, time and category, tapped to run onClick. */
+    public static void RouteRow(app.sync.RowCacheRepository repository, MapRoute route, kotlin.jvm.functions.Function0 onClick, S.Composer composer, int changed) {
+        String category = repository.categoryName(route.categoryId);
+        ComposeHelpers.textButton(composer, "Route " + TimeUtils.formatWeekdayDate(route.start, true) + " " + TimeUtils.formatClock(route.start)
+                + " \u00b7 " + (category != null ? category : "Uncategorized"), true, onClick);
+    }
+
+    /** An image shown in place, its size standing for it, with Close running onDismiss. */
+    public static void ImageDialog(Bitmap bitmap, kotlin.jvm.functions.Function0 onDismiss, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, "Image " + bitmap.getWidth() + "\u00d7" + bitmap.getHeight(), null);
+            ComposeHelpers.textButton(composer, "Close", true, onDismiss);
+        });
+    }
+
+    /** A track: its distance. */
+    public static void SwipeableTrack(TrackData track, e0.q_2 modifier, S.Composer composer, int changed) {
+        ComposeHelpers.text(composer, "Track" + (track.summary != null ? " \u00b7 " + NoteUtils.formatDistance(track.summary.distance) : ""), modifier);
+    }
+
+    /** No rows yet, with Add running onAdd. */
+    public static void EmptyState(app.sync.RowCacheRepository repository, kotlin.jvm.functions.Function0 onAdd, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, "No rows yet", null);
+            ComposeHelpers.textButton(composer, "Add", true, onAdd);
+        });
+    }
+
+    /** The offline banner; see app.tracking.RowsScreen.OfflineBanner. */
+    public static void AnimatedPanel(app.sync.RowCacheRepository repository, e0.q_2 modifier, S.Composer composer, int changed) {
+        app.tracking.RowsScreen.OfflineBanner(repository, composer, changed);
+    }
+
+    /** A row (tapped to run onClick, its menu onMenu), then Close running onClose. */
+    public static void TabbedPanel(app.sync.RowCacheRepository repository, TimeEntry entry, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onMenu, kotlin.jvm.functions.Function0 onClose, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            DialogComposables.EntryRow(repository, entry, null, false, false, onClick, onMenu, composer, 0);
+            ComposeHelpers.textButton(composer, "Close", true, onClose);
+        });
+    }
+
+    /** A recorded track: its day and time, and whether it waits for upload. */
+    public static void TrackItem(app.track.TrackSummary track, S.Composer composer, int changed) {
+        ComposeHelpers.text(composer, "Track " + TimeUtils.formatWeekdayDate(track.createdAt, true) + " " + TimeUtils.formatClock(track.createdAt)
+                + (track.pendingUpload ? " \u00b7 not uploaded" : ""), null);
     }
 }

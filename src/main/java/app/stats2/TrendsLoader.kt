@@ -29,7 +29,7 @@ class TrendsLoader(
             end = TimeUtils.formatDate(end),
             period = period.toApiValue(),
             categories = categories,
-            searches = filters
+            searches = this@TrendsLoader.filters
         )
         trendsState.value = response
     } catch (error: CancellationException) {

@@ -7,11 +7,9 @@ import java.util.List;
 
 import A2.StringNumberConversionsKt;
 import kotlinx.coroutines.CoroutineScope;
-import G.FunctionComparator;
-import H2.CollatorComparator;
 import app.stats.AesKey;
 import app.stats.ComposeHelpers;
-import X2.Crypto;
+import app.stats.Crypto;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import app.util2.CollectionsKt;
@@ -128,6 +126,6 @@ public final class NamedLocationConverter extends SuspendLambda implements Funct
       }
     }
     // Output order comes from the collator-based comparator, not from the order of the input rows.
-    return CollectionsKt.sortedWith(arrayList, new FunctionComparator(2, new CollatorComparator(4, this.$sorter)));
+    return CollectionsKt.sortedWith(arrayList, (a, b) -> this.$sorter.compare(((NamedLocation) a).name, ((NamedLocation) b).name));
   }
 }

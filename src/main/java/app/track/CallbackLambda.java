@@ -44,7 +44,7 @@ public final class CallbackLambda implements Function2 {
                 int changed2 = S.d_2.W(this.flags | 1);
                 a0.a_2 content = this.style;
                 int extra2 = this.extra;
-                WidgetsKt.PaddedCard((e0.q_2) this.payload, this.width, content, composer2, changed2, extra2);
+                WidgetsKt.PaddedCard((ui.Modifier) this.payload, this.width, content, composer2, changed2, extra2);
                 return Unit.INSTANCE;
         }
     }

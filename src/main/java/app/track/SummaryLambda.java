@@ -70,7 +70,7 @@ public final class SummaryLambda implements Function2 {
                   C.g0_2.u(i, composer, i, setCompositeKeyHash);
                }
                S.d_2.S(composer, modifierMaterialize, D0.i_2.c);
-               ComposeHelpers2.packFloats(0.7f, composer, 6);
+               ComposeHelpers2.StopMarker(0.7f, composer, 6);
                TrackStay trackStay = (TrackStay) obj3;
                // The stay length is computed from the end and start instants and shown as a
                // formatted duration.
@@ -107,7 +107,7 @@ public final class SummaryLambda implements Function2 {
             } else {
                RowCategory category = (RowCategory) obj3;
                // The category's prefix and name are joined into one line, prefix first.
-               String joined = f2.m_2.Z0(f2.l_2.D0(new String[]{category.prefix, category.name}), " ", null, null, null, 62);
+               String joined = f2.m_2.Z0(f2.l_2.D0(new String[]{category.tag, category.name}), " ", null, null, null, 62);
                O.k3_2.b(joined, null, AppTheme.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(15, R0.y_2.h), composer3, 384, 0, 65530);
             }
             return unit;

@@ -70,7 +70,7 @@ public final class LabelContent implements Function2 {
                 int updateChangedFlags3 = ComposerKt.updateChangedFlags(this.$changed | 1);
                 long j = this.$asBoolean;
                 int i3 = this.$label;
-                ((MeasurementsScreen) this.$item$delegate).caption((String) this.$title, j, composer3, updateChangedFlags3, i3);
+                ((MeasurementsScreen) this.$item$delegate).caption((String) this.$title, j, (S.p_2) composer3, updateChangedFlags3, i3);
                 return Unit.INSTANCE;
         }
     }

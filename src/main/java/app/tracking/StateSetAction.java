@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.export.CategoryScreens;
 import app.export.ExportFormat;
-import app.util.OnResult;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -98,7 +98,7 @@ public final class StateSetAction implements Function0 {
                 // This is the only kind that reads rather than writes. The state must hold an
                 // OnResult or null, otherwise the cast throws. When it holds null, nothing
                 // happens, and the state is never changed here.
-                OnResult onResult = (OnResult) mutableState.getValue();
+                Function1 onResult = (Function1) mutableState.getValue();
                 if (onResult != null) {
                     onResult.invoke(null);
                 }

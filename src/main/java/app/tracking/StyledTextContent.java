@@ -67,7 +67,7 @@ public final class StyledTextContent implements Function2 {
                     } else {
                         // Mode 2 draws no text itself. $text goes to a ContentLambda inside a
                         // Card.
-                        WidgetsKt.Card(null, false, false, 0.0F, null, a0.b_2.b(-1360902173, new ContentLambda($text, 2), composer), composer, 196608, 31);
+                        AppComponents.SelectableCard(null, false, false, 0.0F, null, a0.b_2.b(-1360902173, new ContentLambda($text, 2), composer), composer, 196608, 31);
                     }
                     return unit;
                 }
@@ -79,7 +79,7 @@ public final class StyledTextContent implements Function2 {
                     } else {
                         // Modes 3 and 5 are identical. Mode 4 differs only in passing false and
                         // different flags.
-                        AppComponents.Label($text, null, true, composer, 384, 2);
+                        WidgetsKt.SmallCapsText($text, null, true, composer, 384, 2);
                     }
                     return unit;
                 }
@@ -89,7 +89,7 @@ public final class StyledTextContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        AppComponents.Label($text, null, false, composer, 0, 6);
+                        WidgetsKt.SmallCapsText($text, null, false, composer, 0, 6);
                     }
                     return unit;
                 }
@@ -99,7 +99,7 @@ public final class StyledTextContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                         composer.P();
                     } else {
-                        AppComponents.Label($text, null, true, composer, 384, 2);
+                        WidgetsKt.SmallCapsText($text, null, true, composer, 384, 2);
                     }
                     return unit;
                 }

@@ -65,6 +65,68 @@ object UiHelpers {
         }
     }
 
+    /** A location point: its coordinates and time, tapped to run [onClick], and Remove running [onRemove]. */
+    @JvmStatic
+    fun LocationRow(point: app.stats.LocationPoint, onClick: Function0<Any?>, onRemove: Function0<Any?>, composer: S.Composer, changed: Int) {
+        app.stats.ComposeHelpers.row(composer, e0.n_2.a) {
+            app.stats.ComposeHelpers.textButton(composer, pointLabel(point), true, onClick)
+            app.stats.ComposeHelpers.textButton(composer, "Remove", true, onRemove)
+        }
+    }
+
+    /** A day; see app.stats.BreakdownScreen.DateField. */
+    @JvmStatic
+    fun DateField(value: java.time.Instant, onChange: Function1<Any?, Any?>, composer: S.Composer, changed: Int) {
+        app.stats.BreakdownScreen.DateField("Date", value, onChange, composer, changed)
+    }
+
+    /** A time of day (hour and minute): Earlier and Later hand [onChange] the time five minutes before or after. */
+    @JvmStatic
+    fun TimePickerRow(time: Pair<*, *>, onChange: Function2<Any?, Any?, Any?>, composer: S.Composer, changed: Int) {
+        val minutes = (time.first as Number).toInt() * 60 + (time.second as Number).toInt()
+        val shift = { by: Int ->
+            val next = Math.floorMod(minutes + by, 24 * 60)
+            onChange.invoke(next / 60, next % 60)
+            Unit
+        }
+        app.stats.ComposeHelpers.row(composer, e0.n_2.a) {
+            app.stats.ComposeHelpers.textButton(composer, "Earlier", true) { shift(-5) }
+            app.stats.ComposeHelpers.text(composer, String.format("%02d:%02d", minutes / 60, minutes % 60), null)
+            app.stats.ComposeHelpers.textButton(composer, "Later", true) { shift(5) }
+        }
+    }
+
+    /** The location points, each tapped to hand it to [onSelect]. */
+    @JvmStatic
+    fun LocationPointList(points: List<*>, onSelect: Function1<Any?, Any?>, composer: S.Composer, changed: Int) {
+        app.stats.ComposeHelpers.column(composer, e0.n_2.a) {
+            for (item in points) {
+                val point = item as app.stats.LocationPoint
+                composer.startMovableGroup(-1402119000, point.id)
+                app.stats.ComposeHelpers.textButton(composer, pointLabel(point), true) { onSelect.invoke(point) }
+                composer.endMovableGroup()
+            }
+        }
+    }
+
+    /** The notes field, then each suggestion of [suggestions], tapped to hand it to [onPick]. */
+    @JvmStatic
+    fun NotesField(value: String, onChange: Function1<Any?, Any?>, modifier: e0.q_2?, suggestions: List<*>, onPick: Function1<Any?, Any?>,
+            composer: S.Composer, changed: Int) {
+        app.stats.ComposeHelpers.column(composer, modifier ?: e0.n_2.a) {
+            RowsScreen.field(composer, "Notes", value, onChange)
+            for (suggestion in suggestions) {
+                composer.startMovableGroup(-1402119100, suggestion)
+                app.stats.ComposeHelpers.textButton(composer, suggestion.toString(), true) { onPick.invoke(suggestion) }
+                composer.endMovableGroup()
+            }
+        }
+    }
+
+    private fun pointLabel(point: app.stats.LocationPoint): String =
+        String.format(java.util.Locale.ROOT, "%.5f, %.5f", point.latitude, point.longitude) +
+            (point.timestamp?.let { " " + app.stats.TimeUtils.formatClock(it) } ?: "")
+
     /** A section's header text. */
     @JvmStatic
     fun SectionHeader(text: String, modifier: a0.a_2?, composer: S.Composer, changed: Int) {
@@ -102,6 +164,27 @@ object UiHelpers {
         page.e()
         r0.e_2.a(builder, page.d, app.graphics.V_2(l0.v_2.b))
         return builder.b().also { calendarTodayIcon = it }
+    }
+
+    @JvmField var cancelIcon: icons.VectorIcon? = null
+
+    /** Rounded.Cancel: a circle with an x in it. */
+    @JvmStatic
+    fun getCancelIcon(): icons.VectorIcon {
+        cancelIcon?.let { return it }
+        val builder = r0.e_2("Rounded.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val path = S.O0_2(3)
+        path.l(12.0f, 2.0f)
+        path.j(22.0f, 12.0f)
+        path.j(12.0f, 22.0f)
+        path.j(2.0f, 12.0f)
+        path.e()
+        path.l(8.5f, 8.5f)
+        path.j(15.5f, 15.5f)
+        path.l(15.5f, 8.5f)
+        path.j(8.5f, 15.5f)
+        r0.e_2.a(builder, path.d, app.graphics.V_2(l0.v_2.b))
+        return builder.b().also { cancelIcon = it }
     }
 
     /** GET /api/stats/activity: tracked hours per day of one year, optionally for one category or subcategory. */

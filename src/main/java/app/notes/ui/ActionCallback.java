@@ -32,7 +32,7 @@ public final class ActionCallback implements Function0 {
             case 0: {
                 // Kind 0 clears the notebook selection before navigating with a null note and the
                 // "All Notes" label.
-                this.viewModel.selectNotebook(null);
+                this.viewModel.setLastFolder(null);
                 NavHistory navHistory = this.actions;
                 String allNotesLabel = "All Notes";
                 navHistory.openNote(null, allNotesLabel);

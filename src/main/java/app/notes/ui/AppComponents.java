@@ -1,20 +1,15 @@
 package app.notes.ui;
 
-import actions.PairedCallback;
-
 import layout.FillElement;
 
-import callbacks.ActionCallback;
+import app.text.LambdaDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.datepicker.ComposableAdapter;
 import app.datepicker.DelegatingComposable;
-import datepicker.LabelBlock;
-import datepicker.ScreenLambda;
+import app.datepicker.ScreenLambda;
 import app.datepicker.ValueSetter;
-
-import defaults.DefaultIntCallback;
 
 import dialogs.DialogProperties;
 
@@ -86,8 +81,6 @@ import app.stats.DialogComposables;
 import stats.MathHelpers;
 
 import styles.TextStyle;
-
-import survey.SurveyState;
 
 import text.TextFieldCallbacks;
 import text.TextFieldKt;
@@ -173,7 +166,7 @@ public abstract class AppComponents {
         }
     }
 
-    public static final void actionButton(ActionButtonConfig actionButtonConfig, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void actionButton(DialogButton actionButtonConfig, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1861349534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -367,7 +360,7 @@ public abstract class AppComponents {
         if (scopeUpdateScope != null) {
             // The block keeps the caller's original defaults bits, so on restart the defaults are
             // applied again rather than frozen.
-            scopeUpdateScope.block = new DividerBlock(changed, defaults, 0, color, actualModifier);
+            scopeUpdateScope.block = new BoxContent(changed, defaults, 0, color, (app.modifier.Modifier) actualModifier);
         }
     }
 
@@ -463,14 +456,14 @@ public abstract class AppComponents {
             // dirty >> 3 & 14 moves onDismiss from slot 1 to slot 0 of the dialog call. 432
             // (48+384) marks the properties and the content lambda as static.
             BreakdownScreen.showComposeDialog(onDismiss, new DialogProperties(3, 0), ComposableLambdaKt.composableLambda(-417183529,
-                    new ChoiceContent(list, title, actualSubtitle, actualHint, actualInitialValue, onDismiss, actualOnSelect), composer), composer,
+                    new PromptContent(list, title, actualSubtitle, actualHint, actualInitialValue, onDismiss, actualOnSelect), composer), composer,
                     dirty >> 3 & 14 | 432, 0);
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The block captures the values after defaults were substituted, together with the
             // original defaults bits, which are reapplied on restart.
-            scopeUpdateScope.block = new ChoiceDialogBlock(title, onDismiss, list, actualSubtitle, actualHint, actualOnSelect, actualInitialValue, changed, defaults);
+            scopeUpdateScope.block = new app.notes.ui.ScreenLambda(title, onDismiss, list, actualSubtitle, actualHint, actualOnSelect, actualInitialValue, changed, defaults);
         }
     }
 
@@ -539,7 +532,7 @@ public abstract class AppComponents {
         if (scopeUpdateScope != null) {
             // The restart block receives the same connection object, so a restart reads its
             // current offset and limit.
-            scopeUpdateScope.block = new LabelBlock(changed, 7, title, boundedOverscrollConnection);
+            scopeUpdateScope.block = new app.datepicker.ContentLambda(changed, 7, title, boundedOverscrollConnection);
         }
     }
 
@@ -718,7 +711,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TopBarBlock(backLabel, onBack, actualTitle, titleAlpha, actions, changed, defaults);
+            scopeUpdateScope.block = new ButtonContent(backLabel, onBack, actualTitle, titleAlpha, actions, changed, defaults);
         }
     }
 
@@ -809,7 +802,7 @@ public abstract class AppComponents {
         if (scopeUpdateScope != null) {
             // The block gets the values after defaults were substituted, plus the original
             // defaults bits.
-            scopeUpdateScope.block = new ActionChipBlock(icon, contentDescription, onClick, enabled, tint, iconSize, changed, defaults);
+            scopeUpdateScope.block = new TextButtonContent(icon, contentDescription, onClick, enabled, tint, iconSize, changed, defaults);
         }
     }
 
@@ -911,7 +904,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ErrorBlock(message, onRetry, actualModifier, changed, 0);
+            scopeUpdateScope.block = new TextFieldContent(message, onRetry, (app.modifier.Modifier) actualModifier, changed, 0);
         }
     }
 
@@ -945,7 +938,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ModalBlock(expanded, onDismiss, content, changed, 0);
+            scopeUpdateScope.block = new IconContent(expanded, onDismiss, (app.compose.ComposableContent) content, changed, 0);
         }
     }
 
@@ -1063,7 +1056,7 @@ public abstract class AppComponents {
         if (scopeUpdateScope != null) {
             // The block captures the substituted trailing icon and enabled value alongside the
             // original defaults bits.
-            scopeUpdateScope.block = new ChipBlock(text, icon, onClick, selected, enabled, actualTrailingIcon, changed, defaults);
+            scopeUpdateScope.block = new ComposableLambdaWrapper(text, icon, onClick, selected, enabled, actualTrailingIcon, changed, defaults);
         }
     }
 
@@ -1096,7 +1089,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new DragHandleBlock(actualModifier, large, changed, defaults, 1);
+            scopeUpdateScope.block = new ParamsLambda(actualModifier, large, changed, defaults, 1);
         }
     }
 
@@ -1126,7 +1119,7 @@ public abstract class AppComponents {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SurveyState surveyState = (SurveyState) composer.consume(Locals.localSurveyState);
+            Object surveyState = composer.consume(Locals.localSurveyState);
             composer.startReplaceableGroup(-882480776);
             Object rememberedFocused = composer.rememberedValue();
             RuntimeValue empty = ComposerEmpty.marker;
@@ -1228,7 +1221,7 @@ public abstract class AppComponents {
             int submitChanged = (dirty & 7168) == 2048 ? 1 : 0;
             Object rememberedSubmit = composer.rememberedValue();
             if (submitChanged != 0 || rememberedSubmit == empty) {
-                rememberedSubmit = new ActionCallback(9, onSubmit);
+                rememberedSubmit = new LambdaDispatcher(9, onSubmit);
                 composer.updateRememberedValue(rememberedSubmit);
             }
             Function1 submitAction = (Function1) rememberedSubmit;
@@ -1240,7 +1233,7 @@ public abstract class AppComponents {
             // The listener holds the remembered focus state, whose identity never changes, so it
             // needs no key and is created once.
             if (rememberedFocusListener == empty) {
-                rememberedFocusListener = new ValueSetter(13, focused);
+                rememberedFocusListener = new ValueSetter(13, (S.MutableState) focused);
                 composer.updateRememberedValue(rememberedFocusListener);
             }
             Function1 focusListener = (Function1) rememberedFocusListener;
@@ -1371,7 +1364,40 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new RowBlock(label, color, fontWeight, onClick, changed, 0);
+            scopeUpdateScope.block = new InlineComposable(label, color, fontWeight, onClick, changed, 0);
         }
+    }
+
+    /** The "All Notes" row with the note count, checked while no notebook is current. */
+    public static final void AllNotesRow(int count, boolean selected, Function0 onClick, S.Composer composer, int changed) {
+        BreakdownScreen.SettingRow(selected ? "\u2713 All Notes" : "All Notes", count, true, onClick, composer, 0);
+    }
+
+    /** A button showing the icon (a plain placeholder: its resource id); tapping it runs onClick. */
+    public static final void IconActionButton(int icon, boolean enabled, Function0 onClick, S.Composer composer, int changed) {
+        app.stats.ComposeHelpers.textButton(composer, String.valueOf(icon), enabled, onClick);
+    }
+
+    /** A note as a row: its title, tapped to run onClick; onLongClick and the flags are not used here. */
+    public static final void NoteItemRow(app.notes.NoteSummary note, boolean enabled, boolean visible, int flags, Function0 onLongClick, Function0 onMenu,
+            Function0 onClick, S.Composer composer, int changed) {
+        composer.V(-1409170811);
+        if (visible) {
+            app.stats.ComposeHelpers.textButton(composer, note.title != null ? note.title : "", enabled, onClick);
+        }
+        composer.q(false);
+    }
+
+    /** A menu item: its text, tapped to run onClick, then the trailing content. */
+    public static final void TextActionItem(String text, Function0 onClick, e0.q_2 modifier, boolean enabled, boolean visible, Function2 trailing,
+            S.Composer composer, int changed, int defaults) {
+        app.stats.ComposeHelpers.row(composer, modifier == null ? e0.n_2.a : modifier, () -> {
+            app.stats.ComposeHelpers.textButton(composer, text, enabled, onClick);
+            composer.V(-1409169403);
+            if (trailing != null) {
+                trailing.invoke(composer, 0);
+            }
+            composer.q(false);
+        });
     }
 }

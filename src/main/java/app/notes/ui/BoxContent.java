@@ -37,7 +37,7 @@ public final class BoxContent implements Function2 {
         switch (i) {
             case 0:
                 updated = ComposerKt.updateChangedFlags(this.flags | 1);
-                NoteWidgets.colorBox(this.modifier, this.color, composer, updated, this.defaults);
+                AppComponents.horizontalDivider((modifiers.Modifier) this.modifier, this.color, composer, updated, this.defaults);
                 break;
             default:
                 updated = ComposerKt.updateChangedFlags(this.flags | 1);

@@ -37,7 +37,7 @@ public final class ButtonContent implements Function2 {
         ((Integer) obj2).getClass();
         Function3 composeFunction3 = this.content;
         updated = ComposerKt.updateChangedFlags(this.flags | 1);
-        NoteWidgets.labeledAction(this.label, this.onClick, this.description, this.value, composeFunction3, composer, updated, this.defaults);
+        AppComponents.topBar(this.label, this.onClick, this.description, this.value, composeFunction3, composer, updated, this.defaults);
         return Unit.INSTANCE;
     }
 }

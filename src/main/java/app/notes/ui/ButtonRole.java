@@ -2,7 +2,6 @@ package app.notes.ui;
 
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
-import enums.EnumEntriesList;
 
 public enum ButtonRole {
     Default,

@@ -8,9 +8,9 @@ import kotlin.comparisons.ComparisonsKt;
 public final class CancelFirstComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        ButtonRole role = ((ActionButtonConfig) first).role;
+        ButtonRole role = ((DialogButton) first).role;
         ButtonRole cancel = ButtonRole.Cancel;
         // Cancel maps to 0 and every other role to 1, so two non-cancel buttons compare as equal.
-        return ComparisonsKt.compareValues(role == cancel ? 0 : 1, ((ActionButtonConfig) second).role == cancel ? 0 : 1);
+        return ComparisonsKt.compareValues(role == cancel ? 0 : 1, ((DialogButton) second).role == cancel ? 0 : 1);
     }
 }

@@ -3,7 +3,7 @@ package app.notes.ui;
 import kotlin.Function;
 import X2.H0_2;
 import X2.x0_2;
-import app.notes.NoteItem;
+import app.notes.NoteSummary;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     * Variant 0 stores two Function0 values in modifier and onClick and hands them to NoteItemRow
     * in that order.
     */
-   public ComposableLambdaWrapper(NoteItem text, boolean enabled, boolean visible, int flags, Function0 content, Function0 modifier, Function0 onClick, int updatedFlags) {
+   public ComposableLambdaWrapper(NoteSummary text, boolean enabled, boolean visible, int flags, Function0 content, Function0 modifier, Function0 onClick, int updatedFlags) {
       this.variant = 0;
       this.text = text;
       this.enabled = enabled;
@@ -73,7 +73,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             ((Integer)changed).intValue();
             // Variant 0 derives its flags from updatedFlags and passes flags as a plain argument.
             int updated = S.d_2.W(this.updatedFlags | 1);
-            H0_2.NoteItemRow((NoteItem)this.text, this.enabled, this.visible, this.flags, this.content, (Function0)this.modifier, (Function0)this.onClick, composerImpl, updated);
+            AppComponents.NoteItemRow((NoteSummary)this.text, this.enabled, this.visible, this.flags, this.content, (Function0)this.modifier, (Function0)this.onClick, composerImpl, updated);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -84,7 +84,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             int updated = S.d_2.W(this.flags | 1);
             Function2 onClick = (Function2)this.onClick;
             int updatedFlags = this.updatedFlags;
-            NotesComponents.MenuRow((String)this.text, (r0.f_2)this.modifier, this.content, this.enabled, this.visible, onClick, composerImpl, updated, updatedFlags);
+            AppComponents.actionChip((String)this.text, (vector.IconPainter)this.modifier, this.content, this.enabled, this.visible, onClick, composerImpl, updated, updatedFlags);
             return Unit.INSTANCE;
          }
          default: {
@@ -94,7 +94,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             String text = (String)this.text;
             Function2 onClick = (Function2)this.onClick;
             int updatedFlags = this.updatedFlags;
-            x0_2.TextActionItem(text, this.content, (e0.q_2)this.modifier, this.enabled, this.visible, onClick, composerImpl, updated, updatedFlags);
+            AppComponents.TextActionItem(text, this.content, (e0.q_2)this.modifier, this.enabled, this.visible, onClick, composerImpl, updated, updatedFlags);
             return Unit.INSTANCE;
          }
       }

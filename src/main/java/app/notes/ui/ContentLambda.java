@@ -37,7 +37,7 @@ public final class ContentLambda implements Function3 {
                     NotebookStore notebookSession = this.viewModel;
                     int noteCount = ((Number) notebookSession.noteCount.getValue()).intValue();
                     // The row counts as selected only while no notebook is current.
-                    boolean allSelected = (String) notebookSession.currentNotebook.getValue() == null;
+                    boolean allSelected = (String) notebookSession.lastFolder.getValue() == null;
                     $composer.V(-1281996609);
                     boolean sessionChanged = $composer.i(notebookSession);
                     NavHistory navHistory = this.actions;
@@ -52,7 +52,7 @@ public final class ContentLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) callback;
                     $composer.q(false);
-                    X2.H0_2.c(noteCount, allSelected, onClick, $composer, 0);
+                    AppComponents.AllNotesRow(noteCount, allSelected, onClick, $composer, 0);
                 }
                 return e2.y_2.a;
             }

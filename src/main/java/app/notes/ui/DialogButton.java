@@ -18,7 +18,7 @@ public final class DialogButton {
             role = ButtonRole.Default;
         }
         if ((defaults & 4) != 0) {
-            onClick = new G1.f_2(10);
+            onClick = new DefaultIntCallback(10);
         }
         // A null role or onClick throws here unless its default bit was set.
         Intrinsics.checkNotNullParameter(role, "role");

@@ -36,7 +36,7 @@ public final class IconContent implements Function2 {
         switch (i) {
             case 0:
                 updated = ComposerKt.updateChangedFlags(this.flags | 1);
-                NoteWidgets.toggleIcon(this.checked, this.onClick, this.content, composer, updated);
+                AppComponents.modalSheet(this.checked, this.onClick, (lambdas.ComposableLambda) this.content, composer, updated);
                 break;
             default:
                 updated = ComposerKt.updateChangedFlags(this.flags | 1);

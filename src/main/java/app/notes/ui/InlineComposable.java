@@ -2,7 +2,6 @@ package app.notes.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.export.ExportComponents;
 import app.notes.NoteSummary;
 import app.stats.DialogComposables;
 
@@ -51,10 +50,10 @@ public final class InlineComposable implements Function2 {
         long j = this.color;
         switch (this.kind) {
             case 0:
-                AppComponents.actionText((String) this.text, j, (R0.y_2) this.modifier, function0, composer, updatedFlags);
+                AppComponents.actionRow((String) this.text, j, (fonts.Canvas2) this.modifier, function0, composer, updatedFlags);
                 break;
             case 1:
-                ExportComponents.actionText((String) this.text, j, (R0.y_2) this.modifier, function0, composer, updatedFlags);
+                app.export.AppComponents.TextButton((String) this.text, j, (R0.y_2) this.modifier, function0, composer, updatedFlags);
                 break;
             default:
                 DialogComposables.showNoteDetails((NoteSummary) this.text, (r0.f_2) this.modifier, j, function0, composer, updatedFlags);

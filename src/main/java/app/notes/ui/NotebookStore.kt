@@ -24,16 +24,16 @@ class NotebookStore(
         session.app.getSharedPreferences("rows.app", Context.MODE_PRIVATE)
 
     val folders = mutableStateOf<List<Folder>>(emptyList())
-    val notes = mutableStateOf<List<Note>>(emptyList())
-    val archivedNotes = mutableStateOf<List<Note>>(emptyList())
-    val noteCount = mutableStateOf(0)
+    @JvmField val notes = mutableStateOf<List<Note>>(emptyList())
+    @JvmField val archivedNotes = mutableStateOf<List<Note>>(emptyList())
+    @JvmField val noteCount = mutableStateOf(0)
     val loading = mutableStateOf(false)
     val refreshing = mutableStateOf(false)
-    val error = mutableStateOf<String?>(null)
+    @JvmField val error = mutableStateOf<String?>(null)
     /** Error from the latest failed [launchSafely] action. */
     val lastError = mutableStateOf<String?>(null)
     val noteSizes = mutableStateOf<Map<String, Int>>(emptyMap())
-    val folderSizes = mutableStateOf<Map<String, List<Folder>>>(emptyMap())
+    @JvmField val folderSizes = mutableStateOf<Map<String, List<Folder>>>(emptyMap())
 
     /**
      * The result is copied because a set returned by SharedPreferences must not be modified. A
@@ -44,11 +44,11 @@ class NotebookStore(
     )
 
     fun getExpandedNotes(): Set<String> = expandedNotes.value
-    val lastFolder = mutableStateOf<String?>(
+    @JvmField val lastFolder = mutableStateOf<String?>(
         prefs.getString("notes.lastFolder", null),
     )
 
-    val listState = LazyListState(0, 0)
+    @JvmField val listState = LazyListState(0, 0)
 
     suspend fun loadNotebooks() {
         // The loading flag is reset in finally, so it clears even on cancellation.

@@ -43,7 +43,7 @@ fun notesNavHost(changed: Int, composer: S.Composer) {
 }
 
 /** The notebook tree with the note count of each notebook, All notes and a new notebook. */
-private fun notebookContent(history: NavHistory, store: NotebookStore, c: S.p_2) {
+fun notebookContent(history: NavHistory, store: NotebookStore, c: S.p_2) {
     effect(c, store) { store.loadNotebooks() }
     val name = remember(c, 1150401000) { mutableStateOf("") }
     column(c) {
@@ -73,7 +73,7 @@ private fun notebookContent(history: NavHistory, store: NotebookStore, c: S.p_2)
 }
 
 /** A notebook's notes (all notes at the root): search, sort, a new note and each note to open. */
-private fun folderBrowser(history: NavHistory, folder: NotesViewModel, c: S.p_2) {
+fun folderBrowser(history: NavHistory, folder: NotesViewModel, c: S.p_2) {
     effect(c, folder) { folder.loadNotes() }
     column(c) {
         button(c, "Back") { history.goBack() }
@@ -139,7 +139,7 @@ private fun notebookActions(store: NotebookStore, folder: NotesViewModel, notebo
 }
 
 /** The note editor: title and markdown body, saved as they are typed (a new note by Save), its save state and errors. */
-private fun noteScreen(history: NavHistory, editor: NoteEditor, c: S.p_2) {
+fun noteScreen(history: NavHistory, editor: NoteEditor, c: S.p_2) {
     effect(c, editor) { syncSearchState(editor) }
     column(c) {
         button(c, "Back") { history.goBack() }
@@ -186,17 +186,33 @@ private fun noteScreen(history: NavHistory, editor: NoteEditor, c: S.p_2) {
             }
         }
         c.q(false)
-        val state = editor.state
-        text(c, when {
-            editor.conflicted -> "This note was changed on another device."
-            state is ErrorFolderUiState -> state.message
-            state is FolderUiState.Ready -> "Saving\u2026"
-            state is EmptyFolderUiState -> "Unsaved"
-            state is FolderUiState.Busy -> "Saved"
-            else -> ""
-        })
+        saveStatusText(editor, c, 0)
         message(c, editor.errorMessage)
     }
+}
+
+/** Where the note's saving stands: conflicted, failed, saving, unsaved or saved. */
+fun saveStatusText(editor: NoteEditor, composer: S.Composer, changed: Int) {
+    val state = editor.state
+    text(composer as S.p_2, when {
+        editor.conflicted -> "This note was changed on another device."
+        state is ErrorFolderUiState -> state.message
+        state is FolderUiState.Ready -> "Saving\u2026"
+        state is EmptyFolderUiState -> "Unsaved"
+        state is FolderUiState.Busy -> "Saved"
+        else -> ""
+    })
+}
+
+/** The note's text, each edit saved after a pause. */
+fun noteEditor(
+    editor: NoteEditor, modifier: e0.q_2?, onAction: Function1<Any?, Any?>, onCursorMove: Function1<Any?, Any?>,
+    onChange: Function1<Any?, Any?>, composer: S.Composer, changed: Int,
+) {
+    C.n_2.b(editor.content, { typed: Any? ->
+        editor.content = typed as String
+        editor.scheduleSave()
+    }, modifier, true, false, null, null, null, false, Int.MAX_VALUE, 1, null, null, null, null, null, composer, 0, 0, 32768)
 }
 
 /** The same field flips the direction, another starts descending; the sort is kept in "notes.sort". */

@@ -198,6 +198,19 @@ class NotesViewModel(
         }
     }
 
+    /** The selected note's id; null when none is selected. */
+    var selectedNoteId by mutableStateOf<String?>(null)
+        private set
+
+    fun select(id: String?) {
+        selectedNoteId = id
+    }
+
+    /** Loads the notes again on the session scope. */
+    fun reload() {
+        session.scope.launch { loadNotes() }
+    }
+
     /** Ids of [root] and every folder below it, breadth first. */
     fun collectSubtree(root: String): ArrayList<String> {
         val all = notebooks

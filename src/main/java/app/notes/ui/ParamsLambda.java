@@ -47,7 +47,7 @@ public final class ParamsLambda implements Function2 {
             // Variant 0 derives its flags from secondary and passes primary as the first argument.
             // Variants 1 and 2 derive from primary and pass secondary last.
             int updated = S.d_2.W(this.secondary | 1);
-            H0_2.IconActionButton(this.primary, this.enabled, (Function0)this.source, composerImpl, updated);
+            AppComponents.IconActionButton(this.primary, this.enabled, (Function0)this.source, composerImpl, updated);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -55,7 +55,7 @@ public final class ParamsLambda implements Function2 {
             int updated = S.d_2.W(this.primary | 1);
             boolean enabled = this.enabled;
             int secondary = this.secondary;
-            NotesComponents.ExpandIndicator((e0.q_2)this.source, enabled, composerImpl, updated, secondary);
+            AppComponents.dragHandle((modifiers.Modifier)this.source, enabled, composerImpl, updated, secondary);
             return Unit.INSTANCE;
          }
          default: {

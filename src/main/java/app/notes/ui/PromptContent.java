@@ -12,8 +12,7 @@ import S.d_2;
 import S.j0_2;
 import S.l_2;
 import S.p_2;
-import actions.DoneAction;
-import common.StateSetter;
+import app.datepicker.ValueSetter;
 import e0.b_2;
 import e0.n_2;
 import e0.q_2;
@@ -22,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import s2.m_2;
-import search.SearchImeAction;
 import app.background.AppTheme;
 
 /**
@@ -249,7 +247,7 @@ public final class PromptContent implements Function2 {
                         }
                         composer.q(false);
                         composer.q(true);
-                        DialogParts.divider(null, app.graphics.N_2.d(4291940822L), composer, 48, 1);
+                        AppComponents.horizontalDivider(null, app.graphics.N_2.d(4291940822L), composer, 48, 1);
                         // Buttons are sorted so cancel comes first. With exactly two, they share
                         // one row with a thin line between them, and each gets the same 1.0F
                         // argument.
@@ -275,10 +273,10 @@ public final class PromptContent implements Function2 {
                             }
                             d_2.S(composer, rowMaterialized, setModifier);
                             v.X_2 rowScope = v.X_2.a;
-                            DialogParts.button((ActionButtonConfig) sortedButtons.get(0), onItemClick, rowScope.a(1.0F, true), composer, 0);
+                            AppComponents.actionButton((DialogButton) sortedButtons.get(0), onItemClick, rowScope.a(1.0F, true), composer, 0);
                             v.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.q(modifier,
                                     0.0F), 1.0F), app.graphics.N_2.d(4291940822L), app.graphics.N_2.a), composer, 6);
-                            DialogParts.button((ActionButtonConfig) sortedButtons.get(1), onItemClick, rowScope.a(1.0F, true), composer, 0);
+                            AppComponents.actionButton((DialogButton) sortedButtons.get(1), onItemClick, rowScope.a(1.0F, true), composer, 0);
                             composer.q(true);
                             composer.q(false);
                         } else {
@@ -292,13 +290,13 @@ public final class PromptContent implements Function2 {
                                     f2.n_2.J0();
                                     throw null;
                                 }
-                                ActionButtonConfig button = (ActionButtonConfig) next;
+                                DialogButton button = (DialogButton) next;
                                 composer.V(458183960);
                                 if (index > 0) {
-                                    DialogParts.divider(null, app.graphics.N_2.d(4291940822L), composer, 48, 1);
+                                    AppComponents.horizontalDivider(null, app.graphics.N_2.d(4291940822L), composer, 48, 1);
                                 }
                                 composer.q(false);
-                                DialogParts.button(button, onItemClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), composer, 384);
+                                AppComponents.actionButton(button, onItemClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), composer, 384);
                                 index = nextIndex;
                             }
                             composer.q(false);
@@ -363,7 +361,7 @@ public final class PromptContent implements Function2 {
                         Object setterSlot = composer.L();
                         // The setter is created once for this slot and reused on every later pass.
                         if (setterSlot == empty) {
-                            setterSlot = new StateSetter(25, queryState);
+                            setterSlot = new ValueSetter(25, queryState);
                             composer.f0(setterSlot);
                         }
                         Function1 onValueChange = (Function1) setterSlot;

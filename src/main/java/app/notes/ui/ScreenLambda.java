@@ -1,9 +1,9 @@
 package app.notes.ui;
 
 import app.stats.BreakdownScreen;
-import app.sync.DateFilter;
+import app.stats2.BucketSize;
 import app.sync.RowCacheRepository;
-import app.sync.StatsCallback;
+import app.stats2.ReportActionDispatcher;
 import java.time.Instant;
 import java.util.List;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ScreenLambda implements Function2 {
    public final Object extra;
    public final int flags;
 
-   public ScreenLambda(RowCacheRepository subject, Instant start, Instant end, DateFilter option, StatsCallback handler, int value, Function1 onSelect, Function1 extra, int flags) {
+   public ScreenLambda(RowCacheRepository subject, Instant start, Instant end, BucketSize option, ReportActionDispatcher handler, int value, Function1 onSelect, Function1 extra, int flags) {
       this.kind = 1;
       this.subject = subject;
       this.start = start;
@@ -76,7 +76,7 @@ public final class ScreenLambda implements Function2 {
                // Kind 1 swaps the roles: flags carries the passed-on bits, with bit 0 set, and
                // value is plain data for the card.
                int updatedFlags = S.d_2.W(this.flags | 1);
-               BreakdownScreen.BreakdownCard((RowCacheRepository) this.subject, (Instant) this.start, (Instant) this.end, (DateFilter) this.option, (StatsCallback) this.handler, this.value, this.onSelect,
+               BreakdownScreen.BreakdownCard((RowCacheRepository) this.subject, (Instant) this.start, (Instant) this.end, (BucketSize) this.option, (ReportActionDispatcher) this.handler, this.value, this.onSelect,
                        (Function1) this.extra, composer, updatedFlags);
                return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ public final class SizedComposable implements Function2 {
         S.p_2 composer = (S.p_2) obj;
         ((Integer) obj2).intValue();
         int updatedFlags = S.d_2.W(this.flags | 1);
-        AppComponents.progressIndicator(this.size, this.color, composer, updatedFlags);
+        AppComponents.colorSpacer(this.size, this.color, composer, updatedFlags);
         return e2.y_2.a;
     }
 }

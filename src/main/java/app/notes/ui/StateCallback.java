@@ -5,7 +5,6 @@ import org.maplibre.android.maps.MapView;
 import S.Y_2;
 import S0.C_2;
 import e2.y_2;
-import map.MapTarget;
 import kotlin.jvm.functions.Function1;
 import s2.m_2;
 
@@ -39,7 +38,7 @@ public final class StateCallback implements Function1 {
             default:
                 MapView mapView = (MapView) arg;
                 m_2.e(mapView, "it");
-                MapTarget target = (MapTarget) this.selection.getValue();
+                Object target = this.selection.getValue();
                 // Nothing is forwarded while no target is selected.
                 if (target != null) {
                     this.onSelect.invoke(target);

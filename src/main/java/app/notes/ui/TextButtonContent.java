@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
-import app.vector.ImageVector;
+import vector.IconPainter;
 
 /**
  * Calls NoteWidgets.iconButton with the captured icon, label, click handler, enabled state, color
  * and size. defaults is passed through unchanged.
  */
 public final class TextButtonContent implements Function2 {
-    public final ImageVector icon;
+    public final IconPainter icon;
     public final String label;
     public final Function0 onClick;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class TextButtonContent implements Function2 {
     public final int flags;
     public final int defaults;
 
-    public TextButtonContent(ImageVector imageVector, String str, Function0 function0, boolean z, long j, float f, int i, int i2) {
+    public TextButtonContent(IconPainter imageVector, String str, Function0 function0, boolean z, long j, float f, int i, int i2) {
         this.icon = imageVector;
         this.label = str;
         this.onClick = function0;
@@ -37,7 +37,7 @@ public final class TextButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updated = ComposerKt.updateChangedFlags(this.flags | 1);
-        NoteWidgets.iconButton(this.icon, this.label, this.onClick, this.enabled, this.color, this.size, composer, updated, this.defaults);
+        AppComponents.iconButton(this.icon, this.label, this.onClick, this.enabled, this.color, this.size, composer, updated, this.defaults);
         return Unit.INSTANCE;
     }
 }

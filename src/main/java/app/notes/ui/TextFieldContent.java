@@ -36,7 +36,7 @@ public final class TextFieldContent implements Function2 {
         switch (i) {
             case 0:
                 updated = ComposerKt.updateChangedFlags(this.flags | 1);
-                NoteWidgets.textAction(this.text, this.onClick, this.modifier, composer, updated);
+                AppComponents.errorState(this.text, this.onClick, (modifiers.Modifier) this.modifier, composer, updated);
                 break;
             default:
                 updated = ComposerKt.updateChangedFlags(this.flags | 1);
