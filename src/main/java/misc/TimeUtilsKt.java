@@ -4,6 +4,9 @@ import java.time.Instant;
 
 /** Time spans, rounding and number formatting the track and stats code share. */
 public final class TimeUtilsKt {
+    /** The inbox icon, kept once built. */
+    public static vector.ImageVector inboxIcon;
+
     private TimeUtilsKt() {
     }
 
@@ -45,6 +48,11 @@ public final class TimeUtilsKt {
     /** Icons the reports list builds on first use (AutoMirrored.Outlined.ShowChart, Outlined.MonitorHeart). */
     public static r0.f_2 showChartIcon;
     public static r0.f_2 monitorHeartIcon;
+
+    /** The weight of the labels in lists of places (FontWeight.Medium). */
+    public static R0.y_2 getLabelStyle() {
+        return R0.y_2.i;
+    }
 
     public static String format(String pattern, Object... args) {
         return String.format(pattern, args);

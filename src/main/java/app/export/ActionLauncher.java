@@ -28,13 +28,13 @@ public final class ActionLauncher implements Function0 {
             case 0:
                 RowsAppComponents rowsAppComponents = this.repo;
                 BackStackState backStackState = this.state;
-                OptionLaunchJob launchJob = new OptionLaunchJob(this.database, this.name, backStackState, this.loading, null);
+                CategoryDeleteJob launchJob = new CategoryDeleteJob(this.database, this.name, backStackState, this.loading, null);
                 D2.F_2.t(rowsAppComponents.scope, null, null, launchJob, 3);
                 return e2.y_2.a;
             default:
                 RowsAppComponents rowsAppComponents2 = this.repo;
                 BackStackState backStackState2 = this.state;
-                OptionSecondaryJob secondaryJob = new OptionSecondaryJob(this.database, this.name, backStackState2, this.loading, null);
+                CategoryDeleteJob secondaryJob = new CategoryDeleteJob(this.database, this.name, backStackState2, this.loading, null);
                 D2.F_2.t(rowsAppComponents2.scope, null, null, secondaryJob, 3);
                 return e2.y_2.a;
         }

@@ -957,4 +957,15 @@ public abstract class AppComponents {
             endRestartGroup.d = new SettingsItem(emoji, checked, onChange, enabled, fontSize, changed, defaults);
         }
     }
+
+    /** SectionWithItems for callers holding the runtime Composer. */
+    public static final void groupedList(String title, Object header, String footer, Function1 build, runtime.Composer composer,
+            int changed, int defaults) {
+        SectionWithItems(title, (Function2) header, footer, build, (S.p_2) composer, changed, defaults);
+    }
+
+    /** ContentContainer for callers holding the runtime Composer. */
+    public static final void settingsScaffold(e0.q_2 modifier, a0.a_2 content, runtime.Composer composer, int changed, int defaults) {
+        ContentContainer(modifier, content, (S.p_2) composer, changed, defaults);
+    }
 }

@@ -246,7 +246,7 @@ public final class CategoryCellContent implements Function3 {
                         if (L2 == composerEmptyValue) {
                             // The click action is created once and stored, so it keeps the state
                             // it captured on the first pass.
-                            L2 = new SettingsActions(0, state);
+                            L2 = new StateSetter(0, state);
                             composer.f0(L2);
                         }
                         Function0 onClick = (Function0) L2;

@@ -1,24 +1,24 @@
 package app.export;
 
-import categories.ReassignSectionContent;
+import app.tracking.SectionContent;
 
-import data.SyncRepository;
+import app.sync.RowCacheRepository;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.Navigator;
+import app.core.RowsAppComponents;
 
-import shared.StateCallback;
+import app.datepicker.ValueSetter;
 
-import widgets.SelectionContent;
+import app.map.SearchCallbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class CategorySettingsContent implements Function3 {
     public final int classId;
-    public final Navigator navigator;
-    public final SyncRepository repository;
+    public final RowsAppComponents navigator;
+    public final RowCacheRepository repository;
     public final String categoryId;
     public final boolean isNew;
     public final ArrayList categories;
@@ -32,7 +32,7 @@ public final class CategorySettingsContent implements Function3 {
     public final S.Y_2 confirmState;
     public final S.Y_2 progressState;
 
-    public CategorySettingsContent(Navigator navigator, SyncRepository repository, String categoryId, boolean isNew, ArrayList categories, S.Y_2 selectedState, S.Y_2 entryCountState, S.Y_2 emojiState, S.Y_2 colorState, S.Y_2 pendingState, S.Y_2 errorState, S.Y_2 targetState, S.Y_2 confirmState, S.Y_2 progressState, int classId) {
+    public CategorySettingsContent(RowsAppComponents navigator, RowCacheRepository repository, String categoryId, boolean isNew, ArrayList categories, S.Y_2 selectedState, S.Y_2 entryCountState, S.Y_2 emojiState, S.Y_2 colorState, S.Y_2 pendingState, S.Y_2 errorState, S.Y_2 targetState, S.Y_2 confirmState, S.Y_2 progressState, int classId) {
         this.classId = classId;
         this.navigator = navigator;
         this.repository = repository;
@@ -70,7 +70,7 @@ public final class CategorySettingsContent implements Function3 {
                     // The selection content is built once. It keeps the selectedState and
                     // entryCountState from the first pass.
                     if (selectedContent == empty) {
-                        selectedContent = new SelectionContent(this.selectedState, entryCount, 4);
+                        selectedContent = new SearchCallbacks(this.selectedState, entryCount, 4);
                         composer.f0(selectedContent);
                     }
                     composer.q(false);
@@ -79,13 +79,13 @@ public final class CategorySettingsContent implements Function3 {
                     Object emojiContent = composer.L();
                     S.Y_2 emoji = this.emojiState;
                     if (emojiContent == empty) {
-                        emojiContent = new StateCallback(29, emoji);
+                        emojiContent = new ValueSetter(29, emoji);
                         composer.f0(emojiContent);
                     }
                     composer.q(false);
                     SettingsComponents.Section("Emoji", null, null, (Function1) emojiContent, composer, 3078, 6);
                     boolean isNew = this.isNew;
-                    List palette = ColorPalette.colors;
+                    List palette = HexColors.hexPalette;
                     // The colour section title is recomputed on every pass from emojiState, even
                     // though the section content itself is built once.
                     String colorTitle = ((String) emoji.getValue()) == null ? "Color" : "Color (hidden when emoji is set)";
@@ -93,7 +93,7 @@ public final class CategorySettingsContent implements Function3 {
                     Object colorContent = composer.L();
                     S.Y_2 color = this.colorState;
                     if (colorContent == empty) {
-                        colorContent = new ColorSectionContent(0, color);
+                        colorContent = new SettingsCallbacks(0, color);
                         composer.f0(colorContent);
                     }
                     composer.q(false);
@@ -105,8 +105,8 @@ public final class CategorySettingsContent implements Function3 {
                     boolean changedActions = composer.i(this.navigator) | composer.i(this.repository) | composer.g(this.categoryId) | composer.h(isNew);
                     Object actionsContent = composer.L();
                     if (changedActions || actionsContent == empty) {
-                        SyncRepository repository = this.repository;
-                        actionsContent = new ActionsSectionContent(this.navigator, repository, this.categoryId, this.isNew, this.pendingState, this.selectedState, this.colorState, this.emojiState, this.errorState);
+                        RowCacheRepository repository = this.repository;
+                        actionsContent = new SettingsSection(this.navigator, repository, this.categoryId, this.isNew, this.pendingState, this.selectedState, this.colorState, this.emojiState, this.errorState);
                         composer.f0(actionsContent);
                     }
                     composer.q(false);
@@ -121,7 +121,7 @@ public final class CategorySettingsContent implements Function3 {
                     // The reassign content follows the categories list and is rebuilt when it
                     // changes. Its other state holders come from the pass that built it.
                     if (changedCategories || reassignContent == empty) {
-                        ReassignSectionContent reassignSection = new ReassignSectionContent(this.categories, this.targetState, entryCount, this.confirmState, this.progressState);
+                        SectionContent reassignSection = new SectionContent(this.categories, this.targetState, entryCount, this.confirmState, this.progressState);
                         composer.f0(reassignSection);
                         reassignContent = reassignSection;
                     }

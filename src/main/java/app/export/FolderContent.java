@@ -8,7 +8,7 @@ import app.sync.RowCacheRepository;
 import misc.TimeUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import content.GroupContent;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerEmptyValue;
 import runtime.PathBuilder;
-import sheet.SheetDismissHandler;
+import app.material.SheetDismissHandler;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -95,7 +95,7 @@ public final class FolderContent implements Function3 {
             // The list is fetched on every composition, and changedInstance compares by identity.
             // So the items lambda is rebuilt whenever itemsFor returns a different list object,
             // even one with equal contents.
-            List items = ((RowCacheRepository)viewModel).itemsFor(folderName);
+            List items = ((RowCacheRepository)viewModel).categoriesMatching(folderName);
             composer.startReplaceGroup(893398864);
             boolean itemsChanged = composer.changedInstance(items);
             BackStackState backStack = (BackStackState)folderState;

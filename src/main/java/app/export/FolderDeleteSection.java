@@ -3,7 +3,7 @@ package app.export;
 import app.stats.RowCategory;
 import app.tracking.SectionContent;
 import kotlin.jvm.internal.Intrinsics;
-import content.GroupContent;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class FolderDeleteSection implements Function3 {
             boolean siblingsInvalid = composer.changedInstance(siblings) | composer.changed(parentId);
             Object rememberedSiblings = composer.rememberedValue();
             if (siblingsInvalid || rememberedSiblings == empty) {
-               rememberedSiblings = new SectionContent(siblings, this.parentId, this.nameState, this.expandedState, this.selectedState, 2);
+               rememberedSiblings = new SectionContent(siblings, this.parentId, (androidx.compose.runtime.MutableState) this.nameState, (androidx.compose.runtime.MutableState) this.expandedState, (androidx.compose.runtime.MutableState) this.selectedState, 2);
                composer.updateRememberedValue(rememberedSiblings);
             }
 

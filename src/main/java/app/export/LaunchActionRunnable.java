@@ -30,12 +30,12 @@ public final class LaunchActionRunnable implements Function0 {
         switch (this.kind) {
             case 0:
                 RowsAppComponents rowsAppComponents = this.repo;
-                RecordingState2 recordingJob = new RecordingState2(this.database, this.name, this.handler, this.state, this.state2, null);
+                CategoryReassignJob recordingJob = new CategoryReassignJob(this.database, this.name, this.handler, this.state, this.state2, null);
                 D2.F_2.t(rowsAppComponents.scope, null, null, recordingJob, 3);
                 return e2.y_2.a;
             default:
                 RowsAppComponents rowsAppComponents2 = this.repo;
-                CategorySecondaryJob secondaryJob = new CategorySecondaryJob(this.database, this.name, this.handler, this.state, this.state2, null);
+                CategoryReassignJob secondaryJob = new CategoryReassignJob(this.database, this.name, this.handler, this.state, this.state2, null);
                 D2.F_2.t(rowsAppComponents2.scope, null, null, secondaryJob, 3);
                 return e2.y_2.a;
         }

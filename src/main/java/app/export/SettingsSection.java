@@ -2,7 +2,7 @@ package app.export;
 
 import a0.ComposableLambda;
 import app.sync.RowCacheRepository;
-import app.ui.SettingsHost;
+import app.core.RowsAppComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +20,10 @@ public final class SettingsSection implements Function1 {
     public final /* synthetic */ MutableState $selected$delegate;
     public final /* synthetic */ String $subject;
     public final /* synthetic */ boolean $visible;
-    public final /* synthetic */ SettingsHost this$0;
+    public final /* synthetic */ RowsAppComponents this$0;
     public final /* synthetic */ RowCacheRepository viewModel;
 
-    public SettingsSection(SettingsHost settingsHost, RowCacheRepository rowCacheRepository, String str, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public SettingsSection(RowsAppComponents settingsHost, RowCacheRepository rowCacheRepository, String str, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.this$0 = settingsHost;
         this.viewModel = rowCacheRepository;
         this.$subject = str;
@@ -41,7 +41,7 @@ public final class SettingsSection implements Function1 {
         Intrinsics.checkNotNullParameter(optionList, "$this$GroupSection");
         // The five MutableState arguments share one type, so swapping selected, error, loading,
         // pickerOpen or dialogOpen would still compile; keep this order.
-        OptionList.item(optionList, new ComposableLambda(1586966188, new SaveButton(this.this$0, this.viewModel, this.$subject, this.$visible, this.$selected$delegate, this.$error$delegate, this.$loading$delegate, this.$pickerOpen$delegate, this.$dialogOpen$delegate), true));
+        OptionList.item(optionList, new ComposableLambda(1586966188, new SaveButton(this.this$0, this.viewModel, this.$subject, this.$visible, (S.Y_2) this.$selected$delegate, (S.Y_2) this.$error$delegate, (S.Y_2) this.$loading$delegate, (S.Y_2) this.$pickerOpen$delegate, (S.Y_2) this.$dialogOpen$delegate), true));
         return Unit.INSTANCE;
     }
 }

@@ -17,11 +17,12 @@ import android.view.ViewGroup;
 import app.data.PayloadDecoder;
 
 import app.net.RetryPolicy;
+import app.api.ServerErrorException;
 
 import app.notes.ui.FilterState;
 import app.notes.ui.InputState;
 import app.notes.ui.MarkdownEditor;
-import app.notes.ui.SearchState;
+import app.notes.ui.NoteEditorState;
 
 import app.stats2.ActivityOverviewViewModel;
 import app.stats2.BucketSize;
@@ -238,15 +239,15 @@ public final class KeyEventFunction extends FunctionReferenceImpl implements Fun
                 case 6: {
                     String query = (String) obj;
                     s2.m_2.e(query, "p0");
-                    SearchState searchState = (SearchState) this.receiver;
+                    NoteEditorState searchState = (NoteEditorState) this.receiver;
                     searchState.getClass();
                     searchState.query.setValue(query);
                     // A new query resets the result index to 0 before the editor refreshes. A null
                     // editor skips the refresh.
-                    searchState.resultIndex.i(0);
-                    MarkdownEditor editor = searchState.editor;
+                    searchState.index.i(0);
+                    MarkdownEditor editor = searchState.getEditor();
                     if (editor != null) {
-                        editor.refresh(true);
+                        editor.updateMentions(true);
                     }
                     return unit;
                 }
@@ -291,8 +292,8 @@ public final class KeyEventFunction extends FunctionReferenceImpl implements Fun
                     ((RetryPolicy) this.receiver).getClass();
                     // Retry is allowed for any IOException, or for V2.b_2 whose d is 502, 503 or
                     // 504. Everything else gives false.
-                    return Boolean.valueOf(error instanceof IOException || error instanceof V2.b_2
-                            && app.util2.D_2.m0(new Integer[]{502, 503, 504}).contains(((V2.b_2) error).d));
+                    return Boolean.valueOf(error instanceof IOException || error instanceof ServerErrorException
+                            && kotlin.collections.SetsKt.setOf(new Integer[]{502, 503, 504}).contains(((ServerErrorException) error).code));
                 }
                 case 11: {
                     byte[] compressed = (byte[]) obj;

@@ -21,7 +21,7 @@ public final class KeyEventProcessor {
     public final o1_2 undoManager;
     public final d0_2 deadKeyCombiner;
     public final m0_2 keyMapping;
-    public final Function1 onValueChange;
+    public final K onValueChange;
     public final int imeAction;
 
     public KeyEventProcessor(u0_2 state, G.x0_2 manager, S0.C_2 value, boolean editable, boolean singleLine, G.C0_2 preparedSelectionState, S0.u_2 offsetMapping, o1_2 undoManager, d0_2 deadKeyCombiner, K onValueChange, int imeAction) {
@@ -48,6 +48,6 @@ public final class KeyEventProcessor {
         // The result comes from state.d, not from the value field. It goes out only through
         // onValueChange; the state itself is not written here.
         S0.C_2 newValue = this.state.d.q(commands);
-        this.onValueChange.invoke(newValue);
+        this.onValueChange.h(newValue);
     }
 }

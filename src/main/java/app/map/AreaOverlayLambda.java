@@ -1,10 +1,10 @@
 package app.map;
 
 import app.background.AppTheme;
-import app.format.FormatPresets;
 import app.stats.ComposeHelpers;
 import app.stats.NoteUtils;
 import app.stats.TimeUtils;
+import h3.FormatUtils;
 import java.time.ZoneId;
 import java.util.List;
 import kotlin.Unit;
@@ -63,8 +63,8 @@ public final class AreaOverlayLambda implements Function1 {
             return String.valueOf((int)hours);
         } else {
             // Read only so that the holders are initialized.
-            List presets = FormatPresets.presets;
-            ZoneId zone = TimeUtils.zoneId;
+            List presets = FormatUtils.units;
+            ZoneId zone = TimeUtils.systemZone;
             return TimeUtils.formatHours(hours);
         }
     }

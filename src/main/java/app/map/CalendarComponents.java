@@ -27,8 +27,8 @@ import app.notes.repo.ComposeNode;
 import app.notes.repo.ComposeNodeFactory;
 import app.notes.repo.ComposeNodes;
 import app.notes.repo.Updater;
-import app.picker.ActionLambda;
-import app.picker.ActionLambda2;
+import app.datepicker.ActionLambda;
+
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 import app.runtime.Composer;
@@ -42,19 +42,18 @@ import app.runtime.RecomposeScope;
 import app.shape.Shape;
 import app.shape.Shapes;
 import app.state.StateLambda;
-import app.stats.CalendarUtils;
+import app.stats.DateBuckets;
 import app.stats.ComposeHelpers;
 import app.stats.ComposeHelpers2;
 import app.stats.DayCell;
 import app.stats.MonthWeekRange;
 import app.stats.NoteUtils;
 import app.stats.TimeUtils;
-import app.stats.ViewScope;
+import app.stats.StatsScope;
 import app.stats.WeekBucket;
 import app.stats.YearDensity;
 import app.strings.StringMatching;
 import app.strings.StringTrimming;
-import app.support.Formatting;
 import app.support.IconCache;
 import app.text.Canvas2;
 import app.text.TextStyle;
@@ -144,7 +143,7 @@ public abstract class CalendarComponents {
         if ((0x12493 & i2) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MonthWeekRange monthWeekRangeRangeOf = CalendarUtils.rangeOf(y, m, d);
+            MonthWeekRange monthWeekRangeRangeOf = DateBuckets.rangeOf(y, m, d);
             composer.startReplaceableGroup(1679603998);
             boolean valid = monthWeekRangeRangeOf.valid;
             Modifier modifierInstance = ModifierCompanion.instance;
@@ -159,7 +158,7 @@ public abstract class CalendarComponents {
                 composer.endGroup(false);
                 RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.updateScope = new ContentLambda(model, density, y, m, d, onClick, i, 0);
+                    recomposeScopeEndRestartGroup.updateScope = new ComposableSlot(model, density, y, m, d, onClick, i, 0);
                 }
                 return;
             }
@@ -193,12 +192,12 @@ public abstract class CalendarComponents {
                 level = 0;
             }
             boolean highlighted;
-            if (model.getScope() == ViewScope.Week) {
+            if (model.getScope() == StatsScope.Week) {
                 Instant instant = model.getAnchor();
                 Intrinsics.checkNotNullExpressionValue(instant, "<get-anchor>(...)");
                 // Only in Week scope is the cell bordered, and only when the anchor's week bucket
                 // is exactly this year, month and week.
-                highlighted = CalendarUtils.weekBucketOf(instant).equals(new WeekBucket(y, m, d));
+                highlighted = DateBuckets.toWeekBucket(instant).equals(new WeekBucket(y, m, d));
             } else {
                 highlighted = false;
             }
@@ -273,10 +272,10 @@ public abstract class CalendarComponents {
                 if (iIntValue < 1000) {
                     string = String.valueOf(iIntValue);
                 } else if (iIntValue < 10000) {
-                    String formatted = Formatting.format("%.1f", Formatting.round(iIntValue / 100.0) / 10);
+                    String formatted = String.format("%.1f", Math.round(iIntValue / 100.0) / 10.0);
                     string = (StringMatching.endsWith(formatted, ".0", false) ? StringTrimming.dropLast(2, formatted) : formatted).concat("k");
                 } else {
-                    string = (long) Formatting.round(iIntValue / 1000.0) + "k";
+                    string = Math.round(iIntValue / 1000.0) + "k";
                 }
                 AppTheme appTheme = AppTheme.instance;
                 TextStyle textStyleCreateIconStyle = AppTheme.createIconStyle(10, Canvas2.Medium);
@@ -289,7 +288,7 @@ public abstract class CalendarComponents {
         }
         RecomposeScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup2 != null) {
-            recomposeScopeEndRestartGroup2.updateScope = new ContentLambda(model, density, y, m, d, onClick, i, 1);
+            recomposeScopeEndRestartGroup2.updateScope = new ComposableSlot(model, density, y, m, d, onClick, i, 1);
         }
     }
 
@@ -318,7 +317,7 @@ public abstract class CalendarComponents {
             i2 |= composer.changedInstance(onOpenPicker) ? 16384 : 8192;
         }
         if ((i2 & 0x2493) != 9362 || !composer.getSkipping()) {
-            List monthNames = CalendarUtils.monthNames;
+            List monthNames = TimeUtils.monthNames;
             // m is 0-based: month 0 is January of year y, and plusMonths rolls into the following
             // year for larger values.
             LocalDate localDatePlusDays = LocalDate.of(y, 1, 1).plusMonths(m).plusDays(0);
@@ -405,7 +404,7 @@ public abstract class CalendarComponents {
             composer.endGroup(false);
             NavArrowButton(n, previousAction, composer, 6);
             SpacerKt.Spacer(composer, rowScope.weight(1.0F, true));
-            String string = CalendarUtils.monthFullNames.get(m) + " " + y;
+            String string = TimeUtils.monthFullNames.get(m) + " " + y;
             AppTheme appTheme = AppTheme.instance;
             TextStyle textStyleCreateIconStyle = AppTheme.createIconStyle(14, Canvas2.Medium);
             ComposeText.Text(string, null, AppTheme.surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -459,7 +458,7 @@ public abstract class CalendarComponents {
             }
             ComposerKt.set(composer, modifierMaterialize4, updaterModifier);
             composer.startReplaceableGroup(-1759211697);
-            Iterator weekdayIterator = CalendarUtils.weekdayNames.iterator();
+            Iterator weekdayIterator = TimeUtils.weekdayNames.iterator();
             int i8 = 0;
             BoxAlignment center;
             while (true) {
@@ -536,7 +535,7 @@ public abstract class CalendarComponents {
                     // A day is highlighted only in Day scope and only when its year, month and day
                     // match the anchor in the system zone. month0 is 0-based, so 1 is added before
                     // comparing with getMonthValue().
-                    if (model.getScope() == ViewScope.Day && dayCell.year == zonedDateTime.getYear() && dayCell.month0 + 1 == zonedDateTime.getMonthValue()) {
+                    if (model.getScope() == StatsScope.Day && dayCell.year == zonedDateTime.getYear() && dayCell.month0 + 1 == zonedDateTime.getMonthValue()) {
                         int dayOfMonth = zonedDateTime.getDayOfMonth();
                         selected = dayCell.day == dayOfMonth;
                     } else {
@@ -594,15 +593,15 @@ public abstract class CalendarComponents {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            List monthNames2 = CalendarUtils.monthNames;
-            ViewScope scope = model.getScope();
+            List monthNames2 = TimeUtils.monthNames;
+            StatsScope scope = model.getScope();
             Instant anchor2 = model.getAnchor();
             Intrinsics.checkNotNullExpressionValue(anchor2, "<get-anchor>(...)");
             // Both onOpenPicker and onApply receive dismiss. 0xd80 pre-settles the literal
             // pending=false and showJumpToday=true slots, so SelectionFooter does not check them.
             // The shifts move model, and dismiss from slot 0x1c00, into the footer's 0xe, 0xe000
             // and 0x70000 slots. summary is left at zero and checked by the footer.
-            SelectionFooter(model, CalendarUtils.labelFor(scope, anchor2), false, true, dismiss, dismiss, composer,
+            SelectionFooter(model, DateBuckets.labelFor(scope, anchor2), false, true, dismiss, dismiss, composer,
                     0xe & i2 | 0xd80 | i2 << 3 & 0xe000 | 0x70000 & i2 << 6);
             composer.endGroup(true);
         } else {
@@ -610,7 +609,7 @@ public abstract class CalendarComponents {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new MonthGridLambda(model, y, m, dismiss, onOpenPicker, i);
+            recomposeScopeEndRestartGroup.updateScope = new DualModeLambda(model, y, m, dismiss, onOpenPicker, i);
         }
     }
 
@@ -746,7 +745,7 @@ public abstract class CalendarComponents {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new DayCellPlaceholder(model, summary, pending, showJumpToday, onOpenPicker, onApply, i);
+            recomposeScopeEndRestartGroup.updateScope = new FilterChipsContent(model, summary, pending, showJumpToday, onOpenPicker, onApply, i);
         }
     }
 
@@ -800,7 +799,7 @@ public abstract class CalendarComponents {
         if (recomposeScopeEndRestartGroup != null) {
             // The restart lambda passes i2 again, so an omitted modifier is replaced with the
             // default again on recomposition.
-            recomposeScopeEndRestartGroup.updateScope = new FooterLambda(label, modifierNestedScroll, onClick, i, i2, 0);
+            recomposeScopeEndRestartGroup.updateScope = new app.map.ActionLambda(label, modifierNestedScroll, onClick, i, i2, 0);
         }
     }
 
@@ -905,7 +904,7 @@ public abstract class CalendarComponents {
             if (zChanged || objCreate == empty) {
                 // Variant 0 is the previous-year arrow and variant 1 the next-year arrow, both
                 // over the same onYearChange.
-                objCreate = new YearStepAction(onYearChange, year, 0);
+                objCreate = new StepAction(onYearChange, year, 0);
                 composer.updateRememberedValue(objCreate);
             }
             Function0 previousYear = (Function0) objCreate;
@@ -914,7 +913,7 @@ public abstract class CalendarComponents {
             String value = String.valueOf(year);
             AppTheme appTheme = AppTheme.instance;
             // The year label is switched to the "tnum" font feature.
-            TextStyle textStyleCreateIconStyle2 = TextStyle.copy(AppTheme.createIconStyle(14, Canvas2.Medium), 0L, 0L, null, null, null, "tnum", 0L, 0L, null, null,
+            TextStyle textStyleCreateIconStyle2 = M0.O_2.a(AppTheme.createIconStyle(14, Canvas2.Medium), 0L, 0L, null, null, null, "tnum", 0L, 0L, null, null,
                     16777151);
             ComposeText.Text(value, null, AppTheme.surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyleCreateIconStyle2, composer, 384, 0, 65530);
@@ -923,7 +922,7 @@ public abstract class CalendarComponents {
             boolean zChanged2 = yearChangeBits == 2048 | yearBits == 32;
             Object objCreate2 = composer.rememberedValue();
             if (zChanged2 || objCreate2 == empty) {
-                objCreate2 = new YearStepAction(onYearChange, year, 1);
+                objCreate2 = new StepAction(onYearChange, year, 1);
                 composer.updateRememberedValue(objCreate2);
             }
             Function0 nextYear = (Function0) objCreate2;
@@ -955,7 +954,7 @@ public abstract class CalendarComponents {
             for (int month = 0; month < 12; month++) {
                 // A month name is emphasised only in Month scope and only when it is the anchor's
                 // year and month.
-                boolean z = model.getScope() == ViewScope.Month && (year2 == year && monthValue == month);
+                boolean z = model.getScope() == StatsScope.Month && (year2 == year && monthValue == month);
                 RowMeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(SpacingDefaults.spacing(gap), centerVertical, composer, 54);
                 int i9 = composer.currentCompositionLocalMapHash;
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer.currentCompositionLocalMap();
@@ -993,7 +992,7 @@ public abstract class CalendarComponents {
                 boolean zChanged3 = (i4 & 0x380) == 256 | (composer.changedInstance(model) | yearBits == 32 | composer.changed(month));
                 Object objCreate4 = composer.rememberedValue();
                 if (zChanged3 || objCreate4 == empty) {
-                    objCreate4 = new MonthSelectAction(model, year, month, onOpenPicker);
+                    objCreate4 = new MonthNavAction(model, year, month, onOpenPicker);
                     composer.updateRememberedValue(objCreate4);
                 }
                 Function0 monthAction = (Function0) objCreate4;
@@ -1015,7 +1014,7 @@ public abstract class CalendarComponents {
                     TextUtils2.updateHash(i10, composer, i10, updater4);
                 }
                 ComposerKt.set(composer, modifierMaterialize5, rowSetModifier);
-                String str = (String) CalendarUtils.monthNames.get(month);
+                String str = (String) TimeUtils.monthNames.get(month);
                 AppTheme appTheme8 = AppTheme.instance;
                 TextStyle textStyleCreateIconStyle4 = AppTheme.createIconStyle(11, z ? Canvas2.Bold : Canvas2.Light);
                 ComposeText.Text(str, null, z ? AppTheme.primaryColor : AppTheme.disabledColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1063,11 +1062,11 @@ public abstract class CalendarComponents {
             if (year != year2) {
                 summary = year + " \u00b7 tap Apply to view year";
             } else {
-                List monthNames = CalendarUtils.monthNames;
-                ViewScope scope = model.getScope();
+                List monthNames = TimeUtils.monthNames;
+                StatsScope scope = model.getScope();
                 Instant anchor2 = model.getAnchor();
                 Intrinsics.checkNotNullExpressionValue(anchor2, "<get-anchor>(...)");
-                summary = CalendarUtils.labelFor(scope, anchor2);
+                summary = DateBuckets.labelFor(scope, anchor2);
             }
             boolean z3 = year != year2;
             composer.startReplaceableGroup(-991022713);
@@ -1077,7 +1076,7 @@ public abstract class CalendarComponents {
             boolean zChanged4 = composer.changed(year2) | yearChanged | composer.changedInstance(model) | (i4 & 0x380) == 256;
             Object objCreate5 = composer.rememberedValue();
             if (zChanged4 || objCreate5 == empty) {
-                objCreate5 = new MonthSelectAction(year, year2, model, onOpenPicker);
+                objCreate5 = new MonthNavAction(year, year2, model, onOpenPicker);
                 composer.updateRememberedValue(objCreate5);
             }
             Function0 applyAction = (Function0) objCreate5;
@@ -1089,7 +1088,7 @@ public abstract class CalendarComponents {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new FooterLambda(model, year, onOpenPicker, onYearChange, i);
+            recomposeScopeEndRestartGroup.updateScope = new app.map.ActionLambda(model, year, onOpenPicker, onYearChange, i);
         }
     }
 
@@ -1176,7 +1175,7 @@ public abstract class CalendarComponents {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new StatsLambda(density, loading, i);
+            recomposeScopeEndRestartGroup.updateScope = new ActionButtonLambda(density, loading, i);
         }
     }
 
@@ -1232,7 +1231,7 @@ public abstract class CalendarComponents {
             Object objCreate4 = composer.rememberedValue();
             if (zChanged || objCreate4 == empty) {
                 // The effect is keyed on Unit. Its lambda is rebuilt only when model changes.
-                objCreate4 = new DualModeLambda(model, mutableIntState, null);
+                objCreate4 = new SelectedIndexCoroutine(model, (S.d0_2) mutableIntState, null);
                 composer.updateRememberedValue(objCreate4);
             }
             Function2 effect = (Function2) objCreate4;
@@ -1283,8 +1282,8 @@ public abstract class CalendarComponents {
             }
             ComposerKt.set(composer, modifierMaterialize2, updaterModifier);
             RowScopeInstance rowScope = RowScopeInstance.instance;
-            ViewScope scope = model.getScope();
-            ViewScope day = ViewScope.Day;
+            StatsScope scope = model.getScope();
+            StatsScope day = StatsScope.Day;
             String string = scope == day ? "Jump to day" : "Jump to";
             AppTheme appTheme = AppTheme.instance;
             TextStyle textStyleCreateIconStyle = AppTheme.createIconStyle(13, Canvas2.Medium);
@@ -1368,7 +1367,7 @@ public abstract class CalendarComponents {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new ActionLambda2(i, 2, model, dismiss);
+            recomposeScopeEndRestartGroup.updateScope = new app.datepicker.ContentLambda(i, 2, model, dismiss);
         }
     }
 
@@ -1419,7 +1418,7 @@ public abstract class CalendarComponents {
             ComposerKt.set(composer, modifierMaterialize, ComposeNodes.SetModifier);
             // 0xdb0 settles the literal size, colour and stroke arguments, and only the direction
             // slot is forwarded.
-            DirectionArrow.draw(direction, 13, AppTheme.surfaceColor, 2, null, composer, i2 & 0xe | 0xdb0, 16);
+            app.tracking.ComposeWidgets.directionIcon(direction, 13, AppTheme.surfaceColor, 2, null, (S.p_2) composer, i2 & 0xe | 0xdb0, 16);
             composer.endGroup(true);
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();

@@ -45,7 +45,7 @@ public final class ComposableSlot implements Function2 {
                 int changed = d_2.W(this.flags | 1);
                 CalendarComponents.DayCell(this.owner, this.stats, this.startIndex,
                         this.endIndex, this.count,
-                        this.callback, composer, changed);
+                        this.callback, (app.runtime.Composer) composer, changed);
                 return Unit.INSTANCE;
             }
         }
@@ -54,7 +54,7 @@ public final class ComposableSlot implements Function2 {
         int changed = d_2.W(this.flags | 1);
         CalendarComponents.DayCell(this.owner, this.stats, this.startIndex,
                 this.endIndex, this.count,
-                this.callback, composer, changed);
+                this.callback, (app.runtime.Composer) composer, changed);
         return Unit.INSTANCE;
     }
 }

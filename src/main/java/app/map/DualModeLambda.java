@@ -55,7 +55,7 @@ public final class DualModeLambda implements Function2 {
                 // The lowest bit of the flags is always set before the call.
                 int flags = d_2.W(changed | 1);
                 CalendarComponents.MonthGrid((MapState) source, index, size,
-                        (Function0) action, (Function1) setter, composer, flags);
+                        (Function0) action, (Function1) setter, (app.runtime.Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

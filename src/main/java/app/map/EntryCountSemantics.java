@@ -3,7 +3,7 @@ package app.map;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.stats.DateBuckets;
 import app.stats.MonthWeekRange;
-import app.stats.TimeScope;
+import app.stats.StatsScope;
 import K0.v_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class EntryCountSemantics implements Function1 {
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         List labels = DateBuckets.labels;
         // The label is always formatted at week scope from period.start.
-        String periodLabel = DateBuckets.formatPeriodLabel(TimeScope.Week, this.period.start);
+        String periodLabel = DateBuckets.labelFor(StatsScope.Week, this.period.start);
         int count = this.totalCount;
         // Only a count of exactly 1 is singular. For example, 1 gives "1 entry", while 0 or 2 give
         // "0 entries" or "2 entries".

@@ -37,7 +37,7 @@ public final class FilterChipsContent implements Function2 {
         // and its value is unused.
         int changed = d_2.W(this.flags | 1);
         CalendarComponents.SelectionFooter(this.viewModel, this.title, this.enabled,
-                this.selected, this.onClick, this.onLongClick, composer, changed);
+                this.selected, this.onClick, this.onLongClick, (app.runtime.Composer) composer, changed);
         return Unit.INSTANCE;
     }
 }

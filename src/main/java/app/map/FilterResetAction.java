@@ -1,6 +1,6 @@
 package app.map;
 
-import app.stats.TimeScope;
+import app.stats.StatsScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class FilterResetAction implements Function0 {
     public final Object invoke() {
         switch (branch) {
             case 0: {
-                TimeScope scope = TimeScope.Day;
+                StatsScope scope = StatsScope.Day;
                 Instant now = Instant.now();
                 Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                 this.store.setScopeAndAnchor(scope, now);
@@ -33,7 +33,7 @@ public final class FilterResetAction implements Function0 {
                 return Unit.INSTANCE;
             }
         }
-        TimeScope scope = TimeScope.All;
+        StatsScope scope = StatsScope.All;
         this.store.setScope(scope);
         this.onDone.invoke();
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.stats.BreakdownScreen;
 import app.stats.ComposeHelpers;
 import app.stats.GeoBBox;
 import app.stats.GeoPoint;
-import app.stats.ListOption;
+import app.stats.RowCategory;
 import app.stats.LoginKt;
 import app.stats.TimeUtils;
 import app.sync.LocationFinder;
@@ -79,7 +79,7 @@ public final class LocationActions implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    MapAndStyle mapAndStyle = ((ConnectivityMonitor) this.first).mapAndStyle;
+                    MapAndStyle mapAndStyle = ((MapOptions) this.first).style;
                     ObjectRef startRef = (ObjectRef) this.second;
                     LatLng start = (LatLng) startRef.element;
                     LatLng end = (LatLng) ((ObjectRef) this.third).element;
@@ -88,7 +88,7 @@ public final class LocationActions implements Function0 {
                     startRef.element = null;
                     if (mapAndStyle != null) {
                         // Removes the preview even when no box results from this release.
-                        APIClient.updateAreaPreview(mapAndStyle, null);
+                        MapAreaPreview.updateAreaPreview(mapAndStyle, null);
                     }
                     // Needs both corners set. With a span of 0.00002 by 0 degrees, one side passes
                     // the 1e-05 check, so the box is still reported.
@@ -103,7 +103,7 @@ public final class LocationActions implements Function0 {
                 }
             case 1:
                 {
-                    AppContainer callback = new AppContainer(2, (Function1) this.first);
+                    SemanticsValueAction callback = new SemanticsValueAction(2, (Function1) this.first);
                     ComposeHelpers.launchAsync((CoroutineScope) this.second, (z2_2) this.third, (Function0) fourth, callback);
                     return Unit.INSTANCE;
                 }
@@ -112,7 +112,7 @@ public final class LocationActions implements Function0 {
                     ((S.MutableState) fourth).setValue(Boolean.FALSE);
                     S.MutableState selectedState = (S.MutableState) this.second;
                     String current = (String) selectedState.getValue();
-                    String id = ((ListOption) this.first).id;
+                    String id = ((RowCategory) this.first).id;
                     if (!Intrinsics.areEqual(current, id)) {
                         ((S.MutableState) this.third).setValue(null);
                     }
@@ -134,7 +134,7 @@ public final class LocationActions implements Function0 {
                         ((c.h_2) this.third).a(permissions);
                     } else {
                         // Reached when either fine or coarse location is already granted.
-                        locationFinder.requestLocation();
+                        locationFinder.startUpdates();
                     }
                     return Unit.INSTANCE;
                 }
@@ -147,9 +147,9 @@ public final class LocationActions implements Function0 {
                     if (selectedMillis != null) {
                         long millis = selectedMillis.longValue();
                         ZoneId zone = TimeUtils.zone;
-                        String text = DateConversions.fromEpochMillis(millis).toString();
+                        String text = DateConversions.toLocalDate(millis).toString();
                         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                        instant = TimeUtils.parseInstant(text);
+                        instant = TimeUtils.parseDateKey(text);
                         if (instant == null) {
                             instant = (Instant) this.second;
                         }
@@ -184,7 +184,7 @@ public final class LocationActions implements Function0 {
                 }
             default:
                 // Handles every variant other than 0 to 5.
-                LoginKt.login((CoroutineScope) this.first, (S.MutableState) fourth, (S.MutableState) this.second, (SessionManager) this.third);
+                LoginKt.login((CoroutineScope) this.first, (S.Y_2) fourth, (S.Y_2) this.second, (SessionManager) this.third);
                 return Unit.INSTANCE;
         }
     }

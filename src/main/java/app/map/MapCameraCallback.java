@@ -45,7 +45,7 @@ public final class MapCameraCallback implements Function2 {
                 {
                     x0.r_2 change = (x0.r_2) obj;
                     k0.c_2 dragAmount = (k0.c_2) obj2;
-                    MapAndStyle mapAndStyle = ((ConnectivityMonitor) firstValue).mapAndStyle;
+                    MapAndStyle mapAndStyle = ((MapOptions) firstValue).style;
                     if (mapAndStyle != null) {
                         LatLng start = (LatLng) ((ObjectRef) secondValue).element;
                         // The drag is ignored until a start corner is recorded. This handler never
@@ -57,7 +57,7 @@ public final class MapCameraCallback implements Function2 {
                                     .fromScreenLocation(new PointF(k0.c_2.e(change.c), k0.c_2.f(change.c)));
                             Intrinsics.checkNotNullExpressionValue(end, "fromScreenLocation(...)");
                             ((ObjectRef) thirdValue).element = end;
-                            APIClient.updateAreaPreview(mapAndStyle,
+                            MapAreaPreview.updateAreaPreview(mapAndStyle,
                                     new GeoBBox(new GeoPoint(start.getLatitude(), start.getLongitude()),
                                     new GeoPoint(end.getLatitude(), end.getLongitude())));
                         }

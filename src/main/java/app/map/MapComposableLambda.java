@@ -8,7 +8,7 @@ import app.actions.ActionLambda;
 import app.auth.SessionManager;
 import app.background.AppTheme;
 import app.background.Palette;
-import app.datepicker.StateUpdateLambda;
+import app.datepicker.ValueSetter;
 import app.datepicker.StatsContentLambda;
 import app.effects.LayerBlockLambda;
 import app.export.AppComponents;
@@ -28,7 +28,7 @@ import app.sync2.CacheInfo;
 import misc.TimeUtilsKt;
 import app.track.RouteDialogComposables;
 import app.tracking.ActionRunner;
-import app.tracking.StateAction;
+import app.tracking.StateSetAction;
 import app.tracking.UiHelpers;
 import app.viewer.ImageDragCoroutine;
 import app.viewer.ImageTapCoroutine;
@@ -97,11 +97,11 @@ public final class MapComposableLambda implements Function2 {
                     composer.P();
                 } else {
                     RowCategory category = (RowCategory) this.payload;
-                    String key = category.key;
+                    String key = category.id;
                     // The repository label for the key wins, and category.label is used only when
                     // that lookup returns null.
-                    String label = BreakdownScreen.categoryLabel((RowCacheRepository) this.argument, key);
-                    String text = label == null ? category.label : label;
+                    String label = ((RowCacheRepository) this.argument).categoryName(key);
+                    String text = label == null ? category.name : label;
                     AppTheme theme = AppTheme.INSTANCE;
                     k3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppTheme.createIconStyle(14, R0.y_2.h), composer, 0, 0, 65534);
@@ -153,7 +153,7 @@ public final class MapComposableLambda implements Function2 {
                     M0.O_2 coordinateStyle = AppTheme.createIconStyle(fontSize, weight);
                     k3_2.b(text, null, AppTheme.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, coordinateStyle, composer, 384, 0, 65530);
-                    e0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.k(NoteUtils.withBorder(
+                    e0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.k(NoteUtils.border(
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 1, AppTheme.outlineColor,
                             B.e_2.a(6)), spacing, 9);
                     B0.L boxPolicy = v.o_2.e(e0.b_2.d, false);
@@ -193,7 +193,7 @@ public final class MapComposableLambda implements Function2 {
                     // Built only while nothing is remembered yet. It wraps nameState as
                     // StateUpdateLambda kind 5.
                     if (rememberedOnChange == S.l_2.a) {
-                        rememberedOnChange = new StateUpdateLambda(5, nameState);
+                        rememberedOnChange = new ValueSetter(5, nameState);
                         composer.f0(rememberedOnChange);
                     }
                     Function1 onValueChange = (Function1) rememberedOnChange;
@@ -390,7 +390,7 @@ public final class MapComposableLambda implements Function2 {
                     // The offset label receives the original, possibly null, zone rather than
                     // displayZone. A non-null label is appended in parentheses, and null leaves
                     // the time as is.
-                    String offsetLabel = SyncHelper.zoneOffsetLabel(SyncHelper.INSTANCE, instant, zone);
+                    String offsetLabel = SyncHelper.INSTANCE.zoneOffsetLabel(instant, zone);
                     if (offsetLabel != null) {
                         text = text + " (" + offsetLabel + ")";
                     }
@@ -424,7 +424,7 @@ public final class MapComposableLambda implements Function2 {
                     // built with the category and the count.
                     AppComponents.SelectableCard(null, false, false, 0.0F, null,
                             a0.b_2.b(-742757194,
-                                    new CardContentLambda((RowCategory) this.payload, 7, (Integer) this.argument),
+                                    new app.map.StatsContentLambda((RowCategory) this.payload, 7, (Integer) this.argument),
                                     composer),
                             composer, 196608, 31);
                 }
@@ -438,7 +438,7 @@ public final class MapComposableLambda implements Function2 {
                     composer.V(-450409528);
                     Object remembered = composer.L();
                     if (remembered == S.l_2.a) {
-                        remembered = new StateAction(17, (S.Y_2) this.payload);
+                        remembered = new StateSetAction(17, (S.Y_2) this.payload);
                         composer.f0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -496,7 +496,7 @@ public final class MapComposableLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                     composer.P();
                 } else {
-                    long sizeBytes = ((CacheInfo) this.payload).metadata.sizeBytes;
+                    long sizeBytes = ((CacheInfo) this.payload).stats.bytes;
                     // The size is formatted for the context's locale.
                     String text = Formatter.formatFileSize((Context) this.argument, sizeBytes);
                     AppComponents.TitledText("Size", text, composer, 6);
@@ -534,7 +534,7 @@ public final class MapComposableLambda implements Function2 {
                     // CardContentLambda kind 9.
                     AppComponents.SelectableCard(null, false, false, 0.0F, null,
                             a0.b_2.b(535640538,
-                                    new CardContentLambda((Double) this.argument, 9, (Double) this.payload), composer),
+                                    new app.map.StatsContentLambda((Double) this.argument, 9, (Double) this.payload), composer),
                             composer, 196608, 31);
                 }
                 return Unit.INSTANCE;

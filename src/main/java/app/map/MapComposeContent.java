@@ -100,7 +100,7 @@ public final class MapComposeContent implements Function2 {
                         // The card content is built from the row, the components, the repository
                         // and all three states.
                         AppComponents.SelectableCard(null, false, false, 0.0F, alignment,
-                                a0.b_2.b(-1195603949, new NoteListContent(row, components, repository, first, second, third, 2), composer), composer, 221184, 15);
+                                a0.b_2.b(-1195603949, new NoteListContent(row, components, repository, (S.Y_2) first, (S.Y_2) second, (S.Y_2) third, 2), composer), composer, 221184, 15);
                     }
                     return Unit.INSTANCE;
                 }

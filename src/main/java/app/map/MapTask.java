@@ -133,7 +133,7 @@ public final class MapTask implements Function0 {
                 // A badge without an attachment does nothing, but invoke still returns Unit.
                 if(attachment != null) {
                     NoteEditor editor = (NoteEditor)this.target;
-                    D2.F_2.t(editor.host.scope, null, null, new SaveAttachmentCoroutine2(editor, attachment, ((Context)this.extra), ((c.h_2)this.resource), ((S.Y_2)this.state), null), 3);
+                    D2.F_2.t(editor.getSession().scope, null, null, new SaveAttachmentCoroutine2(editor, attachment, ((Context)this.extra), ((c.h_2)this.resource), ((S.Y_2)this.state), null), 3);
                 }
 
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.stats.TimeScope;
+import app.stats.StatsScope;
 import app.stats.TimeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,14 +41,14 @@ public final class MonthNavAction implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0: {
-                TimeScope j = TimeScope.Month;
+                StatsScope j = StatsScope.Month;
                 // target is zero-based, so target 0 opens month 1. Values outside 0..11 make
                 // LocalDate.of throw DateTimeException.
                 LocalDate localDateOf = LocalDate.of(this.value, this.target + 1, 1);
-                ZoneId zoneId = TimeUtils.zoneId;
-                // The anchor is the start of day in TimeUtils.zoneId, so it follows that zone's
+                ZoneId zoneId = TimeUtils.systemZone;
+                // The anchor is the start of day in TimeUtils.systemZone, so it follows that zone's
                 // offset rather than UTC.
-                Instant instant = localDateOf.atStartOfDay(TimeUtils.zoneId).toInstant();
+                Instant instant = localDateOf.atStartOfDay(TimeUtils.systemZone).toInstant();
                 Intrinsics.checkNotNullExpressionValue(instant, "toInstant(...)");
                 this.content.setScopeAndAnchor(j, instant);
                 this.callback.invoke();
@@ -58,10 +58,10 @@ public final class MonthNavAction implements Function0 {
                 int i = this.value;
                 // Equal values leave scope and anchor untouched, but callback runs in both cases.
                 if (i != this.target) {
-                    TimeScope j2 = TimeScope.Year;
+                    StatsScope j2 = StatsScope.Year;
                     LocalDate localDateOf2 = LocalDate.of(i, 1, 1);
-                    ZoneId zoneId2 = TimeUtils.zoneId;
-                    Instant instant2 = localDateOf2.atStartOfDay(TimeUtils.zoneId).toInstant();
+                    ZoneId zoneId2 = TimeUtils.systemZone;
+                    Instant instant2 = localDateOf2.atStartOfDay(TimeUtils.systemZone).toInstant();
                     Intrinsics.checkNotNullExpressionValue(instant2, "toInstant(...)");
                     this.content.setScopeAndAnchor(j2, instant2);
                 }

@@ -8,6 +8,27 @@ import kotlin.jvm.functions.Function2;
 
 /** Helpers the stats, track and map screens share. */
 public final class BreakdownScreen {
+    /** The map's area filter header: a button that starts drawing an area, or cancels while drawing. */
+    public static void AreaHeader(boolean drawing, Function0 onToggle, S.p_2 composer, int changed) {
+        ComposeHelpers.textButton(composer, drawing ? "Cancel drawing an area" : "Filter by drawing an area", true, onToggle);
+    }
+
+    /** A step button named by its direction. */
+    public static void ActionButton(app.tracking.Direction direction, Function0 onClick, S.p_2 composer, int changed) {
+        ComposeHelpers.textButton(composer, direction.name(), true, onClick);
+    }
+
+    /** A step button named by its direction; the float is the row's repeat interval, unused by the stand-in button. */
+    public static void progressRow(app.tracking.Direction direction, float repeatInterval, Function0 onClick, S.Composer composer, int changed) {
+        ComposeHelpers.textButton(composer, direction.name(), true, onClick);
+    }
+
+    /** A horizontal drag on the seek bar: the pointer's x over the bar's width (a packed IntSize), kept in 0..1, becomes the seek fraction. */
+    public static void updateSeekFraction(S.MutableState fractionState, S.MutableState otherState, float x, long size) {
+        int width = (int) (size >> 32);
+        fractionState.setValue(Float.valueOf(width > 0 ? Math.max(0f, Math.min(1f, x / width)) : 0f));
+    }
+
     private BreakdownScreen() {
     }
 

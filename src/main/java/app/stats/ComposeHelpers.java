@@ -9,6 +9,30 @@ import kotlin.io.CloseableKt;
 
 /** Helpers the screens and jobs share; those of the Kotlin library hand on to it. */
 public final class ComposeHelpers {
+    /** Hides the sheet in scope, then runs onDismissed and action. */
+    public static void launchAsync(kotlinx.coroutines.CoroutineScope scope, app.material.SheetDismissHandler sheet, kotlin.jvm.functions.Function0 onDismissed,
+            kotlin.jvm.functions.Function0 action) {
+        SheetActionsKt.hideSheetThen(scope, sheet, onDismissed, action);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): a placeholder node with its content description. */
+    public static void image(q0.a_2 painter, String contentDescription, e0.q_2 modifier, e0.i_2 alignment, Object contentScale, float alpha,
+            Object colorFilter, S.Composer composer, int changed, int defaults) {
+        e0.q_2 m = modifier == null ? e0.n_2.a : modifier;
+        v.Layouts.node(composer, new v.Layouts.Policy("Image"), e0.ModifierElement.on(m, "image", painter, contentDescription), -2123228673, null);
+    }
+
+    /** A row of the preset options: each a button that picks it; the selected one is disabled. */
+    public static void presetPicker(java.util.List options, String selected, kotlin.jvm.functions.Function1 onSelect, int index, S.Composer composer,
+            int changed, int defaults) {
+        row(composer, e0.n_2.a, () -> {
+            for (Object each : options) {
+                String option = String.valueOf(each);
+                textButton(composer, option, !option.equals(selected), () -> onSelect.invoke(option));
+            }
+        });
+    }
+
     public static void throwIfFailed(Object result) {
         ResultKt.throwOnFailure(result);
     }
@@ -282,6 +306,18 @@ public final class ComposeHelpers {
         for (RowCategory category : repository.uncategorizedCategories()) {
             textButton(composer, category.name, true, () -> onSelect.invoke(category));
         }
+    }
+
+    /** A list row: the label, tapping it runs onClick while enabled. */
+    public static void itemRow(Object icon, long color, String label, int depth, boolean enabled, boolean showIcon, boolean selected,
+            kotlin.jvm.functions.Function0 onClick, S.Composer composer, int changed) {
+        textButton(composer, label, enabled, onClick);
+    }
+
+    /** A one-line field holding a hex colour such as #RRGGBB; each edit goes to onChange. */
+    public static void hexColorInput(String value, kotlin.jvm.functions.Function1 onChange, S.Composer composer, int changed) {
+        text.TextFieldKt.textField(value == null ? "" : value, onChange, e0.n_2.a, true, false, null, null, null, true, 1, 1, null, null,
+                null, null, null, composer, 0, 0, 0);
     }
 
     /** A day filter: the day (Any day while none), Previous and Next moving it, Clear removing it; each change goes to onChange. */

@@ -214,6 +214,16 @@ public final class NoteUtils {
         return modifier.i(e0.n_2.a);
     }
 
+    /** BitmapPainter(image, filterQuality): the painter of a bitmap. */
+    public static q0.a_2 painterOf(l0.g_2 image, int filterQuality) {
+        return new q0.a_2(image);
+    }
+
+    /** The overflow menu's button. */
+    public static void MoreMenuButton(boolean enabled, Function0 onClick, S.p_2 composer, int changed) {
+        ComposeHelpers.textButton(composer, "More", enabled, onClick);
+    }
+
     /** The mark of an end-to-end encrypted item. */
     public static void EncryptedBadge(int changed, S.Composer composer) {
         ComposeHelpers.text(composer, "Encrypted", null);

@@ -14,7 +14,7 @@ class LocationFinder(context: Context) {
      * Holding the application context keeps a passed-in Activity from being retained by this
      * object.
      */
-    private val context: Context = context.applicationContext
+    @JvmField val context: Context = context.applicationContext
     private val locationManager: LocationManager =
         this.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private var tracking = false

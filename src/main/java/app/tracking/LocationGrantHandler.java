@@ -37,14 +37,14 @@ public final class LocationGrantHandler implements Function1 {
                         // Reaching the end with no true value means every permission was refused.
                         // Each value is unboxed as Boolean, so a null value throws.
                         if (!iterator.hasNext()) {
-                            model.message.setValue("Location access is off. Tap the map to pick a place, or allow it in Settings.");
+                            model.lastError.setValue("Location access is off. Tap the map to pick a place, or allow it in Settings.");
                             return e2.y_2.a;
                         }
                     } while (!(Boolean) iterator.next());
                     model.startUpdates();
                     return e2.y_2.a;
                 }
-                model.message.setValue("Location access is off. Tap the map to pick a place, or allow it in Settings.");
+                model.lastError.setValue("Location access is off. Tap the map to pick a place, or allow it in Settings.");
                 return e2.y_2.a;
             }
             default:

@@ -572,7 +572,7 @@ public abstract class LocationSearchScreen {
                     }
                     Function0 onPick = (Function0) rememberedPick;
                     composer.t();
-                    e0.q_2 resultRowModifier = androidx.compose.foundation.layout.b_2.k(ClickModifiers.onClick(resultWidth, onPick), mediumPadding, smallPadding);
+                    e0.q_2 resultRowModifier = androidx.compose.foundation.layout.b_2.k(ClickableKt.clickable(resultWidth, onPick), mediumPadding, smallPadding);
                     v.v_2 resultMeasurePolicy = v.u_2.a(v.k.g(tinySpacing), horizontalAlignment, composer, 6);
                     int compositeKeyHash8 = S.d_2.F(composer);
                     S.j0_2 compositionLocalMap8 = composer.y();
@@ -661,7 +661,7 @@ public abstract class LocationSearchScreen {
                     String accuracyText = C.g0_2.i(u2.b_2.z(accuracy), "\u00b1", "m");
                     M0.O_2 accuracyStyle = AppTheme.createIconStyle(11, TimeUtilsKt.getLabelStyle());
                     // Accuracy color: green up to 10 m, amber up to 50 m, muted beyond.
-                    k3_2.b(accuracyText, null, accuracy <= 10.0 ? X2.K0_2.Y(2278750L) : accuracy <= 50.0 ? X2.K0_2.Y(16096779L) : AppTheme.getSurfaceColor(),
+                    k3_2.b(accuracyText, null, accuracy <= 10.0 ? app.stats.ComposeHelpers.opaqueColor(2278750L) : accuracy <= 50.0 ? app.stats.ComposeHelpers.opaqueColor(16096779L) : AppTheme.getSurfaceColor(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, accuracyStyle, composer, 0, 0, 65530);
                     composer.t();
                 } else {

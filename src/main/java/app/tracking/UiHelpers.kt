@@ -139,6 +139,13 @@ object UiHelpers {
         state.value = value
     }
 
+    /** The hour and minute of [d] in the system zone. */
+    @JvmStatic
+    fun toHourMinutePair(d: java.time.Instant): Pair<Int, Int> {
+        val t = app.stats.TimeUtils.atLocalZone(d)
+        return Pair(t.hour, t.minute)
+    }
+
     /** Icons built on first use and kept (Outlined.GridOn, Outlined.Speed, Outlined.CalendarToday). */
     @JvmField var gridOnIcon: r0.f_2? = null
     @JvmField var speedIcon: r0.f_2? = null

@@ -17,7 +17,7 @@ import app.stats2.StoreViewModel;
 import app.stats2.PopBackStackAction;
 import app.stats.ComposeHelpers;
 import app.stats.DialogComposables;
-import app.stats.FolderComposables;
+import app.stats.BreakdownScreen;
 import app.stats.NoteUtils;
 import app.background.AppTheme;
 import app.graphics.CanvasDefaults;
@@ -25,14 +25,11 @@ import app.util2.MapUtilsKt;
 import app.notes.repo.ComposeNodeFactory;
 import app.notes.repo.LayoutNodeCompanion;
 import app.notes.repo.NodeSetter;
-import app.util.FullScreenCoverScope;
-import app.util.BoxLayout;
-import app.util.SpacingDefaults;
-import app.util.ColumnPolicies;
+import app.settings.SettingsScreens;
 
 /**
  * One Function4 class for four content lambdas chosen by caseIndex. The type of data depends on
- * the case: NotesListComponent, a0.a_2, BackStackState or ReportActionDispatcher. Indices above 2 use the
+ * the case: NavHistory, a0.a_2, BackStackState or ReportActionDispatcher. Indices above 2 use the
  * default branch.
  */
 public final class ComposeLambda4 implements Function4 {
@@ -55,7 +52,7 @@ public final class ComposeLambda4 implements Function4 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                     Intrinsics.checkNotNullParameter(entry, "entry");
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(e0.b_2.d, false);
+                    MeasurePolicy boxPolicy = v.o_2.e(e0.b_2.d, false);
                     int keyHash = composer.P;
                     S.j0_2 locals = composer.n();
                     Modifier modifier = e0.a_2.d(composer, fill);
@@ -81,36 +78,36 @@ public final class ComposeLambda4 implements Function4 {
                     // Each entry type opens a group with its own key and must close it with
                     // q(false) before leaving its branch.
                     boolean isNotebooks = entry instanceof NotebooksTitleItem;
-                    NotesListComponent notesList = (NotesListComponent) data;
+                    NavHistory notesList = (NavHistory) data;
                     if (isNotebooks) {
                         composer.V(1916467946);
-                        DialogComposables.NotebooksScreen(notesList, notesList.notebooks, composer, 0);
+                        DialogComposables.NotebookContent(notesList, notesList.noteTracker, composer, 0);
                         composer.q(false);
                     } else {
                         boolean isFolder = entry instanceof FolderTitleItem;
-                        c0.u_2 backStack = notesList.backStack;
+                        c0.u_2 backStack = notesList.stack;
                         if (isFolder) {
                             composer.V(1916470490);
                             FolderTitleItem folderItem = (FolderTitleItem) entry;
                             // The parent is the previous back-stack entry. For index 0 there is
                             // none, and parentTitle becomes null.
-                            ListEntry parent = (ListEntry) MapUtilsKt.getOrNull(backStack, entry.index - 1);
-                            String parentTitle = parent != null ? parent.title() : null;
-                            FolderComposables.FolderScreen(notesList, folderItem.folder, parentTitle, composer, 0);
+                            ListEntry parent = (ListEntry) MapUtilsKt.getOrNull(backStack, entry.slot - 1);
+                            String parentTitle = parent != null ? parent.getTitle() : null;
+                            BreakdownScreen.FolderBrowser(notesList, folderItem.folder, parentTitle, composer, 0);
                             composer.q(false);
                         } else {
                             // Any ListEntry subtype not handled above throws here, after balancing
                             // its group. A new subtype needs its own branch.
-                            if (!(entry instanceof BlankTitleItem)) {
+                            if (!(entry instanceof EditorTitleItem)) {
                                 composer.V(1916466414);
                                 composer.q(false);
                                 throw new NoWhenBranchMatchedException();
                             }
                             composer.V(1916473468);
-                            BlankTitleItem blankItem = (BlankTitleItem) entry;
-                            ListEntry parent = (ListEntry) MapUtilsKt.getOrNull(backStack, entry.index - 1);
-                            String parentTitle = parent != null ? parent.title() : null;
-                            NoteUtils.NoteScreen(notesList, blankItem.note, parentTitle, composer, 0);
+                            EditorTitleItem blankItem = (EditorTitleItem) entry;
+                            ListEntry parent = (ListEntry) MapUtilsKt.getOrNull(backStack, entry.slot - 1);
+                            String parentTitle = parent != null ? parent.getTitle() : null;
+                            NotesScreensKt.noteScreen(notesList, blankItem.editor, composer);
                             composer.q(false);
                         }
                     }
@@ -121,7 +118,7 @@ public final class ComposeLambda4 implements Function4 {
                 }
             case 1:
                 {
-                    FullScreenCoverScope scope = (FullScreenCoverScope) o1;
+                    v.r_2 scope = (v.r_2) o1;
                     Function0 hide = (Function0) o2;
                     S.p_2 composer = (S.p_2) o3;
                     int changed = ((Number) o4).intValue();
@@ -139,7 +136,7 @@ public final class ComposeLambda4 implements Function4 {
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.c_2.c(
                                 androidx.compose.foundation.layout.c_2.d(e0.n_2.a, 1.0F), 1.0F);
-                        v.v_2 columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacingDefaults.top, e0.b_2.p, composer, 0);
+                        v.v_2 columnPolicy = v.u_2.a(v.k.c, e0.b_2.p, composer, 0);
                         int keyHash = composer.P;
                         S.j0_2 locals = composer.n();
                         Modifier materialized = e0.a_2.d(composer, modifier);
@@ -175,7 +172,7 @@ public final class ComposeLambda4 implements Function4 {
                     Intrinsics.checkNotNullParameter(navEntry, "e");
                     Modifier modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                             AppTheme.backgroundColor, CanvasDefaults.rectangleShape);
-                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(e0.b_2.d, false);
+                    MeasurePolicy boxPolicy = v.o_2.e(e0.b_2.d, false);
                     int keyHash = composer.P;
                     S.j0_2 locals = composer.n();
                     Modifier materialized = e0.a_2.d(composer, modifier);
@@ -194,17 +191,17 @@ public final class ComposeLambda4 implements Function4 {
                     }
                     S.d_2.S(composer, materialized, LayoutNodeCompanion.setModifier);
                     BackStackState settings = (BackStackState) data;
-                    SettingsOption option = navEntry.option;
+                    SettingsOption option = navEntry.route;
                     // A null option shows the settings home. A detail screen without a
                     // parentOption gets "Settings" as its parent title.
                     if (option == null) {
                         composer.V(-1059216426);
-                        ComposeHelpers.SettingsHome(settings, composer, 6);
+                        SettingsScreens.SettingsHome(settings, composer, 6);
                         composer.q(false);
                     } else {
                         composer.V(-1059215250);
-                        SettingsOption parentOption = navEntry.parentOption;
-                        ComposeHelpers.SettingsDetail(settings, option, parentOption != null ? parentOption.title : "Settings",
+                        SettingsOption parentOption = navEntry.below;
+                        SettingsScreens.SettingsDetail(settings, option, parentOption != null ? parentOption.label : "Settings",
                                 composer, 6);
                         composer.q(false);
                     }
@@ -228,7 +225,7 @@ public final class ComposeLambda4 implements Function4 {
                         composer.V(-1938252547);
                         Modifier modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                                 AppTheme.backgroundColor, CanvasDefaults.rectangleShape);
-                        v.v_2 columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacingDefaults.top, e0.b_2.p, composer, 0);
+                        v.v_2 columnPolicy = v.u_2.a(v.k.c, e0.b_2.p, composer, 0);
                         int keyHash = composer.P;
                         S.j0_2 locals = composer.n();
                         Modifier materialized = e0.a_2.d(composer, modifier);
@@ -267,7 +264,7 @@ public final class ComposeLambda4 implements Function4 {
                         composer.q(false);
                         ReportsKt.ReportsTopBar(title, onBack, composer, 0);
                         Modifier contentModifier = columnScope.b(true);
-                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(e0.b_2.d, false);
+                        MeasurePolicy boxPolicy = v.o_2.e(e0.b_2.d, false);
                         int boxKeyHash = composer.P;
                         S.j0_2 boxLocals = composer.n();
                         Modifier boxModifier = e0.a_2.d(composer, contentModifier);

@@ -26,8 +26,8 @@ public final class DeferredAction implements Function0 {
         Object obj = this.layout;
         switch (i) {
             case 0:
-                MarkdownEditor markdownEditor = ((RouteService) obj).searchBar;
-                // If searchBar is null, nothing happens.
+                MarkdownEditor markdownEditor = ((NoteEditorState) obj).getEditor();
+                // If no editor is attached, nothing happens.
                 if (markdownEditor != null) {
                     markdownEditor.toggleStyle(i2);
                 }

@@ -5,8 +5,8 @@ import android.view.inputmethod.InputMethodManager
 
 /** Editor chrome / formatting dispatch, switched on [actionId]. */
 internal class EditorActionFunction(
-    private val actionId: Int,
     private val owner: NoteEditorState,
+    private val actionId: Int,
 ) : () -> Unit {
     /** Dispatches the action by id. */
     override fun invoke() {
@@ -34,22 +34,22 @@ internal class EditorActionFunction(
                                 // guards the -1 that EditText reports when there is no cursor.
                                 val start = minOf(input.selectionStart, input.selectionEnd).coerceAtLeast(0)
                                 val end = maxOf(input.selectionStart, input.selectionEnd).coerceAtLeast(0)
-                                if (editor.stylingEnabled) {
+                                if (editor.markdownMode) {
                                     // A pending style wins over the style already in the text.
                                     // When styling is disabled the tab gets style 0.
-                                    style = editor.pendingStyle?.flags ?: RichEditor.styleAt(text, start)
+                                    style = editor.pendingStyle?.end ?: MarkdownEditor.styleAt(text, start)
                                 }
                                 // Keep the increment and decrement paired around the replace and
-                                // restyle. onEdited runs only after the counter is restored.
-                                editor.internalEdits++
+                                // restyle. commitText runs only after the counter is restored.
+                                editor.ignoreChanges++
                                 text.replace(start, end, "\t")
                                 // The style covers only the tab. For example, start 4 gives caret
                                 // 5, styled 4..5.
                                 val caret = start + 1
                                 editor.applyStyle(text, start, caret, style)
-                                editor.internalEdits--
+                                editor.ignoreChanges--
                                 input.setSelection(caret)
-                                editor.onEdited()
+                                editor.commitText()
                             }
                         } else {
                             editor.indentLines(false)

@@ -167,7 +167,7 @@ public abstract class FindInPageBar {
             composer.q(false);
             e0.n_2 modifierCompanion = e0.n_2.a;
             e0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            app.graphics.M rectangleShape = app.graphics.N_2.a;
+            Object rectangleShape = app.graphics.N_2.a;
             e0.q_2 columnModifier = androidx.compose.foundation.a_2.a(fullWidth, FindInPageBar.barColor,
                     rectangleShape);
             v.v_2 columnPolicy = v.u_2.a(v.k.c, e0.b_2.p, composer, 0);
@@ -263,7 +263,7 @@ public abstract class FindInPageBar {
             // This V call and the q(false) after the if form a pair. Keeping the pair outside the
             // condition means both the empty and non-empty paths close it.
             composer.V(-2113140589);
-            S.g0_2 query = controller.query;
+            androidx.compose.runtime.MutableState query = controller.query;
             // Placeholder shown while the query is empty.
             if (((String) query.getValue()).length() == 0) {
                 AppTheme appTheme = AppTheme.INSTANCE;
@@ -281,7 +281,7 @@ public abstract class FindInPageBar {
             // to a previous controller. The name and descriptor strings must stay in step with
             // NoteEditorState.setQuery(String).
             if (controllerChanged || rememberedSetter == empty) {
-                rememberedSetter = new C.Q0_2(1, controller, NoteEditorState.class, "setQuery",
+                rememberedSetter = new app.input.KeyEventFunction(1, controller, NoteEditorState.class, "setQuery",
                         "setQuery(Ljava/lang/String;)V", 0, 6);
                 composer.f0(rememberedSetter);
             }
@@ -319,12 +319,12 @@ public abstract class FindInPageBar {
             // They must stay balanced whichever branch runs.
             composer.V(-497181250);
             if (((String) query.getValue()).length() > 0) {
-                int resultCount = controller.index.h();
-                // revision.h() + 1 is added as numbers before any string is joined. For example, 2
-                // with 5 results reads "3 of 5", and 0 results shows "0 results" whatever revision
+                int resultCount = controller.count.h();
+                // index.h() + 1 is added as numbers before any string is joined. For example, 2
+                // with 5 results reads "3 of 5", and 0 results shows "0 results" whatever index
                 // holds.
                 String counter = resultCount == 0 ? "0 results"
-                        : controller.revision.h() + 1 + " of " + resultCount;
+                        : controller.index.h() + 1 + " of " + resultCount;
                 M0.O_2 counterStyle = AppTheme.createIconStyle(13, fontWeight);
                 k3_2.b(counter, androidx.compose.foundation.layout.b_2.n(modifierCompanion, 6, 0.0F, 0.0F, 0.0F, 14),
                         hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle,
@@ -463,7 +463,7 @@ public abstract class FindInPageBar {
         } else {
             e0.n_2 modifierCompanion = e0.n_2.a;
             e0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            app.graphics.M rectangleShape = app.graphics.N_2.a;
+            Object rectangleShape = app.graphics.N_2.a;
             e0.q_2 columnModifier = androidx.compose.foundation.a_2.a(fullWidth, FindInPageBar.barColor,
                     rectangleShape);
             v.v_2 columnPolicy = v.u_2.a(v.k.c, e0.b_2.p, composer, 0);
@@ -892,7 +892,7 @@ public abstract class FindInPageBar {
             composer.P();
         } else {
             // The toggle is highlighted while its flag is set in the current format bits.
-            int selected = (controller.count.h() & flag) != 0 ? 1 : 0;
+            int selected = (controller.styleMask.h() & flag) != 0 ? 1 : 0;
             composer.V(1291859853);
             Object rememberedSource = composer.L();
             S.S_2 empty = S.l_2.a;

@@ -7,15 +7,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
-import app.survey.state.SurveyState;
+import app.survey.state.q_2;
 
 /**
- * Ignores the CoroutineScope it receives and resets loader on each invocation.
+ * Ignores the CoroutineScope it receives and asks loader for focus on each invocation.
  */
 public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SurveyState loader;
+    public final q_2 loader;
 
-    public LoadCoroutine(SurveyState surveyState, Continuation continuation) {
+    public LoadCoroutine(q_2 surveyState, Continuation continuation) {
         super(2, continuation);
         this.loader = surveyState;
     }
@@ -39,9 +39,9 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failure result passed in is rethrown before reset runs.
+        // A failure result passed in is rethrown before the focus request runs.
         ComposeHelpers.throwIfFailed(obj);
-        this.loader.reset();
+        this.loader.b();
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.notes.MarkdownParser
  * UI state for the note editor, plus helpers that act on the attached [MarkdownEditor].
  *
  * @property editor    The attached [MarkdownEditor], if any
- * @property count     Word count shown in the header
+ * @property count     Number of search matches
  * @property index     Current search-match index
  * @property revision  Counter bumped to refresh derived values
  */

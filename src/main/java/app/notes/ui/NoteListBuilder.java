@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import app.data.LocationRepository;
-import app.data.StatsRepository;
+import app.stats.TimeEntry;
+import app.sync.LocationFinder;
+import app.sync.RowCacheRepository;
 import app.export.FolderContent;
 import app.export.OptionList;
 import app.map.ExportSettingsLambda;
@@ -42,7 +43,7 @@ public final class NoteListBuilder implements Function1 {
         this.selection = set;
     }
 
-    public NoteListBuilder(Function0 onDismiss, X2.s0_2 host, CoroutineScope coroutineScope, S.Y_2 mutableState, StatsRepository statsRepository, S.Y_2 mutableState2) {
+    public NoteListBuilder(Function0 onDismiss, TimeEntry host, CoroutineScope coroutineScope, S.Y_2 mutableState, RowCacheRepository statsRepository, S.Y_2 mutableState2) {
         this.kind = 3;
         this.state = onDismiss;
         this.items = host;
@@ -52,7 +53,7 @@ public final class NoteListBuilder implements Function1 {
         this.expanded = mutableState2;
     }
 
-    public NoteListBuilder(j0.i_2 focusManager, CoroutineScope coroutineScope, S.Y_2 mutableState, Context context, LocationRepository locationRepository, S.Y_2 mutableState2) {
+    public NoteListBuilder(j0.i_2 focusManager, CoroutineScope coroutineScope, S.Y_2 mutableState, Context context, LocationFinder locationRepository, S.Y_2 mutableState2) {
         this.kind = 2;
         this.state = focusManager;
         this.items = coroutineScope;
@@ -72,7 +73,7 @@ public final class NoteListBuilder implements Function1 {
         this.selection = mutableState3;
     }
 
-    public NoteListBuilder(S.Y_2 mutableState, S.Y_2 mutableState2, S.Y_2 mutableState3, StatsRepository statsRepository, S.Y_2 mutableState4, S.Y_2 mutableState5) {
+    public NoteListBuilder(S.Y_2 mutableState, S.Y_2 mutableState2, S.Y_2 mutableState3, RowCacheRepository statsRepository, S.Y_2 mutableState4, S.Y_2 mutableState5) {
         this.kind = 4;
         this.query = mutableState;
         this.expanded = mutableState2;
@@ -106,8 +107,8 @@ public final class NoteListBuilder implements Function1 {
                         D2.v_2 folderKey = new D2.v_2(22);
                         int size = folders.size();
                         S0.j_2 keyByIndex = new S0.j_2(folderKey, 2, folders);
-                        ItemContentType contentType = new ItemContentType(folders, 0);
-                        FolderRowContent folderRow = new FolderRowContent(folders, notesViewModel, navHistory);
+                        IndexedItemAccessor contentType = new IndexedItemAccessor(folders, 0);
+                        FolderItemContent folderRow = new FolderItemContent(folders, notesViewModel, navHistory);
                         listScope.A0(size, keyByIndex, contentType, new a0.a_2(-632812321, folderRow, true));
                     }
                     D2.v_2 noteKey = new D2.v_2(23);
@@ -116,15 +117,15 @@ public final class NoteListBuilder implements Function1 {
                     List notes = (List) this.items;
                     int size = notes.size();
                     S0.j_2 keyByIndex = new S0.j_2(noteKey, 3, notes);
-                    ItemContentType contentType = new ItemContentType(notes, 1);
+                    IndexedItemAccessor contentType = new IndexedItemAccessor(notes, 1);
                     S.Y_2 mutableState2 = (S.Y_2) this.expanded;
                     S.Y_2 mutableState3 = (S.Y_2) this.selection;
                     S.Y_2 mutableState = (S.Y_2) this.query;
-                    NoteRowContent noteRow = new NoteRowContent(notes, notesViewModel, navHistory, mutableState, mutableState2, mutableState3, 0);
+                    NotebookListItemContent noteRow = new NotebookListItemContent(notes, notesViewModel, navHistory, mutableState, mutableState2, mutableState3, 0);
                     listScope.A0(size, keyByIndex, contentType, new a0.a_2(-632812321, noteRow, true));
                     // The "more" item is appended last and only while hasMore is true.
                     if ((Boolean) notesViewModel.hasMore.getValue()) {
-                        w.i_2.z0(listScope, "more", SessionComposables.loadMoreItem, 2);
+                        w.i_2.z0(listScope, "more", SessionComposables.sessionEffectStart, 2);
                     }
                     return e2.y_2.a;
                 }
@@ -140,12 +141,12 @@ public final class NoteListBuilder implements Function1 {
                     FolderContent noneItem = new FolderContent(list, coroutineScope, sheetState, function0, function1, 2);
                     // The "none" item always precedes the list rows.
                     w.i_2.z0(listScope, "none", new a0.a_2(2136553572, noneItem, true), 2);
-                    D2.u_2 itemKey = new D2.u_2(8);
+                    D2.v_2 itemKey = new D2.v_2(8);
                     int size = list.size();
                     S0.j_2 keyByIndex = new S0.j_2(itemKey, 7, list);
-                    ItemContentType contentType = new ItemContentType(list, 4);
+                    IndexedItemAccessor contentType = new IndexedItemAccessor(list, 4);
                     Set set = (Set) this.selection;
-                    PickerRowContent row = new PickerRowContent(list, set, list, coroutineScope, sheetState, function0, function1);
+                    NoteListItemContent row = new NoteListItemContent(list, set, list, coroutineScope, sheetState, function0, function1);
                     listScope.A0(size, keyByIndex, contentType, new a0.a_2(-1091073711, row, true));
                     return e2.y_2.a;
                 }
@@ -158,7 +159,7 @@ public final class NoteListBuilder implements Function1 {
                     String trimmed = A2.r_2.y0((String) ((S.Y_2) this.query).getValue()).toString();
                     if (trimmed.length() != 0) {
                         j0.i_2.a((j0.i_2) this.state);
-                        LocationRepository locationRepository = (LocationRepository) this.selection;
+                        LocationFinder locationRepository = (LocationFinder) this.selection;
                         S.Y_2 mutableState = (S.Y_2) this.expanded;
                         Context context = (Context) this.callback;
                         LocationFetchContinuation continuation = new LocationFetchContinuation(context, trimmed, locationRepository, mutableState, null);
@@ -172,9 +173,9 @@ public final class NoteListBuilder implements Function1 {
                     s2.m_2.e(editAction, "action");
                     ((Function0) this.state).invoke();
                     ((S.Y_2) this.query).setValue(null);
-                    X2.s0_2 host = (X2.s0_2) this.items;
+                    TimeEntry host = (TimeEntry) this.items;
                     S.Y_2 mutableState = (S.Y_2) this.expanded;
-                    StatsRepository statsRepository = (StatsRepository) this.selection;
+                    RowCacheRepository statsRepository = (RowCacheRepository) this.selection;
                     ModeSwitchContinuation continuation = new ModeSwitchContinuation(editAction, statsRepository, host, mutableState, null);
                     D2.F_2.t((CoroutineScope) this.callback, null, null, continuation, 3);
                     return e2.y_2.a;
@@ -194,7 +195,7 @@ public final class NoteListBuilder implements Function1 {
                         S.Y_2 mutableState3 = (S.Y_2) this.selection;
                         ExportSettingsLambda third = new ExportSettingsLambda(15, mutableState3);
                         OptionList.addItem(optionList, new a0.a_2(-1285509164, third, true));
-                        StatsRepository statsRepository = (StatsRepository) this.state;
+                        RowCacheRepository statsRepository = (RowCacheRepository) this.state;
                         S.Y_2 mutableState4 = (S.Y_2) this.items;
                         S.Y_2 mutableState5 = (S.Y_2) this.callback;
                         CategoryFilterContent firstFilter = new CategoryFilterContent(statsRepository, mutableState4, mutableState5, 2);

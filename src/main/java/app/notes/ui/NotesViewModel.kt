@@ -36,6 +36,12 @@ class NotesViewModel(
     var notebooks by mutableStateOf<List<Notebook>>(emptyList())
         private set
 
+    /** The folders directly under [rootFolder]. */
+    @JvmField val subfolders = androidx.compose.runtime.derivedStateOf { notebooks.filter { it.parentId == rootFolder } }
+
+    /** The notes come in one request, so there is no further page to load. */
+    @JvmField val hasMore = mutableStateOf(false)
+
     var folderLoading by mutableStateOf(false)
 
     var folderRefreshing by mutableStateOf(false)

@@ -5,6 +5,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.notes.FileAttachment
 import app.stats.shareFile
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the attachment's bytes and passes them to [shareFile]. If that does not
@@ -25,4 +28,17 @@ suspend fun SaveAttachmentCoroutine2(
         pending.value = Pair(attachment.name, bytes)
         onSaved.launch(attachment.name)
     }
+}
+
+/** [SaveAttachmentCoroutine2] in the form launch takes. */
+class SaveAttachmentCoroutine2(
+    private val editor: NoteEditor,
+    private val attachment: FileAttachment,
+    private val context: Context,
+    private val onSaved: ActivityResultLauncher<String>,
+    private val pending: MutableState<Pair<String, ByteArray>?>,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { SaveAttachmentCoroutine2(editor, attachment, context, onSaved, pending) }.startCoroutineUninterceptedOrReturn(completion)
 }

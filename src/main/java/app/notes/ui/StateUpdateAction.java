@@ -32,7 +32,7 @@ public final class StateUpdateAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 clears source through NoteUtils.setState rather than setValue.
-                NoteUtils.setState(this.source, false);
+                NoteUtils.setState((androidx.compose.runtime.MutableState) this.source, false);
                 target.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:

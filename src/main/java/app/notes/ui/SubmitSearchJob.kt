@@ -15,7 +15,7 @@ internal suspend fun submitSearch(owner: NoteEditor, searchBar: MarkdownEditor) 
     val editor = state.editor
     if (editor != null) {
         state.query.value = query
-        state.revision.intValue = 0
+        state.index.intValue = 0
         state.busy.value = true
         editor.updateMentions(true)
     }

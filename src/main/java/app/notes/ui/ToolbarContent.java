@@ -4,18 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
-import app.screens.ScreenText;
 import app.stats.ComposeHelpers;
-import app.stats.StatsCaption;
-import app.stats.StatsLabel;
-import app.stats.StatsSection;
-import app.stats.StatsText;
-import app.theme.ThemedText;
-import app.views.ViewText;
+import app.stats.BreakdownScreen;
 
 /**
  * Calls one text composable, chosen by variant, with the captured text and flags. Variant 9 and
- * any unknown variant both use ThemedText.text.
+ * any unknown variant both show the plain text.
  */
 public final class ToolbarContent implements Function2 {
     public final int variant;
@@ -39,31 +33,31 @@ public final class ToolbarContent implements Function2 {
                 // Every branch sets bit 1 on flags before updateChangedFlags, and the result is
                 // the only flags value the callee receives.
                 i = ComposerKt.updateChangedFlags(this.flags | 1);
-                StatsText.title(this.text, composer, i);
+                BreakdownScreen.Title(this.text, composer, i);
                 break;
             case 1:
                 i = ComposerKt.updateChangedFlags(this.flags | 1);
-                StatsLabel.header(this.text, composer, i);
+                ComposeHelpers.text(composer, this.text, null);
                 break;
             case 2:
                 i = ComposerKt.updateChangedFlags(this.flags | 1);
-                StatsLabel.footer(this.text, composer, i);
+                ComposeHelpers.text(composer, this.text, null);
                 break;
             case 3:
                 i = ComposerKt.updateChangedFlags(this.flags | 1);
-                StatsSection.heading(this.text, composer, i);
+                ComposeHelpers.sectionTitle(this.text, composer, i);
                 break;
             case 4:
                 i = ComposerKt.updateChangedFlags(this.flags | 1);
-                StatsCaption.caption(this.text, composer, i);
+                ComposeHelpers.text(composer, this.text, null);
                 break;
             case 5:
                 i = ComposerKt.updateChangedFlags(this.flags | 1);
-                StatsText.subtitle(this.text, composer, i);
+                ComposeHelpers.text(composer, this.text, null);
                 break;
             case 6:
                 i = ComposerKt.updateChangedFlags(this.flags | 1);
-                ScreenText.text(this.text, composer, i);
+                app.export.AppComponents.UppercaseLabel(this.text, (S.p_2) composer, i);
                 break;
             case 7:
                 i = ComposerKt.updateChangedFlags(this.flags | 1);
@@ -71,15 +65,15 @@ public final class ToolbarContent implements Function2 {
                 break;
             case 8:
                 i = ComposerKt.updateChangedFlags(this.flags | 1);
-                ViewText.label(this.text, composer, i);
+                ComposeHelpers.text(composer, this.text, null);
                 break;
             case 9:
                 i = ComposerKt.updateChangedFlags(this.flags | 1);
-                ThemedText.text(this.text, composer, i);
+                ComposeHelpers.text(composer, this.text, null);
                 break;
             default:
                 i = ComposerKt.updateChangedFlags(this.flags | 1);
-                ThemedText.text(this.text, composer, i);
+                ComposeHelpers.text(composer, this.text, null);
                 break;
         }
         return Unit.INSTANCE;

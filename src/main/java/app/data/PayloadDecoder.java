@@ -1,0 +1,5 @@
+package app.data;
+
+/** Unpacks payloads sent as raw deflate. */
+public final class PayloadDecoder {
+}
