@@ -1,7 +1,7 @@
 package app.export;
 
 import app.stats.ComposeHelpers;
-import widgets.StatusViews;
+import app.stats.NoteUtils;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -123,7 +123,7 @@ public final class SectionHelpContent implements Function2 {
                     S.d_2.S(composer, materialized, D0.i_2.c);
                     // The status icon is emitted after all the setters and before
                     // composer.q(true), which places it inside this box.
-                    StatusViews.StatusIcon(null, 0, 0L, composer, 0, 7);
+                    NoteUtils.StatusIcon(null, 0, 0L, composer, 0, 7);
                     composer.q(true);
                 }
                 return e2.y_2.a;
@@ -160,7 +160,7 @@ public final class SectionHelpContent implements Function2 {
                         C.g0_2.u(keyHash2, composer, keyHash2, keyHashSetter2);
                     }
                     S.d_2.S(composer, materialized2, D0.i_2.c);
-                    StatusViews.StatusIcon(null, 0, 0L, composer, 0, 7);
+                    NoteUtils.StatusIcon(null, 0, 0L, composer, 0, 7);
                     composer.q(true);
                 }
                 return e2.y_2.a;

@@ -9,7 +9,6 @@ import app.graphics.ColorConversions;
 import app.stats.ComposeHelpers;
 import app.track.MapCameraListener;
 
-import gesture.LongPressAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +47,7 @@ public final class MapStyleSetup implements Function1 {
     /**
      * Kind 0 constructor. The casts in invoke depend on these parameter types.
      */
-    public MapStyleSetup(MapOptions controller, Density clickHandler, MutableState selectedPin, MutableState selectedText, LongPressAction longClickHandler, MutableState selectedPoint, MutableState cameraIdleState) {
+    public MapStyleSetup(MapOptions controller, Y0.b_2 clickHandler, MutableState selectedPin, MutableState selectedText, t0.a_2 longClickHandler, MutableState selectedPoint, MutableState cameraIdleState) {
         this.kind = 0;
         this.controller = controller;
         this.clickHandler = clickHandler;
@@ -141,12 +140,12 @@ public final class MapStyleSetup implements Function1 {
                 MutableState selectedPin = this.selectedPin;
                 MutableState selectedText = this.selectedText;
                 MapLibreMap mapLibreMap = mapAndStyleLVar.map;
-                Density density = (Density) this.clickHandler;
+                Y0.b_2 density = (Y0.b_2) this.clickHandler;
                 // These listeners are added on each kind 0 call.
-                mapLibreMap.addOnMapClickListener(new MapClickHandler(mapController, mapLibreMap, mapAndStyleLVar, density, selectedPin, selectedText));
+                mapLibreMap.addOnMapClickListener(new MapClickHandler(mapController, mapLibreMap, mapAndStyleLVar, density, (S.Y_2) selectedPin, (S.Y_2) selectedText));
                 MutableState selectedPoint = this.selectedPoint;
-                LongPressAction longClickHandler = (LongPressAction) this.longClickHandler;
-                mapLibreMap.addOnMapLongClickListener(new MapLongClickHandler(mapController, longClickHandler, selectedPoint));
+                t0.a_2 longClickHandler = (t0.a_2) this.longClickHandler;
+                mapLibreMap.addOnMapLongClickListener(new MapLongClickHandler(mapController, longClickHandler, (S.Y_2) selectedPoint));
                 MutableState cameraIdleState = this.cameraIdleState;
                 mapLibreMap.addOnCameraIdleListener(new MapCameraListener(mapController, mapLibreMap, cameraIdleState, 2));
                 return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package app.map;
 import app.export.OptionList;
 import app.stats.RowCategory;
 import app.stats.TimeUtils;
-import app.text.TextUtils2;
+import app.input.TextUtils2;
 import app.tracking.UiHelpers;
-import base.QueryParam;
+import kotlin.Pair;
 import base.UnitValue;
 import checks.Checks;
 
@@ -54,7 +54,7 @@ public final class SearchCallbacks implements Function1 {
                 // unchanged.
                 Instant within = TimeUtils.minuteIfWithinDay(dayStart, stop);
                 if (within != null) {
-                    QueryParam pair = UiHelpers.toHourMinutePair(within);
+                    Pair pair = UiHelpers.toHourMinutePair(within);
                     selection.setValue(pair);
                 }
                 break;
@@ -81,9 +81,9 @@ public final class SearchCallbacks implements Function1 {
             case 4:
                 OptionList $this$GroupSection = (OptionList) arg;
                 Checks.checkNotNullParameter($this$GroupSection, "$this$GroupSection");
-                ExportSettingsLambda empty01 = new ExportSettingsLambda(4, text);
+                ExportSettingsLambda empty01 = new ExportSettingsLambda(4, (S.Y_2) text);
                 OptionList.addItem($this$GroupSection, new ui.ContentLambda(705353267, empty01, true));
-                ExportSettingsLambda textItem = new ExportSettingsLambda(5, selection);
+                ExportSettingsLambda textItem = new ExportSettingsLambda(5, (S.Y_2) selection);
                 OptionList.addItem($this$GroupSection, new ui.ContentLambda(-1993112100, textItem, true));
                 break;
             case 5:

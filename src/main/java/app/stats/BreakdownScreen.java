@@ -354,4 +354,25 @@ public final class BreakdownScreen {
         composer.V(-1390194000);
         composer.q(false);
     }
+
+    /** A note row: its title and the value of the sort field; tapping opens it, the menu button runs onMenu. */
+    public static void NoteRow(app.notes.NoteSummary note, sort.SortField field, Function0 onOpen, Function0 onMenu, S.Composer composer, int changed) {
+        String title = note.title == null || note.title.isEmpty() ? "Untitled" : note.title;
+        String detail = field == sort.SortField.Size ? app.notes.DateFormatting.formatFileSize(note.sizeBytes)
+                : app.notes.DateFormatting.formatDate(field == sort.SortField.Created ? note.createdAtUtc : note.updatedAtUtc);
+        ComposeHelpers.row(composer, e0.n_2.a, () -> {
+            ComposeHelpers.textButton(composer, (note.isFavorite ? "\u2605 " : "") + title + " \u00b7 " + detail, true, onOpen);
+            ComposeHelpers.textButton(composer, "\u22ef", true, onMenu);
+        });
+    }
+
+    /** While a note text search runs or failed: how far it got, or its error. */
+    public static void searchStatus(app.notes.ui.NotesViewModel folder, S.Composer composer, int changed) {
+        kotlin.Pair progress = folder.getTextSearch();
+        String error = folder.getSearchError();
+        composer.V(-1390195000);
+        if (progress != null) ComposeHelpers.text(composer, "Searched " + progress.getFirst() + " of " + progress.getSecond(), null);
+        if (error != null) ComposeHelpers.text(composer, error, null);
+        composer.q(false);
+    }
 }

@@ -336,4 +336,15 @@ public final class ComposeHelpers {
             composer.q(false);
         });
     }
+
+    /** Submits a form: the values of its fields, in order, go to onSubmit, then onDone runs. */
+    public static void submitDiaryForm(kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 onSubmit,
+            androidx.compose.runtime.MutableState... fields) {
+        ArrayList values = new ArrayList();
+        for (androidx.compose.runtime.MutableState field : fields) {
+            values.add(field.getValue());
+        }
+        onSubmit.invoke(values);
+        onDone.invoke();
+    }
 }

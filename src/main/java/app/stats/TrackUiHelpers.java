@@ -243,4 +243,14 @@ public final class TrackUiHelpers {
         ComposeHelpers.text(composer, "Track " + TimeUtils.formatWeekdayDate(track.createdAt, true) + " " + TimeUtils.formatClock(track.createdAt)
                 + (track.pendingUpload ? " \u00b7 not uploaded" : ""), null);
     }
+
+    /** A track with its route: the text and the route's row (tapped to run onOpen), then its actions onEdit and onDelete. */
+    public static void SwipeDismissItem(String text, app.track.TrackSummary track, MapRoute route, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, S.Composer composer, int changed, int defaults) {
+        ComposeHelpers.row(composer, e0.n_2.a, () -> {
+            ComposeHelpers.textButton(composer, text + " " + TimeUtils.formatWeekdayDate(route.start, true) + " " + TimeUtils.formatClock(route.start), true, onOpen);
+            ComposeHelpers.textButton(composer, "Edit", true, onEdit);
+            ComposeHelpers.textButton(composer, "Delete", true, onDelete);
+        });
+    }
 }

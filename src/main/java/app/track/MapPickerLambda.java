@@ -2,8 +2,8 @@ package app.track;
 
 import S.Composer;
 import S.RecomposeScopeImplKt;
-import X2.MapRoute;
-import X2.TrackUiHelpers;
+import app.stats.MapRoute;
+import app.stats.TrackUiHelpers;
 import e0.Modifier;
 import kotlin.Function;
 import kotlin.Unit;

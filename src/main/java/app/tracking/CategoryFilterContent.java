@@ -17,7 +17,6 @@ import app.sync.RowCacheRepository;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import C.TextUtils2;
 
 /**
  * Four bodies chosen by mode. Modes 0 and 1 are dropdown cards for the category and subcategory
@@ -80,7 +79,7 @@ public final class CategoryFilterContent implements Function2 {
                     // The key hash is written when composer.O is set or when the stored value
                     // differs from compoundKeyHash.
                     if (composer.O || !s2.m_2.a(composer.L(), compoundKeyHash)) {
-                        TextUtils2.updateWithId(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        C.g0_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.S(composer, modifier, D0.i_2.c);
                     S.Y_2 state = this.category;
@@ -151,7 +150,7 @@ public final class CategoryFilterContent implements Function2 {
                     S.d_2.S(composer, compositionLocalMap, D0.i_2.d);
                     D0.h_2 setCompositeKeyHash = D0.i_2.f;
                     if (composer.O || !s2.m_2.a(composer.L(), compoundKeyHash)) {
-                        TextUtils2.updateWithId(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        C.g0_2.u(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.S(composer, modifier, D0.i_2.c);
                     S.P0_2 subcategoryState = this.subcategory;

@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState;
 import app.export.DetailsContent;
 import app.export.LocationScreens;
 import app.export.OptionList;
-import app.export.PersonalizationScreens;
+import app.export.SettingsButtonsContent;
 import app.map.ExportSettingsLambda;
 import app.map.MapComposableLambda;
 import app.stats.TimeEntry;
 import app.sync.NamedLocation;
 import app.sync.RowCacheRepository;
 import app.track.LocationPickerContent;
-import app.util.ColorSettingsKey;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.RowsAppComponents;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SectionContent implements kotlin.jvm.functions.Function1 {
     /**
      * Kind 0: invoke adds or edits a location using the place it is given.
      */
-    public SectionContent(RowCacheRepository rowCacheRepository, TimeEntry timeEntry, ColorSettingsKey colorSettingsKey, MutableState mutableState, MutableState mutableState2) {
+    public SectionContent(RowCacheRepository rowCacheRepository, TimeEntry timeEntry, CoroutineScope colorSettingsKey, MutableState mutableState, MutableState mutableState2) {
         this.kind = 0;
         this.context = rowCacheRepository;
         this.holder = timeEntry;
@@ -103,7 +103,7 @@ public final class SectionContent implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(namedLocation, "place");
                 double d = namedLocation.latitude;
                 double d2 = namedLocation.longitude;
-                UiHelpers.addOrEditLocation((RowCacheRepository) obj2, (TimeEntry) obj4, (ColorSettingsKey) obj3, this.first, mutableState, d, d2);
+                UiHelpers.addOrEditLocation((RowCacheRepository) obj2, (TimeEntry) obj4, (CoroutineScope) obj3, this.first, mutableState, d, d2);
                 return unit;
             case 1:
                 OptionList optionList = (OptionList) obj;
@@ -115,7 +115,7 @@ public final class SectionContent implements kotlin.jvm.functions.Function1 {
                 // settings row.
                 OptionList.addItem(optionList, new a0.a_2(750171245, new DetailsContent(arrayList, mutableState2, mutableState3, mutableState4, 0), true));
                 MutableState mutableState5 = (MutableState) obj3;
-                ExportSettingsLambda exportSettingsLambda = new ExportSettingsLambda(8, mutableState5);
+                ExportSettingsLambda exportSettingsLambda = new ExportSettingsLambda(8, (S.Y_2) mutableState5);
                 OptionList.addItem(optionList, new a0.a_2(1685200342, exportSettingsLambda, true));
                 return unit;
             case 2:
@@ -123,7 +123,7 @@ public final class SectionContent implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(optionList2, "$this$GroupSection");
                 ArrayList arrayList2 = (ArrayList) obj2;
                 Integer num = (Integer) obj4;
-                OptionList.addItem(optionList2, new a0.a_2(1910508859, new DetailsContent(arrayList2, num, mutableState2, mutableState), true));
+                OptionList.addItem(optionList2, new a0.a_2(1910508859, new DetailsContent(arrayList2, num, (S.Y_2) mutableState2, (S.Y_2) mutableState), true));
                 MutableState mutableState6 = (MutableState) obj3;
                 OptionList.addItem(optionList2, new a0.a_2(-1136613838, new MapComposableLambda(num, 7, mutableState6), true));
                 return unit;
@@ -139,13 +139,13 @@ public final class SectionContent implements kotlin.jvm.functions.Function1 {
                     OptionList.addItem(optionList3, new a0.a_2(910021502, mapComposableLambda, true));
                     Context context = (Context) obj2;
                     MutableState mutableState7 = (MutableState) obj4;
-                    DetailsContent detailsContent = new DetailsContent(d3, d4, context, mutableState7);
+                    DetailsContent detailsContent = new DetailsContent(d3, d4, context, (S.Y_2) mutableState7);
                     OptionList.addItem(optionList3, new a0.a_2(925565479, detailsContent, true));
                 }
                 // The picker item is added even when a coordinate is missing, so this section
                 // always has at least one item.
                 MutableState mutableState8 = (MutableState) obj3;
-                LocationPickerContent locationPickerContent = new LocationPickerContent(mutableState2, mutableState8, 1);
+                LocationPickerContent locationPickerContent = new LocationPickerContent((S.MutableState) mutableState2, (S.MutableState) mutableState8, 1);
                 OptionList.addItem(optionList3, new a0.a_2(-975427015, locationPickerContent, true));
                 return unit;
             default:
@@ -155,7 +155,7 @@ public final class SectionContent implements kotlin.jvm.functions.Function1 {
                 MutableState mutableState9 = mutableState;
                 MutableState mutableState10 = (MutableState) obj3;
                 // Only one item is added, and this.first is the same state as mutableState2.
-                OptionList.addItem(optionList4, new a0.a_2(-199418000, new PersonalizationScreens(this.first, mutableState9, mutableState10, rowsAppComponents, (RowCacheRepository) obj2), true));
+                OptionList.addItem(optionList4, new a0.a_2(-199418000, new SettingsButtonsContent((S.Y_2) this.first, (S.Y_2) mutableState9, (S.Y_2) mutableState10, rowsAppComponents, (RowCacheRepository) obj2), true));
                 return unit;
         }
     }

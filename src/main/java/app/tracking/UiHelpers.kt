@@ -1,6 +1,7 @@
 package app.tracking
 
 import app.api.LifeApiClient
+import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import life.rows.app.api.ApiActivityGraph
 import life.rows.app.api.ApiAllYears
@@ -268,5 +269,19 @@ object UiHelpers {
         val bytes = api.get(path, query)
         @Suppress("UNCHECKED_CAST")
         return api.decode(serializer as KSerializer<T>, bytes)
+    }
+
+    /** Adds a picked place to the row: kept in [pending] while the row is new, else sent as a location point. */
+    @JvmStatic
+    fun addOrEditLocation(repository: app.sync.RowCacheRepository, entry: app.stats.TimeEntry?, scope: kotlinx.coroutines.CoroutineScope,
+                          pending: androidx.compose.runtime.MutableState<Any?>, error: androidx.compose.runtime.MutableState<Any?>,
+                          latitude: Double, longitude: Double) {
+        if (entry == null) {
+            pending.value = (pending.value as List<*>) + kotlin.Pair(latitude, longitude)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val adder = LocationPointAdder(repository, entry, latitude, longitude, error as androidx.compose.runtime.MutableState<String?>)
+            scope.launch { adder(this) }
+        }
     }
 }

@@ -56,7 +56,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
             int total = 0;
             while (iterator.hasNext()) {
                 String id = (String) iterator.next();
-                FolderStats stats = (FolderStats) ((Map) noteStats.counts.getValue()).get(id);
+                FolderStats stats = (FolderStats) ((Map) noteStats.getFolderStats()).get(id);
                 // Ids with no entry in counts add 0, so a subtree with no stats totals 0.
                 total += stats != null ? stats.count : 0;
             }
@@ -72,7 +72,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) localValue;
             composerPboxElement.q(false);
-            BreakdownScreen.FolderRow(notebook, total, onClick, composerPboxElement, 0);
+            BreakdownScreen.NotebookRow(notebook, total, onClick, composerPboxElement, 0);
             AppComponents.horizontalDivider(null, 0L, composerPboxElement, 0, 3);
             composerPboxElement.q(false);
         }

@@ -75,7 +75,7 @@ public final class NoteListItemContent extends Lambda implements Function4 {
         consume.startReplaceGroup(-841575663);
         ImageVector managerThemeIcon = NoteIcons.itemIcon();
         long periodStartDateTime = AppTheme.disabledColor;
-        Notebook notebook = node.notebook;
+        Notebook notebook = node.nb;
         String name = notebook.name;
         // A row whose notebook id is not in notebookIds is flagged as absent.
         boolean absent = !this.notebookIds.contains(notebook.id);
@@ -100,7 +100,7 @@ public final class NoteListItemContent extends Lambda implements Function4 {
         }
         Function0 function0 = (Function0) remembered;
         consume.end(false);
-        ComposeHelpers.noteListRow(managerThemeIcon, periodStartDateTime, name, node.depth, absent, false, z, function0, consume, 196656);
+        ComposeHelpers.itemRow(managerThemeIcon, periodStartDateTime, name, node.depth, absent, false, z, function0, consume, 196656);
         consume.end(false);
         return Unit.INSTANCE;
     }

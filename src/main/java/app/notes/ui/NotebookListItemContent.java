@@ -3,7 +3,7 @@ package app.notes.ui;
 import S.MutableState;
 import app.map.ComposeLambdaContent;
 import app.notes.NoteSummary;
-import app.notes.SortInfo;
+import sort.SortField;
 import app.stats.BreakdownScreen;
 import app.stats.DialogComposables;
 import app.stats.TimeEntry;
@@ -93,7 +93,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
                     }
                     S.d_2.S(composerPboxElement, modifier, D0.i_2.c);
                     NotesViewModel notesVm = (NotesViewModel) this.state;
-                    SortInfo sort = notesVm.getSort().order;
+                    SortField sort = notesVm.getSort().sortField;
                     composerPboxElement.V(-1625581768);
                     NavHistory selection = (NavHistory) this.selection;
                     boolean changed$iv = composerPboxElement.i(selection) | composerPboxElement.g(note) | composerPboxElement.i(notesVm);
@@ -112,7 +112,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
                     // keeps the handler built with the old one.
                     boolean changed$iv2 = composerPboxElement.g(note);
                     Object localValue2 = composerPboxElement.L();
-                    MutableState openMenuId = (MutableState) this.editorState;
+                    S.Y_2 openMenuId = (S.Y_2) this.editorState;
                     if (changed$iv2 || localValue2 == empty) {
                         localValue2 = new Http2ReaderTask(note, 1, openMenuId);
                         composerPboxElement.f0(localValue2);
@@ -137,7 +137,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
                     AppComponents.horizontalDivider(null, 0L, composerPboxElement, 0, 3);
                     composerPboxElement.V(-1690075400);
                     // When the last note is shown without a query, trigger the next load
-                    if (!notesVm.hasQuery()) {
+                    if (!notesVm.getHasQuery()) {
                         NoteSummary noteSummary = (NoteSummary) f2.m_2.b1(notesVm.getNotes());
                         String id = noteSummary != null ? noteSummary.id : null;
                         String id2 = note.id;

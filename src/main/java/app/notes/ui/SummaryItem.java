@@ -39,12 +39,12 @@ public final class SummaryItem implements Function3 {
                     if (notesViewModel.isSearching()) {
                         // While searching, the count is of the visible list: "1 match", "3
                         // matches", "0 matches".
-                        int size = notesViewModel.visibleNotes().size();
+                        int size = notesViewModel.getFilteredNotes().size();
                         str = size + " " + (size == 1 ? "match" : "matches");
                     } else {
                         // Outside search, counts come from folderStats rather than the loaded
                         // list.
-                        FolderStats c = notesViewModel.folderStats();
+                        FolderStats c = notesViewModel.getSummedFolderStats();
                         int count = c.count;
                         String str2 = count == 1 ? "note" : "notes";
                         int i = c.sizeBytes;
@@ -52,7 +52,7 @@ public final class SummaryItem implements Function3 {
                         // notes · <size>". With 0 bytes the line is just "12 notes", and a count
                         // of 1 reads "1 note".
                         if (i > 0) {
-                            str = count + " " + str2 + " \u00b7 " + DateFormatting.format(i);
+                            str = count + " " + str2 + " \u00b7 " + DateFormatting.formatFileSize(i);
                         } else {
                             str = count + " " + str2;
                         }
