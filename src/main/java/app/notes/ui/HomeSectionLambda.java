@@ -1,6 +1,5 @@
 package app.notes.ui;
 
-import components.DialogComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.background.AppTheme;
@@ -40,11 +39,11 @@ public final class HomeSectionLambda implements Function3 {
             case 0:
                 // The body runs unless ($changed & 17) is exactly 16 and it.C() is true, in which
                 // case only it.P() runs. Cases 0, 1, 3 and 8 produce identical output.
-                if ((($changed & 17) != 16) || !it.C()) { AppComponentsKt.dragHandle(null, true, it, 48, 1); } else { it.P(); }
+                if ((($changed & 17) != 16) || !it.C()) { AppComponents.dragHandle(null, true, it, 48, 1); } else { it.P(); }
                 return Unit.INSTANCE;
 
             case 1:
-                if ((($changed & 17) != 16) || !it.C()) { AppComponentsKt.dragHandle(null, true, it, 48, 1); } else { it.P(); }
+                if ((($changed & 17) != 16) || !it.C()) { AppComponents.dragHandle(null, true, it, 48, 1); } else { it.P(); }
                 return Unit.INSTANCE;
 
             // LoadingMoreItem: "Loading more…" list item.
@@ -65,7 +64,7 @@ public final class HomeSectionLambda implements Function3 {
 
             // CenterOverlayThird: CenterOverlay content.
             case 3:
-                if ((($changed & 17) != 16) || !it.C()) { AppComponentsKt.dragHandle(null, true, it, 48, 1); } else { it.P(); }
+                if ((($changed & 17) != 16) || !it.C()) { AppComponents.dragHandle(null, true, it, 48, 1); } else { it.P(); }
                 return Unit.INSTANCE;
 
             // NotebooksHeader: "Notebooks" title in the WorldHeader row.
@@ -86,34 +85,34 @@ public final class HomeSectionLambda implements Function3 {
             case 5:
             {
                 // Cases 5, 6 and 7 differ only in the label text passed to HeaderLabel.
-                if ((($changed & 17) != 16) || !it.C()) { DialogComposablesKt.HeaderLabel("FAVORITES", it, 6); } else { it.P(); }
+                if ((($changed & 17) != 16) || !it.C()) { app.export.AppComponents.UppercaseLabel("FAVORITES", it, 6); } else { it.P(); }
                 return Unit.INSTANCE;
             }
 
             // RecentlyEditedLabel: section header "RECENTLY EDITED".
             case 6:
             {
-                if ((($changed & 17) != 16) || !it.C()) { DialogComposablesKt.HeaderLabel("RECENTLY EDITED", it, 6); } else { it.P(); }
+                if ((($changed & 17) != 16) || !it.C()) { app.export.AppComponents.UppercaseLabel("RECENTLY EDITED", it, 6); } else { it.P(); }
                 return Unit.INSTANCE;
             }
 
             // NotebooksLabel: section header "NOTEBOOKS".
             case 7:
             {
-                if ((($changed & 17) != 16) || !it.C()) { DialogComposablesKt.HeaderLabel("NOTEBOOKS", it, 6); } else { it.P(); }
+                if ((($changed & 17) != 16) || !it.C()) { app.export.AppComponents.UppercaseLabel("NOTEBOOKS", it, 6); } else { it.P(); }
                 return Unit.INSTANCE;
             }
 
             // CenterOverlayFourth: CenterOverlay content.
             case 8:
-                if ((($changed & 17) != 16) || !it.C()) { AppComponentsKt.dragHandle(null, true, it, 48, 1); } else { it.P(); }
+                if ((($changed & 17) != 16) || !it.C()) { AppComponents.dragHandle(null, true, it, 48, 1); } else { it.P(); }
                 return Unit.INSTANCE;
 
             // CenterOverlayDefault: CenterOverlay content with the flag off.
             default:
                 // Unlike cases 0, 1, 3 and 8, this passes false with 0 and 3 instead of true with
                 // 48 and 1.
-                if ((($changed & 17) != 16) || !it.C()) { AppComponentsKt.dragHandle(null, false, it, 0, 3); } else { it.P(); }
+                if ((($changed & 17) != 16) || !it.C()) { AppComponents.dragHandle(null, false, it, 0, 3); } else { it.P(); }
                 return Unit.INSTANCE;
         }
     }

@@ -47,7 +47,7 @@ public final class Http2ReaderTask implements Function0 {
             {
                Notebook notebook = (Notebook) this.source;
                String id = notebook.id;
-               ((ActionCallback) this.target).open(id, notebook.name);
+               ((ActionCallback) this.target).actions.openNote(id, null);
                return Unit.INSTANCE;
             }
          case 1:
@@ -58,7 +58,7 @@ public final class Http2ReaderTask implements Function0 {
             }
          case 2:
             {
-               Notebook notebook = ((TreeNode) this.source).notebook;
+               Notebook notebook = ((TreeNode) this.source).nb;
                NotebookStore session = (NotebookStore) this.target;
                String id = notebook.id;
                // Toggles the notebook's id in the persisted set of expanded notes.
@@ -77,13 +77,13 @@ public final class Http2ReaderTask implements Function0 {
             }
          case 3:
             {
-               String id = ((TreeNode) this.target).notebook.id;
+               String id = ((TreeNode) this.target).nb.id;
                ((S.Y_2) this.source).setValue(id);
                return Unit.INSTANCE;
             }
          case 4:
             {
-               String id = ((TreeNode) this.source).notebook.id;
+               String id = ((TreeNode) this.source).nb.id;
                ((Function1) this.target).invoke(id);
                return Unit.INSTANCE;
             }
