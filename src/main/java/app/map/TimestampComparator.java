@@ -1,6 +1,6 @@
 package app.map;
 
-import app.stats.Aggregation;
+import app.stats.TrackUiHelpers;
 
 import java.time.Instant;
 import java.util.Comparator;
@@ -23,6 +23,6 @@ public final class TimestampComparator implements Comparator {
         if (instant2 == null) {
             instant2 = mapPin2.start;
         }
-        return Aggregation.compareNullable(instant, instant2);
+        return TrackUiHelpers.compareNullable(instant, instant2);
     }
 }

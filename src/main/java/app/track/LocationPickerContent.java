@@ -5,7 +5,7 @@ import S.ComposerEmpty;
 import S.ComposerEmptyValue;
 import S.MutableState;
 import S.State;
-import X2.ColoredButtons;
+import app.stats.ColoredButtons;
 import app.notes.ui.StateSetterAction;
 import kotlin.Unit;
 import app.export.AppComponents;
@@ -49,7 +49,7 @@ public final class LocationPickerContent implements Function2 {
                     // The setter action is created once per composition slot and then reused. A
                     // new lambda on every pass would count as a changed argument.
                     if (objRememberedValue2 == composerEmptyValue2) {
-                        objRememberedValue2 = new StateSetterAction(10, this.pickState);
+                        objRememberedValue2 = new StateSetterAction(10, (S.Y_2) this.pickState);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     composer2.endReplaceableGroup(false);
@@ -70,11 +70,11 @@ public final class LocationPickerContent implements Function2 {
                     Object objRememberedValue = composer.rememberedValue();
                     ComposerEmptyValue composerEmptyValue = ComposerEmpty.INSTANCE;
                     if (objRememberedValue == composerEmptyValue) {
-                        objRememberedValue = new StateSetter(3, this.pickState);
+                        objRememberedValue = new StateSetter(3, (runtime.MutableState) this.pickState);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     composer.endReplaceableGroup(false);
-                    AppComponents.ClickableRow(str, (Function0) objRememberedValue, false, false, null, 0, composer, 48, 60);
+                    AppComponents.ClickableRow(str, (Function0) objRememberedValue, false, false, null, 0, (S.p_2) composer, 48, 60);
                 }
                 break;
         }
