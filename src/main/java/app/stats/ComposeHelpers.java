@@ -269,26 +269,11 @@ public final class ComposeHelpers {
     /** A chart legend entry: a small square of the colour, then the label. */
     public static void legendLabel(long color, String label, S.Composer composer, int changed) {
         composer.V(-1403214470);
-        v.W_2 rowPolicy = v.U_2.a(v.k.g(6), e0.b_2.n, composer, 54);
-        int keyHash = composer.P;
-        S.j0_2 locals = composer.n();
-        e0.q_2 materialized = e0.a_2.d(composer, e0.n_2.a);
-        composer.Z();
-        if (composer.O) {
-            composer.m(D0.i_2.b);
-        } else {
-            composer.i0();
-        }
-        S.d_2.S(composer, rowPolicy, D0.i_2.e);
-        S.d_2.S(composer, locals, D0.i_2.d);
-        if (composer.O || !s2.m_2.a(composer.L(), keyHash)) {
-            C.g0_2.u(keyHash, composer, keyHash, D0.i_2.f);
-        }
-        S.d_2.S(composer, materialized, D0.i_2.c);
-        v.d_2.b(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(e0.n_2.a, 10), color));
-        O.k3_2.b(label, null, app.background.AppTheme.surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                app.background.AppTheme.createIconStyle(11, R0.y_2.h), composer, 0, 0, 65530);
-        composer.q(true);
+        layout(composer, v.U_2.a(v.k.g(6), e0.b_2.n, composer, 54), e0.n_2.a, () -> {
+            v.d_2.b(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(e0.n_2.a, 10), color));
+            O.k3_2.b(label, null, app.background.AppTheme.surfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    app.background.AppTheme.createIconStyle(11, R0.y_2.h), composer, 0, 0, 65530);
+        });
         composer.q(false);
     }
 
