@@ -1,6 +1,7 @@
 package app.auth
 
 import app.track.TrackStoreEmptyCheck
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import life.rows.app.recording.TrackStore
@@ -17,7 +18,7 @@ internal class ClearTask(
             0 -> withContext(Dispatchers.Main) { MarkUnlocked(target as SessionManager).run() }
             else -> {
                 val store = target as TrackStore
-                withContext(Dispatchers.IO) { TrackStoreEmptyCheck(store).run() }
+                withContext(Dispatchers.IO, TrackStoreEmptyCheck(store, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Content of an AnimatedContent keyed by an Instant. Each day goes to ComposeHelpers2.dayContent
+ * Content of an AnimatedContent keyed by an Instant. Each day goes to ComposeHelpers2.DayEntries
  * with two cached callbacks.
  */
 public final class AnimatedDateContent implements Function4 {
@@ -67,7 +67,7 @@ public final class AnimatedDateContent implements Function4 {
         Function1 onAction = (Function1) L2;
         $composer2.q(false);
         // The fixed bits 3072 are passed here, and the incoming change bits are ignored.
-        ComposeHelpers2.dayContent(this.$store, this.$showDatePicker, it, it2, onAction, $composer2, 3072);
+        ComposeHelpers2.DayEntries(this.$store, this.$showDatePicker, it, it2, onAction, $composer2, 3072);
         return e2.y_2.a;
     }
 }

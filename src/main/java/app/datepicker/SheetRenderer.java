@@ -326,7 +326,7 @@ public final class SheetRenderer implements Function4 {
                         boolean flag = target.isNew;
                         // Dismiss bits move from the 0x30 slot to the fourth-argument slot: 32 <<
                         // 6 is 0x800 inside 0x1c00. All other bits are dropped.
-                        UiHelpers.editScreen(store, target.entry, flag, onNavigate, composer3, $dirty6 << 6 & 0x1c00);
+                        app.tracking.RowsScreen.entryEditor(store, target.entry, flag, onNavigate, onNavigate, composer3, $dirty6 << 6 & 0x1c00);
                     }
                     return e2.y_2.a;
                 }
@@ -421,7 +421,7 @@ public final class SheetRenderer implements Function4 {
                         composer6.q(false);
                         // Dismiss is the first argument of show, so its bits shift down: 32 >> 3
                         // is 4 inside 0x0e.
-                        LocationSearchScreen.show(dismiss, onResult, composer6, $dirty10 >> 3 & 0xe);
+                        LocationSearchScreen.LocationSearchContent(dismiss, onResult, composer6, $dirty10 >> 3 & 0xe);
                     }
                     return e2.y_2.a;
                 }

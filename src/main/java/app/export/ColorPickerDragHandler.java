@@ -1,6 +1,6 @@
 package app.export;
 
-import app.map.ColorPicker;
+import app.map.ComposeLambdaContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import S.MutableState;
@@ -35,7 +35,7 @@ public final class ColorPickerDragHandler implements Function1 {
                 // size packs two ints: the high 32 bits and the low 32 bits. For
                 // 0x0000012C000000C8 they are 300 and 200.
                 long size = this.$coordinates.z;
-                ColorPicker.updateFromPanel(this.$hue$delegate, this.$saturation$delegate, this.$value$delegate, this.$color$delegate, position, (int) (size >> 32), (int) (size & 0xffffffffL));
+                ComposeLambdaContent.updateSliderFromDrag(this.$saturation$delegate, this.$value$delegate, this.$hue$delegate, this.$color$delegate, position, (int) (size >> 32), (int) (size & 0xffffffffL));
                 return Unit.INSTANCE;
             }
             default: {
@@ -44,7 +44,7 @@ public final class ColorPickerDragHandler implements Function1 {
                 MutableState hueState = this.$hue$delegate;
                 hueState.setValue(hue);
                 // Runs only after the new hue is stored, and receives all four states.
-                X2.K0_2.B(hueState, this.$saturation$delegate, this.$value$delegate, this.$color$delegate);
+                app.stats.ComposeHelpers.applyHsvColor(hueState, this.$saturation$delegate, this.$value$delegate, this.$color$delegate);
                 return Unit.INSTANCE;
             }
         }

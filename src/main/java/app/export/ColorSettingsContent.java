@@ -2,13 +2,10 @@ package app.export;
 
 import O.k3_2;
 
-import actions.BoundAction;
 
 import android.graphics.Color;
 
-import common.CanvasBox;
 
-import design.Chrome;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,8 +13,8 @@ import java.util.List;
 
 import app.background.AppTheme;
 
-import widgets.ColorPickerArea;
-import widgets.HexInputChange;
+import app.map.ComposeLambdaContent;
+import app.map.MapScreenCallbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -149,7 +146,7 @@ public final class ColorSettingsContent implements Function2 {
             // The Done handler is rebuilt whenever onColorPicked, selectedColor or onDismiss
             // changes. Otherwise it would report a stale colour or call an old callback.
             if (changedDone || rememberedDone == empty) {
-                rememberedDone = new DoneClickAction(onColorPicked, selectedColor, onDismiss);
+                rememberedDone = new ColoredDrawBlock(onColorPicked, selectedColor, onDismiss);
                 composer.f0(rememberedDone);
             }
             Function0 onDone = (Function0) rememberedDone;
@@ -159,7 +156,7 @@ public final class ColorSettingsContent implements Function2 {
             // This closes the header box before the separator, so the separator sits under the
             // title row and not inside it.
             composer.q(true);
-            Chrome.Separator(null, SettingsComponents.separatorContent, composer, 48, 1);
+            app.stats.NoteUtils.HorizontalDivider(null, AppTheme.dividerColor, composer, 48, 1);
             e0.q_2 bodyPadding = androidx.compose.foundation.layout.b_2.j(modifier, padding);
             // The body reuses cardRadius (14) as the spacing between its children.
             v.v_2 bodyPolicy = v.u_2.a(v.k.g(cardRadius), horizontalAlignment, composer, 6);
@@ -185,7 +182,7 @@ public final class ColorSettingsContent implements Function2 {
             // The picker area fills the width at a height of 180. It gets the same four state
             // holders that the hue bar and hex field below use.
             v.d_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 180),
-                    null, false, a0.b_2.b(1095517113, new ColorPickerArea(hueState = this.hueState, saturationState = this.saturationState, valueState = this.valueState, hexState = this.hexState), composer), composer, 3078,
+                    null, false, a0.b_2.b(1095517113, new ComposeLambdaContent(hueState = this.hueState, saturationState = this.saturationState, valueState = this.valueState, hexState = this.hexState), composer), composer, 3078,
                     6);
             composer.V(907739611);
             Object rememberedHues = composer.L();
@@ -244,12 +241,12 @@ public final class ColorSettingsContent implements Function2 {
             // The drawer is rebuilt only when hueColors changes. Because that list is built once,
             // in practice it is built once too.
             if (changedHues || rememberedDraw == empty) {
-                rememberedDraw = new BoundAction(hueColors, 25, hueState);
+                rememberedDraw = new HueBarDrawer(hueColors, hueState);
                 composer.f0(rememberedDraw);
             }
             Function1 drawHueBar = (Function1) rememberedDraw;
             composer.q(false);
-            CanvasBox.draw(dragModifier, drawHueBar, composer, 0);
+            app.stats.BreakdownScreen.DrawModifierBox(dragModifier, drawHueBar, composer, 0);
             e0.h_2 centerVertically = e0.b_2.n;
             v.W_2 rowPolicy = v.U_2.a(v.k.a, centerVertically, composer, 48);
             int rowKey = composer.P;
@@ -281,7 +278,7 @@ public final class ColorSettingsContent implements Function2 {
             Integer labelSize = 13;
             R0.y_2 labelWeight = R0.y_2.h;
             M0.O_2 labelStyle = AppTheme.textStyle(labelSize, labelWeight);
-            k3_2.b("Hex", null, Chrome.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0,
+            k3_2.b("Hex", null, AppTheme.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0,
                     65530);
             float gap = 8;
             v.d_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, gap));
@@ -299,7 +296,7 @@ public final class ColorSettingsContent implements Function2 {
             if (rememberedChange == empty) {
                 // HexInputChange is built once, so hex edits always write into the state holders
                 // captured on the first pass.
-                rememberedChange = new HexInputChange(hexState, hueState, saturationState, valueState);
+                rememberedChange = new MapScreenCallbacks(hexState, hueState, saturationState, valueState);
                 composer.f0(rememberedChange);
             }
             Function1 onHexChange = (Function1) rememberedChange;

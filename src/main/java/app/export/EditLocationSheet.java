@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 public final class EditLocationSheet implements Function4 {
     public final boolean $canSave;
     public final app.sync.NamedLocation $location;
-    public final U2.RowsAppComponents $onResult;
+    public final app.core.RowsAppComponents $onResult;
     public final app.sync.RowCacheRepository $store;
     public final Function1 $onDone;
     public final S.MutableState $latitude;
@@ -41,7 +41,7 @@ public final class EditLocationSheet implements Function4 {
      * latitude, longitude, radius, address and errorMessage. Context comes before notes and
      * showDeleteDialog, so callers must keep this order.
      */
-    public EditLocationSheet(app.sync.NamedLocation namedLocation, U2.RowsAppComponents rowsAppComponents, app.sync.RowCacheRepository rowCacheRepository, Function1 function1, boolean z, S.MutableState mutableState, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, S.MutableState mutableState5, S.MutableState mutableState6, S.MutableState mutableState7, Context context, S.MutableState mutableState8, S.MutableState mutableState9) {
+    public EditLocationSheet(app.sync.NamedLocation namedLocation, app.core.RowsAppComponents rowsAppComponents, app.sync.RowCacheRepository rowCacheRepository, Function1 function1, boolean z, S.MutableState mutableState, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, S.MutableState mutableState5, S.MutableState mutableState6, S.MutableState mutableState7, Context context, S.MutableState mutableState8, S.MutableState mutableState9) {
         this.$location = namedLocation;
         this.$onResult = rowsAppComponents;
         this.$store = rowCacheRepository;
@@ -162,7 +162,7 @@ public final class EditLocationSheet implements Function4 {
             M0.O_2 saveStyle = app.background.AppTheme.createIconStyle(17, fontWeight);
             // An enabled Save shares the Cancel colour, and a disabled one uses the disabled
             // colour.
-            long saveColor = z3 ? j : AppComponents.disabledColor;
+            long saveColor = z3 ? j : app.background.AppTheme.disabledColor;
             e0.Modifier saveModifier = boxScope.a(modifierCompanion, e0.b_2.i);
             composer.V(1350859264);
             Object interaction2 = composer.L();
@@ -176,7 +176,7 @@ public final class EditLocationSheet implements Function4 {
             // rebuilt. The MutableState objects it captures are not part of this check.
             boolean zI = composer.i(this.$onResult) | composer.i(this.$store) | composer.g(namedLocation);
             boolean saveChanged = composer.i(this.$onDone) | zI | (iIntValue & 112) == 32;
-            U2.RowsAppComponents rowsAppComponents = this.$onResult;
+            app.core.RowsAppComponents rowsAppComponents = this.$onResult;
             app.sync.RowCacheRepository rowCacheRepository = this.$store;
             S.MutableState mutableState4 = this.$longitude;
             S.MutableState mutableState5 = this.$radius;
@@ -189,7 +189,7 @@ public final class EditLocationSheet implements Function4 {
             composer.q(false);
             k3_2.b(saveLabel, androidx.compose.foundation.a_2.d(saveModifier, kVar2, null, z3, null, null, (Function0) saveAction, 24), saveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 0, 0, 65528);
             composer.q(true);
-            AppComponents.SheetBody(columnScope2.b(true), a0.b_2.b(-1370129897, new SurveySheetContent(this.$context, namedLocation, mutableState2, mutableState3, mutableState4, this.$notes, mutableState5, mutableState6, this.$showDeleteDialog, 1), composer), composer, 48, 0);
+            AppComponents.ContentContainer(columnScope2.b(true), a0.b_2.b(-1370129897, new SurveySheetContent(this.$context, namedLocation, (S.Y_2) mutableState2, (S.Y_2) mutableState3, (S.Y_2) mutableState4, (S.Y_2) this.$notes, (S.Y_2) mutableState5, (S.Y_2) mutableState6, (S.Y_2) this.$showDeleteDialog, 1), composer), composer, 48, 0);
             composer.q(true);
             S.MutableState mutableState9 = this.$showDeleteDialog;
             composer.V(-1930539163);
@@ -204,7 +204,7 @@ public final class EditLocationSheet implements Function4 {
                 if (z4 || deleteAction == composerEmptyValue) {
                     // this.$location is the same object as namedLocation here, and it is non-null
                     // inside this branch.
-                    deleteAction = new Z2.MapSearchAction(this.$onResult, this.$store, this.$location, this.$onDone, function0, this.$errorMessage);
+                    deleteAction = new app.map.MapSearchAction(this.$onResult, this.$store, this.$location, this.$onDone, function0, this.$errorMessage);
                     composer.f0(deleteAction);
                 }
                 Function0 function02 = (Function0) deleteAction;
@@ -215,7 +215,7 @@ public final class EditLocationSheet implements Function4 {
                 // The dismiss setter captures only showDeleteDialog, so it is built only when
                 // nothing is stored yet.
                 if (dismissAction == composerEmptyValue) {
-                    dismissAction = new StateSetter(1, mutableState9);
+                    dismissAction = new StateSetter(1, (runtime.MutableState) mutableState9);
                     composer.f0(dismissAction);
                 }
                 composer.q(false);
@@ -227,7 +227,7 @@ public final class EditLocationSheet implements Function4 {
             composer.V(-1930514901);
             Object errorDismiss = composer.L();
             if (errorDismiss == composerEmptyValue) {
-                errorDismiss = new StateSetter(2, mutableState11);
+                errorDismiss = new StateSetter(2, (runtime.MutableState) mutableState11);
                 composer.f0(errorDismiss);
             }
             composer.q(false);

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GroupSectionBuilder implements Function1 {
     public final int kind;
-    public final S.MutableState latitude;
-    public final S.MutableState longitude;
-    public final S.MutableState name;
-    public final S.MutableState radius;
+    public final S.Y_2 latitude;
+    public final S.Y_2 longitude;
+    public final S.Y_2 name;
+    public final S.Y_2 radius;
     public final app.sync.RowCacheRepository store;
     public final app.core.RowsAppComponents storeInstance;
-    public final S.MutableState description;
+    public final S.Y_2 description;
 
-    public GroupSectionBuilder(S.MutableState mutableState, app.core.RowsAppComponents rowsAppComponents, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, app.sync.RowCacheRepository rowCacheRepository, S.MutableState mutableState5, int kind) {
+    public GroupSectionBuilder(S.Y_2 mutableState, app.core.RowsAppComponents rowsAppComponents, S.Y_2 mutableState2, S.Y_2 mutableState3, S.Y_2 mutableState4, app.sync.RowCacheRepository rowCacheRepository, S.Y_2 mutableState5, int kind) {
         this.kind = kind;
         this.name = mutableState;
         this.storeInstance = rowsAppComponents;
@@ -35,7 +35,7 @@ public final class GroupSectionBuilder implements Function1 {
      * Same arguments as the first constructor in a different order. Here name takes the third
      * parameter, not the first, so the two constructors must not be mixed up.
      */
-    public GroupSectionBuilder(app.core.RowsAppComponents rowsAppComponents, app.sync.RowCacheRepository rowCacheRepository, S.MutableState mutableState, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, S.MutableState mutableState5, int kind) {
+    public GroupSectionBuilder(app.core.RowsAppComponents rowsAppComponents, app.sync.RowCacheRepository rowCacheRepository, S.Y_2 mutableState, S.Y_2 mutableState2, S.Y_2 mutableState3, S.Y_2 mutableState4, S.Y_2 mutableState5, int kind) {
         this.kind = kind;
         this.storeInstance = rowsAppComponents;
         this.store = rowCacheRepository;
@@ -48,12 +48,12 @@ public final class GroupSectionBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        S.MutableState mutableState = this.latitude;
-        S.MutableState mutableState2 = this.name;
+        S.Y_2 mutableState = this.latitude;
+        S.Y_2 mutableState2 = this.name;
         app.sync.RowCacheRepository rowCacheRepository = this.store;
         app.core.RowsAppComponents rowsAppComponents = this.storeInstance;
-        S.MutableState mutableState3 = this.longitude;
-        S.MutableState mutableState4 = this.radius;
+        S.Y_2 mutableState3 = this.longitude;
+        S.Y_2 mutableState4 = this.radius;
         switch (this.kind) {
             case 0:
                 OptionList optionList = (OptionList) obj;
@@ -74,7 +74,7 @@ public final class GroupSectionBuilder implements Function1 {
                 // Unboxing throws on a null argument before any state is changed.
                 int iIntValue = num.intValue();
                 List list = RowsSectionsKt.gridSizes;
-                S.MutableState mutableState5 = this.name;
+                S.Y_2 mutableState5 = this.name;
                 // Choosing the current value again does nothing, so no extra load is launched.
                 if (iIntValue != ((Number) mutableState5.getValue()).intValue()) {
                     mutableState5.setValue(num);
@@ -87,7 +87,7 @@ public final class GroupSectionBuilder implements Function1 {
                 // Unboxing throws on a null argument before any state is changed.
                 bool.booleanValue();
                 List list2 = RowsSectionsKt.gridSizes;
-                S.MutableState mutableState6 = this.name;
+                S.Y_2 mutableState6 = this.name;
                 // Unlike kind 2, the value is stored and a load launched even when it is
                 // unchanged.
                 mutableState6.setValue(bool);

@@ -2,7 +2,7 @@ package app.export;
 
 import app.core.RowsAppComponents;
 import app.notes.ui.ScreenComposable;
-import app.recover.DeletedRowItem;
+import app.map.MapComposeContent;
 import app.sync.DeletedRow;
 import app.sync.RowCacheRepository;
 
@@ -51,18 +51,18 @@ public final class GroupSectionContent implements Function1 {
                 s2.m_2.e($this$null, "$this$GroupSection");
                 List notes = (List) this.itemsState.getValue();
                 // A null list adds one SectionItemContent item and then iterates f2.v_2.d. An
-                // empty list adds EditFormLambdas.emptyListItem and no rows.
+                // empty list adds EditFormLambdas.formLambdaC and no rows.
                 if (notes == null) {
-                    SectionItemContent function = new SectionItemContent(0, this.headerState, this.itemsState, this.selectionState, this.viewModel, this.session);
+                    SettingsButtonsContent function = new SettingsButtonsContent(0, this.headerState, this.itemsState, this.selectionState, this.viewModel, this.session);
                     GroupSectionScope.addItem($this$null, new a0.a_2(-384043426, function, true));
                 } else if (notes.isEmpty()) {
-                    GroupSectionScope.addItem($this$null, EditFormLambdas.emptyListItem);
+                    GroupSectionScope.addItem($this$null, EditFormLambdas.formLambdaC);
                 }
                 // Adds one DeletedRowItem per row, in list order, each bound to its own row.
                 for (Object row : notes != null ? notes : (List) f2.v_2.d) {
                     // Every element must be a DeletedRow, or the cast throws.
                     DeletedRow $dstr$note = (DeletedRow) row;
-                    DeletedRowItem function2 = new DeletedRowItem(this.itemState, this.itemsState, this.selectionState, this.viewModel, $dstr$note, this.session);
+                    MapComposeContent function2 = new MapComposeContent(this.itemState, this.itemsState, this.selectionState, this.viewModel, $dstr$note, this.session);
                     GroupSectionScope.addItem($this$null, new a0.a_2(848762039, function2, true));
                 }
                 Unit unit = e2.y_2.a;
@@ -73,7 +73,7 @@ public final class GroupSectionContent implements Function1 {
                 s2.m_2.e($this$null2, "$this$GroupSection");
                 // Kind 1 always adds this header and the ScreenComposable section. Here itemsState
                 // comes before headerState, the reverse of kind 0's SectionItemContent.
-                SectionItemContent header = new SectionItemContent(1, this.itemsState, this.headerState, this.selectionState, this.viewModel, this.session);
+                SettingsButtonsContent header = new SettingsButtonsContent(1, this.itemsState, this.headerState, this.selectionState, this.viewModel, this.session);
                 GroupSectionScope.addItem($this$null2, new a0.a_2(-1510671366, header, true));
                 ScreenComposable section = new ScreenComposable(this.itemsState, this.itemState, this.selectionState, 2);
                 GroupSectionScope.addItem($this$null2, new a0.a_2(-2028119503, section, true));

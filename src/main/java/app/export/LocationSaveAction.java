@@ -18,7 +18,7 @@ public final class LocationSaveAction implements Function0 {
     public final Object openEdit;
     public final S.MutableState radius;
 
-    public LocationSaveAction(S.MutableState mutableState, U2.RowsAppComponents rowsAppComponents, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, app.sync.RowCacheRepository rowCacheRepository, S.MutableState mutableState5, int kind) {
+    public LocationSaveAction(S.MutableState mutableState, app.core.RowsAppComponents rowsAppComponents, S.MutableState mutableState2, S.MutableState mutableState3, S.MutableState mutableState4, app.sync.RowCacheRepository rowCacheRepository, S.MutableState mutableState5, int kind) {
         this.kind = kind;
         this.category = mutableState;
         this.dismiss = rowsAppComponents;
@@ -55,21 +55,21 @@ public final class LocationSaveAction implements Function0 {
             case 0:
                 // A load is launched only on a real change, so a repeated tap starts no extra
                 // load.
-                if (!RowsSectionsKt.getBooleanValue(mutableState)) {
+                if (!RowsSectionsKt.getBooleanValue((S.Y_2) mutableState)) {
                     mutableState.setValue(Boolean.TRUE);
                     // The state is updated before launchNewRowsLoad is called.
-                    RowsSectionsKt.launchNewRowsLoad((U2.RowsAppComponents) this.dismiss, mutableState2, mutableState, mutableState3, mutableState4, (app.sync.RowCacheRepository) this.openEdit, mutableState5);
+                    RowsSectionsKt.launchNewRowsLoad((app.core.RowsAppComponents) this.dismiss, (S.Y_2) mutableState2, (S.Y_2) mutableState, (S.Y_2) mutableState3, (S.Y_2) mutableState4, (app.sync.RowCacheRepository) this.openEdit, (S.Y_2) mutableState5);
                 }
                 break;
             case 1:
                 // Mirror of kind 0: only a change from true to false triggers a load.
-                if (RowsSectionsKt.getBooleanValue(mutableState)) {
+                if (RowsSectionsKt.getBooleanValue((S.Y_2) mutableState)) {
                     mutableState.setValue(Boolean.FALSE);
-                    RowsSectionsKt.launchNewRowsLoad((U2.RowsAppComponents) this.dismiss, mutableState2, mutableState, mutableState3, mutableState4, (app.sync.RowCacheRepository) this.openEdit, mutableState5);
+                    RowsSectionsKt.launchNewRowsLoad((app.core.RowsAppComponents) this.dismiss, (S.Y_2) mutableState2, (S.Y_2) mutableState, (S.Y_2) mutableState3, (S.Y_2) mutableState4, (app.sync.RowCacheRepository) this.openEdit, (S.Y_2) mutableState5);
                 }
                 break;
             default:
-                app.stats.ComposeHelpers.submitDiaryForm((Function0) this.dismiss, (Function1) this.openEdit, mutableState, mutableState2, mutableState3, mutableState4, mutableState5);
+                app.stats.ComposeHelpers.submitDiaryForm((Function0) this.dismiss, (Function1) this.openEdit, (S.Y_2) mutableState, (S.Y_2) mutableState2, (S.Y_2) mutableState3, (S.Y_2) mutableState4, (S.Y_2) mutableState5);
                 break;
         }
         return Unit.INSTANCE;

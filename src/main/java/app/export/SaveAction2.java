@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
-import runtime.MutableState;
+import S.MutableState;
 import tasks.CoroutineKt;
 
 public final class SaveAction2 implements Function0 {

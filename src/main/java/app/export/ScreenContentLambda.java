@@ -62,11 +62,11 @@ public final class ScreenContentLambda implements Function3 {
                 if ((changed & 17) == 16 && p1.C()) {
                     p1.P();
                 } else {
-                    a0.a_2 lambda$2 = EditFormLambdas.sectionHeader;
+                    a0.a_2 lambda$2 = EditFormLambdas.formLambdaD;
                     p1.V(667777782);
                     Object value$iv = p1.L();
                     if (value$iv == S.l_2.a) {
-                        value$iv = new SectionItemsLambda(5, this.rowsState);
+                        value$iv = new SettingsCallbacks(5, this.rowsState);
                         p1.f0(value$iv);
                     }
                     p1.q(false);
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements Function3 {
                         p1.V(667819207);
                         Object value$iv2 = p1.L();
                         if (value$iv2 == S.l_2.a) {
-                            value$iv2 = new SectionItemsLambda(6, this.sourceState);
+                            value$iv2 = new SettingsCallbacks(6, this.sourceState);
                             p1.f0(value$iv2);
                         }
                         p1.q(false);
@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements Function3 {
                         boolean invalid$iv3 = p1.i(this.viewModel) | p1.i(this.session) | p1.i(this.context);
                         Object it3 = p1.L();
                         if (invalid$iv3 || it3 == S.l_2.a) {
-                            it3 = new MapComposeContent(this.sourceState, this.rowsState, this.countState, this.dialogState, this.loadingState, this.filterState, this.selectionState, this.errorState, this.modeState, this.colorState, this.viewModel, this.context, this.session);
+                            it3 = new GroupSectionLambda(this.sourceState, this.rowsState, this.countState, this.dialogState, this.loadingState, this.filterState, this.selectionState, this.errorState, this.modeState, this.colorState, this.viewModel, this.context, this.session);
                             p1.f0(it3);
                         }
                         p1.q(false);

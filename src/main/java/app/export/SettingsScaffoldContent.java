@@ -41,14 +41,14 @@ public final class SettingsScaffoldContent implements Function3 {
                 // The body runs unless flags & 17 equals 16 and composer.C() is true. For example,
                 // flags 16 may skip, while 17 always runs.
                 if ((changedFlags & 17) != 16 || !composer.C()) {
-                    a0.a_2 composableLambda = EditFormLambdas.groupedListHeader;
+                    a0.a_2 composableLambda = EditFormLambdas.formLambdaA;
                     composer.V(-934137955);
                     // Only repo and database key the cached NotebookViewModel. The four states are
                     // captured once, when it is built.
                     boolean changed = composer.i(this.repo) | composer.i(this.database);
                     Object remembered = composer.L();
                     if (changed || remembered == S.l_2.a) {
-                        remembered = new NotebookViewModel(this.groupState, this.repo, this.database, this.dataState, this.deleteState, this.exportState);
+                        remembered = new GroupSectionContent(this.groupState, this.repo, this.database, this.dataState, this.deleteState, this.exportState);
                         composer.f0(remembered);
                     }
                     composer.q(false);

@@ -40,7 +40,7 @@ public final class SettingsSection2 implements Function3 {
          if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            ComposableLambda header = DeleteDialogLambdas.headerLambda;
+            ComposableLambda header = DeleteDialogLambdas.deleteLambdaA;
             composer.startReplaceGroup(-505857187);
             // The remembered value has no keys, so the MapPinHandler is created once for this
             // composition slot. It keeps the three state objects it first captured, even if later
@@ -50,7 +50,7 @@ public final class SettingsSection2 implements Function3 {
                MutableState stateThree = this.stateThree;
                MutableState stateOne = this.stateOne;
                MutableState stateTwo = this.stateTwo;
-               remembered = new MapPinHandler(stateOne, stateTwo, stateThree, 1);
+               remembered = new MapPinHandler((androidx.compose.runtime.MutableState) stateOne, (androidx.compose.runtime.MutableState) stateTwo, (androidx.compose.runtime.MutableState) stateThree, 1);
                composer.updateRememberedValue(remembered);
             }
 

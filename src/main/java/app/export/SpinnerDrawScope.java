@@ -37,14 +37,14 @@ public final class SpinnerDrawScope implements Function2 {
                 long position = pointerInput.c;
                 long size = this.$size.z;
                 // Size is packed as width in the high and height in the low 32 bits
-                ComposeLambdaContent.applyPickerPosition(this.$angleState$delegate, this.$colorState$delegate, this.$strokeState$delegate, this.$widthState$delegate, position, (int) (size >> 32), (int) (size & 0xffffffffL));
+                ComposeLambdaContent.updateSliderFromDrag(this.$colorState$delegate, this.$strokeState$delegate, this.$angleState$delegate, this.$widthState$delegate, position, (int) (size >> 32), (int) (size & 0xffffffffL));
                 return e2.y_2.a;
             default:
                 // Horizontal position across the width mapped to 0..360 degrees
                 float angle = RangesKt.coerceIn(k0.c_2.e(pointerInput.c) / ((int) (this.$size.z >> 32)), 0.0f, 1.0f) * 360.0f;
                 this.$angleState$delegate.setValue(Float.valueOf(angle));
                 // The angle is set first, so updateColor reads the new value.
-                ComposeHelpers.updateColor(this.$angleState$delegate, this.$colorState$delegate, this.$strokeState$delegate, this.$widthState$delegate);
+                ComposeHelpers.applyHsvColor(this.$angleState$delegate, this.$colorState$delegate, this.$strokeState$delegate, this.$widthState$delegate);
                 return e2.y_2.a;
         }
     }

@@ -56,7 +56,7 @@ public final class EditActionFunction extends Lambda implements Function1 {
                     Unit unit = null;
                     if (session != null) {
                         // S0.l_2 runs before the text is committed.
-                        List commands = f2.n_2.F0(new S0.i_2[]{new S0.l_2(), new S0.a_2(text, 1)});
+                        List commands = f2.n_2.F0(new S0.i_2[]{new S0.l_2(), new S0.a_2(text.a, 1)});
                         S0.C_2 newValue = state.d.q(commands);
                         // The session receives the new value before the sink does.
                         session.a(null, newValue);
@@ -70,7 +70,7 @@ public final class EditActionFunction extends Lambda implements Function1 {
                         long selection = value.b;
                         // The selection packs start in the high 32 bits and end in the low 32
                         // bits. For example, start 2 and end 5 replaces characters 2 to 5.
-                        String replaced = A2.r_2.n0(current, (int) (selection >> 32), (int) (selection & 4294967295L), text).toString();
+                        String replaced = kotlin.text.StringsKt.replaceRange(current, (int) (selection >> 32), (int) (selection & 4294967295L), text).toString();
                         // The cursor lands after the inserted text. Inserting "ab" at start 2 puts
                         // it at 4.
                         int cursor = text.a.length() + ((int) (selection >> 32));

@@ -4,7 +4,7 @@ import app.export.HexColors;
 import app.graphics.Colors;
 import app.stats.NoteUtils;
 import app.sync.RowCacheRepository;
-import app.ui.BooleanTarget;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,20 +34,20 @@ public final class CallbackAdapter implements Function1 {
                 MapPin it = (MapPin) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Kind 0 maps a pin to the tint of its category.
-                return new Colors(NoteUtils.categoryTint((RowCacheRepository) target, it.categoryId));
+                return new Colors(NoteUtils.categoryColor((RowCacheRepository) target, it.categoryId));
             }
             case 1: {
                 // Kind 1 turns a colour into hex text and forwards it.
-                String hex = HexColors.toHex(((Colors) obj).value);
+                String hex = HexColors.formatHexColor(((Colors) obj).value);
                 ((Function1) target).invoke(hex);
                 return Unit.INSTANCE;
             }
             default: {
                 // Default case: a null holder makes the call a no-op.
                 boolean b = ((Boolean) obj).booleanValue();
-                BooleanTarget holder = (BooleanTarget) target;
+                BooleanRef holder = (BooleanRef) target;
                 if (holder != null) {
-                    holder.value = b;
+                    holder.element = b;
                 }
                 return Unit.INSTANCE;
             }

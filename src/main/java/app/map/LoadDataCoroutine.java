@@ -41,6 +41,6 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.throwIfFailed(result);
         GeoBBox bounds = this.monthCounts;
-        return SyncHelper.buildSegments(this.entryCounts, bounds);
+        return SyncHelper.INSTANCE.buildSegments(this.entryCounts, bounds);
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.export.DeleteDialogLambdas;
 import app.export.OptionList;
-import app.export.SectionDefaults;
 import app.sync.NamedLocation;
 
 import java.util.List;
@@ -50,14 +49,13 @@ public final class MapPinHandler implements Function1 {
             default: {
                 OptionList optionList = (OptionList) obj;
                 Intrinsics.checkNotNullParameter(optionList, "$this$GroupSection");
-                List sectionItems = SectionDefaults.options;
                 boolean isExisting = ((Boolean) this.pinSelected.getValue()).booleanValue();
                 // The loading item takes priority. The empty item shows only when not loading and
                 // the list is empty. Rows are added for every location either way.
                 if (isExisting) {
-                    OptionList.addItem(optionList, DeleteDialogLambdas.loadingItem);
+                    OptionList.addItem(optionList, DeleteDialogLambdas.deleteLambdaB);
                 } else if (((List) this.pinLocation.getValue()).isEmpty()) {
-                    OptionList.addItem(optionList, DeleteDialogLambdas.emptyItem);
+                    OptionList.addItem(optionList, DeleteDialogLambdas.deleteLambdaD);
                 }
                 for (NamedLocation location : (List<NamedLocation>) this.pinLocation.getValue()) {
                     MapComposableLambda separatorRendering = new MapComposableLambda(location, 10, this.pinsState);

@@ -18,7 +18,7 @@ import app.notes.ui.NotesViewModel;
 import app.stats.BreakdownScreen;
 import app.stats.RowCategory;
 import app.sync.RowCacheRepository;
-import app.tracking.CategorySelectAction;
+import app.tracking.PageDismissAction;
 import app.tracking.UiHelpers;
 
 import java.util.List;
@@ -221,7 +221,7 @@ public final class OverlayContent implements Function3 {
                     composer2.f0(openSort);
                 }
                 composer2.q(false);
-                AppComponents.iconButton(sortIcon, "Sort", (Function0) openSort, false, 0L, 0.0f, composer2, 432, 56);
+                AppComponents.iconButton((vector.IconPainter) sortIcon, "Sort", (Function0) openSort, false, 0L, 0.0f, composer2, 432, 56);
                 // The flag is read after the button, so the sheet shows whatever visibleState
                 // holds in this composition. The open and close lambdas both act on this same
                 // state.
@@ -265,7 +265,7 @@ public final class OverlayContent implements Function3 {
                     composer2.f0(openAdd);
                 }
                 composer2.q(false);
-                AppComponents.iconButton(addIcon, "Add", (Function0) openAdd, false, 0L, 26, composer2, 197040, 24);
+                AppComponents.iconButton((vector.IconPainter) addIcon, "Add", (Function0) openAdd, false, 0L, 26, composer2, 197040, 24);
                 boolean addVisible = ((Boolean) mutableState2.getValue()).booleanValue();
                 composer2.V(-1219801943);
                 Object closeAdd = composer2.L();
@@ -312,7 +312,7 @@ public final class OverlayContent implements Function3 {
                     boolean itemChanged = composer3.g(onSelect) | composer3.g(rowCategory);
                     Object itemAction = composer3.L();
                     if (itemChanged || itemAction == empty) {
-                        itemAction = new CategorySelectAction(onSelect, rowCategory, visibleState, 0);
+                        itemAction = new PageDismissAction(onSelect, rowCategory, visibleState, 0);
                         composer3.f0(itemAction);
                     }
                     Function0 function02 = (Function0) itemAction;

@@ -29,6 +29,13 @@ public final class BreakdownScreen {
         fractionState.setValue(Float.valueOf(width > 0 ? Math.max(0f, Math.min(1f, x / width)) : 0f));
     }
 
+    /** A press or drag on a track's seek bar: the pointer's x over the bar's width (widthState), kept in 0..1, picks the time that far into the track. */
+    public static void seekToFraction(Instant start, double totalSeconds, S.d0_2 widthState, S.Y_2 timeState, float x) {
+        int width = widthState.h();
+        float fraction = width > 0 ? Math.max(0f, Math.min(1f, x / width)) : 0f;
+        timeState.setValue(start.plusMillis((long) (fraction * totalSeconds * 1000.0)));
+    }
+
     private BreakdownScreen() {
     }
 
@@ -290,6 +297,24 @@ public final class BreakdownScreen {
         });
     }
 
+    /** A section as a tab: the title, checked while enabled; a tap runs onClick. */
+    public static void SectionToggle(String title, boolean enabled, app.background.Section section, Function0 onClick, S.p_2 composer, int changed) {
+        ComposeHelpers.textButton(composer, enabled ? "\u2713 " + title : title, true, onClick);
+    }
+
+    /** The map's layer tabs, routes and pins, each checked while shown; a tap toggles it. */
+    public static void FilterTabs(app.map.MapState state, S.p_2 composer, int changed) {
+        ComposeHelpers.row(composer, e0.n_2.a, () -> {
+            ComposeHelpers.textButton(composer, state.getShowRoutes() ? "\u2713 Routes" : "Routes", true, new app.map.MapToggleAction(state, 0));
+            ComposeHelpers.textButton(composer, state.getShowPins() ? "\u2713 Pins" : "Pins", true, new app.map.MapToggleAction(state, 1));
+        });
+    }
+
+    /** The map's content: its period and loading state. */
+    public static void MapContent(app.map.MapState state, S.p_2 composer, int changed) {
+        MapSection(state, state.repository, null, composer, changed);
+    }
+
     /** A route through an area: its day, time and category, tapped to run onClick. */
     public static void RouteItem(app.sync.RowCacheRepository repository, app.map.AreaRouteVisit visit, Function0 onClick, S.Composer composer, int changed) {
         TrackUiHelpers.RouteRow(repository, visit.route, onClick, composer, changed);
@@ -305,6 +330,20 @@ public final class BreakdownScreen {
     /** A notebook's notes; see app.notes.ui.NotesScreensKt.folderBrowser. */
     public static void FolderBrowser(app.notes.ui.NavHistory history, app.notes.ui.NotesViewModel folder, String title, S.Composer composer, int changed) {
         app.notes.ui.NotesScreensKt.folderBrowser(history, folder, (S.p_2) composer);
+    }
+
+    /** The pins, one card each: tapping a card hands its pin to onOpen, Show on map hands it to onShow. */
+    public static void EntryPager(app.sync.RowCacheRepository repository, java.util.List pins, kotlin.jvm.functions.Function1 onOpen,
+            kotlin.jvm.functions.Function1 onShow, S.p_2 composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            for (Object item : pins) {
+                app.map.MapPin pin = (app.map.MapPin) item;
+                composer.startMovableGroup(-1390196000, pin);
+                PinCard(repository, pin, () -> onOpen.invoke(pin), composer, 0);
+                ComposeHelpers.textButton(composer, "Show on map", true, () -> onShow.invoke(pin));
+                composer.endMovableGroup();
+            }
+        });
     }
 
     /** The day, tapped to run onClick. */
@@ -338,6 +377,26 @@ public final class BreakdownScreen {
                 ComposeHelpers.text(composer, String.valueOf(total), null);
             }
             ComposeHelpers.textButton(composer, "Done", true, onDone);
+        });
+    }
+
+    /** The routes and pins in the area drawn on the map (a tap runs onSelect), then Cancel and Apply. */
+    public static void RouteSummaryContent(app.map.MapState state, app.sync.RowCacheRepository repository, java.util.List areaList, java.util.List routeList,
+            boolean showLabels, boolean showMarkers, Function0 onSelect, Function0 onDismiss, Function0 onConfirm, S.p_2 composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            java.util.List all = new java.util.ArrayList(areaList);
+            all.addAll(routeList);
+            for (Object item : all) {
+                if (item instanceof app.map.AreaRouteVisit) {
+                    RouteItem(repository, (app.map.AreaRouteVisit) item, onSelect, composer, 0);
+                } else if (item instanceof app.map.MapPin) {
+                    PinCard(repository, (app.map.MapPin) item, onSelect, composer, 0);
+                } else {
+                    ComposeHelpers.text(composer, String.valueOf(item), null);
+                }
+            }
+            ComposeHelpers.textButton(composer, "Cancel", true, onDismiss);
+            ComposeHelpers.textButton(composer, "Apply", true, onConfirm);
         });
     }
 

@@ -9,6 +9,6 @@ public final class ColoredButtons {
 
     public static void TextButton(String label, long color, boolean enabled, e0.q_2 modifier, Function0 onClick, S.Composer composer, int changed,
             int defaults) {
-        ComposeHelpers.textButton(composer, label, enabled, onClick);
+        ComposeHelpers.textButton(composer, label, enabled || (defaults & 4) != 0, onClick);
     }
 }

@@ -43,6 +43,8 @@ abstract class ComposeHelpers2 {
             segments.map { it as List<TrackFix> }
                 .filter { seg -> box == null || seg.any { it.latitude in box.minLatitude..box.maxLatitude && it.longitude in box.minLongitude..box.maxLongitude } }
                 .map { @Suppress("UNCHECKED_CAST") (ComposeHelpers.simplifyRoute(it, tolerance) as List<TrackFix>) }
+        /** The icon of [mode]'s legs: a plain 24 dp icon named after the mode. */
+        @JvmStatic fun activityIcon(mode: ActivityMode): r0.f_2 = r0.e_2("Activity." + mode.name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b()
         /** The colour a route leg of [mode] is drawn in. */
         @JvmStatic fun activityColor(mode: ActivityMode): Long = ComposeHelpers.opaqueColor(
             when (mode) {
@@ -83,6 +85,9 @@ abstract class ComposeHelpers2 {
         /** The dot that marks a stop of a track: a circle filling [fraction] of its box. */
         @JvmStatic fun StopMarker(fraction: Float, composer: S.Composer, changed: Int) =
             v.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, fraction), app.background.AppTheme.accentColor, B.e_2.a), composer, 0)
+        /** The dot of a running recording: a circle of [color], [size] dp across. */
+        @JvmStatic fun RecordingDot(color: Long, size: Float, pulsing: Boolean, alpha: Float, composer: S.Composer, changed: Int, defaults: Int) =
+            v.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.m(e0.n_2.a, size), color, B.e_2.a), composer, 0)
         /** A titled on/off setting: a tap hands onChange the other value. */
         @JvmStatic fun SwitchRow(title: String, checked: Boolean, onChange: Function1<Any?, Any?>, composer: S.Composer, changed: Int) =
             ComposeHelpers.textButton(composer, (if (checked) "\u2713 " else "") + title, true) { onChange.invoke(!checked) }

@@ -164,4 +164,17 @@ public final class DialogComposables {
             ComposeHelpers.text(composer, message, null);
         });
     }
+
+    /** A text field holding the value; each edit goes to onChange. */
+    public static void actionDialog(String value, kotlin.jvm.functions.Function1 onChange, S.p_2 composer, int changed) {
+        ComposeHelpers.hexColorInput(value, onChange, composer, changed);
+    }
+
+    /** A labelled text field; each edit goes to onChange. */
+    public static void EditableRow(String label, String value, boolean enabled, kotlin.jvm.functions.Function1 onChange, S.p_2 composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, label, null);
+            ComposeHelpers.hexColorInput(value, onChange, composer, changed);
+        });
+    }
 }

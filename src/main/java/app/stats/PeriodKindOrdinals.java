@@ -5,21 +5,21 @@ public abstract class PeriodKindOrdinals {
     public static final int[] $SwitchMap$app$stats$PeriodKind;
 
     static {
-        int[] ordinals = new int[PeriodKind.values().length];
+        int[] ordinals = new int[StatsScope.values().length];
         try {
-            ordinals[PeriodKind.All.ordinal()] = 1;
+            ordinals[StatsScope.All.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PeriodKind.Year.ordinal()] = 2;
+            ordinals[StatsScope.Year.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PeriodKind.Month.ordinal()] = 3;
+            ordinals[StatsScope.Month.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PeriodKind.Week.ordinal()] = 4;
+            ordinals[StatsScope.Week.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PeriodKind.Day.ordinal()] = 5;
+            ordinals[StatsScope.Day.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$stats$PeriodKind = ordinals;
     }

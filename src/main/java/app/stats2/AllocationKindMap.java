@@ -7,15 +7,15 @@ public abstract class AllocationKindMap {
     public static final int[] $SwitchMap$app$stats$AllocationKind;
 
     static {
-        int[] mapping = new int[app.stats.AllocationKind.values().length];
+        int[] mapping = new int[app.stats.ReadingFlag.values().length];
         try {
-            mapping[app.stats.AllocationKind.Interpolated.ordinal()] = 1;
+            mapping[app.stats.ReadingFlag.Interpolated.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[app.stats.AllocationKind.Allocated.ordinal()] = 2;
+            mapping[app.stats.ReadingFlag.Allocated.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[app.stats.AllocationKind.Measured.ordinal()] = 3;
+            mapping[app.stats.ReadingFlag.Measured.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$stats$AllocationKind = mapping;
     }

@@ -14,7 +14,6 @@ import app.stats.NoteUtils;
 import app.stats.RowCategory;
 import app.sync.RowCacheRepository;
 import app.background.AppTheme;
-import tracking.ModifierUtils;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -81,15 +80,15 @@ public final class CategoryRowItem extends Lambda implements Function4 {
             if (invalid || remembered == S.l_2.a) {
                 // A value captured here but left out of the invalid check above would go stale
                 // inside the handler.
-                remembered = new NoteLabels(z, category, this.onSelect, this.expanded, this.onItemClick, this.selectedIds);
+                remembered = new CategoryRowClick(z, category, this.onSelect, this.expanded, this.onItemClick, this.selectedIds);
                 composer.f0(remembered);
             }
             Function0 noteLabels = (Function0) remembered;
 
             composer.q(false);
-            e0.q_2 modifierM = androidx.compose.foundation.layout.b_2.k(ModifierUtils.bottomBorder(
+            e0.q_2 modifierM = androidx.compose.foundation.layout.b_2.k(app.stats.NoteUtils.border(
                     androidx.compose.foundation.a_2.e(modifierD, false, null, noteLabels, 7),
-                    AppTheme.dividerColor, 2), 20, 12
+                    2, AppTheme.dividerColor, null), 20, 12
             );
             v.W_2 w_2A = v.U_2.a(v.k.g(8), e0.b_2.n, composer, 54);
             int density = composer.P;

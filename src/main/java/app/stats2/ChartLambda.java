@@ -35,13 +35,13 @@ public final class ChartLambda implements Function2 {
                 // The flags passed on come from the captured changed value with bit 0 set and go
                 // through W. They are not taken from the caller's obj2.
                 int iUpdateChangedFlags = S.d_2.W(this.changed | 1);
-                ComposeHelpers2.renderAllTimeStats(this.store, this.stats, this.unitFactor, composer, iUpdateChangedFlags);
+                new StatsCardRenderer(this.stats, this.store, this.unitFactor).invoke(v.w_2.a, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 S.p_2 composer2 = (S.p_2) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = S.d_2.W(this.changed | 1);
-                ComposeHelpers2.renderAllTimeStats(this.store, this.stats, this.unitFactor, composer2, iUpdateChangedFlags2);
+                new StatsCardRenderer(this.stats, this.store, this.unitFactor).invoke(v.w_2.a, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class FilterBarContent implements Function2 {
         int iUpdateChangedFlags = S.d_2.W(this.changed | 1);
         boolean zBooleanValue = this.multiSelect;
         Function2 content = this.content;
-        TrackUiHelpers.categoryPicker(this.store, this.options, this.selected, this.onSelect, zBooleanValue, content, composer, iUpdateChangedFlags);
+        TrackUiHelpers.CategoryPicker(this.store, this.options, this.selected, this.onSelect, zBooleanValue, (a0.a_2) content, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -121,7 +121,7 @@ public final class FilterSheet implements Function4 {
             e0.q_2 searchModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.b_2.k(modifier, horizontalPadding, rowSpacing), 1.0F), 36),
-                    app.tracking.TrackingUi.fillColor, B.e_2.a(10)), 8, 0.0F, 2);
+                    app.graphics.N_2.c(527857280), B.e_2.a(10)), 8, 0.0F, 2);
             e0.h_2 centerVertically = e0.b_2.n;
             v.W_2 rowMeasurePolicy = v.U_2.a(v.k.g(rowSpacing), centerVertically, composer, 54);
             int rowKeyHash = composer.P;
@@ -181,7 +181,7 @@ public final class FilterSheet implements Function4 {
             S.S_2 empty = S.l_2.a;
             if (remembered == empty) {
                 // Created on first composition only. Later compositions reuse the same action.
-                remembered = new app.actions.SetQueryAction(20, query);
+                remembered = new app.datepicker.ValueSetter(20, query);
                 composer.f0(remembered);
             }
             Function1 onValueChange = (Function1) remembered;

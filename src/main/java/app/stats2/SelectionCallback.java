@@ -32,11 +32,11 @@ public final class SelectionCallback implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                TrackUiHelpers.toggleSelection(it, this.callback, this.dimmed, this.items);
+                new SelectionAction(it, this.dimmed, this.callback, this.items).invoke();
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                TrackUiHelpers.toggleSelection(it, this.callback, this.dimmed, this.items);
+                new SelectionAction(it, this.dimmed, this.callback, this.items).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sync.RowCacheRepository;
-import app.format.Formatting;
 import app.stats.NoteUtils;
 import app.stats.TimeUtils;
 import app.background.AppTheme;
@@ -88,13 +87,12 @@ public final class StatsCardRenderer implements Function3 {
                 long textColor = AppTheme.cancelColor;
                 k3_2.b(categoryName, rowScope.a(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, nameStyle, composer, 384, 0, 65528);
-                List list = Formatting.DEFAULTS;
                 ZoneId zone = TimeUtils.zone;
                 // Hours come from the raw value, while the share column formats the same value
                 // with unitFactor.
                 k3_2.b(TimeUtils.formatHours(dDoubleValue), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, AppTheme.createWeightedStyle(12.5, fontWeight), composer, 384, 0, 65530);
-                String share = Formatting.format(dDoubleValue, this.unitFactor);
+                String share = app.image.StatsContent.percentOf(dDoubleValue, this.unitFactor);
                 M0.O_2 shareStyle = AppTheme.createWeightedStyle(11, fontWeight);
                 long secondaryColor = AppTheme.surfaceColor;
                 k3_2.b(share, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 50), secondaryColor, 0L, null,

@@ -1,6 +1,11 @@
 package app.sync
 
+import app.settings.clearCache
+import app.settings.downloadCache
+import app.sync2.CacheInfo
 import app.util3.getUserPreferences
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 /**
@@ -32,4 +37,10 @@ suspend fun RowCacheRepository.flushQueue() {
 
 suspend fun RowCacheRepository.resetQueue() {
     syncEngine.reset()
+}
+
+/** The local copy's two jobs in the form a suspend call takes: kind 10 empties it, any other downloads every row; both give the counts. */
+class SyncTask(private val repo: RowCacheRepository, completion: Continuation<*>?, private val kind: Int) : (Continuation<CacheInfo>) -> Any? {
+    override fun invoke(completion: Continuation<CacheInfo>): Any? =
+        suspend { if (kind == 10) clearCache(repo) else downloadCache(repo) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -1,7 +1,7 @@
 package app.track;
 
 import S.Composer;
-import app.stats.ComposeHelpers2;
+import app.stats.ColoredButtons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class CloseButtonLambda implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (!this.confirming) {
-            ComposeHelpers2.TextButton("Close", 0L, false, null, this.onClose, composer, 6, 14);
+            ColoredButtons.TextButton("Close", 0L, false, null, this.onClose, composer, 6, 14);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class MetricLabelLambda implements Function2 {
             // Content renders unless the low two bits of obj2 equal 2 and composer.C() is true; in
             // that case only composer.P() runs.
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-               double distance = point.alongTrackDistance;
+               double distance = point.along;
                // Below 1000 m the distance is rounded half away from zero to whole metres, so
                // 999.6 gives "1000 m" and -3.4 gives "-3 m". From 1000 m up it shows two decimals,
                // so 1500 gives "1.50 km".
@@ -106,7 +106,7 @@ public final class MetricLabelLambda implements Function2 {
                long activityColor = ComposeHelpers2.activityColor(activityMode);
 
                O.a1.a(activityIcon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 13), activityColor, composer3, 432, 0);
-               BreakdownScreen.Title(activityMode.label(), composer3, 0);
+               BreakdownScreen.Title(activityMode.name(), composer3, 0);
 
                composer3.q(true);
             } else {

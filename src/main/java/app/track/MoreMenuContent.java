@@ -4,7 +4,7 @@ import app.background.AppTheme;
 import app.input.TextUtils2;
 import app.notes.ui.ScreenContentLambda;
 import app.notes.ui.StateSetterAction;
-import app.stats.BorderModifiers;
+import app.stats.NoteUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -91,7 +91,7 @@ public final class MoreMenuContent implements Function2 {
             long signOutColor = AppTheme.signOutColor;
             e0.q_2 sized = androidx.compose.foundation.layout.c_2.m(then, 26);
             float borderWidth = 1.5f;
-            e0.q_2 bordered = BorderModifiers.border(sized, borderWidth, signOutColor, B.e_2.a);
+            e0.q_2 bordered = NoteUtils.border(sized, borderWidth, signOutColor, B.e_2.a);
             e0.q_2 padded = androidx.compose.foundation.layout.b_2.j(bordered, 3);
 
             composer.V(327763917);

@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Function2 {
         int changedFlags = this.changedFlags;
         // OR-ing in 1 sets the lowest changed bit, which makes ActionButton run again instead of
         // being skipped.
-        ScreenContentKt.ActionButton(label, enabled, modifier, selected, onClick, composer, ComposerKt.updateChangedFlags(changedFlags | 1), this.defaultFlags);
+        TrackingPanels.ActionButton(label, enabled, modifier, selected, onClick, composer, ComposerKt.updateChangedFlags(changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,13 @@ public final class TrackingPanels {
         composer.q(false);
     }
 
+    /** A button: the label (checked when selected), tapped to run onClick while enabled. */
+    public static void ActionButton(String label, boolean enabled, e0.q_2 modifier, boolean selected, Function0 onClick, S.Composer composer, int changed,
+            int defaults) {
+        ComposeHelpers.text(composer, selected ? "\u2713 " + label : label,
+                androidx.compose.foundation.a_2.e(modifier != null ? modifier : e0.n_2.a, enabled, null, onClick, 0));
+    }
+
     /** The activity modes a recording tells apart. */
     public static void ModesSection(int changed, S.Composer composer) {
         ComposeHelpers.column(composer, e0.n_2.a, () -> {

@@ -2,8 +2,6 @@ package app.track
 
 import java.time.Instant
 
-import s.H
-
 internal class ZoneLoadCoroutine(
     private val time: Instant,
     private val value: Double,
@@ -16,8 +14,8 @@ internal class ZoneLoadCoroutine(
     suspend fun run(scope: x0.E_2) {
         H.e(
             scope,
-            DragStartHandler(time, value, source, callback),
-            DragHandler(time, value, source, callback)
+            ElevationCallback(time, value, source, callback),
+            LocationUpdateLambda(time, value, source, callback)
         )
     }
 }

@@ -15,7 +15,7 @@ import app.core.RowsAppComponents;
 import app.export.AppComponents;
 import app.export.ExportAction;
 import app.export.ExportFormat;
-import app.stats.ComposeUtils;
+import app.stats.DialogComposables;
 import app.stats.TimeEntry;
 import app.sync.RowCacheRepository;
 
@@ -100,7 +100,7 @@ public final class ActionButtonContent implements Function2 {
                     AppTheme theme = AppTheme.INSTANCE;
                     M0.O_2 textStyle = AppTheme.textStyle(13, R0.y_2.j);
                     long textColor = l0.v_2.d;
-                    e0.q_2 faded = ComposeUtils.alpha(e0.n_2.a, ((Boolean) mainState.getValue()).booleanValue() ? 0.5F : 1.0F);
+                    e0.q_2 faded = DialogComposables.alpha(e0.n_2.a, ((Boolean) mainState.getValue()).booleanValue() ? 0.5F : 1.0F);
                     long background = AppTheme.accent;
                     // The same 6 is used for the rounded shape and as the second padding argument,
                     // next to 14.

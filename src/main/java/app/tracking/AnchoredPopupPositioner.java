@@ -1,7 +1,6 @@
 package app.tracking;
 
 import app.stats.ComposeHelpers2;
-import app.stats.TrackUiHelpers;
 
 public final class AnchoredPopupPositioner implements c1.z_2 {
     public final int horizontalMargin;
@@ -32,6 +31,6 @@ public final class AnchoredPopupPositioner implements c1.z_2 {
         int windowHeight = (int) (windowSize & 0xFFFFFFFFL);
         // Place the popup above the anchor when it would run past the bottom edge.
         int y = (belowY + popupHeight > windowHeight - left) ? Math.max(left, anchorBounds.b - this.verticalGap - popupHeight) : belowY;
-        return TrackUiHelpers.packInts(x, y);
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
 }

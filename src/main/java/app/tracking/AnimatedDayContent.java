@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.ViewCallback;
+import app.image.DispatchingTask;
 
 /**
  * Composable lambda that slides day content in and out, driven by the state passed as pagerState.
@@ -40,7 +40,7 @@ public final class AnimatedDayContent implements Function2 {
             Object viewEffect = composer.L();
             S.S_2 empty = S.l_2.a;
             if (viewChanged || viewEffect == empty) {
-                viewEffect = new ViewCallback(14, view);
+                viewEffect = new DispatchingTask(14, view);
                 composer.f0(viewEffect);
             }
             Function0 sideEffect = (Function0) viewEffect;

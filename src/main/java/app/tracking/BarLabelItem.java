@@ -40,7 +40,7 @@ public final class BarLabelItem implements Function4 {
             int distance = Math.abs(index - ((Number) this.currentPage.getValue()).intValue());
             int isSelected = distance == 0 ? 1 : 0;
             e0.n_2 modifier = e0.n_2.a;
-            e0.q_2 heightModifier = androidx.compose.foundation.layout.c_2.f(modifier, BucketSize.height);
+            e0.q_2 heightModifier = androidx.compose.foundation.layout.c_2.f(modifier, BucketSize.spacing);
             float f = 1.0f;
             e0.q_2 widthModifier = androidx.compose.foundation.layout.c_2.d(heightModifier, 1.0f);
             B0.L measurePolicy = v.o_2.e(e0.b_2.h, false);

@@ -11,7 +11,6 @@ import android.text.format.DateFormat;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.notes.ui.DispatchLambda;
-import app.stats.TrackUiHelpers;
 
 /**
  * Time-entry composables: a row of scrolling dials over a highlight band, and a popup that hosts
@@ -228,7 +227,7 @@ public abstract class BucketSize {
         // ones.
         S.o0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TimeInputRestart(hour, minute, onChange, changed);
+            scope.d = new ContentRow(hour, minute, onChange, changed);
         }
     }
 
@@ -270,12 +269,12 @@ public abstract class BucketSize {
             AnchoredPopupPositioner anchoredPopupPositioner = (AnchoredPopupPositioner) positioner;
             composer.q(false);
             // Shifting right by 6 moves onDismiss's slot into the popup's second-parameter slot.
-            c1.k.a(anchoredPopupPositioner, onDismiss, new c1.A_2(14, true), a0.b_2.b(1721431087, new TimePickerContent(hour, minute, onChange), composer), composer,
+            c1.k.a(anchoredPopupPositioner, onDismiss, new c1.A_2(14, true), a0.b_2.b(1721431087, new ContentLayout(hour, minute, onChange), composer), composer,
                     ((dirty >> 6) & 112) | 3456, 0);
         }
         S.o0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TimePickerDialogRestart(hour, minute, onChange, onDismiss, changed);
+            scope.d = new LabeledContentLambda(hour, minute, onChange, onDismiss, changed);
         }
     }
 
@@ -348,7 +347,7 @@ public abstract class BucketSize {
             composer.V(1383514794);
             Object centered = composer.L();
             if (centered == empty) {
-                centered = S.d_2.D(new ListStateReader(listState, 1));
+                centered = S.d_2.D(new ItemLookup(listState, 1));
                 composer.f0(centered);
             }
             S.P0_2 centerIndex = (S.P0_2) centered;
@@ -357,7 +356,7 @@ public abstract class BucketSize {
             boolean hapticInvalid = composer.g(listState) | composer.i(haptics);
             Object hapticEffect = composer.L();
             if (hapticInvalid || hapticEffect == empty) {
-                hapticEffect = new SelectionHaptics(centerIndex, listState, haptics, null);
+                hapticEffect = new CollectFlowContinuation(centerIndex, listState, haptics, null);
                 composer.f0(hapticEffect);
             }
             Function2 hapticBlock = (Function2) hapticEffect;
@@ -372,7 +371,7 @@ public abstract class BucketSize {
             boolean notifyInvalid = notifyChanged | (countDirty == 4);
             Object notifyEffect = composer.L();
             if (notifyInvalid || notifyEffect == empty) {
-                NotifyValueEffect newNotify = new NotifyValueEffect(listState, count, latestOnValueChange, centerIndex, null);
+                CollectPagesContinuation newNotify = new CollectPagesContinuation(listState, count, latestOnValueChange, centerIndex, null);
                 composer.f0(newNotify);
                 notifyEffect = newNotify;
             }
@@ -384,7 +383,7 @@ public abstract class BucketSize {
             boolean scrollInvalid = composer.g(listState) | (countDirty == 4) | ((dirty & 112) == 32) | ((dirty & 896) == 256) | composer.e(itemCount);
             Object scrollEffect = composer.L();
             if (scrollInvalid || scrollEffect == empty) {
-                ScrollToValueEffect newScroll = new ScrollToValueEffect(listState, count, value, looping, itemCount, centerIndex, null);
+                PagePrefetchContinuation newScroll = new PagePrefetchContinuation(listState, count, value, looping, itemCount, centerIndex, null);
                 composer.f0(newScroll);
                 scrollEffect = newScroll;
             }
@@ -401,16 +400,16 @@ public abstract class BucketSize {
             boolean itemsInvalid = (countDirty == 4) | (composer.e(itemCount) | ((dirty & 57344) == 16384));
             Object items = composer.L();
             if (itemsInvalid || items == empty) {
-                items = new DialItems(itemCount, centerIndex, format, count);
+                items = new LazyColumnContent(itemCount, centerIndex, format, count);
                 composer.f0(items);
             }
             Function1 itemsContent = (Function1) items;
             composer.q(false);
-            TrackUiHelpers.FilterMenu(dialModifier, listState, contentPadding, false, null, centerHorizontally, flingBehavior, false, itemsContent, composer, 196992, 152);
+            X2.t0_2.l(dialModifier, listState, contentPadding, false, null, centerHorizontally, flingBehavior, false, itemsContent, composer, 196992, 152);
         }
         S.o0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TimeDialRestart(count, value, looping, width, format, onValueChange, changed);
+            scope.d = new ParamContent(count, value, looping, width, format, onValueChange, changed);
         }
     }
 }

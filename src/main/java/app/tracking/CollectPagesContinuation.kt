@@ -1,26 +1,26 @@
 package app.tracking
 
-import kotlinx.coroutines.flow.distinctUntilChanged
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import runtime.MutableState
+import runtime.MutableStateHolder
 import androidx.compose.runtime.snapshotFlow
-import w.PagerState
 
 internal data class CollectPagesContinuation(
-    val source: PagerState,
+    val source: w.x_2,
     val index: Int,
-    val target: MutableState<Int>,
-    val counter: MutableStateHolder<Int>,
-) {
+    val target: MutableState,
+    val counter: MutableStateHolder,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    constructor(source: w.x_2, index: Int, target: MutableState, counter: MutableStateHolder, completion: Continuation<*>?) : this(source, index, target, counter)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
-        snapshotFlow { source.currentPage }
-            .distinctUntilChanged()
-            .collect { page ->
-                if (page != counter.value) {
-                    // Maps page into 0 until index, e.g. page 12, index 5 gives 2; index zero
-                    // throws.
-                    target.value = page % index
-                }
-            }
+        // Each time a scroll ends, the centred item is reported as a value in 0 until index.
+        snapshotFlow { source.isScrollInProgress }
+            .collect(ModuloStateEffect(index, target, counter))
     }
 }

@@ -11,12 +11,10 @@ import shapes.DpKt;
 import measure.MeasurePolicy;
 import layout.BoxLayout;
 import app.graphics.Colors;
-import app.notes.repo.ComposableSingletons;
 import app.notes.repo.ComposeNodeFactory;
 import app.notes.repo.ComposeNodes;
 import app.notes.repo.Updater;
 import app.input.TextUtils2;
-import app.stats.TrackUiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +35,7 @@ public final class ContentLayout implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        S.p_2 composer = (S.p_2) obj;
         // Skips when the low two flag bits equal 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -48,7 +46,7 @@ public final class ContentLayout implements Function2 {
             // how the box renders.
             Modifier modifierBackgroundPlacement = androidx.compose.foundation.layout.b_2.k(
                     androidx.compose.foundation.a_2.a(
-                            TrackUiHelpers.shadow(
+                            X2.t0_2.i0(
                                     modifierCompanion,
                                     12.0f,
                                     DpKt.dp(13),
@@ -75,7 +73,7 @@ public final class ContentLayout implements Function2 {
                     composer,
                     modifierBackgroundPlacement
             );
-            ComposableSingletons.instance.getClass();
+            D0.j_2.a_3.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodes.Constructor;
             // Emit the box layout node, creating it on first composition
             composer.startReusableNode();
@@ -117,7 +115,7 @@ public final class ContentLayout implements Function2 {
             );
             // Composed between startReusableNode and end, so TimeInput becomes a child of this
             // box. The change flags of 0 give it no hints about its arguments.
-            TimePickers.TimeInput(
+            BucketSize.TimeInput(
                     this.$thisListState,
                     this.$offsetProvider,
                     this.$axisData,

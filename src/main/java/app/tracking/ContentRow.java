@@ -24,10 +24,10 @@ public final class ContentRow implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        S.p_2 composer = (S.p_2) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the change flags so the restarted TimeInput call is not skipped.
-        TimePickers.TimeInput(this.$thisListState, this.$needsSignIn, this.$axisData, composer, ComposerKt.updateChangedFlags(this.$$changed | 1));
+        BucketSize.TimeInput(this.$thisListState, this.$needsSignIn, this.$axisData, composer, ComposerKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

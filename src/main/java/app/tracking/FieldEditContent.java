@@ -8,8 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.datepicker.ValueSetter;
 import app.input.TextUtils2;
 import app.map.SearchCallbacks;
-import app.notes.ui.DispatchLambda;
-import app.notes.ui.LabelFormatter;
+import app.notes.ui.StateSetterAction;
 import app.notes.ui.StateUpdateAction;
 import app.stats.RowCategory;
 import app.sync.RowCacheRepository;
@@ -94,7 +93,7 @@ public final class FieldEditContent implements Function3 {
                             Function0 function02 = (Function0) objL2;
                             Object objB = TextUtils2.nextGroupValue(464744522, composer, false);
                             if (objB == composerEmpty) {
-                                objB = new StateUpdateAction(19, nameState);
+                                objB = new StateSetterAction(19, nameState);
                                 composer.f0(objB);
                             }
                             Function0 function03 = (Function0) objB;
@@ -134,7 +133,7 @@ public final class FieldEditContent implements Function3 {
                             Object objL4 = composer.L();
                             S.Y_2 subtypeState = this.subtypeState;
                             if (objL4 == composerEmpty) {
-                                objL4 = new DispatchLambda(typeState, subtypeState, 5);
+                                objL4 = new StateUpdateAction(typeState, subtypeState, 5);
                                 composer.f0(objL4);
                             }
                             Function0 function04 = (Function0) objL4;
@@ -146,7 +145,7 @@ public final class FieldEditContent implements Function3 {
                             Function1 function13 = (Function1) objB2;
                             Object objB3 = TextUtils2.nextGroupValue(464764328, composer, false);
                             if (objB3 == composerEmpty) {
-                                objB3 = new StateUpdateAction(20, nameState);
+                                objB3 = new StateSetterAction(20, nameState);
                                 composer.f0(objB3);
                             }
                             Function0 function05 = (Function0) objB3;
@@ -194,7 +193,7 @@ public final class FieldEditContent implements Function3 {
                             Function0 function06 = (Function0) objL6;
                             Object objB4 = TextUtils2.nextGroupValue(464797869, composer2, false);
                             if (objB4 == composerEmpty2) {
-                                objB4 = new StateUpdateAction(21, nameState);
+                                objB4 = new StateSetterAction(21, nameState);
                                 composer2.f0(objB4);
                             }
                             Function0 function07 = (Function0) objB4;
@@ -231,13 +230,13 @@ public final class FieldEditContent implements Function3 {
                             composer2.V(464808959);
                             Object objL7 = composer2.L();
                             if (objL7 == composerEmpty2) {
-                                objL7 = new LabelFormatter(18);
+                                objL7 = EmojiLabelFunction.INSTANCE;
                                 composer2.f0(objL7);
                             }
                             Function1 function15 = (Function1) objL7;
                             Object objB5 = TextUtils2.nextGroupValue(464810572, composer2, false);
                             if (objB5 == composerEmpty2) {
-                                objB5 = new StateUpdateAction(22, subtypeState);
+                                objB5 = new StateSetterAction(22, subtypeState);
                                 composer2.f0(objB5);
                             }
                             Function0 function08 = (Function0) objB5;
@@ -254,7 +253,7 @@ public final class FieldEditContent implements Function3 {
                             composer2.V(464817835);
                             Object objL8 = composer2.L();
                             if (objL8 == composerEmpty2) {
-                                objL8 = new StateUpdateAction(23, nameState);
+                                objL8 = new StateSetterAction(23, nameState);
                                 composer2.f0(objL8);
                             }
                             Function0 function09 = (Function0) objL8;

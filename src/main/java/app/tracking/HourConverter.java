@@ -1,6 +1,6 @@
 package app.tracking;
 
-import core.QueryParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class HourConverter implements Function1 {
             // Raw 24-hour value: the hour is forwarded as given and the current minute is kept.
             case 0:
                 ((Number) obj).intValue();
-                this.$onHourSelected.invoke((Integer) obj, ((QueryParam) this.$state.getValue()).minute);
+                this.$onHourSelected.invoke((Integer) obj, ((Pair) this.$state.getValue()).getSecond());
                 return Unit.INSTANCE;
             // 12-hour dial: the AM or PM half of the current hour is kept.
             case 1:
@@ -37,12 +37,12 @@ public final class HourConverter implements Function1 {
                 MutableStateHolder mutableState = this.$state;
                 // For example, a current hour of 15 and a pick of 3 give 12 + 3 = 15; a current
                 // hour of 9 and a pick of 3 give 3.
-                this.$onHourSelected.invoke(Integer.valueOf((((Number) ((QueryParam) mutableState.getValue()).hour).intValue() < 12 ? 0 : 12) + intValue), ((QueryParam) mutableState.getValue()).minute);
+                this.$onHourSelected.invoke(Integer.valueOf((((Number) ((Pair) mutableState.getValue()).getFirst()).intValue() < 12 ? 0 : 12) + intValue), ((Pair) mutableState.getValue()).getSecond());
                 return Unit.INSTANCE;
             // Minute pick: the current hour is kept and only the minute changes.
             case 2:
                 ((Number) obj).intValue();
-                this.$onHourSelected.invoke(((QueryParam) this.$state.getValue()).hour, (Integer) obj);
+                this.$onHourSelected.invoke(((Pair) this.$state.getValue()).getFirst(), (Integer) obj);
                 return Unit.INSTANCE;
             // AM/PM toggle: 0 selects the first half of the day and 1 the second half.
             default:
@@ -50,7 +50,7 @@ public final class HourConverter implements Function1 {
                 MutableStateHolder mutableState3 = this.$state;
                 // For example, a current hour of 9 and a pick of 1 give 9 % 12 + 12 = 21; a pick
                 // of 0 gives 9.
-                this.$onHourSelected.invoke(Integer.valueOf((((Number) ((QueryParam) mutableState3.getValue()).hour).intValue() % 12) + (intValue2 * 12)), ((QueryParam) mutableState3.getValue()).minute);
+                this.$onHourSelected.invoke(Integer.valueOf((((Number) ((Pair) mutableState3.getValue()).getFirst()).intValue() % 12) + (intValue2 * 12)), ((Pair) mutableState3.getValue()).getSecond());
                 return Unit.INSTANCE;
         }
     }

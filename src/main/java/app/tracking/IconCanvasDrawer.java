@@ -8,8 +8,6 @@ import app.graphics.Path;
 import app.graphics.PathKt;
 import app.graphics.PathOps;
 import app.background.Section;
-import app.stats.BreakdownScreen;
-import app.stats.TrackUiHelpers;
 import geometry.SizeKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -90,19 +88,19 @@ public final class IconCanvasDrawer implements Function1 {
                         pathNewPath2.cubicTo(12.0f * fMinDimensionOf, 22.0f * fMinDimensionOf, 19.0f * fMinDimensionOf, 14.25f * fMinDimensionOf, 19.0f * fMinDimensionOf, 9.0f * fMinDimensionOf);
                         pathNewPath2.cubicTo(19.0f * fMinDimensionOf, 5.13f * fMinDimensionOf, fMinDimensionOf * 15.87f, 2.0f * fMinDimensionOf, 12.0f * fMinDimensionOf, 2.0f * fMinDimensionOf);
                         pathNewPath2.delegate.close();
-                        PathOps.addOval(pathNewPath2, BreakdownScreen.rectFromCorners(TrackUiHelpers.packFloats(fMinDimensionOf, 9.0f, 6.0f), TrackUiHelpers.packFloats(fMinDimensionOf, 15.0f, 12.0f)));
+                        PathOps.addOval(pathNewPath2, new k0.d_2(9.0f * fMinDimensionOf, 6.0f * fMinDimensionOf, 15.0f * fMinDimensionOf, 12.0f * fMinDimensionOf));
                         break;
                     // The two arcs sweep in opposite directions (180 and -180), turning the line
                     // into an S between the two end ovals.
                     case Route:
                         pathNewPath2.moveTo(7.0f * fMinDimensionOf, 6.0f * fMinDimensionOf);
                         pathNewPath2.lineTo(14.0f * fMinDimensionOf, 6.0f * fMinDimensionOf);
-                        pathNewPath2.arcTo(BreakdownScreen.rectFromCorners(TrackUiHelpers.packFloats(fMinDimensionOf, 11.0f, 6.0f), TrackUiHelpers.packFloats(fMinDimensionOf, 17.0f, 12.0f)), 180.0f);
+                        pathNewPath2.arcTo(new k0.d_2(11.0f * fMinDimensionOf, 6.0f * fMinDimensionOf, 17.0f * fMinDimensionOf, 12.0f * fMinDimensionOf), 180.0f);
                         pathNewPath2.lineTo(10.0f * fMinDimensionOf, 12.0f * fMinDimensionOf);
-                        pathNewPath2.arcTo(BreakdownScreen.rectFromCorners(TrackUiHelpers.packFloats(fMinDimensionOf, 7.0f, 12.0f), TrackUiHelpers.packFloats(fMinDimensionOf, 13.0f, 18.0f)), -180.0f);
+                        pathNewPath2.arcTo(new k0.d_2(7.0f * fMinDimensionOf, 12.0f * fMinDimensionOf, 13.0f * fMinDimensionOf, 18.0f * fMinDimensionOf), -180.0f);
                         pathNewPath2.lineTo(17.0f * fMinDimensionOf, 18.0f * fMinDimensionOf);
-                        PathOps.addOval(pathNewPath2, BreakdownScreen.rectFromCorners(TrackUiHelpers.packFloats(fMinDimensionOf, 3.0f, 4.0f), TrackUiHelpers.packFloats(fMinDimensionOf, 7.0f, 8.0f)));
-                        PathOps.addOval(pathNewPath2, BreakdownScreen.rectFromCorners(TrackUiHelpers.packFloats(fMinDimensionOf, 17.0f, 16.0f), TrackUiHelpers.packFloats(fMinDimensionOf, 21.0f, 20.0f)));
+                        PathOps.addOval(pathNewPath2, new k0.d_2(3.0f * fMinDimensionOf, 4.0f * fMinDimensionOf, 7.0f * fMinDimensionOf, 8.0f * fMinDimensionOf));
+                        PathOps.addOval(pathNewPath2, new k0.d_2(17.0f * fMinDimensionOf, 16.0f * fMinDimensionOf, 21.0f * fMinDimensionOf, 20.0f * fMinDimensionOf));
                         break;
                     // Each moveTo starts a separate vertical bar rising from grid y 20, with tops
                     // at 10, 4 and 14.

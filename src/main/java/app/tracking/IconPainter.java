@@ -5,7 +5,6 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier;
 import app.background.Section;
-import app.stats.TrackUiHelpers;
 import kotlin.Unit;
 
 /**
@@ -57,7 +56,7 @@ public final class IconPainter implements Function2 {
                 Modifier modifier2 = this.$indexPlusOne;
                 int i2 = this.$index;
                 // $x is cast to Section here, so this branch needs a Section.
-                TrackUiHelpers.Icon((Section) this.$x, this.$duration, this.$valueToDigit, this.$widthPerStall, modifier2, composer2, updateChangedFlags2, i2);
+                TrackingLabels.Icon((Section) this.$x, this.$duration, this.$valueToDigit, this.$widthPerStall, modifier2, composer2, updateChangedFlags2, i2);
                 return Unit.INSTANCE;
         }
     }

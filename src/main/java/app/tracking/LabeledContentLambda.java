@@ -28,7 +28,7 @@ public final class LabeledContentLambda implements Function2 {
         ((Integer) arg2).intValue();
         // Bit 0 is always set on the forwarded flags, so 4 becomes 5.
         int flags = S.d_2.W(changedFlags | 1);
-        TimePickers.TimePickerDialog(index, count, header, body, composer, flags);
+        BucketSize.TimePickerDialog(index, count, header, body, composer, flags);
         return e2.y_2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class ModuloStateEffect implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Values of true are ignored.
         if (!((Boolean) obj).booleanValue()) {
-            float f = TimePickers.spacing;
+            float f = BucketSize.spacing;
             ((Function1) this.$tools$delegate.getValue()).invoke(new Integer(((Number) this.$tracking$delegate.getValue()).intValue() % this.$thisListState));
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class MoveWeekCallback extends FunctionReferenceImpl implements Fun
     public final S.Y_2 dateState;
     public final RowCacheRepository store;
     public final S.Y_2 secondaryState;
-    public final S.Y_2 flagState;
+    public final Object flagState;
 
     public MoveWeekCallback(S.Y_2 dateState, S.Y_2 secondaryState, S.Y_2 flagState, RowsAppComponents rowsAppComponents, RowCacheRepository rowCacheRepository) {
         super(1, s2.l_2.class, "set", "TodoModeSettingsView$set(Llife/rows/app/rows/RowsStore;Llife/rows/app/Session;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
@@ -70,7 +70,7 @@ public final class MoveWeekCallback extends FunctionReferenceImpl implements Fun
                     // The saving flag is set before the job is launched.
                     savingState.setValue(saving);
                     RowsAppComponents rowsAppComponents = (RowsAppComponents) this.scope;
-                    S.Y_2 flagHolder = this.flagState;
+                    S.Y_2 flagHolder = (S.Y_2) this.flagState;
                     SaveFileJob job = new SaveFileJob(repository, enabled, flagHolder, enabledState, savingState, null);
                     D2.F_2.t(rowsAppComponents.scope, null, null, job, 3);
                 }

@@ -1,19 +1,26 @@
 package app.tracking
 
-import androidx.compose.runtime.MutableState as MutableStateHolder
-import w.PagerState
+import androidx.compose.runtime.State as MutableStateHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 internal data class PagePrefetchContinuation(
-    val source: PagerState,
+    val source: w.x_2,
     val pageSize: Int,
     val target: Int,
     val wrap: Boolean,
     val pageCount: Int,
     val offset: MutableStateHolder<Int>,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    constructor(source: w.x_2, pageSize: Int, target: Int, wrap: Boolean, pageCount: Int, offset: MutableStateHolder<Int>, completion: Continuation<*>?) : this(source, pageSize, target, wrap, pageCount, offset)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
-        // Leaves the pager alone while a scroll is running.
-        if (source.scrollState.isScrollInProgress) {
+        // Leaves the list alone while a scroll is running.
+        if (source.isScrollInProgress) {
             return
         }
         if (offset.value % pageSize == target) {
@@ -34,6 +41,6 @@ internal data class PagePrefetchContinuation(
             }
         }
         // pageCount must be at least 1, or coerceIn throws.
-        source.animateScrollToPage(page.coerceIn(0, pageCount - 1))
+        source.animateScrollToItem(page.coerceIn(0, pageCount - 1))
     }
 }

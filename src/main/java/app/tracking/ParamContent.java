@@ -31,11 +31,11 @@ public final class ParamContent implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        S.p_2 composer = (S.p_2) obj;
         ((Number) obj2).intValue();
         // Sets bit 0 of the captured change flags, which Compose reads as a forced recomposition
         // of the restarted call.
-        TimePickers.TimeDial(this.$selectedFrequency, this.$isNeedsRefresh, this.$mappedToolsCardState, this.$repeatState, this.$content, this.$content3, composer, ComposerKt.updateChangedFlags(this.$$changed | 1));
+        BucketSize.TimeDial(this.$selectedFrequency, this.$isNeedsRefresh, this.$mappedToolsCardState, this.$repeatState, this.$content, this.$content3, composer, ComposerKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ internal class ScrollConnection(
             } else if (triggeredState.value && limit < threshold) {
                 triggeredState.value = false
             }
-            scope.launch { ValueEmitter(progress, limit).run() }
+            scope.launch { ValueEmitter(progress, limit)(this) }
             // All leftover y is consumed so parents do not also scroll.
             return Offset(0.0f, available.y)
         }

@@ -4,7 +4,7 @@ import app.background.AppTheme;
 import text.FontFamily;
 import material.ComposeText;
 import fonts.Canvas2;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import runtime.Composer;
 import layout.RowScope;
@@ -13,7 +13,7 @@ import layout.RowScope;
  * Row content for a dialog text button; the two shared instances differ only in the label they
  * draw.
  */
-public final class TextButtonContent implements ComposeFunction3 {
+public final class TextButtonContent implements Function3 {
     public static final TextButtonContent doneButton;
     public static final TextButtonContent okButton;
     public final int classId;

@@ -41,9 +41,9 @@ public final class TimeStateUpdater implements Function2 {
                 // this throws and nothing is written.
                 Intrinsics.checkNotNullParameter(instant, "day");
                 // Keeps the selected day and replaces its time with the picked hour and minute
-                LocalDateTime atTime = TimeUtils.localDateOf(instant).toLocalDate().atTime(LocalTime.of(intValue, intValue2));
+                LocalDateTime atTime = TimeUtils.toLocalDateTime(instant).toLocalDate().atTime(LocalTime.of(intValue, intValue2));
                 Intrinsics.checkNotNullExpressionValue(atTime, "atTime(...)");
-                mutableState.setValue(TimeUtils.startOfLocalDay(atTime));
+                mutableState.setValue(TimeUtils.toSystemInstant(atTime));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj).intValue();

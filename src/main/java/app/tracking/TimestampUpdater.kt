@@ -5,6 +5,9 @@ import androidx.compose.runtime.MutableState
 import app.sync.RowCacheRepository
 import app.sync.SyncResult
 import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 // Loads the stats for a timestamp and publishes them if that timestamp is still current.
 class TimestampUpdater(
@@ -13,7 +16,11 @@ class TimestampUpdater(
     private val lastSeen: MutableState<Instant>,
     private val result: MutableState<SyncResult>,
     private val counter: MutableIntState,
-) {
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { update() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun update() {
         // The load always completes before the check, so a superseded timestamp still costs a full
         // fetch.

@@ -14,6 +14,14 @@ import life.rows.app.api.ApiYearStats
 
 /** Helpers the screens share: the stats calls to the Rows API and the UI pieces around them. */
 object UiHelpers {
+    /** A row as one line: its time span and category, checked when [selected]; a tap runs [onClick]. */
+    @JvmStatic
+    fun TimeEntryRow(repository: app.sync.RowCacheRepository, entry: app.stats.TimeEntry, selected: Boolean, onClick: Function0<Any?>, composer: S.Composer, changed: Int) {
+        val span = app.stats.TimeUtils.formatClock(entry.start) + "\u2013" + (entry.end?.let { app.stats.TimeUtils.formatClock(it) } ?: "")
+        val label = span + " " + (repository.categoryName(entry.categoryId) ?: "")
+        app.stats.ComposeHelpers.textButton(composer, if (selected) "\u2713 $label" else label, true, onClick)
+    }
+
     /** A text button: the label, tapped to run [onClick]. */
     @JvmStatic
     fun ActionButton(text: String, onClick: Function0<Any?>, composer: S.Composer, changed: Int) {

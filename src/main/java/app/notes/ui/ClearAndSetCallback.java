@@ -30,15 +30,15 @@ public final class ClearAndSetCallback implements Function0 {
             case 0: {
                 this.dismissState.setValue(null);
                 TreeNode node = this.entry;
-                String name = node.notebook.name;
+                String name = node.nb.name;
                 this.nameState.setValue(name);
-                this.itemState.setValue(node.notebook);
+                this.itemState.setValue(node.nb);
                 return e2.y_2.a;
             }
             default: {
                 this.dismissState.setValue(null);
                 this.nameState.setValue("");
-                this.itemState.setValue(this.entry.notebook);
+                this.itemState.setValue(this.entry.nb);
                 return e2.y_2.a;
             }
         }

@@ -31,14 +31,14 @@ public final class ClearAndSetValue implements Function0 {
             case 0: {
                 this.dismissState.setValue(null);
                 S.Y_2 type = this.state;
-                Notebook notebook = this.entry.notebook;
+                Notebook notebook = this.entry.nb;
                 type.setValue(notebook);
                 return e2.y_2.a;
             }
             default: {
                 this.dismissState.setValue(null);
                 S.Y_2 text = this.state;
-                Notebook notebook = this.entry.notebook;
+                Notebook notebook = this.entry.nb;
                 text.setValue(notebook);
                 return e2.y_2.a;
             }

@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import S.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.stats.NoteUtils;
 import app.tracking.UiHelpers;
 import kotlin.Unit;

@@ -12,16 +12,16 @@ import kotlinx.coroutines.launch
 /** Double tap toggles between the zoomed-in and the rest state. */
 suspend fun PointerInputScope.CollectCoroutine(
     scope: CoroutineScope,
-    strip: Animatable<Float, AnimationVector1D>,
-    offset: Animatable<Offset, AnimationVector2D>
+    strip: p.c_2<Float>,
+    offset: p.c_2<k0.c_2>
 ) {
     // Above scale 1 a double tap launches LoadDataCoroutine. Otherwise it animates strip to 2.
     // Both launch in scope, so tap detection is never blocked.
     detectTapGestures(onDoubleTap = {
         if (strip.value > 1f) {
-            scope.launch { LoadDataCoroutine(strip, offset) }
+            scope.launch { LoadDataCoroutine(strip, offset, null).invoke(this, null) }
         } else {
-            scope.launch { AnimateCoroutine(strip) }
+            scope.launch { ScaleUpCoroutine(strip).invoke(this) }
         }
     })
 }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
  */
 suspend fun AwaitPointerEventScope.CollectFlowCoroutine(
     scope: CoroutineScope,
-    strip: Animatable<Float, AnimationVector1D>,
-    offset: Animatable<Offset, AnimationVector2D>
+    strip: p.c_2<Float>,
+    offset: p.c_2<k0.c_2>
 ) {
     // The loop only ends when the pointer input scope is cancelled.
     while (true) {
@@ -28,9 +28,9 @@ suspend fun AwaitPointerEventScope.CollectFlowCoroutine(
             if (strip.value < 1.01f) {
                 // Already at rest means no launch, otherwise every idle event would start another
                 // coroutine.
-                if (strip.value != 1f || offset.value != Offset.Zero) {
+                if (strip.value != 1f || offset.value != k0.c_2(0L)) {
                     scope.launch {
-                        LoadDataCoroutine(strip, offset)
+                        LoadDataCoroutine(strip, offset, null).invoke(this, null)
                     }
                 }
             }

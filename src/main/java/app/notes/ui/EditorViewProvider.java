@@ -8,9 +8,9 @@ import s2.m_2;
 
 public final class EditorViewProvider implements Function1 {
     public final int kind;
-    public final MentionEditor view;
+    public final MarkdownEditor view;
 
-    public EditorViewProvider(MentionEditor view, int kind) {
+    public EditorViewProvider(MarkdownEditor view, int kind) {
         this.kind = kind;
         this.view = view;
     }
@@ -18,14 +18,14 @@ public final class EditorViewProvider implements Function1 {
     @Override // r2.c_2
     public final Object invoke(Object arg) {
         // Kind 0 and kinds above 1 both return the editor's existing EditText instance. Kind 1
-        // returns an EditorDisposable with kind 1.
+        // returns a ReferenceReleaser with kind 1.
         switch (this.kind) {
             case 0:
                 m_2.e((Context) arg, "it");
                 return this.view.editText;
             case 1:
                 m_2.e((G_2) arg, "$this$DisposableEffect");
-                return new EditorDisposable(this.view, 1);
+                return new ReferenceReleaser(this.view, 1);
             default:
                 m_2.e((Context) arg, "it");
                 return this.view.editText;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.stats.ComposeHelpers;
 
 /**
- * Re-invokes ComposeHelpers.iconTextRow with the captured arguments, in constructor order. p2 is
+ * Re-invokes ComposeHelpers.itemRow with the captured arguments, in constructor order. p2 is
  * only type-checked and otherwise ignored.
  */
 public final class ItemRenderer implements Function2 {
@@ -50,7 +50,7 @@ public final class ItemRenderer implements Function2 {
         String contentDescription = this.contentDescription;
         boolean visible = this.visible;
         Function0 onClick = this.onClick;
-        ComposeHelpers.iconTextRow(icon, this.color, contentDescription, this.tint, this.enabled, this.selected, visible, onClick, composer, newFlags);
+        ComposeHelpers.itemRow(icon, this.color, contentDescription, this.tint, this.enabled, this.selected, visible, onClick, composer, newFlags);
         return e2.y_2.a;
     }
 

@@ -12,7 +12,7 @@ import app.graphics.Colors;
 import app.graphics.SolidBrush;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
-import app.notes.SortField;
+import sort.SortField;
 import app.rounded.RoundedIcons;
 import app.runtime.Composer;
 import app.runtime.Empty;
@@ -58,7 +58,7 @@ public final class NotesMenuContent implements Function3 {
                 boolean z;
                 // The current sort field is read for every entry, so only the entry matching it is
                 // marked as selected.
-                if (vm.getSortState().field == sortField) {
+                if (vm.getSort().sortField == sortField) {
                     z = true;
                 } else {
                     z = false;
@@ -85,7 +85,7 @@ public final class NotesMenuContent implements Function3 {
                 // Only the selected entry gets an arrow: up when the sort is ascending, down
                 // otherwise. All other entries pass a null icon.
                 if (z) {
-                    if (vm.getSortState().ascending) {
+                    if (vm.getSort().ascending) {
                         icon = RoundedIcons.arrowUpward;
                         // Builds the arrow icon once and caches it
                         if (icon == null) {
@@ -159,7 +159,7 @@ public final class NotesMenuContent implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.end(false);
-                NoteWidgets.menuItem(label, icon, onClick, false, false, null, composer, 0, 56);
+                AppComponents.actionChip(label, icon, onClick, false, false, null, composer, 0, 56);
             }
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Does no work of its own. It launches RefreshCoroutine2 in model.owner.scope, so that job runs in
+ * Does no work of its own. It launches RefreshNotebookJob in model.actions.session.scope, so that job runs in
  * the owner's scope, not the one running this.
  */
 public final class RefreshCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +42,7 @@ public final class RefreshCoroutine3 extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       K0_2.n0(result);
-      D2.F_2.t(this.model.owner.scope, null, null, new RefreshCoroutine2(this.this$0, null), 3);
+      D2.F_2.t(this.model.actions.session.scope, null, null, new RefreshNotebookJob(this.this$0, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class ScheduleListItem extends Lambda implements Function4 {
     public final int kind;
-    public final ActionCallback onSelect;
+    public final NavHistory onSelect;
     public final List items;
 
-    public ScheduleListItem(List items, ActionCallback onSelect, int kind) {
+    public ScheduleListItem(List items, NavHistory onSelect, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -31,7 +31,7 @@ public final class ScheduleListItem extends Lambda implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Unit unit = Unit.INSTANCE;
         S.S_2 emptyMarker = S.l_2.a;
-        ActionCallback onSelect = this.onSelect;
+        NavHistory onSelect = this.onSelect;
         List items = this.items;
         switch (this.kind) {
             case 0:
@@ -65,12 +65,12 @@ public final class ScheduleListItem extends Lambda implements Function4 {
                         boolean invalid = composer.i(onSelect) | composer.g(summary);
                         Object rememberedValue = composer.L();
                         if (invalid || rememberedValue == emptyMarker) {
-                            rememberedValue = new NoteClickAction(onSelect, summary, 0);
+                            rememberedValue = new NoteActionCallback(onSelect, summary, 0);
                             composer.f0(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.q(false);
-                        DialogComposables.NoteRow(summary, icon, color, onClick, composer, 384);
+                        DialogComposables.showNoteDetails(summary, icon, color, onClick, composer, 384);
                         // Closes V(-1086818700); the earlier q(false) closed V(-1281983231). The
                         // pairing must stay balanced on this path.
                         composer.q(false);
@@ -132,12 +132,12 @@ public final class ScheduleListItem extends Lambda implements Function4 {
                         if (invalid || rememberedValue == emptyMarker) {
                             // Tag 1 here versus 0 in kind 0 is the only difference between the two
                             // click actions.
-                            rememberedValue = new NoteClickAction(onSelect, summary, 1);
+                            rememberedValue = new NoteActionCallback(onSelect, summary, 1);
                             composer.f0(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.q(false);
-                        DialogComposables.NoteRow(summary, icon, color, onClick, composer, 384);
+                        DialogComposables.showNoteDetails(summary, icon, color, onClick, composer, 384);
                         composer.q(false);
                     }
                     return unit;

@@ -6,15 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Handles a picked Uri for the view model. Kind 0 passes a ScreenComponents job to D2.F_2.t on
- * model.ctx.scope, and any other kind passes an UriImportJob.
+ * Handles a picked Uri for the view model. Kind 0 passes a readAttachment job to D2.F_2.t on
+ * the session scope, and any other kind passes an importAttachment job.
  */
 public final class UriPickedHandler implements Function1 {
    public final int kind;
-   public final NotebookViewModel viewModel;
+   public final NoteEditor viewModel;
    public final Context context;
 
-   public UriPickedHandler(NotebookViewModel viewModel, Context context, int kind) {
+   public UriPickedHandler(NoteEditor viewModel, Context context, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.context = context;
@@ -28,15 +28,15 @@ public final class UriPickedHandler implements Function1 {
          case 0:
             // A null Uri starts no job and only returns Unit.
             if (uri != null) {
-               NotebookViewModel model = this.viewModel;
-               D2.F_2.t(model.ctx.scope, null, null, new ScreenComponents(this.context, uri, model, null), 3);
+               NoteEditor model = this.viewModel;
+               D2.F_2.t(model.getSession().scope, null, null, (s, c) -> ReadAttachmentCoroutineKt.readAttachment(this.context, uri, model, (kotlin.coroutines.Continuation) c), 3);
             }
 
             return Unit.INSTANCE;
          default:
             if (uri != null) {
-               NotebookViewModel model = this.viewModel;
-               D2.F_2.t(model.ctx.scope, null, null, new UriImportJob(this.context, uri, model, null), 3);
+               NoteEditor model = this.viewModel;
+               D2.F_2.t(model.getSession().scope, null, null, (s, c) -> ImportAttachmentCoroutineKt.importAttachment(this.context, uri, model, (kotlin.coroutines.Continuation) c), 3);
             }
 
             return Unit.INSTANCE;
