@@ -8,9 +8,7 @@ public interface RowScope {
     /** Modifier.weight(weight, fill) */
     e0.AnyModifier a(float weight, boolean fill);
 
-    default e0.AnyModifier weight(float weight, boolean fill) {
-        return a(weight, fill);
-    }
+    e0.AnyModifier weight(float weight, boolean fill);
 
     static e0.AnyModifier weight(RowScope scope, float weight) {
         return scope.a(weight, true);

@@ -8,7 +8,5 @@ public interface ColumnScope {
     /** Modifier.weight(1f, fill) */
     e0.AnyModifier b(boolean fill);
 
-    default e0.AnyModifier weight(boolean fill) {
-        return b(fill);
-    }
+    e0.AnyModifier weight(boolean fill);
 }

@@ -7,7 +7,5 @@ public interface RowScopeInstance {
     /** Modifier.weight(weight, fill) */
     e0.AnyModifier a(float weight, boolean fill);
 
-    default e0.AnyModifier weight(float weight, boolean fill) {
-        return a(weight, fill);
-    }
+    e0.AnyModifier weight(float weight, boolean fill);
 }

@@ -2,10 +2,7 @@ package app.export;
 
 import O.k3_2;
 
-
 import android.graphics.Color;
-
-
 
 import java.util.ArrayList;
 import java.util.Iterator;

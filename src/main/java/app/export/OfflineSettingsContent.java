@@ -1,26 +1,24 @@
 package app.export;
 
-import actions.BoundAction;
-
 import android.content.Context;
 
-import data.SyncRepository;
+import app.core.RowsAppComponents;
 
-import navigation.Navigator;
+import app.sync.RowCacheRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class OfflineSettingsContent implements Function3 {
     public final int classId;
     public final Context context;
-    public final SyncRepository repository;
-    public final Navigator navigator;
+    public final RowCacheRepository repository;
+    public final RowsAppComponents navigator;
     public final S.Y_2 statusState;
     public final S.Y_2 clearDialogState;
     public final S.Y_2 countState;
     public final S.Y_2 messageState;
 
-    public OfflineSettingsContent(Context context, SyncRepository repository, Navigator navigator, S.Y_2 statusState, S.Y_2 clearDialogState, S.Y_2 countState, S.Y_2 messageState, int classId) {
+    public OfflineSettingsContent(Context context, RowCacheRepository repository, RowsAppComponents navigator, S.Y_2 statusState, S.Y_2 clearDialogState, S.Y_2 countState, S.Y_2 messageState, int classId) {
         this.classId = classId;
         this.context = context;
         this.repository = repository;
@@ -42,7 +40,7 @@ public final class OfflineSettingsContent implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 s2.m_2.e(listScope, "$this$GroupedList");
                 if ((changed & 17) != 16 || !composer.C()) {
-                    a0.a_2 icon = OfflineSectionIcon.content;
+                    a0.a_2 icon = ListHeaderLambdas.listLambdaA;
                     composer.V(1362540490);
                     Context context = this.context;
                     boolean changedContext = composer.i(context);
@@ -51,16 +49,16 @@ public final class OfflineSettingsContent implements Function3 {
                     // The status content is rebuilt only when context changes. statusState is
                     // captured at build time.
                     if (changedContext || statusContent == empty) {
-                        statusContent = new BoundAction(this.statusState, 24, context);
+                        statusContent = new CacheStatusItems(this.statusState);
                         composer.f0(statusContent);
                     }
                     composer.q(false);
                     SettingsComponents.Section(null, icon, null, (Function1) statusContent, composer, 48, 5);
                     S.Y_2 status = this.statusState;
-                    SyncRepository repository = this.repository;
+                    RowCacheRepository repository = this.repository;
                     // The network check runs on every pass, so the footer switches to the offline
                     // text as soon as connectivity is lost.
-                    boolean offline = !repository.network.isOnline();
+                    boolean offline = !repository.connectivity.isOnline();
                     String footer = "Download all rows keeps your whole history here, for offline use and instant notes search. Clearing keeps changes still waiting to sync.";
                     if (offline) {
                         footer = "You're offline. Downloading needs a connection.";
@@ -71,7 +69,7 @@ public final class OfflineSettingsContent implements Function3 {
                     // The actions content is rebuilt only when navigator or repository changes.
                     // The four state holders passed in stay those from the pass that built it.
                     if (changedActions || actionsContent == empty) {
-                        actionsContent = new OfflineActionsContent(this.navigator, this.repository, this.clearDialogState, this.countState, status, this.messageState);
+                        actionsContent = new GroupSectionContent(this.navigator, this.repository, this.clearDialogState, this.countState, status, this.messageState);
                         composer.f0(actionsContent);
                     }
                     composer.q(false);

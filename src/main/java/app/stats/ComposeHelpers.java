@@ -332,4 +332,16 @@ public final class ComposeHelpers {
         onSubmit.invoke(values);
         onDone.invoke();
     }
+
+    /** A colour swatch: the colour as #RRGGBB (nothing is drawn), tapped to run onClick. */
+    public static void colorSwatchRow(int changed, long color, S.Composer composer, kotlin.jvm.functions.Function0 onClick) {
+        textButton(composer, ComposeHelpers2.colorToHex(color), true, onClick);
+    }
+
+    /** Submits the emoji field: its trimmed text (null when blank) goes to onSubmit, then focus is cleared. */
+    public static void submitEmojiText(int kind, kotlin.jvm.functions.Function1 onSubmit, j0.i_2 focusManager, S.Y_2 text) {
+        String value = text.getValue() == null ? "" : ((String) text.getValue()).trim();
+        onSubmit.invoke(value.isEmpty() ? null : value);
+        j0.i_2.a(focusManager);
+    }
 }

@@ -238,6 +238,32 @@ abstract class ComposeHelpers2 {
             }
         }
 
+        /** A day field: the day of [day], tapped to run onClick; Previous and Next hand onChange the day before or after. */
+        @JvmStatic fun DatePickerDay(day: java.time.Instant, onClick: Function0<Any?>, onChange: Function1<Any?, Any?>, composer: S.Composer, changed: Int) {
+            ComposeHelpers.row(composer, e0.n_2.a) {
+                ComposeHelpers.textButton(composer, "Previous", true) { onChange.invoke(TimeUtils.addDays(day, -1)) }
+                ComposeHelpers.textButton(composer, TimeUtils.formatWeekdayDate(day, true), true, onClick)
+                ComposeHelpers.textButton(composer, "Next", true) { onChange.invoke(TimeUtils.addDays(day, 1)) }
+            }
+        }
+
+        /** A note's markdown blocks in order: each line of a Lines block as a text, a Table as [TableBlock]. */
+        @JvmStatic fun MarkdownContent(blocks: List<*>, composer: S.Composer, changed: Int) {
+            ComposeHelpers.column(composer, e0.n_2.a) {
+                for ((index, block) in blocks.withIndex()) {
+                    composer.startMovableGroup(-1409190000, index)
+                    if (block is Table) {
+                        TableBlock(block, composer, 0)
+                    } else {
+                        for (line in (block as Lines).lines) {
+                            ComposeHelpers.text(composer, line.toString(), null)
+                        }
+                    }
+                    composer.q(false)
+                }
+            }
+        }
+
         @JvmStatic fun DayTotalRow(label: String, hours: Double?, composer: S.Composer, changed: Int) {
             ComposeHelpers.row(composer, e0.n_2.a) {
                 ComposeHelpers.text(composer, label, null)

@@ -253,4 +253,10 @@ public final class TrackUiHelpers {
             ComposeHelpers.textButton(composer, "Delete", true, onDelete);
         });
     }
+
+    /** A time: the clock time of time, tapped to run onClick. */
+    public static void TimeLabel(Instant time, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange, S.Composer composer,
+            int changed) {
+        ComposeHelpers.textButton(composer, TimeUtils.formatClock(time), true, onClick);
+    }
 }

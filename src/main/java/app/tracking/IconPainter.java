@@ -47,7 +47,7 @@ public final class IconPainter implements Function2 {
                 Modifier modifier = this.$indexPlusOne;
                 int i = this.$index;
                 // $x is cast to Direction here, so this branch needs a Direction.
-                TrackingLabels.arrowIcon((Direction) this.$x, this.$duration, this.$valueToDigit, this.$widthPerStall, modifier, composer, updateChangedFlags, i);
+                arrowIcon((Direction) this.$x, this.$duration, this.$valueToDigit, this.$widthPerStall, modifier, composer, updateChangedFlags, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -56,8 +56,37 @@ public final class IconPainter implements Function2 {
                 Modifier modifier2 = this.$indexPlusOne;
                 int i2 = this.$index;
                 // $x is cast to Section here, so this branch needs a Section.
-                TrackingLabels.Icon((Section) this.$x, this.$duration, this.$valueToDigit, this.$widthPerStall, modifier2, composer2, updateChangedFlags2, i2);
+                Icon((Section) this.$x, this.$duration, this.$valueToDigit, this.$widthPerStall, modifier2, composer2, updateChangedFlags2, i2);
                 return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The arrow for direction, stroked by IconCanvasDrawer in a square of size dp; strokeWidth is
+     * in dp. defaults bit 16 leaves out the modifier; the other values are always given.
+     */
+    public static final void arrowIcon(Direction direction, float size, long color, float strokeWidth, Modifier modifier,
+            S.Composer composer, int changed, int defaults) {
+        composer.X(-1409318213);
+        e0.q_2 base = (defaults & 16) != 0 || modifier == null ? e0.n_2.a : modifier;
+        v.d_2.b(composer, androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.m(base, size),
+                new IconCanvasDrawer(direction, color, strokeWidth, 0)));
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new IconPainter(direction, size, color, strokeWidth, modifier, changed, defaults, 0);
+        }
+    }
+
+    /** The icon of section, as arrowIcon draws the arrow; strokeWidth is in units of a 24-unit grid. */
+    public static final void Icon(Section section, float size, long color, float strokeWidth, Modifier modifier,
+            S.Composer composer, int changed, int defaults) {
+        composer.X(-1409318214);
+        e0.q_2 base = (defaults & 16) != 0 || modifier == null ? e0.n_2.a : modifier;
+        v.d_2.b(composer, androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.m(base, size),
+                new IconCanvasDrawer(section, color, strokeWidth, 1)));
+        S.o0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new IconPainter(section, size, color, strokeWidth, modifier, changed, defaults, 1);
         }
     }
 }

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws a text header using the stored modifier. Kind 0 calls SectionHeader, kind 1 calls
- * sectionHeader, and any other kind calls IconTitleRow, all with the same arguments.
+ * Draws a text header using the stored modifier. Kinds 0 and 1 call SectionHeader, and any other
+ * kind calls IconTitleRow, all with the same arguments.
  */
 public final class SectionTextContent implements Function2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class SectionTextContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ComposeHelpers.sectionHeader(this.text, this.modifier, composer2, updateChangedFlags2);
+                UiHelpers.SectionHeader(this.text, this.modifier, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

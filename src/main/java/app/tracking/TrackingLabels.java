@@ -1,35 +1,22 @@
 package app.tracking;
 
-import app.background.Section;
+import app.stats.ComposeHelpers;
+import kotlin.jvm.functions.Function0;
+import lambdas.ComposableLambda;
 
-/** The direction arrow and the section icons, stroked by IconCanvasDrawer in a square of size dp. */
+/**
+ * Labels of the tracking screens: content in a row that runs onClick when tapped. The color is not
+ * drawn.
+ */
 public final class TrackingLabels {
-    /**
-     * The arrow for direction; strokeWidth is in dp. defaults bit 16 leaves out the modifier; the
-     * other values are always given.
-     */
-    public static final void arrowIcon(Direction direction, float size, long color, float strokeWidth, ui.Modifier modifier,
-            S.Composer composer, int changed, int defaults) {
-        composer.X(-1409318213);
-        e0.q_2 base = (defaults & 16) != 0 || modifier == null ? e0.n_2.a : modifier;
-        v.d_2.b(composer, androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.m(base, size),
-                new IconCanvasDrawer(direction, color, strokeWidth, 0)));
-        S.o0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new IconPainter(direction, size, color, strokeWidth, modifier, changed, defaults, 0);
-        }
+
+    /** content as a label that runs onClick when tapped. */
+    public static void clickableLabel(Function0 onClick, long color, ComposableLambda content, S.Composer composer, int changed, int defaults) {
+        ComposeHelpers.row(composer, androidx.compose.foundation.a_2.e(e0.n_2.a, true, null, onClick, 0), () -> content.invoke(composer, 0));
     }
 
-    /** The icon of section on a 24-unit grid; strokeWidth is in grid units. defaults as for arrowIcon. */
-    public static final void Icon(Section section, float size, long color, float strokeWidth, ui.Modifier modifier,
-            S.Composer composer, int changed, int defaults) {
-        composer.X(-1409318214);
-        e0.q_2 base = (defaults & 16) != 0 || modifier == null ? e0.n_2.a : modifier;
-        v.d_2.b(composer, androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.m(base, size),
-                new IconCanvasDrawer(section, color, strokeWidth, 1)));
-        S.o0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new IconPainter(section, size, color, strokeWidth, modifier, changed, defaults, 1);
-        }
+    /** content as a title line that runs onClick when tapped. */
+    public static void titledLabel(Function0 onClick, long color, ComposableLambda content, S.Composer composer, int changed, int defaults) {
+        ComposeHelpers.column(composer, androidx.compose.foundation.a_2.e(e0.n_2.a, true, null, onClick, 0), () -> content.invoke(composer, 0));
     }
 }

@@ -1,6 +1,5 @@
 package app.notes.ui;
 
-import app.callbacks.HideCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.handlers.CompletionCallback;
@@ -34,7 +33,7 @@ public final class DeferredNoteAction implements Function0 {
                 // Variant 0 hands the hide and the callback to ComposeHelpers.launchAsync. Any
                 // other variant launches the hide job here directly.
                 Function0 function0 = this.onDismissed;
-                HideCallback hideCallback = new HideCallback(10);
+                DefaultIntCallback hideCallback = new DefaultIntCallback(10);
                 ComposeHelpers.launchAsync(this.scope, this.sheetDismissHandler, function0, hideCallback);
                 return Unit.INSTANCE;
             default:

@@ -50,7 +50,7 @@ fun notebookContent(history: NavHistory, store: NotebookStore, c: S.p_2) {
         text(c, "Notebooks")
         button(c, "All notes (" + store.noteCount.value + ")") { history.openNote(null, "All notes") }
         val rows = ArrayList<TreeNode>()
-        NotebookTree.flattenTree(store.folderSizes.value, rows, null, null, 0)
+        NotebookTree.flattenTree(store.folderSizes.value, rows, null, "", 0)
         val counts = store.noteSizes.value
         for (row in rows) {
             c.startMovableGroup(1150405000, row.nb.id)

@@ -66,6 +66,7 @@ class NotesFlowTest {
         assertTrue(driver.waitFor("Work (0)", 10.0))
         assertTrue(driver.tap("Work (0)"))
         assertTrue(driver.waitFor("New note", 10.0))
+        driver.step(600) // one push per 600 ms
         assertTrue(driver.tap("New note"))
         assertTrue(driver.waitFor("Title", 10.0))
         assertTrue(driver.type("Title", "Plan"))

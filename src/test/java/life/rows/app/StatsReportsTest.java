@@ -59,6 +59,7 @@ public class StatsReportsTest {
         assertTrue(driver.waitFor("Passphrase", 20));
         assertTrue(driver.type("Passphrase", PASSPHRASE));
         assertTrue(driver.tap("Unlock"));
+        assertTrue(driver.waitFor("Stats", 20));
         assertTrue(driver.tap("Stats"));
         assertTrue(driver.screen(), driver.waitFor("Year in Review", 10));
     }
@@ -76,7 +77,7 @@ public class StatsReportsTest {
         opens("Overall", "All Years Overview");
         opens("Activity", "Activity Overview");
         opens("Trends", "Trends");
-        opens("Mileage", "How to record readings");
+        opens("Mileage", "Track any odometer with plain rows");
         opens("Measurements", "Turn numeric rows into a measurement series");
         opens("Categories", "No categories yet.");
     }
