@@ -1,6 +1,7 @@
 package app.sync2
 
 import android.database.sqlite.SQLiteDatabase
+import app.datepicker.MapActionHandler
 import app.image.OutboxAction
 import app.notes.ui.DispatchLambda
 import app.stats.FieldOp
@@ -164,14 +165,7 @@ class SyncDatabase(@JvmField val file: File) {
      * result, or one with nothing left to send, takes the row out of the outbox.
      */
     suspend fun enqueue(rowId: String, change: (OutboxEntry?) -> OutboxEntry?) {
-        transaction { d ->
-            val updated = change(RowLookupMapper(this, rowId, 1).invoke(d) as OutboxEntry?)
-            if (updated != null && (updated.op != FieldOp.None || updated.changes.isNotEmpty())) {
-                OutboxWriter(this, updated).invoke(d)
-            } else {
-                OutboxAction(rowId, 1).invoke(d)
-            }
-        }
+        transaction(MapActionHandler(rowId, change, this, 7) as (SQLiteDatabase) -> Unit)
     }
 
     private fun open(): SQLiteDatabase = db ?: throw AuthException("closed", 0)
