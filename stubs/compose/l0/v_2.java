@@ -18,4 +18,14 @@ public class v_2 {
     public v_2(long value) {
         this.a = value;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof v_2 && ((v_2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
 }

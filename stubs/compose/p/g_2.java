@@ -2,10 +2,10 @@ package p;
 
 import S.Composer;
 
-/** Stand-in for AnimateAsStateKt: a and b are animateFloatAsState and animateDpAsState; the state holds the target at once. */
+/** Stand-in for AnimateAsStateKt: a and b are animateDpAsState and animateFloatAsState; the state holds the target at once. */
 public final class g_2 {
     public static S.P0_2 a(float targetValue, Object animationSpec, String label, Composer composer, int changed, int defaults) {
-        return target(targetValue, composer);
+        return target(new Y0.e_2(targetValue), composer);
     }
 
     public static S.P0_2 b(float targetValue, Object animationSpec, String label, Composer composer, int changed, int defaults) {

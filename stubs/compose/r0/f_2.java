@@ -21,7 +21,7 @@ public class f_2 {
 
     /** An icon known by name only (the material icon sets). */
     public static f_2 named(String name) {
-        return new f_2(name, 24.0F, 24.0F, new ArrayList<>(), false);
+        return new icons.VectorIcon(name, 24.0F, 24.0F, new ArrayList<>(), false);
     }
 
     @Override

@@ -11,6 +11,8 @@ import app.stats.ComposeHelpers
 import app.stats.ComposeHelpers2
 import app.stats.TrackUiHelpers
 import app.stats2.ReportsKt
+import app.survey.LifecycleSurveyCollector
+import life.rows.app.RowsApp
 import app.settings.SettingsScreens
 import app.tracking.ActionRunner
 import app.tracking.RowsScreen
@@ -57,6 +59,11 @@ fun HomeShell(components: RowsAppComponents, composer: S.p_2, changed: Int) {
         val updates: suspend CoroutineScope.() -> Unit = { lifecycleUpdateJob(owner, context) }
         @Suppress("UNCHECKED_CAST")
         S.d_2.f(composer, owner, updates as Function2<Any?, Any?, Any?>)
+        val survey: suspend CoroutineScope.() -> Unit = {
+            LifecycleSurveyCollector(owner, components.uploader, components, appState as AppState, E0.q1_2(), RowsApp.instance.appComponent, S.d_2.L(false, S.S_2.i)).invoke(this)
+        }
+        @Suppress("UNCHECKED_CAST")
+        S.d_2.g(owner, components, survey as Function2<Any?, Any?, Any?>, composer)
     }
     ScreenComposable(components, home, appState, 4).invoke(composer, 0)
     composer.q(false)

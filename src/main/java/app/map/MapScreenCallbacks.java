@@ -8,7 +8,7 @@ import app.export.HexColors;
 import app.graphics.ColorConversions;
 import app.graphics.Colors;
 import app.image.StatsContent;
-import app.input.KeyboardScope;
+import C.r0_2;
 import app.input.TextUtils2;
 import app.stats.ComposeHelpers2;
 import app.stats.DayGroup;
@@ -21,9 +21,9 @@ import app.track.CameraMoveListener;
 import app.track.TrackMapKt;
 import app.track.TrackSummary;
 import checks.Checks;
-import geometry.PackedOffset;
+import k0.c_2;
 import haptics.ViewFeedback;
-import layout.ProjectionDensity;
+import kotlinx.coroutines.CoroutineScope;
 import lazylist.ListScope;
 import map.MapAndStyle;
 
@@ -67,7 +67,7 @@ public final class MapScreenCallbacks implements Function1 {
         this.state = state;
     }
 
-    public MapScreenCallbacks(TrackSummary rows, runtime.PointSink state, runtime.WritableState selected, runtime.WritableState onSelect) {
+    public MapScreenCallbacks(TrackSummary rows, S.MutableFloatState state, runtime.WritableState selected, runtime.WritableState onSelect) {
         this.kind = 3;
         this.rows = rows;
         this.state = state;
@@ -147,10 +147,10 @@ public final class MapScreenCallbacks implements Function1 {
                 // Layers and camera listeners are attached before the map is published into
                 // onSelect, so a reader of that state gets a fully set-up map.
                 TrackMapKt.addTrackLayers(mapLibreMap);
-                runtime.PointSink cfg = (runtime.PointSink) rows;
+                S.MutableFloatState cfg = (S.MutableFloatState) rows;
                 CameraIdleListener cameraIdleListener = new CameraIdleListener(mapLibreMap, cfg, selected, 0);
                 mapLibreMap.map.addOnCameraIdleListener(cameraIdleListener);
-                runtime.WritableState setSyncBusy = (runtime.WritableState) state;
+                app.compose.MutableState setSyncBusy = (app.compose.MutableState) state;
                 CameraMoveListener cameraMoveListener = new CameraMoveListener(setSyncBusy);
                 mapLibreMap.map.addOnCameraMoveStartedListener(cameraMoveListener);
                 ((runtime.WritableState) onSelect).setValue(mapLibreMap);
@@ -165,7 +165,7 @@ public final class MapScreenCallbacks implements Function1 {
                 // The camera jumps to the track preview bounds without animation, before the idle
                 // listener is added.
                 TrackMapKt.fitCamera(mapLibreMap.map, bounds, animate);
-                runtime.PointSink cfg = (runtime.PointSink) state;
+                S.MutableFloatState cfg = (S.MutableFloatState) state;
                 CameraIdleListener cameraIdleListener = new CameraIdleListener(mapLibreMap, cfg, selected, 1);
                 mapLibreMap.map.addOnCameraIdleListener(cameraIdleListener);
                 ((runtime.WritableState) onSelect).setValue(mapLibreMap);
@@ -178,14 +178,14 @@ public final class MapScreenCallbacks implements Function1 {
                 runtime.WritableState currentColor = this.selected;
                 // The text state keeps at most 7 characters, e.g. "#RRGGBB", while the full input
                 // is still parsed.
-                currentColor.setValue(app.text.TextUtils2.take(len, hex));
-                Colors math = HexColors.parseHexColor(hex);
+                currentColor.setValue(kotlin.text.StringsKt.take(hex, len));
+                l0.v_2 math = HexColors.parseHexColor(hex);
                 // Hue, saturation and value change only when the text parses; otherwise they keep
                 // their last values. Color.colorToHSV gives hue in 0..360 and saturation and value
                 // in 0..1.
                 if (math != null) {
                     float[] camera = new float[3];
-                    int argb8 = ColorConversions.argb(math.packed);
+                    int argb8 = ColorConversions.argb(math.a);
                     Color.colorToHSV(argb8, camera);
                     float s = camera[0];
                     ((runtime.WritableState) rows).setValue(s);
@@ -197,19 +197,19 @@ public final class MapScreenCallbacks implements Function1 {
                 return base.UnitValue.INSTANCE;
             }
             case 5: {
-                long pos = ((PackedOffset) input).packed;
-                long estimate = ((ProjectionDensity) rows).getScale();
-                long pos2 = PackedOffset.toCell(estimate, pos);
+                long pos = ((c_2) input).a;
+                long estimate = ((c_2) rows).a;
+                long pos2 = c_2.i(estimate, pos);
                 // Grid cells are 16 px, offset by a 32 px left and 20 px top margin.
                 int pad = 32;
-                float cell = PackedOffset.cellX(pos2);
+                float cell = c_2.e(pos2);
                 float step = 16f;
                 // Uses floor rather than an int cast. A point 12 px left of the margin gives
                 // floor(-0.75) = -1 rather than 0, so the margin never hits column 0. Example: x
                 // 70, y 53 gives column floor(38/16) = 2 and row floor(33/16) = 2.
                 int column = (int) (float) Math.floor((cell - (float) pad) / step);
                 float padBottom = 20f;
-                float top = PackedOffset.cellY(pos2);
+                float top = c_2.f(pos2);
                 int row = (int) (float) Math.floor((top - padBottom) / step);
                 // The first point in the cell wins. When nothing is hit, onSelect receives null.
                 Iterator iter = ((List) selected.getValue()).iterator();
@@ -262,13 +262,13 @@ public final class MapScreenCallbacks implements Function1 {
                 return base.UnitValue.INSTANCE;
             }
             default: {
-                KeyboardScope $this$KeyboardActions = (KeyboardScope) input;
+                r0_2 $this$KeyboardActions = (r0_2) input;
                 Checks.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
                 SessionManager session = (SessionManager) onSelect;
                 runtime.WritableState error = (runtime.WritableState) state;
                 runtime.WritableState busy = selected;
-                work.WorkScope scope = (work.WorkScope) rows;
-                DialogComposables.submit(scope, busy, error, session);
+                CoroutineScope scope = (CoroutineScope) rows;
+                app.stats.LoginKt.login(scope, (androidx.compose.runtime.MutableState) busy, (androidx.compose.runtime.MutableState) error, session);
                 return base.UnitValue.INSTANCE;
             }
         }

@@ -41,6 +41,10 @@ public final class SettingsScreens {
         composer.q(false);
         BackStackState settings = (BackStackState) slot;
         int depth = settings.backstack.size();
+        app.stats.NoteUtils.BackHandlerEffect(depth > 0, () -> {
+            settings.pop();
+            return Unit.INSTANCE;
+        }, composer, 0);
         if (depth == 0) {
             composer.V(-1171428114);
             SettingsHome(settings, composer, 0);

@@ -82,6 +82,9 @@ abstract class ComposeHelpers2 {
         /** A label with its value beside it. */
         @JvmStatic fun LabeledValue(label: String, value: String, composer: S.Composer, changed: Int) =
             BreakdownScreen.TitledText(label, value, composer, changed)
+        /** An activity mode with the distance and the time spent in it. */
+        @JvmStatic fun ActivityStat(mode: ActivityMode, distance: Double, duration: Double, composer: S.Composer, changed: Int) =
+            BreakdownScreen.TitledText(mode.name, NoteUtils.formatDistance(distance) + " \u00b7 " + NoteUtils.formatDuration(duration), composer, changed)
         /** The dot that marks a stop of a track: a circle filling [fraction] of its box. */
         @JvmStatic fun StopMarker(fraction: Float, composer: S.Composer, changed: Int) =
             v.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, fraction), app.background.AppTheme.accentColor, B.e_2.a), composer, 0)

@@ -177,4 +177,42 @@ public final class DialogComposables {
             ComposeHelpers.hexColorInput(value, onChange, composer, changed);
         });
     }
+
+    /**
+     * The survey sheet's form: the title and question, one choice per option (the chosen one
+     * marked), the comment prompt and field, the error, Send, and the survey's two other answers:
+     * not again (onDismiss) and later (onLater).
+     */
+    public static void SurveyForm(life.rows.app.api.ApiSurvey survey, String optionId, String comment, boolean sending, String error,
+            kotlin.jvm.functions.Function1 onOptionChange, kotlin.jvm.functions.Function1 onCommentChange, kotlin.jvm.functions.Function0 onSend,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onLater, S.Composer composer, int changed) {
+        ComposeHelpers.column(composer, e0.n_2.a, () -> {
+            ComposeHelpers.text(composer, survey.title, null);
+            ComposeHelpers.text(composer, survey.question, null);
+            composer.V(-1318375000);
+            if (survey.options != null) {
+                for (Object item : survey.options) {
+                    life.rows.app.api.ApiSurveyOption option = (life.rows.app.api.ApiSurveyOption) item;
+                    ComposeHelpers.textButton(composer, option.id.equals(optionId) ? "\u2713 " + option.label : option.label, !sending,
+                            () -> onOptionChange.invoke(option.id));
+                }
+            }
+            composer.q(false);
+            composer.V(-1318375002);
+            if (survey.commentPrompt != null) {
+                ComposeHelpers.text(composer, survey.commentPrompt, null);
+            }
+            composer.q(false);
+            text.TextFieldKt.textField(comment == null ? "" : comment, onCommentChange, e0.n_2.a, !sending, false, null, null, null, false, 5, 1, null,
+                    null, null, null, null, composer, 0, 0, 0);
+            composer.V(-1318375001);
+            if (error != null) {
+                ComposeHelpers.text(composer, error, null);
+            }
+            composer.q(false);
+            ComposeHelpers.textButton(composer, sending ? "Sending\u2026" : "Send", !sending, onSend);
+            ComposeHelpers.textButton(composer, "Not now", !sending, onLater);
+            ComposeHelpers.textButton(composer, "Don't ask again", !sending, onDismiss);
+        });
+    }
 }

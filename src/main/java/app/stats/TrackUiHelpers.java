@@ -259,4 +259,29 @@ public final class TrackUiHelpers {
             int changed) {
         ComposeHelpers.textButton(composer, TimeUtils.formatClock(time), true, onClick);
     }
+
+    /** The zone in effect at the instant, from the zone timeline held in state; null while there is none. */
+    public static java.time.ZoneId zoneFor(S.P0_2 state, Instant at) {
+        ZoneTimeline timeline = (ZoneTimeline) state.getValue();
+        return timeline != null ? timeline.zoneAt(at) : null;
+    }
+
+    /** Distance and time per activity mode over the segments' legs, modes in the order they first appear. */
+    public static java.util.List<Total> totalsByMode(java.util.List segments) {
+        java.util.LinkedHashMap<ActivityMode, double[]> sums = new java.util.LinkedHashMap<>();
+        for (Object segment : segments) {
+            for (Leg leg : groupByMode((java.util.List) segment)) {
+                double[] sum = sums.computeIfAbsent(leg.mode, mode -> new double[2]);
+                for (int i = 1; i < leg.points.size(); i++) {
+                    sum[0] += ComposeHelpers.haversineDistance(leg.points.get(i - 1), leg.points.get(i));
+                }
+                sum[1] += misc.TimeUtilsKt.durationBetween(leg.points.get(leg.points.size() - 1).time, leg.points.get(0).time);
+            }
+        }
+        java.util.ArrayList<Total> totals = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<ActivityMode, double[]> entry : sums.entrySet()) {
+            totals.add(new Total(entry.getValue()[0], entry.getValue()[1], entry.getKey()));
+        }
+        return totals;
+    }
 }

@@ -2,7 +2,7 @@ package app.stats2;
 
 import java.util.List;
 
-import app.stats.CategoryRow;
+import app.stats.RowCategory;
 import app.stats.ComposeHelpers2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectionAction implements Function0 {
     public final Function1 callback;
-    public final CategoryRow item;
+    public final RowCategory item;
     public final List items;
     public final int kind;
     public final boolean multiSelect;
 
-    public SelectionAction(CategoryRow item, Function1 callback, boolean multiSelect, List items) {
+    public SelectionAction(RowCategory item, Function1 callback, boolean multiSelect, List items) {
         this.kind = 1;
         this.item = item;
         this.callback = callback;
@@ -29,7 +29,7 @@ public final class SelectionAction implements Function0 {
         this.items = items;
     }
 
-    public SelectionAction(CategoryRow item, boolean multiSelect, Function1 callback, List items) {
+    public SelectionAction(RowCategory item, boolean multiSelect, Function1 callback, List items) {
         this.kind = 0;
         this.item = item;
         this.multiSelect = multiSelect;
@@ -55,7 +55,7 @@ public final class SelectionAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                CategoryRow item = this.item;
+                RowCategory item = this.item;
                 List list2;
                 if (this.multiSelect) {
                     list2 = CollectionsKt.minus(this.items, item.name);

@@ -2,7 +2,7 @@ package app.stats2;
 
 import java.util.List;
 
-import app.stats.CategoryRow;
+import app.stats.RowCategory;
 import app.stats.TrackUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class SelectionCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        CategoryRow it = (CategoryRow) obj;
+        RowCategory it = (RowCategory) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -2,7 +2,6 @@ package app.survey
 
 import app.background.AppState
 import app.core.AppComponents
-import app.image.DispatchingTask
 import app.map.MapSearchAction
 import app.auth.SessionManager
 import E0.p1_2 as PreferenceStore
@@ -22,7 +21,7 @@ internal class SurveyStartCoroutine(
      * once a survey is published or no survey is found.
      */
     override suspend fun invoke(scope: CoroutineScope): Unit {
-        val task = DispatchingTask(23, components)
+        val task = { components.syncManager.connectivity.isConnected() }
         // checked by the survey loop before a fetched survey is shown
         val input = MapSearchAction(flow, manager, store, client, components, resultState)
         manager.runSurveyLoop({ task() as Boolean }, { input() as Boolean })

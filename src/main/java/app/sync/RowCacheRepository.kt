@@ -141,6 +141,7 @@ class RowCacheRepository(
         syncEngine.wakeLock = LaunchAction(this, 2)
         // Queued changes go out on their own once the server answers again.
         syncManager.start(scope)
+        scope.launch { runCatching { OutboxFlusher(this@RowCacheRepository).flush() } }
     }
 
     // ---- State the screens read ----

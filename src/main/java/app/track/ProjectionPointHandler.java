@@ -1,20 +1,20 @@
 package app.track;
 
-import app.compose.PointSink;
+import S.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.unit.PointValue;
-import app.unit.ProjectionDensity;
+import Y0.b_2;
 
 /**
  * Takes the index from a packed point, looks up its density and passes it to the sink.
  */
 public final class ProjectionPointHandler implements Function1 {
     public final int mode;
-    public final ProjectionDensity projector;
-    public final PointSink sink;
+    public final b_2 projector;
+    public final MutableFloatState sink;
 
-    public ProjectionPointHandler(ProjectionDensity density, PointSink pointSink, int mode) {
+    public ProjectionPointHandler(b_2 density, MutableFloatState pointSink, int mode) {
         this.mode = mode;
         this.projector = density;
         this.sink = pointSink;
@@ -29,14 +29,14 @@ public final class ProjectionPointHandler implements Function1 {
             case 0: {
                 // The upper 32 bits hold the first coordinate.
                 int index = (int) (packedIndex.packed >> 32);
-                double density = this.projector.densityAt(index);
-                this.sink.accept(density);
+                float density = this.projector.u(index);
+                this.sink.i(density);
                 return Unit.INSTANCE;
             }
             default: {
                 int index = (int) (packedIndex.packed >> 32);
-                double density = this.projector.densityAt(index);
-                this.sink.accept(density);
+                float density = this.projector.u(index);
+                this.sink.i(density);
                 return Unit.INSTANCE;
             }
         }

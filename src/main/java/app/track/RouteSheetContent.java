@@ -4,7 +4,7 @@ import C.g0_2;
 import S.Composer;
 import S.MutableState;
 import S.S_2;
-import S.b0_2;
+import S.MutableFloatState;
 import S.l_2;
 import a0.a_2;
 import a0.b_2;
@@ -44,7 +44,7 @@ public final class RouteSheetContent implements Function4 {
     public final MutableState $startFlow;
     public final MutableState $endFlow;
     public final MutableState $detailFlow;
-    public final b0_2 $routeInfo;
+    public final MutableFloatState $routeInfo;
     public final MapRoute $routeStyle;
     public final RowCacheRepository $onHide;
     public final Function0 $stepsState;
@@ -54,7 +54,7 @@ public final class RouteSheetContent implements Function4 {
     public RouteSheetContent(String routeName, CoroutineScope source, RowsAppComponents components, String title, TrackSummary request, Function0 onDismiss,
                              MutableState stepsFlow, MutableState visible, SegmentCache cache, TrackData density, Y0.b_2 legsFlow,
                              MutableState selectedFlow, MutableState startFlow, MutableState endFlow,
-                             MutableState detailFlow, b0_2 routeInfo, MapRoute routeStyle, RowCacheRepository onHide,
+                             MutableState detailFlow, MutableFloatState routeInfo, MapRoute routeStyle, RowCacheRepository onHide,
                              Function0 stepsState, MutableState recordingFlow, MutableState cursorFlow) {
         this.$routeName = routeName;
         this.$source = source;
@@ -105,8 +105,8 @@ public final class RouteSheetContent implements Function4 {
             MutableState stepsFlow = this.$stepsFlow;
             MutableState visible = this.$visible;
             a_2 actions = b_2.b(880422999, new LocationPickerContent(stepsFlow, visible, 0), composer);
-            ComposeHelpers2.DialogWithActions(this.$routeName, titleAction, actions, composer, 432);
-            d_2.a(c_2.d(w_2.c(scope), 1.0f), null, false, b_2.b(1114788580, new TrackDetailView(this.$cache, this.$density, this.$legsFlow, this.$request, this.$selectedFlow, this.$startFlow, this.$endFlow, this.$detailFlow, this.$routeInfo, this.$routeStyle, this.$onHide, this.$stepsState, this.$recordingFlow, this.$cursorFlow), composer), composer, 3072, 6);
+            ComposeHelpers2.SlotRow(this.$routeName, titleAction, actions, composer, 432);
+            d_2.a(c_2.d(w_2.c(scope), 1.0f), null, false, b_2.b(1114788580, new TrackDetailView(this.$cache, this.$density, this.$legsFlow, this.$request, (runtime.MutableState) this.$selectedFlow, (runtime.MutableState) this.$startFlow, (runtime.MutableState) this.$endFlow, (runtime.MutableState) this.$detailFlow, this.$routeInfo, this.$routeStyle, this.$onHide, this.$stepsState, (runtime.MutableState) this.$recordingFlow, (runtime.MutableState) this.$cursorFlow), composer), composer, 3072, 6);
             if (((Boolean) visible.getValue()).booleanValue()) {
                 composer.V(-284395433);
                 CoroutineScope source = this.$source;
@@ -122,14 +122,14 @@ public final class RouteSheetContent implements Function4 {
                     Function0 onDismiss = this.$onDismiss;
                     String title = this.$title;
                     TrackSummary routeRequest = this.$request;
-                    startAction = new RecordingStarter(source, this.$components, title, routeRequest, onDismiss, hide, stepsFlow, this.$recordingFlow);
+                    startAction = new RecordingStarter(source, this.$components, title, routeRequest, onDismiss, hide, (S.Y_2) stepsFlow, (S.Y_2) this.$recordingFlow);
                     composer.f0(startAction);
                 }
                 Function0 confirmAction = (Function0) startAction;
                 // The dismiss action captures only visible. It is created once and never rebuilt.
                 Object dismissAction = g0_2.f(-284374484, composer, false);
                 if (dismissAction == empty) {
-                    dismissAction = new StateSetterAction(9, visible);
+                    dismissAction = new StateSetterAction(9, (S.Y_2) visible);
                     composer.f0(dismissAction);
                 }
                 // Closes the group opened when the dialog became visible. The slot layout must

@@ -17,7 +17,7 @@ import org.maplibre.android.geometry.LatLng;
 
 import app.datepicker.MapActionHandler;
 import app.datepicker.ValueSetter;
-import base.QueryParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.input.TextUtils2;
 import app.stats.ActivityMode;
@@ -25,7 +25,7 @@ import app.stats.ComposeHelpers2;
 import app.stats.MapRoute;
 import app.stats.NoteUtils;
 import app.stats.SyncHelper;
-import core.TimelineUi;
+import app.stats.BreakdownScreen;
 import app.stats.Total;
 import app.stats.TrackData;
 import app.stats.TrackFix;
@@ -66,7 +66,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import runtime.MutableState;
-import runtime.PointSink;
+import S.MutableFloatState;
 import runtime.RuntimeSingleton;
 import runtime.StateValue;
 import text.TextStyle;
@@ -79,7 +79,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import unit.Constraints;
-import unit.ProjectionDensity;
+import Y0.b_2;
 import writers.StateWriter;
 
 /**
@@ -90,22 +90,22 @@ import writers.StateWriter;
 public final class TrackDetailView implements Function3 {
     public final SegmentCache summaryBuilder;
     public final TrackData route;
-    public final ProjectionDensity density;
+    public final b_2 density;
     public final app.track.TrackSummary trackState;
     public final MutableState selectedSummary;
     public final MutableState selectedPoint;
     public final MutableState trackDetail;
     public final MutableState currentTime;
-    public final PointSink mapStyle;
+    public final MutableFloatState mapStyle;
     public final MapRoute notice;
     public final RowCacheRepository mapState;
     public final Function0 onRetry;
     public final MutableState title;
     public final MutableState timeZone;
 
-    public TrackDetailView(SegmentCache segmentCache, TrackData trackData, ProjectionDensity projectionDensity, app.track.TrackSummary routeRequest,
+    public TrackDetailView(SegmentCache segmentCache, TrackData trackData, b_2 projectionDensity, app.track.TrackSummary routeRequest,
             MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4,
-            PointSink pointSink, MapRoute mapRoute, RowCacheRepository rowCacheRepository, Function0 function0,
+            MutableFloatState pointSink, MapRoute mapRoute, RowCacheRepository rowCacheRepository, Function0 function0,
             MutableState mutableState5, MutableState mutableState6) {
         this.summaryBuilder = segmentCache;
         this.route = trackData;
@@ -139,7 +139,7 @@ public final class TrackDetailView implements Function3 {
             // With an unbounded height, maxHeight becomes infinity, and so does mapHeight.
             if (Constraints.hasBoundedHeight(constraints)) {
                 int maxHeightPx = Constraints.getMaxHeight(constraints);
-                maxHeight = boxWithConstraintsScope.density.toDp(maxHeightPx);
+                maxHeight = ((b_2) boxWithConstraintsScope.density).u(maxHeightPx);
             } else {
                 maxHeight = Float.POSITIVE_INFINITY;
             }
@@ -173,7 +173,7 @@ public final class TrackDetailView implements Function3 {
             ComposerKt.set(composer, modifierMaterialize, setModifier);
             ColumnScope columnScope = ColumnScope.INSTANCE;
             TrackData trackData = route;
-            List points = trackData.points;
+            List points = trackData.segments;
             MutableState selectedSummaryState = selectedSummary;
             Viewport viewport = (Viewport) selectedSummaryState.getValue();
             StateValue fullDetailState = selectedPoint;
@@ -184,33 +184,33 @@ public final class TrackDetailView implements Function3 {
             StateValue timelineState = this.trackDetail;
             TrackTimeline trackTimeline = (TrackTimeline) timelineState.getValue();
             MutableState currentTimeState = this.currentTime;
-            QueryParam marker;
+            Pair marker;
             // The marker stays null when no timeline is loaded or it has no fixes. The map is then
             // drawn without a position marker.
             if (trackTimeline != null) {
                 Instant time = (Instant) currentTimeState.getValue();
                 Intrinsics.checkNotNullExpressionValue(time, "access$TrackDetailView$lambda$57(...)");
-                ArrayList fixes = trackTimeline.fixes;
+                ArrayList fixes = trackTimeline.points;
                 // The emptiness check keeps fixes.get() from running on an empty list.
                 if (!fixes.isEmpty()) {
                     // A stay covering the selected time wins over the nearest fix. It is drawn at
                     // the stay's coordinates in the stay color rather than in a mode color.
-                    TrackStay stay = trackTimeline.stayAt(time);
+                    TrackStay stay = trackTimeline.intervalAt(time);
                     if (stay != null) {
                         double latitude = stay.latitude;
                         double longitude = stay.longitude;
                         LatLng latLng = new LatLng(latitude, longitude);
                         long stayColor = AppTheme.stayColor;
                         ColorValue colorValue = new ColorValue(stayColor);
-                        marker = new QueryParam(latLng, colorValue);
+                        marker = new Pair(latLng, colorValue);
                     } else {
-                        TrackPoint point = ((TrackFix) fixes.get(trackTimeline.indexAt(time))).point;
+                        TrackFix point = ((TrackPoint) fixes.get(trackTimeline.indexAt(time))).fix;
                         double longitude = point.longitude;
                         double latitude = point.latitude;
                         LatLng latLng = new LatLng(latitude, longitude);
                         long modeColor = ComposeHelpers2.activityColor(point.mode);
                         ColorValue colorValue = new ColorValue(modeColor);
-                        marker = new QueryParam(latLng, colorValue);
+                        marker = new Pair(latLng, colorValue);
                     }
                 } else {
                     marker = null;
@@ -231,12 +231,12 @@ public final class TrackDetailView implements Function3 {
             composer.end(false);
             Modifier modifierHeight = SizeKt.f(SizeKt.d(companion, 1.0F), mapHeight);
             composer.startReplaceableGroup(-1654525103);
-            ProjectionDensity projectionDensity = this.density;
+            b_2 projectionDensity = this.density;
             // The positioning handler is rebuilt only when the density instance changes, so the
             // map's layout callback stays stable otherwise.
             boolean densityChanged = composer.changed(projectionDensity);
             Object objRememberedValue2 = composer.rememberedValue();
-            PointSink pointSink = this.mapStyle;
+            MutableFloatState pointSink = this.mapStyle;
             if (densityChanged || objRememberedValue2 == empty) {
                 objRememberedValue2 = new ProjectionPointHandler(projectionDensity, pointSink, 1);
                 composer.updateRememberedValue(objRememberedValue2);
@@ -251,7 +251,7 @@ public final class TrackDetailView implements Function3 {
             boolean routeRequestChanged = composer.changedInstance(routeRequest);
             Object objRememberedValue3 = composer.rememberedValue();
             if (routeRequestChanged || objRememberedValue3 == empty) {
-                objRememberedValue3 = new MapScreenCallbacks(routeRequest, pointSink, selectedSummaryState, mapCallbackState);
+                objRememberedValue3 = new MapScreenCallbacks(routeRequest, pointSink, (runtime.WritableState) selectedSummaryState, (runtime.WritableState) mapCallbackState);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function1 function12 = (Function1) objRememberedValue3;
@@ -268,12 +268,12 @@ public final class TrackDetailView implements Function3 {
             }
             Function1 function13 = (Function1) objRememberedValue4;
             composer.end(false);
-            MapLibreKt.MapLibre(modifierPositioned, null, null, null, function12, function13, composer, 0, 14);
+            MapLibreKt.MapLibre(modifierPositioned, null, null, null, function12, function13, (S.p_2) composer, 0, 14);
             // weight(true) gives the panel all the height left under the map. The modifiers then
             // fill the width, paint the panel color, add scrolling and insets, and apply 16 of
             // padding.
             Modifier panelModifier = androidx.compose.foundation.layout.b_2.j(WindowPadding.insetsPadding(ComposeHelpers2.withScrollPadding(BackgroundKt.a(SizeKt.d(columnScope.weight(true),
-                    1.0F), AppTheme.panelColor, RectangleShape.INSTANCE), ComposeHelpers2.rememberDefaultScrollState(composer))), 16);
+                    1.0F), AppTheme.panelColor, RectangleShape.INSTANCE), ComposeHelpers2.rememberScrollState(composer))), 16);
             // Children of the panel are spaced 10 apart and centered horizontally.
             ColumnMeasurePolicy panelMeasurePolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.spacedBy(10), centerHorizontally, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
@@ -307,7 +307,7 @@ public final class TrackDetailView implements Function3 {
             // The entry details block appears only when a notice route was given. It receives the
             // retry callback to run.
             if (mapRoute != null) {
-                TrackUiHelpers.EntryDetails(mapState, mapRoute, this.onRetry, composer, 0);
+                TrackUiHelpers.RouteRow(mapState, mapRoute, this.onRetry, composer, 0);
             }
             composer.end(false);
             RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(SpacingDefaults.START, Alignment.CENTER_VERTICALLY, composer, 0);
@@ -364,7 +364,7 @@ public final class TrackDetailView implements Function3 {
                 // The setter writing into currentTime is created once and reused across
                 // recompositions.
                 if (objRememberedValue5 == empty) {
-                    objRememberedValue5 = new ValueSetter(16, currentTimeState);
+                    objRememberedValue5 = new ValueSetter(16, (S.MutableState) currentTimeState);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 Function1 function14 = (Function1) objRememberedValue5;
@@ -377,13 +377,13 @@ public final class TrackDetailView implements Function3 {
                 }
                 FunctionReference zoneWriter = (FunctionReference) objRememberKeyed;
                 composer.end(false);
-                TimelineUi.TimeSlider(trackTimeline2, selectedTime, function14, (Function1) zoneWriter, composer, 3456);
+                BreakdownScreen.TimeSlider(trackTimeline2, selectedTime, function14, (Function1) zoneWriter, composer, 3456);
                 IconButton.HorizontalDivider(null, 0.0F, AppTheme.dividerColor, composer, 384, 3);
             }
             composer.end(false);
             composer.startReplaceableGroup(-63229048);
             // One stat row per activity mode, from totals over route's points.
-            for (Total total : (List<Total>) TrackUiHelpers.totalsByMode(trackData.points)) {
+            for (Total total : (List<Total>) TrackUiHelpers.totalsByMode(trackData.segments)) {
                 ActivityMode mode = total.mode;
                 double duration = total.duration;
                 ComposeHelpers2.ActivityStat(mode, total.distance, duration, composer, 0);
@@ -453,7 +453,7 @@ public final class TrackDetailView implements Function3 {
                 long stayColor = AppTheme.stayColor;
                 ComposeText.Text(strFormatLabel, rowScope.weight(1.0F, true), stayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stoppedStyle, composer,
                         384, 0, 65528);
-                SyncHelper syncHelper = SyncHelper.LOCAL;
+                SyncHelper syncHelper = SyncHelper.Companion.getLOCAL();
                 // Start and end each get the zone resolved for their own instant. A range whose
                 // ends fall in different zones is formatted with both.
                 ZoneId zoneIdZoneFor = TrackUiHelpers.zoneFor(timeZoneState, start);

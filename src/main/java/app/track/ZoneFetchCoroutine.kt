@@ -17,7 +17,7 @@ internal class ZoneFetchCoroutine(
         g1_2.d(
             scope,
             null,
-            PressHandler(time, value, source, callback, null),
+            ElapsedUpdateCoroutine(time, value, source, callback, null),
             null
         )
     }

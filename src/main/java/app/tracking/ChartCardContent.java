@@ -17,7 +17,6 @@ import java.util.List;
 import app.background.AppTheme;
 import app.export.MappingLambda;
 import app.export.SettingsCallbacks;
-import app.history.HistoryData;
 import app.stats.BreakdownScreen;
 import app.stats.ComposeHelpers2;
 import app.stats.TimeUtils;
@@ -59,7 +58,7 @@ public final class ChartCardContent implements Function3 {
                     ((Number) obj3).intValue();
                     s2.m_2.e(visibilityScope, "$this$AnimatedVisibility");
                     FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
-                    app.graphics.M shape = app.graphics.N_2.a;
+                    Object shape = app.graphics.N_2.a;
                     e0.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, this.color, shape);
                     e0.i_2 alignment = e0.b_2.d;
                     B0.L measurePolicy = v.o_2.e(alignment, false);
@@ -164,8 +163,7 @@ public final class ChartCardContent implements Function3 {
                         // composer can tell the two texts apart across recompositions.
                         if (selectedBar != null) {
                             composer.V(-1531166442);
-                            List entries = HistoryData.entries;
-                            ZoneId zone = TimeUtils.zoneId;
+                            ZoneId zone = TimeUtils.zone;
                             String hours = TimeUtils.formatHours(selectedBar.hours);
                             String text = selectedBar.label + ": " + hours;
                             AppTheme theme = AppTheme.instance;

@@ -8,7 +8,7 @@ import app.stats.TimeEntry;
 import app.sync.RowCacheRepository;
 
 /**
- * Holds the arguments of one PlaceSheet call so the call can run later with the same values. g
+ * Holds the arguments of one EntryRow call so the call can run later with the same values. g
  * ignores its second argument and forwards every field unchanged.
  */
 public final class PlaceSheetContent implements Function2 {
@@ -39,7 +39,7 @@ public final class PlaceSheetContent implements Function2 {
         // The low bit of changedFlags is always set before forwarding, so 0 becomes 1 and 6
         // becomes 7.
         int flags = S.d_2.W(changedFlags | 1);
-        DialogComposables.PlaceSheet(repository, draft, distance, isSelected, isNew, onCancel, onConfirm, composer, flags);
+        DialogComposables.EntryRow(repository, draft, distance, isSelected, isNew, onCancel, onConfirm, composer, flags);
         return e2.y_2.a;
     }
 }

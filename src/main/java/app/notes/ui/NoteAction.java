@@ -2,12 +2,11 @@ package app.notes.ui;
 
 import java.util.LinkedHashSet;
 
-import X2.s0_2;
 import e2.y_2;
 import app.util2.D_2;
-import model.Note;
-import model.NoteEntry;
-import model.NoteMatch;
+import app.notes.Notebook;
+import app.notes.TreeNode;
+import app.notes.NoteSummary;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import s2.m_2;
@@ -30,7 +29,7 @@ public final class NoteAction implements Function0 {
         this.store = store;
     }
 
-    public NoteAction(NoteEntry entry, ExpandedNotesStore expandedStore, NoteNavigator navigator) {
+    public NoteAction(TreeNode entry, NotebookStore expandedStore, NavHistory navigator) {
         this.kind = 1;
         this.payload = entry;
         this.store = expandedStore;
@@ -41,36 +40,36 @@ public final class NoteAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                NoteMatch match = (NoteMatch) this.payload;
+                NoteSummary match = (NoteSummary) this.payload;
                 String matchId = match.id;
-                NotesListModel listModel = (NotesListModel) this.store;
+                NotesViewModel listModel = (NotesViewModel) this.store;
                 // The query is passed only while search is active. Otherwise the navigator gets an
                 // empty string.
-                String query = listModel.isSearchActive() ? listModel.searchQuery() : "";
-                ((NoteNavigator) this.callback).openMatch(matchId, match.excerpt, query);
+                String query = listModel.getHasQuery() ? listModel.getQuery() : "";
+                ((NavHistory) this.callback).openNoteWithFind(matchId, match.notebookId, query);
                 return y_2.a;
             case 1:
-                NoteEntry entry = (NoteEntry) this.payload;
-                Note note = entry.note;
-                boolean expandable = entry.expandable;
-                ExpandedNotesStore expandedStore = (ExpandedNotesStore) this.store;
+                TreeNode entry = (TreeNode) this.payload;
+                Notebook note = entry.nb;
+                boolean expandable = entry.hasChildren;
+                NotebookStore expandedStore = (NotebookStore) this.store;
                 String noteId = note.id;
                 // Only an expandable entry is added to the expanded set, but the note opens either
                 // way.
                 if (expandable) {
                     m_2.e(noteId, "id");
                     // Store the updated set of expanded notes and persist it.
-                    LinkedHashSet set = D_2.l0(expandedStore.expandedIds(), noteId);
+                    LinkedHashSet set = D_2.l0(expandedStore.getExpandedNotes(), noteId);
                     // The in-memory state and the saved preference receive the same set, and the
                     // state is set first.
-                    expandedStore.expanded.setValue(set);
-                    expandedStore.preferences.edit().putStringSet("notes.expanded", set).apply();
+                    expandedStore.expandedNotes.setValue(set);
+                    expandedStore.prefs.edit().putStringSet("notes.expanded", set).apply();
                 }
-                ((NoteNavigator) this.callback).openNote(noteId, note.title);
+                ((NavHistory) this.callback).openNote(noteId, note.name);
                 return y_2.a;
             default:
                 ((t0.b_2) (t0.a_2) this.callback).a(0);
-                s0_2 current = ((ScreenModel) this.store).current;
+                Object current = ((ScreenModel) this.store).current;
                 ((Function1) this.payload).invoke(current);
                 return y_2.a;
         }

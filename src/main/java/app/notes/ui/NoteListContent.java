@@ -8,14 +8,14 @@ import O.k3_2;
 
 import layout.FillElement;
 
-import app.actions.DetailsItem;
-import app.data.DeletedEntry;
-import app.data.StatsRepository;
+import app.datepicker.ActionLambda;
+import app.sync.DeletedRow;
+import app.sync.RowCacheRepository;
 import misc.TimeUtilsKt;
 import app.screens.BreakdownScreen3;
-import app.screens.RecoverEntryAction;
+import app.map.MapSearchAction;
 import app.stats.BreakdownScreen;
-import app.stats.TimeFormat;
+import app.stats.TimeUtils;
 import app.background.AppTheme;
 import app.tracking.MenuIcons;
 
@@ -80,7 +80,7 @@ public final class NoteListContent implements Function3 {
                     if ((intValue & 17) == 16 && composer.C()) {
                         composer.P();
                     } else {
-                        r0.f_2 addIcon = TimeUtilsKt.getAddIcon();
+                        vector.IconPainter addIcon = MenuIcons.getAddIcon();
                         composer.V(622864849);
                         NavHistory navHistory = (NavHistory) this.callback;
                         boolean changed = composer.i(navHistory);
@@ -96,12 +96,12 @@ public final class NoteListContent implements Function3 {
                         // changed or the stored value is empty. Otherwise the instance from the
                         // earlier pass is reused.
                         if (invalid || remembered == empty) {
-                            remembered = new DetailsItem(navHistory, notesViewModel, mutableState, 9);
+                            remembered = new ActionLambda(navHistory, notesViewModel, mutableState, 9);
                             composer.f0(remembered);
                         }
                         Function0 onNewNote = (Function0) remembered;
                         composer.q(false);
-                        AppComponents.menuItem("New note", addIcon, onNewNote, false, false, null, composer, 6, 56);
+                        AppComponents.actionChip("New note", addIcon, onNewNote, false, false, null, composer, 6, 56);
                         r0.f_2 secondaryIcon = MenuIcons.getSecondaryIcon();
                         composer.V(622871532);
                         Object L3 = composer.L();
@@ -116,7 +116,7 @@ public final class NoteListContent implements Function3 {
                         Function0 onSecondary = (Function0) L3;
                         composer.q(false);
                         // In kind 0, payload must be a String; it becomes the second item's label.
-                        AppComponents.menuItem((String) this.payload, secondaryIcon, onSecondary, false, false, null, composer, 384, 56);
+                        AppComponents.actionChip((String) this.payload, (vector.IconPainter) secondaryIcon, onSecondary, false, false, null, composer, 384, 56);
                     }
                     return e2.y_2.a;
                 }
@@ -133,7 +133,7 @@ public final class NoteListContent implements Function3 {
                         // The visible list is read once here. The same list object feeds the
                         // change check at 132 and the builder, so rows and the empty test below
                         // always agree.
-                        List b4 = notesViewModel.visibleNotes();
+                        List b4 = notesViewModel.getFilteredNotes();
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         e0.q_2 modifier = androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, (BoundedOverscrollConnection) this.payload, null);
                         B0.L measurePolicy = v.o_2.e(e0.b_2.d, false);
@@ -172,25 +172,24 @@ public final class NoteListContent implements Function3 {
                         composer2.q(false);
                         // The scroll position lives in notesViewModel.listState, so it is held by
                         // the view model rather than by this composable.
-                        X2.t0_2.l(fillMaxSize, notesViewModel.listState, null, false, null, null, null, false, listContent, composer2, 6, 252);
-                        S.g0_2 loading = notesViewModel.loading;
-                        boolean isLoading = (Boolean) loading.getValue();
-                        S.g0_2 subfolders = notesViewModel.subfolders;
+                        X2.t0_2.l(fillMaxSize, notesViewModel.getListState(), null, false, null, null, null, false, listContent, composer2, 6, 252);
+                        boolean isLoading = notesViewModel.isLoading();
+                        androidx.compose.runtime.State subfolders = notesViewModel.subfolders;
                         // The full-screen loader appears only on a cold load: nothing loaded, no
                         // subfolders and no pull-to-refresh running. A refresh keeps the existing
                         // list on screen.
-                        if (isLoading && notesViewModel.notes().isEmpty() && ((List) subfolders.getValue()).isEmpty()
-                                && !(Boolean) notesViewModel.refreshing.getValue()) {
+                        if (isLoading && notesViewModel.getNotes().isEmpty() && ((List) subfolders.getValue()).isEmpty()
+                                && !notesViewModel.getFolderRefreshing()) {
                             composer2.V(-1219676318);
-                            AppComponents.centeredContent(SessionComposables.loadingContent, composer2, 6);
+                            AppComponents.fillContent(SessionComposables.sessionEffectEnd, composer2, 6);
                             composer2.q(false);
-                        } else if ((String) notesViewModel.error.getValue() != null && notesViewModel.notes().isEmpty()
+                        } else if (notesViewModel.getLoadError() != null && notesViewModel.getNotes().isEmpty()
                                 && ((List) subfolders.getValue()).isEmpty()) {
                             composer2.V(-1219670788);
-                            AppComponents.centeredContent(a0.b_2.b(441591173, new BreakdownScreen3(notesViewModel, 2, navHistory), composer2), composer2, 6);
+                            AppComponents.fillContent(a0.b_2.b(441591173, new BreakdownScreen3(notesViewModel, 2, navHistory), composer2), composer2, 6);
                             composer2.q(false);
-                        } else if (!(Boolean) loading.getValue() && !(Boolean) notesViewModel.searchInProgress.getValue() && b4.isEmpty()
-                                && (Pair) notesViewModel.pendingFolder.getValue() == null) {
+                        } else if (!isLoading && !notesViewModel.isSearching() && b4.isEmpty()
+                                && notesViewModel.getTextSearch() == null) {
                             // Every branch opens a group with composer2.V and closes it with
                             // composer2.q(false), even branches that draw nothing. The calls must
                             // stay paired when branches are added or removed.
@@ -203,7 +202,7 @@ public final class NoteListContent implements Function3 {
                                 composer2.V(-1219658904);
                                 // A nonzero folder count with nothing to list here means the notes
                                 // sit in subfolders, and the message says so.
-                                BreakdownScreen.emptyMessage(notesViewModel.folderStats().count > 0
+                                BreakdownScreen.emptyMessage(notesViewModel.getSummedFolderStats().count > 0
                                         ? "This folder has no notes of its own \u2014 they're in its subfolders."
                                         : "No notes yet. Create one with \"New note\".", composer2, 0);
                                 composer2.q(false);
@@ -257,14 +256,14 @@ public final class NoteListContent implements Function3 {
                             C.g0_2.u(compositeKeyHash, composer3, compositeKeyHash, setKeyHash);
                         }
                         S.d_2.S(composer3, materialized, D0.i_2.c);
-                        DeletedEntry entry = (DeletedEntry) this.callback;
+                        DeletedRow entry = (DeletedRow) this.callback;
                         String date = BreakdownScreen.formatDate(entry.start);
-                        ZoneId zone = TimeFormat.zone;
-                        String startTime = TimeFormat.formatTime(entry.start);
+                        ZoneId zone = TimeUtils.zone;
+                        String startTime = TimeUtils.formatClock(entry.start);
                         Instant end = entry.end;
                         // Builds "<date>  <start> – <end>". An entry with a null end still shows
                         // the dash, as "<date>  <start> – ".
-                        String header = date + "  " + startTime + " \u2013 " + (end != null ? TimeFormat.formatTime(end) : "");
+                        String header = date + "  " + startTime + " \u2013 " + (end != null ? TimeUtils.formatClock(end) : "");
                         AppTheme theme = AppTheme.INSTANCE;
                         Integer fontSize = 12;
                         R0.y_2 fontWeight = R0.y_2.h;
@@ -272,7 +271,7 @@ public final class NoteListContent implements Function3 {
                         k3_2.b(header, null, AppTheme.primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle,
                                 composer3, 384, 0, 65530);
                         String[] labels = new String[2];
-                        StatsRepository repository = (StatsRepository) this.payload;
+                        RowCacheRepository repository = (RowCacheRepository) this.payload;
                         labels[0] = repository.categoryName(entry.categoryId);
                         labels[1] = repository.categoryName(entry.subcategoryId);
                         ArrayList labelList = f2.l_2.D0(labels);
@@ -287,8 +286,8 @@ public final class NoteListContent implements Function3 {
                         }
                         composer3.q(false);
                         composer3.V(-2073729736);
-                        String note = entry.note;
-                        // entry.note is dereferenced here, so it must not be null. An empty note
+                        String note = entry.notes != null ? entry.notes : "";
+                        // A row without notes, like an empty note,
                         // draws no line.
                         if (note.length() > 0) {
                             // Long notes are cut to 40 characters
@@ -320,7 +319,7 @@ public final class NoteListContent implements Function3 {
                         // Only one entry can be recovered at a time
                         boolean enabled = (String) recoveringId.getValue() == null;
                         composer3.V(-257988149);
-                        U2.e_2 scope = (U2.e_2) this.state;
+                        app.core.RowsAppComponents scope = (app.core.RowsAppComponents) this.state;
                         boolean changed = composer3.i(scope) | composer3.i(repository);
                         // The RecoverEntryAction is rebuilt when scope, repository or entry
                         // changes. All three checks run every pass because | does not
@@ -329,11 +328,11 @@ public final class NoteListContent implements Function3 {
                         Object remembered = composer3.L();
                         if (invalid || remembered == S.l_2.a) {
                             S.Y_2 mutableState = this.query;
-                            StatsRepository repositoryRef = (StatsRepository) this.payload;
-                            DeletedEntry entryRef = (DeletedEntry) this.callback;
+                            RowCacheRepository repositoryRef = (RowCacheRepository) this.payload;
+                            DeletedRow entryRef = (DeletedRow) this.callback;
                             S.Y_2 mutableState2 = this.selection;
                             S.Y_2 mutableState3 = this.expanded;
-                            remembered = new RecoverEntryAction(mutableState, mutableState2, mutableState3, scope, entryRef, repositoryRef);
+                            remembered = new MapSearchAction(mutableState, mutableState2, mutableState3, scope, entryRef, repositoryRef);
                             composer3.f0(remembered);
                         }
                         Function0 onRecover = (Function0) remembered;

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import S.Y_2;
 import e2.y_2;
-import model.NoteMatch;
+import app.notes.NoteSummary;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SelectNoteAction implements Function0 {
     public final int kind;
-    public final NoteMatch note;
+    public final NoteSummary note;
     public final Y_2 clearedState;
     public final Y_2 noteState;
 
-    public SelectNoteAction(NoteMatch note, Y_2 clearedState, Y_2 noteState, int kind) {
+    public SelectNoteAction(NoteSummary note, Y_2 clearedState, Y_2 noteState, int kind) {
         this.kind = kind;
         this.note = note;
         this.clearedState = clearedState;

@@ -46,8 +46,8 @@ public final class SurveySheetContent implements Function3 {
     public final Object selection;
 
     /**
-     * Used for kinds 0 and 1. For kind 0, host must be a NotebookSession and handler an
-     * ActionCallback. For kind 1, host must be a Context and handler a NamedLocation or null.
+     * Used for kinds 0 and 1. For kind 0, host must be a NotebookStore and handler a
+     * NavHistory. For kind 1, host must be a Context and handler a NamedLocation or null.
      */
     public SurveySheetContent(Object host, Object handler, S.Y_2 nameState, S.Y_2 messageState,
             S.Y_2 emailState, S.Y_2 sendState, S.Y_2 colorState, S.Y_2 emojiState,
@@ -101,14 +101,14 @@ public final class SurveySheetContent implements Function3 {
                         composer.P();
                     } else {
                         NotebookStore notebookSession = (NotebookStore) this.host;
-                        w.x_2 pullToRefreshState = notebookSession.listState;
+                        androidx.compose.foundation.lazy.LazyListState pullToRefreshState = notebookSession.listState;
                         FillElement companion = androidx.compose.foundation.layout.c_2.c;
                         float spacingFloat = 12;
                         // Padding is 12 on the start, end and bottom, and 6 on top.
                         v.P_2 paddingValues = new v.P_2(spacingFloat, 6, spacingFloat, spacingFloat);
                         v.h_2 arrangement = v.k.g(1);
                         composer.V(1660392027);
-                        ActionCallback callback = (ActionCallback) this.handler;
+                        NavHistory callback = (NavHistory) this.handler;
                         // Only the session and callback are checked. The seven S.Y_2 holders
                         // handed to the builder are not, so replacing one of them alone keeps the
                         // stored builder.
@@ -123,17 +123,17 @@ public final class SurveySheetContent implements Function3 {
                         }
                         Function1 listContent = (Function1) rememberedValue;
                         composer.q(false);
-                        TrackUiHelpers.FilterMenu(companion, pullToRefreshState, paddingValues, false, arrangement, null, null, false, listContent, composer, 24582, 232);
-                        boolean loaded = (Boolean) notebookSession.loadedState.getValue();
-                        S.g0_2 notesState = notebookSession.itemsState;
+                        X2.t0_2.l(companion, pullToRefreshState, paddingValues, false, arrangement, null, null, false, listContent, composer, 24582, 232);
+                        boolean loaded = !(Boolean) notebookSession.getLoading().getValue();
+                        androidx.compose.runtime.MutableState notesState = notebookSession.getFolders();
                         // The empty content needs loading finished, an empty list and no refresh
                         // running. It takes precedence over the error content, even when
                         // errorState is set.
-                        if (loaded && ((List) notesState.getValue()).isEmpty() && !(Boolean) notebookSession.refreshingState.getValue()) {
+                        if (loaded && ((List) notesState.getValue()).isEmpty() && !(Boolean) notebookSession.getRefreshing().getValue()) {
                             composer.V(-64362122);
                             AppComponents.fillContent(ComposableSingletons.contentLambda5, composer, 6);
                             composer.q(false);
-                        } else if ((String) notebookSession.errorState.getValue() != null && ((List) notesState.getValue()).isEmpty()) {
+                        } else if ((String) notebookSession.error.getValue() != null && ((List) notesState.getValue()).isEmpty()) {
                             composer.V(-64218468);
                             AppComponents.fillContent(a0.b_2.b(-1887918450, new ContentLambda(notebookSession, callback, 1), composer), composer, 6);
                             composer.q(false);
