@@ -73,6 +73,10 @@ public final class RowsScreen {
             return Unit.INSTANCE;
         }));
         S.d_2.f(composer, "categories", new ListLoader(repository, categories));
+        // A row focused from elsewhere (a tapped map pin) is shown on its day.
+        app.sync.UiEvent focus = (app.sync.UiEvent) repository.scrollTarget.getValue();
+        S.d_2.f(composer, focus, new LaunchedBlock(() -> focus == null ? Unit.INSTANCE
+                : D2.F_2.t(scope, null, null, new FocusDayJob(repository, focus, day, dayText, null), 3)));
         List rows = repository.getRows();
         // The totals come again whenever the listed rows change (a save, a delete, a sync).
         dayStart.setValue(startOf(shown));

@@ -1,0 +1,80 @@
+package life.rows.app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import app.stats.AesKey;
+import app.stats.Crypto;
+import java.io.File;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+import kotlin.Pair;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stub.keystore.AndroidKeyStoreStandIn;
+import stub.server.StubServer;
+import stub.server.StubServerKt;
+
+/** Issue 11's map tab as the start runs it: a tapped pin opens its row in the Rows tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RowsApp.class)
+public class MapPinTest {
+    private static final String PASSPHRASE = "map pass";
+    private static final AesKey KEY = new AesKey(new byte[32]);
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        AndroidKeyStoreStandIn.install();
+        server = new StubServer(Crypto.encryptAccountKey(PASSPHRASE, KEY), ZoneId.systemDefault(), new File("stubs/server/places.json"), 0);
+        server.start();
+        System.setProperty("rows.server", server.getBaseUrl());
+        // A row yesterday, 09:00 to 10:30, with one location point.
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        Instant start = yesterday.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant();
+        server.seedRow(StubServerKt.obj(
+                new Pair<>("startTime", start.toString()),
+                new Pair<>("endTime", yesterday.atTime(10, 30).atZone(ZoneId.systemDefault()).toInstant().toString()),
+                new Pair<>("encryptedNotes", Crypto.encrypt("Harbour walk", KEY)),
+                new Pair<>("locationPoints", List.of(StubServerKt.obj(
+                        new Pair<>("id", "p1"),
+                        new Pair<>("encryptedLatitude", Crypto.encrypt("53.54100", KEY)),
+                        new Pair<>("encryptedLongitude", Crypto.encrypt("9.98400", KEY)),
+                        new Pair<>("timestamp", start.plusSeconds(600).toString()))))));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("rows.server");
+    }
+
+    @Test
+    public void aTappedPinOpensItsRowInTheRowsTab() {
+        RowsApp app = (RowsApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("rows.app", Context.MODE_PRIVATE).edit().putString("app.tab", "Map").commit();
+        AppDriver driver = new AppDriver(app);
+        driver.launch();
+        assertTrue(driver.tap("Sign in with a code"));
+        assertTrue(driver.waitFor("Passphrase", 20));
+        assertTrue(driver.type("Passphrase", PASSPHRASE));
+        assertTrue(driver.tap("Unlock"));
+        assertTrue(driver.screen(), driver.waitFor("Hide pins", 20));
+        assertTrue(driver.tap("Previous"));
+        assertTrue(driver.screen(), driver.waitFor("53.54100, 9.98400", 10));
+        // The rows list loads after unlocking; a pin opens a row once it is listed.
+        driver.settle(3000, 5);
+        assertTrue(driver.tap("53.54100, 9.98400"));
+        assertTrue(driver.screen(), driver.waitFor("Add row", 10));
+        assertTrue(driver.screen(), driver.waitFor("Harbour walk", 10));
+        assertTrue(driver.tap("Next day"));
+        assertTrue(driver.screen(), driver.waitFor("No rows on this day", 10));
+    }
+}
