@@ -3,6 +3,7 @@ package life.rows.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -15,16 +16,24 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import app.stats.AesKey;
+import app.stats.Crypto;
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import org.junit.Assert;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import stub.keystore.AndroidKeyStoreStandIn;
+import stub.server.StubServer;
 
 /**
  * Uses RowsApp and MainActivity under Robolectric as a person would: reads the screen as text,
@@ -40,6 +49,35 @@ public final class AppDriver {
     /** Whether the user signs in on the provider's page; when not, they come back to the app without a redirect. */
     public boolean browserSignsIn = true;
     private final OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+
+    /** The stub server for one account whose key the passphrase unlocks, set as the app's server; the keystore stand-in installed. */
+    public static StubServer serve(String passphrase, AesKey key) {
+        AndroidKeyStoreStandIn.install();
+        StubServer server = new StubServer(Crypto.encryptAccountKey(passphrase, key), ZoneId.systemDefault(), new File("stubs/server/places.json"), 0);
+        server.start();
+        System.setProperty("rows.server", server.getBaseUrl());
+        return server;
+    }
+
+    public static void stop(StubServer server) {
+        server.stop();
+        System.clearProperty("rows.server");
+    }
+
+    /** Launches with [tab] stored as the last tab (none when null), signs in with a code and unlocks. */
+    public static AppDriver unlockedOn(String tab, String passphrase) {
+        RowsApp app = (RowsApp) RuntimeEnvironment.getApplication();
+        if (tab != null) {
+            app.getSharedPreferences("rows.app", Context.MODE_PRIVATE).edit().putString("app.tab", tab).commit();
+        }
+        AppDriver driver = new AppDriver(app);
+        driver.launch();
+        Assert.assertTrue(driver.tap("Sign in with a code"));
+        Assert.assertTrue(driver.waitFor("Passphrase", 20));
+        Assert.assertTrue(driver.type("Passphrase", passphrase));
+        Assert.assertTrue(driver.tap("Unlock"));
+        return driver;
+    }
 
     public AppDriver(RowsApp app) {
         this.app = app;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import app.stats.AesKey;
 import app.stats.Crypto;
-import java.io.File;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import kotlin.Pair;
@@ -16,9 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import stub.keystore.AndroidKeyStoreStandIn;
 import stub.server.StubServer;
 import stub.server.StubServerKt;
 
@@ -33,10 +30,7 @@ public class HomeShellTest {
 
     @BeforeClass
     public static void startServer() {
-        AndroidKeyStoreStandIn.install();
-        server = new StubServer(Crypto.encryptAccountKey(PASSPHRASE, KEY), ZoneId.systemDefault(), new File("stubs/server/places.json"), 0);
-        server.start();
-        System.setProperty("rows.server", server.getBaseUrl());
+        server = AppDriver.serve(PASSPHRASE, KEY);
         // One row yesterday, 09:00 to 10:30.
         LocalDate yesterday = LocalDate.now().minusDays(1);
         server.seedRow(StubServerKt.obj(
@@ -47,20 +41,12 @@ public class HomeShellTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("rows.server");
+        AppDriver.stop(server);
     }
 
     /** Launches with [tab] stored as the last tab and unlocks. */
     private void unlockOn(String tab) {
-        RowsApp app = (RowsApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("rows.app", Context.MODE_PRIVATE).edit().putString("app.tab", tab).commit();
-        driver = new AppDriver(app);
-        driver.launch();
-        assertTrue(driver.tap("Sign in with a code"));
-        assertTrue(driver.waitFor("Passphrase", 20));
-        assertTrue(driver.type("Passphrase", PASSPHRASE));
-        assertTrue(driver.tap("Unlock"));
+        driver = AppDriver.unlockedOn(tab, PASSPHRASE);
     }
 
     private void shows(String tab, String text) {

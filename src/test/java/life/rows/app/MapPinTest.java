@@ -2,10 +2,8 @@ package life.rows.app;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import app.stats.AesKey;
 import app.stats.Crypto;
-import java.io.File;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -16,9 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import stub.keystore.AndroidKeyStoreStandIn;
 import stub.server.StubServer;
 import stub.server.StubServerKt;
 
@@ -32,10 +28,7 @@ public class MapPinTest {
 
     @BeforeClass
     public static void startServer() {
-        AndroidKeyStoreStandIn.install();
-        server = new StubServer(Crypto.encryptAccountKey(PASSPHRASE, KEY), ZoneId.systemDefault(), new File("stubs/server/places.json"), 0);
-        server.start();
-        System.setProperty("rows.server", server.getBaseUrl());
+        server = AppDriver.serve(PASSPHRASE, KEY);
         // A row yesterday, 09:00 to 10:30, with one location point.
         LocalDate yesterday = LocalDate.now().minusDays(1);
         Instant start = yesterday.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant();
@@ -52,20 +45,12 @@ public class MapPinTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("rows.server");
+        AppDriver.stop(server);
     }
 
     @Test
     public void aTappedPinOpensItsRowInTheRowsTab() {
-        RowsApp app = (RowsApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("rows.app", Context.MODE_PRIVATE).edit().putString("app.tab", "Map").commit();
-        AppDriver driver = new AppDriver(app);
-        driver.launch();
-        assertTrue(driver.tap("Sign in with a code"));
-        assertTrue(driver.waitFor("Passphrase", 20));
-        assertTrue(driver.type("Passphrase", PASSPHRASE));
-        assertTrue(driver.tap("Unlock"));
+        AppDriver driver = AppDriver.unlockedOn("Map", PASSPHRASE);
         assertTrue(driver.screen(), driver.waitFor("Hide pins", 20));
         assertTrue(driver.tap("Previous"));
         assertTrue(driver.screen(), driver.waitFor("53.54100, 9.98400", 10));

@@ -3,7 +3,6 @@ package life.rows.app;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -27,9 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import stub.keystore.AndroidKeyStoreStandIn;
 import stub.server.Row;
 import stub.server.StubServer;
 import stub.server.StubServerKt;
@@ -49,10 +46,7 @@ public class SettingsExportTest {
 
     @BeforeClass
     public static void startServer() {
-        AndroidKeyStoreStandIn.install();
-        server = new StubServer(Crypto.encryptAccountKey(PASSPHRASE, KEY), ZONE, new File("stubs/server/places.json"), 0);
-        server.start();
-        System.setProperty("rows.server", server.getBaseUrl());
+        server = AppDriver.serve(PASSPHRASE, KEY);
         server.getCategories().put("c1", StubServerKt.obj(new Pair<>("id", "c1"), new Pair<>("sortOrder", 0.0),
                 new Pair<>("encryptedName", Crypto.encrypt("Work", KEY))));
         server.getCategories().put("c2", StubServerKt.obj(new Pair<>("id", "c2"), new Pair<>("sortOrder", 1.0),
@@ -71,20 +65,12 @@ public class SettingsExportTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("rows.server");
+        AppDriver.stop(server);
     }
 
     @Before
     public void unlocked() {
-        RowsApp app = (RowsApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("rows.app", Context.MODE_PRIVATE).edit().putString("app.tab", "Settings").commit();
-        driver = new AppDriver(app);
-        driver.launch();
-        assertTrue(driver.tap("Sign in with a code"));
-        assertTrue(driver.waitFor("Passphrase", 20));
-        assertTrue(driver.type("Passphrase", PASSPHRASE));
-        assertTrue(driver.tap("Unlock"));
+        driver = AppDriver.unlockedOn("Settings", PASSPHRASE);
         assertTrue(driver.screen(), driver.waitFor("Recover Rows", 20));
     }
 

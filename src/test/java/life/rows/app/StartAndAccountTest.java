@@ -12,9 +12,6 @@ import app.auth.SessionManager;
 import app.auth.SessionState;
 import app.auth.WebLogin;
 import app.stats.AesKey;
-import app.stats.Crypto;
-import java.io.File;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import stub.keystore.AndroidKeyStoreStandIn;
 import stub.server.StubServer;
 
 /**
@@ -43,21 +39,16 @@ public class StartAndAccountTest {
     /** Before RowsApp exists, so its session talks to the stub server. */
     @BeforeClass
     public static void startServer() {
-        AndroidKeyStoreStandIn.install();
         byte[] key = new byte[32];
         for (int i = 0; i < key.length; i++) {
             key[i] = (byte) i;
         }
-        server = new StubServer(Crypto.encryptAccountKey(PASSPHRASE, new AesKey(key)), ZoneId.systemDefault(),
-                new File("stubs/server/places.json"), 0);
-        server.start();
-        System.setProperty("rows.server", server.getBaseUrl());
+        server = AppDriver.serve(PASSPHRASE, new AesKey(key));
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("rows.server");
+        AppDriver.stop(server);
     }
 
     @Before

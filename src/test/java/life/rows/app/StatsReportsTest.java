@@ -3,9 +3,6 @@ package life.rows.app;
 import static org.junit.Assert.assertTrue;
 
 import app.stats.AesKey;
-import app.stats.Crypto;
-import java.io.File;
-import java.time.ZoneId;
 import kotlin.Pair;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -13,9 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import stub.keystore.AndroidKeyStoreStandIn;
 import stub.server.StubServer;
 import stub.server.StubServerKt;
 
@@ -29,12 +24,7 @@ public class StatsReportsTest {
 
     @BeforeClass
     public static void startServer() {
-        AndroidKeyStoreStandIn.install();
-        byte[] key = new byte[32];
-        server = new StubServer(Crypto.encryptAccountKey(PASSPHRASE, new AesKey(key)), ZoneId.systemDefault(),
-                new File("stubs/server/places.json"), 0);
-        server.start();
-        System.setProperty("rows.server", server.getBaseUrl());
+        server = AppDriver.serve(PASSPHRASE, new AesKey(new byte[32]));
         // 3 h in 2024 on two days, 1 h in 2025.
         row("2024-03-04T08:00:00Z", "2024-03-04T10:00:00Z");
         row("2024-03-12T09:00:00Z", "2024-03-12T10:00:00Z");
@@ -47,18 +37,12 @@ public class StatsReportsTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("rows.server");
+        AppDriver.stop(server);
     }
 
     @Before
     public void unlockedOnStats() {
-        driver = new AppDriver((RowsApp) RuntimeEnvironment.getApplication());
-        driver.launch();
-        assertTrue(driver.tap("Sign in with a code"));
-        assertTrue(driver.waitFor("Passphrase", 20));
-        assertTrue(driver.type("Passphrase", PASSPHRASE));
-        assertTrue(driver.tap("Unlock"));
+        driver = AppDriver.unlockedOn(null, PASSPHRASE);
         assertTrue(driver.waitFor("Stats", 20));
         assertTrue(driver.tap("Stats"));
         assertTrue(driver.screen(), driver.waitFor("Year in Review", 10));
