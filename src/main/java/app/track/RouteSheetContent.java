@@ -101,7 +101,7 @@ public final class RouteSheetContent implements Function4 {
         if ((changed & 147) == 146 && composer.C()) {
             composer.P();
         } else {
-            a_2 titleAction = b_2.b(1917433400, new HideButtonContent(hide, 1), composer);
+            a_2 titleAction = b_2.b(1917433400, new CloseButtonLambda(false, hide), composer);
             MutableState stepsFlow = this.$stepsFlow;
             MutableState visible = this.$visible;
             a_2 actions = b_2.b(880422999, new LocationPickerContent(stepsFlow, visible, 0), composer);
