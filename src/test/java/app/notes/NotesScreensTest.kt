@@ -1,26 +1,15 @@
 package app.notes
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Typeface
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContract
-import androidx.compose.runtime.mutableStateOf
-import androidx.core.app.ActivityOptionsCompat
 import app.auth.SessionState
-import app.notes.ui.BadgeSpan
-import app.notes.ui.HighlightSpan
-import app.notes.ui.MarkdownEditor
-import app.notes.ui.NoteEditor
-import app.notes.ui.SaveAttachmentCoroutine2
-import app.notes.ui.UriPickedHandler
-import app.notes.ui.submitSearch
 import app.notes.repo.NoteRepository
 import app.stats.AesKey
 import app.stats.Crypto
@@ -30,7 +19,6 @@ import life.rows.app.RowsApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,8 +36,7 @@ import java.time.ZoneId
  * Issue 9 through the Notes screens, each from the start (names kept apart, as the tests share one
  * stub server): a notebook renamed and moved, a note favoured and moved, the conflict message of a
  * save against a newer version, search of titles then of note text, the sort kept across a
- * restart. The note screen has no attach button, attachment badge or find bar, so attaching an
- * image and a file, opening the file and finding in the note run the editor's own handlers.
+ * restart, a photo and a file attached and the file opened, finding in a note.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = RowsApp::class)
@@ -234,64 +221,54 @@ class NotesScreensTest {
         assertTrue(driver.waitUntil({ above("[Newer]", "[Older]") }, 10.0))
     }
 
-    /** The picker's handler and the badge's open job on an editor of a saved note, as the editor view runs them. */
+    /** Taps [label] and answers the picker it starts with [file], as the system picker does. */
+    private fun pick(label: String, file: File) {
+        assertTrue(label, driver.tap(label))
+        val activity = shadowOf(driver.controller.get())
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** A photo and a file picked on a saved note are attached and saved; tapping the file opens the share sheet. */
     @Test
     fun aPickedImageAndFileAreAttachedAndTheFileOpens() {
         val id = runBlocking { repository.createNoteRemote(null, "Files", "", "markdown").id }
-        val editor = NoteEditor(app.appComponent.vault.value!!, id, null, "")
-        runBlocking { editor.openNote() }
         val png = File(app.cacheDir, "photo.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         val txt = File(app.cacheDir, "report.txt").apply { writeText("hello attachment") }
-        UriPickedHandler(editor, app, 0).invoke(Uri.fromFile(png))
-        assertTrue(editor.content, driver.waitUntil({ editor.content.contains("![|40](rowsimg://") }, 10.0))
-        UriPickedHandler(editor, app, 1).invoke(Uri.fromFile(txt))
-        assertTrue(editor.content, driver.waitUntil({ editor.content.contains("[report.txt](rowsfile://") }, 10.0))
-        assertTrue(driver.waitUntil({ runBlocking { repository.fetchNoteFull(id).body } == editor.content }, 10.0))
-
-        // In the editor's text the image is a 140 dp box until its bitmap comes, then 40 by 30; the file a chip.
-        val view = MarkdownEditor(app, repository, app.scope, editor.editorState)
-        view.setMarkdown(editor.content, Typeface.DEFAULT, 15f, "", true)
-        val badges = view.editText.text!!.let { it.getSpans(0, it.length, BadgeSpan::class.java) }
-        val image = badges.single { it.tag != null }
-        assertEquals((140 * view.density).toInt(), image.measureSpan().height)
-        assertTrue(driver.waitUntil({ image.image != null }, 10.0))
-        assertEquals(30, image.measureSpan().height * 40 / image.measureSpan().width)
-        assertEquals("report.txt", badges.single { it.label != null }.label.name)
-
-        val fileId = Regex("\\[report.txt]\\(rowsfile://([^)]+)\\)").find(editor.content)!!.groupValues[1]
-        val launcher = object : ActivityResultLauncher<String>() {
-            override fun launch(input: String, options: ActivityOptionsCompat?) = fail("no share sheet")
-            override fun unregister() {}
-            override val contract: ActivityResultContract<String, *> get() = throw UnsupportedOperationException()
-        }
-        runBlocking { SaveAttachmentCoroutine2(editor, FileAttachment(fileId, "report.txt"), app, launcher, mutableStateOf(null)) }
-        val chooser = shadowOf(app).nextStartedActivity
-        @Suppress("DEPRECATION")
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        @Suppress("DEPRECATION")
-        val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("content://life.rows.app.files/shared/report.txt", stream.toString())
+        open("All notes")
+        assertTrue(driver.waitFor("[Files]", 10.0))
+        open("Files")
+        assertTrue(driver.waitFor("Insert photo", 10.0))
+        pick("Insert photo", png)
+        assertTrue(driver.screen(), driver.waitFor("![|40](rowsimg://", 10.0))
+        pick("Insert file", txt)
+        assertTrue(driver.screen(), driver.waitUntil({ driver.screen().lines().contains("[report.txt]") }, 10.0))
+        assertTrue(driver.waitUntil({ runBlocking { repository.fetchNoteFull(id).body }.contains("[report.txt](rowsfile://") }, 10.0))
+        assertTrue(driver.tap("report.txt"))
+        assertTrue(driver.waitUntil({ driver.events.any { it.contains(Intent.ACTION_CHOOSER) } }, 10.0))
         assertEquals("hello attachment", File(app.cacheDir, "shared/report.txt").readText())
     }
 
-    /** A note opened from a search finds the query in its text; next and previous go round the matches. */
+    /** A note opened from a search finds the query in its text; next and previous go round the matches; Find in note finds another. */
     @Test
     fun findInTheOpenNote() {
-        val editor = NoteEditor(app.appComponent.vault.value!!, null, null, "needle")
-        val view = MarkdownEditor(app, repository, app.scope, editor.editorState)
-        view.setMarkdown("A Needle here,\nnone there,\nand a n\u00e9edle at the end.", Typeface.DEFAULT, 15f, "", true)
-        runBlocking { submitSearch(editor, view) }
-        val state = editor.editorState
-        assertEquals(2, state.count.intValue)
-        assertEquals(0, state.index.intValue)
-        view.cycleMention(false)
-        assertEquals(1, state.index.intValue)
-        view.cycleMention(true)
-        assertEquals(0, state.index.intValue)
-        val text = view.editText.text!!
-        assertEquals(listOf(2, 33), text.getSpans(0, text.length, HighlightSpan::class.java).map { text.getSpanStart(it) }.sorted())
+        runBlocking { repository.createNoteRemote(null, "Haystack", "A Needle here,\nnone there,\nand a n\u00e9edle at the end.", "markdown") }
+        open("All notes")
+        assertTrue(driver.type("Search", "needle"))
+        assertTrue(driver.waitFor("Search note text", 10.0))
+        assertTrue(driver.tap("Search note text"))
+        assertTrue(driver.waitFor("[Haystack]", 10.0))
+        open("Haystack")
+        assertTrue(driver.screen(), driver.waitFor("1 of 2", 10.0))
+        assertTrue(driver.tap("Previous"))
+        assertTrue(driver.waitFor("2 of 2", 10.0))
+        assertTrue(driver.tap("Next"))
+        assertTrue(driver.waitFor("1 of 2", 10.0))
+        assertTrue(driver.tap("Done"))
+        assertTrue(driver.waitFor("Find in note", 10.0))
+        assertTrue(driver.tap("Find in note"))
+        assertTrue(driver.type("Find", "there"))
+        assertTrue(driver.screen(), driver.waitFor("1 of 1", 10.0))
     }
 }

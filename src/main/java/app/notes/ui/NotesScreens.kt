@@ -1,7 +1,18 @@
 package app.notes.ui
 
+import android.content.Context
+import android.graphics.Typeface
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
 import app.core.RowsAppComponents
+import app.datepicker.MapActionHandler
+import app.notes.FileAttachment
+import app.notes.FileBlock
+import app.notes.MarkdownParser
 import app.notes.Notebook
 import app.notes.NotebookTree
 import app.notes.TreeNode
@@ -138,9 +149,23 @@ private fun notebookActions(store: NotebookStore, folder: NotesViewModel, notebo
     message(c, store.lastError.value)
 }
 
-/** The note editor: title and markdown body, saved as they are typed (a new note by Save), its save state and errors. */
+/**
+ * The note editor: title and markdown body, saved as they are typed (a new note by Save), its save state and errors;
+ * find in the note (a note opened from a search finds its query at once), a picked photo or file attached and each file
+ * attachment opened in the share sheet.
+ */
 fun noteScreen(history: NavHistory, editor: NoteEditor, c: S.p_2) {
-    effect(c, editor) { syncSearchState(editor) }
+    val context = c.l(LocalContext) as Context
+    val find = editor.editorState.editor ?: MarkdownEditor(context, editor.repository, editor.session.scope, editor.editorState)
+    effect(c, editor) {
+        syncSearchState(editor)
+        find.setMarkdown(editor.content, Typeface.DEFAULT, 15f, "", true)
+        submitSearch(editor, find)
+    }
+    val pickImage = X2.t0_2.a0(ActivityResultContracts.PickVisualMedia(), UriPickedHandler(editor, context, 0), c)
+    val pickFile = X2.t0_2.a0(ActivityResultContracts.OpenDocument(), UriPickedHandler(editor, context, 1), c)
+    val pending = remember(c, 1150443000) { S.d_2.L(null, S.S_2.i) }
+    val saveFile = X2.t0_2.a0(ActivityResultContracts.CreateDocument("*/*"), MapActionHandler(editor, context, pending, 4), c)
     column(c) {
         button(c, "Back") { history.goBack() }
         c.V(1150440000)
@@ -162,6 +187,28 @@ fun noteScreen(history: NavHistory, editor: NoteEditor, c: S.p_2) {
                 editor.isFavorite.value = flag
                 editor.session.scope.launch { saveFavorite(editor, id, flag) }
             }
+        }
+        c.V(1150443100)
+        if (editor.editorState.busy.value) {
+            FindInPageBar.findBar(editor.editorState, c, 0)
+        } else {
+            button(c, "Find in note") {
+                find.setMarkdown(editor.content, Typeface.DEFAULT, 15f, "", true)
+                editor.editorState.query.value = ""
+                editor.editorState.busy.value = true
+            }
+        }
+        c.q(false)
+        button(c, "Insert photo") { pickImage.a(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
+        button(c, "Insert file") { pickFile.a(arrayOf("*/*")) }
+        for (file in MarkdownParser.parse(editor.content).filterIsInstance<FileBlock>()) {
+            c.startMovableGroup(1150443200, file.id)
+            button(c, file.name) {
+                @Suppress("UNCHECKED_CAST")
+                editor.session.scope.launch { SaveAttachmentCoroutine2(editor, FileAttachment(file.id, file.name), context,
+                    saveFile as ActivityResultLauncher<String>, pending as MutableState<Pair<String, ByteArray>?>) }
+            }
+            c.q(false)
         }
         c.V(1150441000)
         val noteId = editor.serverId
