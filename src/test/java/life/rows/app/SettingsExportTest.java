@@ -163,6 +163,18 @@ public class SettingsExportTest {
         open("Todo mode", "Pending list");
         assertTrue(tapButton("Todo mode"));
         assertTrue(driver.waitUntil(() -> "true".equals(String.valueOf(server.getPreferences().get("todoMode"))), 10));
+        // A row inserted after one that ended gets the current time as its end.
+        assertTrue(driver.tap("Rows"));
+        assertTrue(driver.waitFor("Show day", 10));
+        LocalDate day = LocalDate.now().minusDays(2);
+        assertTrue(driver.type("Day", day.toString()));
+        assertTrue(driver.tap("Show day"));
+        assertTrue(driver.screen(), driver.waitFor("Inside", 10) && driver.tap("More"));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Insert row after"), 10));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Save"), 10));
+        String start = day.atTime(10, 30).atZone(ZONE).toInstant().toString();
+        assertTrue(driver.screen(), driver.waitUntil(() -> server.getRows().values().stream().anyMatch(r -> r.getDeletedAt() == null
+                && Instant.parse(r.getStartTime()).toString().equals(start) && r.getEndTime() != null), 10));
     }
 
     @Test
