@@ -242,6 +242,7 @@ class NotesScreensTest {
         assertTrue(driver.waitFor("Insert photo", 10.0))
         pick("Insert photo", png)
         assertTrue(driver.screen(), driver.waitFor("![|40](rowsimg://", 10.0))
+        assertTrue(driver.screen().contains("<Image>"))
         pick("Insert file", txt)
         assertTrue(driver.screen(), driver.waitUntil({ driver.screen().lines().contains("[report.txt]") }, 10.0))
         assertTrue(driver.waitUntil({ runBlocking { repository.fetchNoteFull(id).body }.contains("[report.txt](rowsfile://") }, 10.0))

@@ -12,6 +12,7 @@ import app.core.RowsAppComponents
 import app.datepicker.MapActionHandler
 import app.notes.FileAttachment
 import app.notes.FileBlock
+import app.notes.ImageBlock
 import app.notes.MarkdownParser
 import app.notes.Notebook
 import app.notes.NotebookTree
@@ -201,6 +202,9 @@ fun noteScreen(history: NavHistory, editor: NoteEditor, c: S.p_2) {
         c.q(false)
         button(c, "Insert photo") { pickImage.a(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
         button(c, "Insert file") { pickFile.a(arrayOf("*/*")) }
+        for (image in MarkdownParser.parse(editor.content).filterIsInstance<ImageBlock>()) {
+            app.stats.ComposeHelpers.image(null, image.alt.substringBefore("|").ifEmpty { "Image" }, null, null, null, 1f, null, c, 0, 0)
+        }
         for (file in MarkdownParser.parse(editor.content).filterIsInstance<FileBlock>()) {
             c.startMovableGroup(1150443200, file.id)
             button(c, file.name) {

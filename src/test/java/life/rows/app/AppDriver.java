@@ -213,6 +213,8 @@ public final class AppDriver {
             if (out.size() == before && v.getContentDescription() != null) {
                 out.add("<" + v.getContentDescription() + ">");
             }
+        } else if (v.getContentDescription() != null) {
+            out.add("<" + v.getContentDescription() + ">");
         }
     }
 
