@@ -31,30 +31,15 @@ public final class BarWidthBoxContent implements Function3 {
         }
         e0.q_2 rowModifier = stats.ScrollModifiers.scroll(androidx.compose.foundation.layout.c_2.d(e0.n_2.a, 1.0F),
                 stats.ScrollModifiers.rememberScroll(composer));
-        v.W_2 rowPolicy = v.U_2.a(v.k.g(this.spacing), e0.b_2.m, composer, 6);
-        int keyHash = composer.P;
-        S.j0_2 locals = composer.n();
-        e0.q_2 materialized = e0.a_2.d(composer, rowModifier);
-        composer.Z();
-        if (composer.O) {
-            composer.m(D0.i_2.b);
-        } else {
-            composer.i0();
-        }
-        S.d_2.S(composer, rowPolicy, D0.i_2.e);
-        S.d_2.S(composer, locals, D0.i_2.d);
-        if (composer.O || !s2.m_2.a(composer.L(), keyHash)) {
-            C.g0_2.u(keyHash, composer, keyHash, D0.i_2.f);
-        }
-        S.d_2.S(composer, materialized, D0.i_2.c);
-        int index = 0;
-        for (Object item : this.items) {
-            composer.V(index++);
-            e0.q_2 cell = androidx.compose.foundation.layout.c_2.q(e0.n_2.a, this.size);
-            v.d_2.a(cell, null, false, new ChipCell(this.content, item), composer, 6, 6);
-            composer.q(false);
-        }
-        composer.q(true);
+        app.stats.ComposeHelpers.layout(composer, v.U_2.a(v.k.g(this.spacing), e0.b_2.m, composer, 6), rowModifier, () -> {
+            int index = 0;
+            for (Object item : this.items) {
+                composer.V(index++);
+                e0.q_2 cell = androidx.compose.foundation.layout.c_2.q(e0.n_2.a, this.size);
+                v.d_2.a(cell, null, false, new ChipCell(this.content, item), composer, 6, 6);
+                composer.q(false);
+            }
+        });
         return Unit.INSTANCE;
     }
 

@@ -198,24 +198,9 @@ public final class StatsContentLambda implements Function3 {
             modifier = androidx.compose.foundation.a_2.e(modifier, true, null, onClick, 0);
         }
         e0.q_2 padded = androidx.compose.foundation.layout.b_2.k(modifier, 14, 11);
-        v.W_2 rowPolicy = v.U_2.a(v.k.g(12), e0.b_2.n, composer, 54);
-        int keyHash = composer.P;
-        S.j0_2 locals = composer.n();
-        e0.q_2 materialized = e0.a_2.d(composer, padded);
-        composer.Z();
-        if (composer.O) {
-            composer.m(D0.i_2.b);
-        } else {
-            composer.i0();
-        }
-        S.d_2.S(composer, rowPolicy, D0.i_2.e);
-        S.d_2.S(composer, locals, D0.i_2.d);
-        if (composer.O || !s2.m_2.a(composer.L(), keyHash)) {
-            C.g0_2.u(keyHash, composer, keyHash, D0.i_2.f);
-        }
-        S.d_2.S(composer, materialized, D0.i_2.c);
-        text(label, AppTheme.cancelColor, v.X_2.a.a(1.0F, true), composer);
-        text(value, AppTheme.surfaceColor, null, composer);
-        composer.q(true);
+        app.stats.ComposeHelpers.layout(composer, v.U_2.a(v.k.g(12), e0.b_2.n, composer, 54), padded, () -> {
+            text(label, AppTheme.cancelColor, v.X_2.a.a(1.0F, true), composer);
+            text(value, AppTheme.surfaceColor, null, composer);
+        });
     }
 }
