@@ -346,6 +346,11 @@ public final class BreakdownScreen {
         });
     }
 
+    /** A day's cover: Back running onClose and the day, then the day's rows. */
+    public static void show(app.sync.RowCacheRepository repository, Instant date, Function0 onClose, S.Composer composer, int changed) {
+        ComposeHelpers2.DayEntries(repository, null, date, onClose, entry -> kotlin.Unit.INSTANCE, composer, 0);
+    }
+
     /** The day, tapped to run onClick. */
     public static void DayHeader(app.sync.RowCacheRepository repository, Instant day, Function0 onClick, S.Composer composer, int changed) {
         ComposeHelpers.textButton(composer, TimeUtils.formatWeekdayDate(day, true), true, onClick);

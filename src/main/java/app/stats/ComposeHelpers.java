@@ -293,6 +293,18 @@ public final class ComposeHelpers {
         }
     }
 
+    /** The rows filter sheet: a top-level category, or all rows, goes to onLaunch as a RowFilter, then the sheet hides. */
+    public static void sheetContent(v.w_2 scope, app.sync.RowCacheRepository repository, kotlin.jvm.functions.Function0 hide,
+            kotlin.jvm.functions.Function1 onLaunch, S.Composer composer, int changed) {
+        filterPanel(scope, repository, () -> {
+            onLaunch.invoke(new RowFilter(null, null, null, null, null));
+            return hide.invoke();
+        }, category -> {
+            onLaunch.invoke(new RowFilter(((RowCategory) category).id, null, null, null, null));
+            return hide.invoke();
+        }, composer, changed);
+    }
+
     /** A list row: the label, tapping it runs onClick while enabled. */
     public static void itemRow(Object icon, long color, String label, int depth, boolean enabled, boolean showIcon, boolean selected,
             kotlin.jvm.functions.Function0 onClick, S.Composer composer, int changed) {

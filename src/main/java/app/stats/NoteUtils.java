@@ -131,7 +131,9 @@ public final class NoteUtils {
     /** A clickable label (TextButton(text, onClick, modifier, color, size, weight, enabled)). */
     public static void TextButton(String text, Function0 onClick, e0.q_2 modifier, long color, int fontSize, R0.y_2 fontWeight, boolean enabled,
             S.Composer composer, int changed, int defaults) {
-        ComposeHelpers.text(composer, text, androidx.compose.foundation.a_2.e(modifier == null ? e0.n_2.a : modifier, enabled, null, onClick, 0));
+        // Bit 64 of defaults leaves enabled at its default, true.
+        ComposeHelpers.text(composer, text, androidx.compose.foundation.a_2.e(modifier == null ? e0.n_2.a : modifier, enabled || (defaults & 64) != 0,
+                null, onClick, 0));
     }
 
     public static void sheetButton(String text, Function0 onClick, e0.q_2 modifier, long color, int fontSize, R0.y_2 fontWeight, boolean enabled,

@@ -2,6 +2,7 @@ package app.tracking;
 
 import app.background.HomeScreensKt;
 import app.core.RowsAppComponents;
+import app.datepicker.SheetRenderer;
 import app.stats.ComposeHelpers;
 import app.stats.DialogComposables;
 import app.stats.LocationPoint;
@@ -61,6 +62,7 @@ public final class RowsScreen {
         S.g0_2 dayStart = state(composer, -1402118407, startOf((LocalDate) day.getValue()));
         S.g0_2 dayStats = state(composer, -1402118408, null);
         S.g0_2 weekStats = state(composer, -1402118409, null);
+        S.g0_2 picking = state(composer, -1402118412, Boolean.FALSE);
         androidx.compose.runtime.MutableIntState loads =
                 (androidx.compose.runtime.MutableIntState) remember(composer, -1402118410, () -> new S.d0_2(0));
         w.x_2 listState = (w.x_2) remember(composer, -1402118411, () -> new w.x_2(0, 0));
@@ -102,7 +104,26 @@ public final class RowsScreen {
                     }
                     return Unit.INSTANCE;
                 });
+                ComposeHelpers.textButton(composer, "Go to date", true, () -> {
+                    picking.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                });
             });
+            composer.V(-1402118413);
+            if ((Boolean) picking.getValue()) {
+                Function1 onDate = date -> {
+                    day.setValue(date);
+                    dayText.setValue(date.toString());
+                    return Unit.INSTANCE;
+                };
+                Function0 hide = () -> {
+                    picking.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                O.N0_2 pickerState = O.M0_2.o(DatePickerHelpers.toMillis(shown), null, composer, 30);
+                new SheetRenderer(pickerState, 0, onDate).invoke(v.w_2.a, hide, composer, 0);
+            }
+            composer.q(false);
             ApiDayStats dayTotals = (ApiDayStats) dayStats.getValue();
             ApiWeekStats weekTotals = (ApiWeekStats) weekStats.getValue();
             ComposeHelpers.row(composer, e0.n_2.a, () -> {
@@ -258,6 +279,9 @@ public final class RowsScreen {
         S.g0_2 newSubName = state(composer, -1402118462, null);
         S.g0_2 latitude = state(composer, -1402118463, "");
         S.g0_2 longitude = state(composer, -1402118464, "");
+        S.g0_2 searching = state(composer, -1402118465, Boolean.FALSE);
+        S.g0_2 placeLatitude = state(composer, -1402118466, null);
+        S.g0_2 placeLongitude = state(composer, -1402118467, null);
         TimeEntry current = isNew ? entry : orElse(repository.findRow(entry.id), entry);
         List all = repository.categories();
 
@@ -361,6 +385,16 @@ public final class RowsScreen {
                 Pair point = (Pair) o;
                 ComposeHelpers.text(composer, coordinates((Double) point.getFirst(), (Double) point.getSecond()) + " (added on save)", null);
             }
+            Function2 addPoint = (lat, lng) -> {
+                if (isNew) {
+                    ArrayList more = new ArrayList((List) pending.getValue());
+                    more.add(new Pair(lat, lng));
+                    pending.setValue(more);
+                } else {
+                    D2.F_2.t(scope, null, null, new LocationPointAdder(repository, current, (Double) lat, (Double) lng, error), 3);
+                }
+                return Unit.INSTANCE;
+            };
             ComposeHelpers.row(composer, e0.n_2.a, () -> {
                 field(composer, "Latitude", (String) latitude.getValue(), value -> {
                     latitude.setValue(value);
@@ -377,18 +411,30 @@ public final class RowsScreen {
                         error.setValue("Enter a latitude and a longitude.");
                         return Unit.INSTANCE;
                     }
-                    if (isNew) {
-                        ArrayList more = new ArrayList((List) pending.getValue());
-                        more.add(new Pair(lat, lng));
-                        pending.setValue(more);
-                    } else {
-                        D2.F_2.t(scope, null, null, new LocationPointAdder(repository, current, lat, lng, error), 3);
-                    }
+                    addPoint.invoke(lat, lng);
                     latitude.setValue("");
                     longitude.setValue("");
                     return Unit.INSTANCE;
                 });
+                ComposeHelpers.textButton(composer, "Add location", true, () -> {
+                    searching.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                });
             });
+            composer.V(-1402118478);
+            if ((Boolean) searching.getValue()) {
+                // The place search hands the picked point to the two states, then closes.
+                Function0 close = () -> {
+                    searching.setValue(Boolean.FALSE);
+                    Object lat = placeLatitude.getValue();
+                    Object lng = placeLongitude.getValue();
+                    placeLatitude.setValue(null);
+                    placeLongitude.setValue(null);
+                    return lat == null || lng == null ? Unit.INSTANCE : addPoint.invoke(lat, lng);
+                };
+                new SheetRenderer(placeLatitude, 5, placeLongitude).invoke(androidx.compose.foundation.layout.a_2.a, close, composer, 0);
+            }
+            composer.q(false);
             composer.V(-1402118476);
             if (error.getValue() != null) {
                 ComposeHelpers.text(composer, (String) error.getValue(), null);

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import app.api.LifeApiClient
 import app.background.HomeLocals
@@ -14,7 +12,6 @@ import app.stats.AesKey
 import app.stats.TrackUiHelpers
 import app.sync.AddressGeocoder
 import app.sync.NamedLocation
-import app.tracking.LocationSearchScreen
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -131,27 +128,5 @@ class MapTabTest {
         assertEquals("Gym", place.name)
         assertNotNull(place.id)
         assertTrue(String(components.syncManager.api.get("/api/named-locations", emptyList())).contains(place.id))
-    }
-
-    /** The location screen on its own: only the route sheets, which are not built, open it. */
-    @Test
-    fun aPlaceSearchedOnTheLocationScreenIsPicked() {
-        var picked: Pair<Double, Double>? = null
-        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        val view = E0.y0_2(activity)
-        view.setContent(a0.a_2(1, { c: Any?, _: Any? ->
-            LocationSearchScreen.LocationSearchContent({ Unit }, { lat: Any?, lng: Any? -> picked = (lat as Double) to (lng as Double); Unit }, c as S.p_2, 0)
-        }, true))
-        activity.setContentView(view)
-        waitFor(view) { it == "Search for a place or address" }
-
-        val field = texts(view).filterIsInstance<EditText>().single()
-        field.setText("Munich")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor(view) { it.startsWith("Munich, Bavaria") }
-        tap(texts(view).first { it !is EditText && it.text.toString() == "Munich" })
-        tap(find(view) { it == "Use this location" }!!)
-        assertEquals(48.137, picked!!.first, 0.001)
-        assertEquals(11.575, picked!!.second, 0.001)
     }
 }

@@ -55,7 +55,7 @@ public class MapPinTest {
         assertTrue(driver.tap("Previous"));
         assertTrue(driver.screen(), driver.waitFor("53.54100, 9.98400", 10));
         // The rows list loads after unlocking; a pin opens a row once it is listed.
-        driver.settle(3000, 5);
+        assertTrue(driver.waitUntil(() -> !driver.app.appComponent.getVault().getValue().syncManager.getRows().isEmpty(), 20));
         assertTrue(driver.tap("53.54100, 9.98400"));
         assertTrue(driver.screen(), driver.waitFor("Add row", 10));
         assertTrue(driver.screen(), driver.waitFor("Harbour walk", 10));
