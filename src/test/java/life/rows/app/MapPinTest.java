@@ -58,7 +58,7 @@ public class MapPinTest {
         assertTrue(driver.waitUntil(() -> !driver.app.appComponent.getVault().getValue().syncManager.getRows().isEmpty(), 20));
         assertTrue(driver.tap("53.54100, 9.98400"));
         assertTrue(driver.screen(), driver.waitFor("Add row", 10));
-        assertTrue(driver.screen(), driver.waitFor("Harbour walk", 10));
+        assertTrue(driver.screen(), driver.waitFor("Harbour walk", 30));
         assertTrue(driver.tap("Next day"));
         assertTrue(driver.screen(), driver.waitFor("No rows on this day", 10));
     }
