@@ -80,8 +80,8 @@ public class p_2 extends lib.runtime.Composer {
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
     private Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
     private int pass;
-    private boolean composing;
-    private boolean scheduled;
+    private volatile boolean composing;
+    private volatile boolean scheduled;
     private boolean disposed;
     private Function2 content;
     private j0_2 rootLocals = new j0_2();
@@ -105,6 +105,12 @@ public class p_2 extends lib.runtime.Composer {
         this.content = content;
         if (applyHandle == null) {
             applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+                // Changes sent from another thread while a pass runs may be ones the pass read
+                // before they were made, under reads it hasn't recorded yet: run again.
+                if (composing && Looper.myLooper() != Looper.getMainLooper()) {
+                    invalidate();
+                    return Unit.INSTANCE;
+                }
                 for (Object o : changed) {
                     if (reads.contains(o)) {
                         invalidate();
