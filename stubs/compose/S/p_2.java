@@ -78,7 +78,7 @@ public class p_2 extends lib.runtime.Composer {
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
-    private Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+    private volatile Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
     private int pass;
     private volatile boolean composing;
     private volatile boolean scheduled;

@@ -314,6 +314,8 @@ class RowCacheRepository(
             }
             if (page == null) {
                 val local = loadLocalRowsPage()
+                // A newer filter was asked for meanwhile: its own load lists the rows.
+                if (getSession() !== filter) return
                 setRows(local)
                 hasOlderState.value = false
                 hasNewerState.value = false
@@ -321,6 +323,7 @@ class RowCacheRepository(
                 return
             }
             val rows = mapRows(page)
+            if (getSession() !== filter) return
             setRows(rows)
             hasOlderState.value = page.hasMore
             hasNewerState.value = false

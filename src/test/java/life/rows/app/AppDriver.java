@@ -59,6 +59,13 @@ public final class AppDriver {
         return server;
     }
 
+    /** Whether a row the server holds matches, read under the server's lock. */
+    public static boolean anyRow(StubServer server, java.util.function.Predicate<stub.server.Row> match) {
+        synchronized (server) {
+            return server.getRows().values().stream().anyMatch(match);
+        }
+    }
+
     public static void stop(StubServer server) {
         server.stop();
         System.clearProperty("rows.server");

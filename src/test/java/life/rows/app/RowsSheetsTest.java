@@ -77,6 +77,6 @@ public class RowsSheetsTest {
         assertTrue(driver.tap("Munich"));
         assertTrue(driver.tap("Use this location"));
         assertTrue(driver.screen(), driver.waitFor("48.1371079, 11.5753822", 10));
-        assertTrue(driver.waitUntil(() -> server.getRows().values().stream().anyMatch(r -> r.getPoints().size() == 1), 10));
+        assertTrue(driver.waitUntil(() -> AppDriver.anyRow(server, r -> r.getPoints().size() == 1), 10));
     }
 }

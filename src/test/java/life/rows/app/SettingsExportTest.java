@@ -173,7 +173,7 @@ public class SettingsExportTest {
         assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Insert row after"), 10));
         assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Save"), 10));
         String start = day.atTime(10, 30).atZone(ZONE).toInstant().toString();
-        assertTrue(driver.screen(), driver.waitUntil(() -> server.getRows().values().stream().anyMatch(r -> r.getDeletedAt() == null
+        assertTrue(driver.screen(), driver.waitUntil(() -> AppDriver.anyRow(server, r -> r.getDeletedAt() == null
                 && Instant.parse(r.getStartTime()).toString().equals(start) && r.getEndTime() != null), 10));
     }
 
@@ -225,8 +225,8 @@ public class SettingsExportTest {
         assertTrue(driver.type("Notes", "Picked"));
         assertTrue(driver.tap("Save"));
         String expected = day.atTime(10, 0).atZone(ZONE).toInstant().toString();
-        assertTrue(driver.screen(), driver.waitUntil(() -> server.getRows().values().stream()
-                .anyMatch(r -> r.getDeletedAt() == null && Instant.parse(r.getStartTime()).toString().equals(expected)), 10));
+        assertTrue(driver.screen(), driver.waitUntil(() -> AppDriver.anyRow(server,
+                r -> r.getDeletedAt() == null && Instant.parse(r.getStartTime()).toString().equals(expected)), 10));
         assertTrue(driver.screen(), driver.waitFor("Picked", 10));
     }
 }
