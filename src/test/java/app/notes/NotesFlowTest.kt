@@ -61,6 +61,7 @@ class NotesFlowTest {
         assertTrue(driver.waitUntil({ app.appComponent.authState.value == SessionState.Unlocked }, 20.0))
 
         assertTrue(driver.waitFor("All notes (0)", 20.0))
+        driver.settle(500, 5.0)
         assertTrue(driver.type("Notebook name", "Work"))
         assertTrue(driver.tap("New notebook"))
         assertTrue(driver.waitFor("Work (0)", 10.0))

@@ -84,6 +84,8 @@ class NotesScreensTest {
     private val repository: NoteRepository get() = app.appComponent.vault.value!!.requestConfig
 
     private fun notebook(name: String) {
+        // The tree's first load lands before the create's reload.
+        driver.settle(500, 5.0)
         assertTrue(driver.type("Notebook name", name))
         assertTrue(driver.tap("New notebook"))
         assertTrue(driver.waitFor("$name (0)", 10.0))
