@@ -3,7 +3,6 @@ package app.notes
 import android.content.Context
 import app.auth.SessionState
 import app.stats.AesKey
-import app.stats.Crypto
 import life.rows.app.AppDriver
 import life.rows.app.RowsApp
 import org.junit.AfterClass
@@ -14,10 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stub.keystore.AndroidKeyStoreStandIn
 import stub.server.StubServer
-import java.io.File
-import java.time.ZoneId
 
 /**
  * Issue 9 from the start: the Notes section of an unlocked RowsApp (the section kept in
@@ -33,18 +29,13 @@ class NotesFlowTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            AndroidKeyStoreStandIn.install()
-            server = StubServer(Crypto.encryptAccountKey(PASSPHRASE, AesKey(ByteArray(32) { 9 })), ZoneId.systemDefault(),
-                File("stubs/server/places.json"), 0)
-            server.start()
-            System.setProperty("rows.server", server.baseUrl)
+            server = AppDriver.serve(PASSPHRASE, AesKey(ByteArray(32) { 9 }))
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            server.stop()
-            System.clearProperty("rows.server")
+            AppDriver.stop(server)
         }
     }
 

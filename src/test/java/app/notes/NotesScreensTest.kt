@@ -12,7 +12,6 @@ import android.widget.TextView
 import app.auth.SessionState
 import app.notes.repo.NoteRepository
 import app.stats.AesKey
-import app.stats.Crypto
 import kotlinx.coroutines.runBlocking
 import life.rows.app.AppDriver
 import life.rows.app.RowsApp
@@ -27,10 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stub.keystore.AndroidKeyStoreStandIn
 import stub.server.StubServer
 import java.io.File
-import java.time.ZoneId
 
 /**
  * Issue 9 through the Notes screens, each from the start (names kept apart, as the tests share one
@@ -49,18 +46,13 @@ class NotesScreensTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            AndroidKeyStoreStandIn.install()
-            server = StubServer(Crypto.encryptAccountKey(PASSPHRASE, AesKey(ByteArray(32) { 9 })), ZoneId.systemDefault(),
-                File("stubs/server/places.json"), 0)
-            server.start()
-            System.setProperty("rows.server", server.baseUrl)
+            server = AppDriver.serve(PASSPHRASE, AesKey(ByteArray(32) { 9 }))
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            server.stop()
-            System.clearProperty("rows.server")
+            AppDriver.stop(server)
         }
     }
 
