@@ -21,16 +21,10 @@ class CategoryReassignJob(
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend {
-            try {
-                reassignRows(repo, id, target.id)
-                entryCount.value = 0
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = ComposeHelpers.userMessageFor(e)
-            }
-        }.startCoroutineUninterceptedOrReturn(completion)
+        reporting(error, completion) {
+            reassignRows(repo, id, target.id)
+            entryCount.value = 0
+        }
 }
 
 /** Deletes category [id] on the server, loads the categories again and leaves its screen. A failure goes to [error]. */
@@ -42,17 +36,11 @@ class CategoryDeleteJob(
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend {
-            try {
-                repo.api.request("DELETE", "/api/categories/$id", null)
-                repo.loadCategories(true)
-                backStack.pop()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = ComposeHelpers.userMessageFor(e)
-            }
-        }.startCoroutineUninterceptedOrReturn(completion)
+        reporting(error, completion) {
+            repo.api.request("DELETE", "/api/categories/$id", null)
+            repo.loadCategories(true)
+            backStack.pop()
+        }
 }
 
 /** Runs a local-copy [task] and shows its counts in [info]; a failure goes to [error], and [action] is null again on every path. */
@@ -65,17 +53,9 @@ class Aggregation(
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend {
-            try {
-                info.value = task()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = ComposeHelpers.userMessageFor(e)
-            } finally {
-                action.value = null
-            }
-        }.startCoroutineUninterceptedOrReturn(completion)
+        reporting(error, completion, { action.value = null }) {
+            info.value = task()
+        }
 }
 
 /** Saves category [id]'s name, colour and emoji; a failure goes to [error], and [saving] ends on every path. */
@@ -90,16 +70,21 @@ class SaveCategoryBlock(
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend {
-            try {
-                repo.updateCategory(id, name.value.trim(), color.value, emoji.value)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = ComposeHelpers.userMessageFor(e)
-            } finally {
-                saving.value = false
-            }
-            Unit
-        }.startCoroutineUninterceptedOrReturn(completion)
+        reporting(error, completion, { saving.value = false }) {
+            repo.updateCategory(id, name.value.trim(), color.value, emoji.value)
+        }
 }
+
+/** Runs [work] in the form launch takes: a failure other than cancellation goes to [error]; [always] runs on every path. */
+private fun reporting(error: MutableState<String?>, completion: Continuation<Unit>, always: () -> Unit = {}, work: suspend () -> Unit): Any? =
+    suspend {
+        try {
+            work()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = ComposeHelpers.userMessageFor(e)
+        } finally {
+            always()
+        }
+    }.startCoroutineUninterceptedOrReturn(completion)
