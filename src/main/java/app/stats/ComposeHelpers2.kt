@@ -36,13 +36,14 @@ abstract class ComposeHelpers2 {
         @JvmStatic fun clipToBounds(modifier: e0.q_2): e0.AnyModifier = e0.ModifierElement.on(modifier, "clipToBounds")
         @JvmStatic fun longToDouble(v: Long): Double = app.stats.longToDouble(v)
         /**
-         * Each segment simplified with [tolerance] metres (ComposeHelpers.simplifyRoute); with a
-         * [box], segments with no fix in it are left out.
+         * The legs the map draws: each segment simplified with [tolerance] metres
+         * (ComposeHelpers.simplifyRoute), then cut where the activity mode changes; with a [box],
+         * segments with no fix in it are left out.
          */
-        @JvmStatic fun simplifySegments(segments: List<*>, tolerance: Double, box: Box?): List<List<TrackFix>> =
+        @JvmStatic fun simplifySegments(segments: List<*>, tolerance: Double, box: Box?): List<Leg> =
             segments.map { it as List<TrackFix> }
                 .filter { seg -> box == null || seg.any { it.latitude in box.minLatitude..box.maxLatitude && it.longitude in box.minLongitude..box.maxLongitude } }
-                .map { @Suppress("UNCHECKED_CAST") (ComposeHelpers.simplifyRoute(it, tolerance) as List<TrackFix>) }
+                .flatMap { TrackUiHelpers.groupByMode(ComposeHelpers.simplifyRoute(it, tolerance)) }
         /** The icon of [mode]'s legs: a plain 24 dp icon named after the mode. */
         @JvmStatic fun activityIcon(mode: ActivityMode): r0.f_2 = r0.e_2("Activity." + mode.name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).b()
         /** The colour a route leg of [mode] is drawn in. */

@@ -1,11 +1,11 @@
 package app.track
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import app.core.RowsAppComponents
 import app.sync.RowCacheRepository
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads one row's routes into [routes]; a failure sets [error] instead. */
 @Composable
@@ -14,10 +14,11 @@ fun RouteLoader(
     rowId: String,
     rowCache: RowCacheRepository,
     routes: MutableState<List<Any>>,
-    error: MutableState<String?>
+    error: MutableState<String?>,
+    composer: S.Composer,
 ) {
     // A new rowId cancels the running load and starts another.
-    LaunchedEffect(rowId) {
+    val load: suspend CoroutineScope.() -> Unit = {
         try {
             routes.value = app.recorder.maxRouteLoader(rowId)
             error.value = null
@@ -33,4 +34,6 @@ fun RouteLoader(
             }
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    S.d_2.f(composer, rowId, load as Function2<Any?, Any?, Any?>)
 }

@@ -9,21 +9,19 @@ public final class TrackingPanels {
     private TrackingPanels() {
     }
 
-    /** While visible and a recording is running or paused: its title or state, and Stop. */
+    /** While visible and a recording is running or paused: its state, its name, and Stop, which saves and uploads the route. */
     public static void recordingBar(int changed, S.Composer composer, boolean visible) {
         RecordingState state = RecordingController.getState();
         composer.V(-806021431);
         if (visible && (state == RecordingState.Recording || state == RecordingState.Paused)) {
-            String title = RecordingController.getTitle();
+            String title = RecordingController.nameFlow.getValue();
             ComposeHelpers.row(composer, e0.n_2.a, () -> {
                 ComposeHelpers.text(composer, state == RecordingState.Paused ? "Recording paused" : "Recording", null);
-                if (title != null) {
+                if (title != null && !title.isEmpty()) {
                     ComposeHelpers.text(composer, title, null);
                 }
-                ComposeHelpers.text(composer, "Stop", androidx.compose.foundation.a_2.e(e0.n_2.a, true, null, (Function0) () -> {
-                    RecordingController.stopRecording();
-                    return Unit.INSTANCE;
-                }, 0));
+                ComposeHelpers.text(composer, "Stop", androidx.compose.foundation.a_2.e(e0.n_2.a, true, null,
+                        new RecordingStopAction(() -> Unit.INSTANCE, 1), 0));
             });
         }
         composer.q(false);

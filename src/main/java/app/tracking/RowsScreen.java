@@ -1,15 +1,29 @@
 package app.tracking;
 
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.background.HomeScreensKt;
 import app.core.RowsAppComponents;
 import app.datepicker.SheetRenderer;
 import app.stats.ComposeHelpers;
 import app.stats.DialogComposables;
+import app.map.MapTask;
 import app.stats.LocationPoint;
+import app.stats.NoteUtils;
 import app.stats.RowCategory;
 import app.stats.RowFilter;
 import app.stats.TimeEntry;
 import app.stats.TimeUtils;
+import app.stats.TrackData;
+import app.text.LambdaDispatcher;
+import app.track.RecordingController;
+import app.track.RecordingStarter;
+import app.track.RouteFetchJobKt;
+import app.track.RouteLoaderKt;
+import app.track.RouteSheetContent;
+import app.track.RouteStateLoaderKt;
+import app.track.SegmentCache;
+import app.track.TrackSummary;
 import app.stats.TrackUiHelpers;
 import app.sync.RowCacheRepository;
 import app.sync2.CacheInfo;
@@ -25,6 +39,7 @@ import java.util.Locale;
 import java.util.UUID;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -435,6 +450,11 @@ public final class RowsScreen {
                 new SheetRenderer(placeLatitude, 5, placeLongitude).invoke(androidx.compose.foundation.layout.a_2.a, close, composer, 0);
             }
             composer.q(false);
+            composer.V(-1402118488);
+            if (!isNew) {
+                Routes(repository, current, composer);
+            }
+            composer.q(false);
             composer.V(-1402118476);
             if (error.getValue() != null) {
                 ComposeHelpers.text(composer, (String) error.getValue(), null);
@@ -465,6 +485,78 @@ public final class RowsScreen {
                 ComposeHelpers.textButton(composer, "Cancel", true, onCancel);
             });
         });
+    }
+
+    /**
+     * A listed row's routes (RouteLoader) and "Record a route" for it (RecordingStarter); a tapped
+     * route opens its sheet (RouteSheetContent) while its full detail and time zones load.
+     */
+    static void Routes(RowCacheRepository repository, TimeEntry entry, S.Composer composer) {
+        RowsAppComponents app = (RowsAppComponents) composer.l(HomeScreensKt.LocalSyncState);
+        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+        CoroutineScope scope = (CoroutineScope) remember(composer, -1402118490, () -> S.d_2.y(composer));
+        S.g0_2 routes = state(composer, -1402118491, Collections.emptyList());
+        S.g0_2 failure = state(composer, -1402118492, null);
+        S.g0_2 open = state(composer, -1402118493, null);
+        S.g0_2 starting = state(composer, -1402118494, Boolean.FALSE);
+        c.h_2 launcher = X2.t0_2.a0(new f.b_2(3), new LambdaDispatcher(context), composer);
+        RouteLoaderKt.RouteLoader(app, entry.id, repository, routes, failure, composer);
+        ComposeHelpers.text(composer, "Routes", null);
+        for (Object o : (List) routes.getValue()) {
+            TrackSummary route = (TrackSummary) o;
+            composer.startMovableGroup(-1402118495, route.id);
+            ComposeHelpers.textButton(composer, routeName(route), true, () -> {
+                open.setValue(route);
+                return Unit.INSTANCE;
+            });
+            composer.endMovableGroup();
+        }
+        composer.V(-1402118496);
+        if (failure.getValue() != null) {
+            ComposeHelpers.text(composer, (String) failure.getValue(), null);
+        }
+        composer.q(false);
+        ComposeHelpers.textButton(composer, "Record a route", !RecordingController.isActive(), new RecordingStarter(app, entry.id,
+                categoryLabel(repository, entry), (t0.a_2) composer.l(E0.z0_2.j), RECORDING_PERMISSIONS, launcher, starting, context));
+        TrackSummary shown = (TrackSummary) open.getValue();
+        composer.V(-1402118497);
+        if (shown != null) {
+            composer.startMovableGroup(-1402118498, shown.id);
+            S.g0_2 deleting = state(composer, -1402118499, Boolean.FALSE);
+            S.g0_2 confirming = state(composer, -1402118500, Boolean.FALSE);
+            S.g0_2 viewport = state(composer, -1402118501, null);
+            S.g0_2 full = state(composer, -1402118502, null);
+            S.g0_2 timeline = state(composer, -1402118503, null);
+            S.g0_2 time = state(composer, -1402118504, shown.createdAt);
+            S.g0_2 notice = state(composer, -1402118505, null);
+            S.g0_2 zones = state(composer, -1402118506, null);
+            S.MutableFloatState width = (S.MutableFloatState) remember(composer, -1402118507, () -> S.d_2.J(0f));
+            SegmentCache cache = (SegmentCache) remember(composer, -1402118508, SegmentCache::new);
+            S.d_2.f(composer, shown.id, (Function2) (effectScope, completion) -> RouteFetchJobKt.fetchRoute(app, entry.id, shown,
+                    repository.connectivityMonitor, full, time, timeline, notice, (Continuation) completion));
+            S.d_2.f(composer, shown, (Function2) (effectScope, completion) -> RouteStateLoaderKt.loadRouteState(context, shown, zones,
+                    (Continuation) completion));
+            TrackData route = full.getValue() != null ? (TrackData) full.getValue() : shown.preview;
+            Function0 close = () -> {
+                open.setValue(null);
+                return Unit.INSTANCE;
+            };
+            new RouteSheetContent(routeName(shown), scope, app, entry.id, shown, new MapTask(scope, routes, shown, repository, entry.id),
+                    deleting, confirming, cache, route, (Y0.b_2) composer.l(E0.z0_2.f), viewport, full, timeline, time, width, null,
+                    repository, null, notice, zones).invoke(v.w_2.a, close, composer, 0);
+            composer.endMovableGroup();
+        }
+        composer.q(false);
+    }
+
+    private static final String[] RECORDING_PERMISSIONS = {"android.permission.ACCESS_FINE_LOCATION",
+            "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACTIVITY_RECOGNITION"};
+
+    /** A route as listed: when it started and how far it went. */
+    private static String routeName(TrackSummary route) {
+        TrackData preview = route.preview;
+        double distance = preview.summary != null ? preview.summary.distance : preview.totalDistance();
+        return "Route " + TimeUtils.formatClock(route.createdAt) + " · " + NoteUtils.formatDistance(distance);
     }
 
     /** The sync state: offline, the changes waiting to upload, the last sync error and the changes the server rejected. */
