@@ -1,6 +1,7 @@
 package life.rows.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,16 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.stats.AesKey;
 import app.stats.Crypto;
 import app.track.RecordingController;
 import app.track.RecordingState;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.ZoneId;
 import kotlin.Pair;
 import org.junit.AfterClass;
@@ -26,7 +32,7 @@ import org.robolectric.annotation.Config;
 import stub.server.StubServer;
 import stub.server.StubServerKt;
 
-/** Issue 11's routes as the start runs them: a route recorded for a row, listed in its editor, opened with its stay. */
+/** Issue 11's routes as the start runs them: a route recorded for a row, listed in its editor, opened with its stay, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RowsApp.class)
 public class RouteDetailTest {
@@ -50,7 +56,7 @@ public class RouteDetailTest {
     }
 
     @Test
-    public void aRecordedRouteOpensWithItsStay() {
+    public void aRecordedRouteOpensWithItsStayAndIsDeleted() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
@@ -96,5 +102,30 @@ public class RouteDetailTest {
         assertTrue(driver.tap(route.group(1)));
         assertTrue(driver.screen(), driver.waitFor("STAYS", 10));
         assertTrue(driver.screen(), driver.waitFor("Stopped 3", 10));
+        // The sheet's Delete asks first; the dialog's Delete (the second on the screen) removes the route.
+        assertTrue(driver.tap("Delete"));
+        assertTrue(driver.screen(), driver.waitFor("Delete?", 10));
+        List<View> deletes = new ArrayList<>();
+        buttons("Delete", driver.controller.get().findViewById(android.R.id.content), deletes);
+        deletes.get(1).performClick();
+        assertTrue(driver.screen(), driver.waitUntil(() -> !driver.screen().contains("[Route "), 20));
+        synchronized (server) {
+            assertFalse(server.getTracks().containsKey(trackId));
+        }
+    }
+
+    private static void buttons(String label, View v, List<View> out) {
+        if (v instanceof TextView && label.equals(((TextView) v).getText().toString().trim())) {
+            View button = v;
+            while (!button.hasOnClickListeners()) {
+                button = (View) button.getParent();
+            }
+            out.add(button);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                buttons(label, ((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 }
