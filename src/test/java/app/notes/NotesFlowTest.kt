@@ -43,12 +43,7 @@ class NotesFlowTest {
     fun aNotebookAndANoteWrittenInIt() {
         val app = RuntimeEnvironment.getApplication() as RowsApp
         app.getSharedPreferences("rows.app", Context.MODE_PRIVATE).edit().putString("app.world", "Notes").commit()
-        val driver = AppDriver(app)
-        driver.launch()
-        assertTrue(driver.tap("Sign in with a code"))
-        assertTrue(driver.waitFor("Passphrase", 20.0))
-        assertTrue(driver.type("Passphrase", PASSPHRASE))
-        assertTrue(driver.tap("Unlock"))
+        val driver = AppDriver.unlockedOn(null, PASSPHRASE)
         assertTrue(driver.waitUntil({ app.appComponent.authState.value == SessionState.Unlocked }, 20.0))
 
         assertTrue(driver.waitFor("All notes (0)", 20.0))

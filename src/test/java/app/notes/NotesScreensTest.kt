@@ -63,12 +63,7 @@ class NotesScreensTest {
     fun signIn() {
         app = RuntimeEnvironment.getApplication() as RowsApp
         app.getSharedPreferences("rows.app", Context.MODE_PRIVATE).edit().putString("app.world", "Notes").commit()
-        driver = AppDriver(app)
-        driver.launch()
-        assertTrue(driver.tap("Sign in with a code"))
-        assertTrue(driver.waitFor("Passphrase", 20.0))
-        assertTrue(driver.type("Passphrase", PASSPHRASE))
-        assertTrue(driver.tap("Unlock"))
+        driver = AppDriver.unlockedOn(null, PASSPHRASE)
         assertTrue(driver.waitUntil({ app.appComponent.authState.value == SessionState.Unlocked }, 20.0))
         assertTrue(driver.screen(), driver.waitFor("All notes (", 20.0))
     }

@@ -267,7 +267,12 @@ public final class AppDriver {
 
     /** Taps the part showing [label] (its text, or its description); false when there is none. */
     public boolean tap(String label) {
-        View target = find(label);
+        return tap(label, 0);
+    }
+
+    /** Taps the [nth] part (from 0, in screen order) showing exactly [label]; false when there is none. */
+    public boolean tap(String label, int nth) {
+        View target = find(label, nth);
         while (target != null && !target.hasOnClickListeners()) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
@@ -279,7 +284,7 @@ public final class AppDriver {
         return true;
     }
 
-    private View find(String label) {
+    private View find(String label, int nth) {
         List<View> all = new ArrayList<>();
         all(controller.get().findViewById(android.R.id.content), all);
         String wanted = label.trim();
@@ -294,7 +299,7 @@ public final class AppDriver {
                         : pass == 1 ? text.equalsIgnoreCase(wanted) || description.equalsIgnoreCase(wanted)
                         : text.toLowerCase().contains(wanted.toLowerCase());
                 if (hit) {
-                    if (found == null) {
+                    if (count == nth) {
                         found = v;
                     }
                     count++;

@@ -10,16 +10,11 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import app.stats.AesKey;
 import app.stats.Crypto;
 import app.track.RecordingController;
 import app.track.RecordingState;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 import java.time.ZoneId;
 import kotlin.Pair;
 import org.junit.AfterClass;
@@ -105,27 +100,10 @@ public class RouteDetailTest {
         // The sheet's Delete asks first; the dialog's Delete (the second on the screen) removes the route.
         assertTrue(driver.tap("Delete"));
         assertTrue(driver.screen(), driver.waitFor("Delete?", 10));
-        List<View> deletes = new ArrayList<>();
-        buttons("Delete", driver.controller.get().findViewById(android.R.id.content), deletes);
-        deletes.get(1).performClick();
+        assertTrue(driver.tap("Delete", 1));
         assertTrue(driver.screen(), driver.waitUntil(() -> !driver.screen().contains("[Route "), 20));
         synchronized (server) {
             assertFalse(server.getTracks().containsKey(trackId));
-        }
-    }
-
-    private static void buttons(String label, View v, List<View> out) {
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString().trim())) {
-            View button = v;
-            while (!button.hasOnClickListeners()) {
-                button = (View) button.getParent();
-            }
-            out.add(button);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                buttons(label, ((ViewGroup) v).getChildAt(i), out);
-            }
         }
     }
 }
