@@ -16,6 +16,7 @@ import app.stats.AesKey
 import app.stats.RecordMapFilter
 import app.stats.RouteBundle
 import app.stats.SensorSample
+import app.stats.TrackData
 import app.stats.TrackFix
 import app.stats.TrackPreset
 import app.util.Smoother
@@ -362,6 +363,9 @@ object RecordingController {
         val scope = scope ?: return
         scope.launch {
             // Runs on the scope's own dispatcher, not the journal one.
+            // The final save also uploads the route and clears the journal.
+            if (force) return@launch saveRouteTask(snapshot, id, recordingTitle, start,
+                ArrayList(closedSegments.map { FlatTrackPoint(it.first!!, it.second as TrackData) }), store, true)
             store.saveRoute(snapshot, recordingTitle, id, start, closedSegments, force)
         }
     }

@@ -169,6 +169,8 @@ class RecordingTest {
         // The journal is written as the route grows.
         waitFor("the journal") { File(app.noBackupFilesDir, "recording/state.json").isFile }
 
+        // The account can't be reached: the route stays on the phone.
+        server.failNext(1, 500, "/api/rows/")
         RecordingController.stopRecording()
         assertEquals(RecordingState.Finished, RecordingController.getState())
         assertNotNull(finishedAt)
@@ -222,7 +224,9 @@ class RecordingTest {
         assertEquals(2, result)
         assertEquals(RecordingState.Finished, RecordingController.getState())
         assertTrue(shadowOf(controller.get()).isForegroundStopped)
-        waitFor("the saved track") { trackFinished() }
+        // The route is uploaded and the journal cleared.
+        waitFor("the journal to go") { !File(app.noBackupFilesDir, "recording").exists() }
+        assertTrue(synchronized(server) { server.tracks.containsKey(trackId) })
     }
 
     @Test
@@ -266,7 +270,7 @@ class RecordingTest {
         assertEquals(7, RecordingController.routeMap.segmentIndex)
         RecordingController.stopRecording()
         assertEquals(rowId, restoredFinish!!.first)
-        waitFor("the saved track") { trackFinished() }
+        waitFor("the journal to go") { !File(app.noBackupFilesDir, "recording").exists() }
         assertEquals(7, store.loadTrack(rowId, trackId).pointCount())
     }
 }

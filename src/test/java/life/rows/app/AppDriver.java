@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -32,6 +35,7 @@ import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import stub.keystore.AndroidKeyStoreStandIn;
 import stub.server.StubServer;
 
@@ -409,11 +413,42 @@ public final class AppDriver {
             Uri page = next.getData();
             String url = page == null ? next.toString() : page.toString();
             events.add("(the app opened " + url + ")");
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()) && running()) {
+                allow(shadowOf(controller.get()).getLastRequestedPermission());
+            }
             String server = System.getProperty("rows.server", "");
             if (page != null && !server.isEmpty() && url.startsWith(server + "/oauth/authorize") && running()) {
                 signInInBrowser(url);
             }
         }
+    }
+
+    /** The user taps Allow: the permissions asked for are granted and the answer goes back to the activity. */
+    private void allow(ShadowActivity.PermissionsRequest asked) {
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        events.add("(allowed " + String.join(", ", asked.requestedPermissions) + ")");
+    }
+
+    // The GPS
+
+    private long fixTime;
+    private long fixClock;
+
+    /** The GPS provider gives a fix at [lat], [lon], [seconds] after the last one (or now, whichever is later). */
+    public void fix(double lat, double lon, double seconds) {
+        long now = System.currentTimeMillis();
+        long time = Math.max(now, fixTime + (long) (seconds * 1000));
+        fixClock = fixTime == 0 ? SystemClock.elapsedRealtimeNanos() : fixClock + (time - fixTime) * 1_000_000L;
+        fixTime = time;
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setTime(time);
+        fix.setElapsedRealtimeNanos(fixClock);
+        fix.setAccuracy(5f);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        step(50);
     }
 
     private void signInInBrowser(String url) {

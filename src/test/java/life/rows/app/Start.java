@@ -28,8 +28,8 @@ public final class Start {
         System.setProperty("rows.server", server.getBaseUrl());
         System.out.println("Rows, with its server stood in for at " + server.getBaseUrl() + ". The account's passphrase is \""
                 + passphrase + "\".");
-        System.out.println("Type: tap <text> | type <field> = <value> | enter <field> | back | wait <seconds> | restart | screen"
-                + " | help. A field is named by the text just above it, or #1, #2... The start ends with the input.");
+        System.out.println("Type: tap <text> [#n] | type <field> = <value> | enter <field> | back | wait <seconds> | fix <lat> <lon> [<seconds>]"
+                + " | restart | screen | help. A field is named by the text just above it, or #1, #2... The start ends with the input.");
         Result result = JUnitCore.runClasses(StartSession.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());

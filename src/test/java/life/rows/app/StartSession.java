@@ -91,8 +91,18 @@ public class StartSession {
         String verb = line.split("\\s+", 2)[0].toLowerCase();
         String rest = line.substring(verb.length()).trim();
         switch (verb) {
-            case "tap":
-                return until(() -> driver.tap(rest)) ? null : "Nothing to tap shows \"" + rest + "\".";
+            case "tap": {
+                // "tap Delete #2" taps the second part showing Delete.
+                java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*\\S)\\s+#(\\d+)").matcher(rest);
+                String label = nth.matches() ? nth.group(1) : rest;
+                int n = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
+                return until(() -> driver.tap(label, n)) ? null : "Nothing to tap shows \"" + rest + "\".";
+            }
+            case "fix": {
+                String[] at = rest.split("\\s+");
+                driver.fix(Double.parseDouble(at[0]), Double.parseDouble(at[1]), at.length > 2 ? Double.parseDouble(at[2]) : 1);
+                return null;
+            }
             case "type": {
                 int eq = rest.indexOf('=');
                 String name = eq < 0 ? "" : rest.substring(0, eq).trim();
@@ -119,7 +129,7 @@ public class StartSession {
                 shown = "";
                 return null;
             case "help":
-                return "tap <text> | type <field> = <value> | enter <field> | back | wait <seconds> | restart | screen";
+                return "tap <text> [#n] | type <field> = <value> | enter <field> | back | wait <seconds> | fix <lat> <lon> [<seconds>] | restart | screen";
             default:
                 return "Unknown command \"" + verb + "\"; try help.";
         }

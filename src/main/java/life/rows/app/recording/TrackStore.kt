@@ -19,6 +19,8 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -83,12 +85,16 @@ class TrackStore(
         chunks: ArrayList<Pair<Int?, Any?>>,
         isFinal: Boolean,
     ) {
-        val preview = if (isFinal) prepare(snapshot) else null
+        write(if (isFinal) prepare(snapshot) else null, trackId, rowId, startedAt, chunks, isFinal)
+    }
+
+    /** Writes [chunks]; with [isFinal] also [preview] and the flag that the track is complete. */
+    private suspend fun write(preview: TrackData?, trackId: String, rowId: String, startedAt: Instant, chunks: ArrayList<Pair<Int?, Any?>>, isFinal: Boolean) {
         runPart<Unit>(TrackCacheWriter(preview, null, trackId, rowId, startedAt, chunks, this, isFinal), Dispatchers.IO)
         if (isFinal) finishedTracks.getOrPut(trackId) { CompletableDeferred() }.complete(Unit)
     }
 
-    /** Saves a finished route given whole: [points] are its chunks; [publish] uploads it. */
+    /** Saves a finished route: [trackData] is its preview, [points] its last chunks; [publish] uploads it. */
     suspend fun saveRoute(
         rowId: String,
         trackId: String,
@@ -99,7 +105,7 @@ class TrackStore(
     ) {
         val chunks = ArrayList<Pair<Int?, Any?>>()
         for (point in points) chunks.add(Pair(point.seq, point.data))
-        saveRoute(trackData, trackId, rowId, startedAt, chunks, true)
+        write(trackData, trackId, rowId, startedAt, chunks, true)
         if (publish) upload(rowId, trackId)
     }
 
@@ -122,7 +128,12 @@ class TrackStore(
      * Sends the finished track [trackId] to the account and removes it from the phone. Nothing
      * happens for a track that is not on the phone or not finished yet.
      */
-    suspend fun upload(rowId: String?, trackId: String?): Boolean {
+    suspend fun upload(rowId: String?, trackId: String?): Boolean = uploading.withLock { send(rowId, trackId) }
+
+    /** One upload at a time, so a track is sent once. */
+    private val uploading = Mutex()
+
+    private suspend fun send(rowId: String?, trackId: String?): Boolean {
         if (trackId == null) return false
         val trackDir = File(rootDir, trackId)
         val meta = readMeta(trackDir) ?: return false
