@@ -525,6 +525,7 @@ class RowCacheRepository(
             syncEngine.pushOutbox()
         }
         hasLocalCopy = syncEngine.isMirrorComplete()
+        if (hasLocalCopy && fullRowList == null) fullRowList = dbOrNull { syncEngine.store.loadRows() }?.map { it.toEntity() }
         updatePendingCount()
     }
 

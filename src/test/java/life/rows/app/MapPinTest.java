@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import stub.server.StubServer;
 import stub.server.StubServerKt;
 
-/** Issue 11's map tab as the start runs it: a tapped pin opens its row in the Rows tab. */
+/** Issue 11's map tab as the start runs it: a tapped pin opens its row's day in the Rows tab, listed there or not. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RowsApp.class)
 public class MapPinTest {
@@ -50,12 +50,15 @@ public class MapPinTest {
 
     @Test
     public void aTappedPinOpensItsRowInTheRowsTab() {
-        AppDriver driver = AppDriver.unlockedOn("Map", PASSPHRASE);
+        // The Rows tab lists today only; the pin's row is yesterday's.
+        AppDriver driver = AppDriver.unlockedOn("Rows", PASSPHRASE);
+        assertTrue(driver.screen(), driver.waitFor("No rows on this day", 20));
+        // Once the first sync has read every row.
+        assertTrue(driver.waitUntil(() -> driver.app.appComponent.getVault().getValue().syncManager.fullRowList != null, 20));
+        assertTrue(driver.tap("Map"));
         assertTrue(driver.screen(), driver.waitFor("Hide pins", 20));
         assertTrue(driver.tap("Previous"));
         assertTrue(driver.screen(), driver.waitFor("53.54100, 9.98400", 10));
-        // The rows list loads after unlocking; a pin opens a row once it is listed.
-        assertTrue(driver.waitUntil(() -> !driver.app.appComponent.getVault().getValue().syncManager.getRows().isEmpty(), 20));
         assertTrue(driver.tap("53.54100, 9.98400"));
         assertTrue(driver.screen(), driver.waitFor("Add row", 10));
         assertTrue(driver.screen(), driver.waitFor("Harbour walk", 30));
