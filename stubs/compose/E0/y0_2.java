@@ -20,6 +20,9 @@ import e0.ModifierElement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,6 +31,8 @@ import kotlin.jvm.functions.Function2;
 public class y0_2 extends LinearLayout {
     private final LayoutNode root = new LayoutNode();
     private final WeakHashMap<LayoutNode, View> views = new WeakHashMap<>();
+    /** The pointer scopes of the views that take touches. */
+    private final WeakHashMap<View, List<x0.E_2>> pointerScopes = new WeakHashMap<>();
     private Function2 content;
     private p_2 composer;
 
@@ -204,6 +209,7 @@ public class y0_2 extends LinearLayout {
         views.put(node, view);
         bindClick(view, node);
         bindFocus(view, node);
+        bindPointer(view, node);
         String description = contentDescription(node);
         if (description == null ? view.getContentDescription() != null : !description.contentEquals(
                 view.getContentDescription() == null ? "" : view.getContentDescription())) {
@@ -254,6 +260,73 @@ public class y0_2 extends LinearLayout {
             });
         }
     }
+
+    /**
+     * A node with pointerInput blocks is laid out at its declared size and takes touches: each touch runs its blocks,
+     * each with its own scope (x0.E_2) holding the view's size and the touch, which the gesture detectors hand on.
+     * Blocks written for Compose's own PointerInputScope take no touches here.
+     */
+    private void bindPointer(View view, LayoutNode node) {
+        if (node.element("pointerInput") == null) {
+            return;
+        }
+        int width = extent(node, true);
+        int height = extent(node, false);
+        if (view.getLayoutParams() == null || view.getLayoutParams().width != width || view.getLayoutParams().height != height) {
+            view.setLayoutParams(new LinearLayout.LayoutParams(width, height));
+        }
+        if (pointerScopes.containsKey(view)) {
+            return;
+        }
+        List<x0.E_2> scopes = new ArrayList<>();
+        pointerScopes.put(view, scopes);
+        view.setOnTouchListener((v, event) -> {
+            int i = 0;
+            for (ModifierElement e : node.elements()) {
+                if (e.name.equals("pointerInput")) {
+                    if (scopes.size() == i) {
+                        scopes.add(new x0.E_2());
+                    }
+                    x0.E_2 scope = scopes.get(i++);
+                    scope.z = ((long) v.getWidth() << 32) | v.getHeight();
+                    scope.action = event.getActionMasked();
+                    scope.position = k0.c_2.pack(event.getX(), event.getY());
+                    try {
+                        ((Function2) e.value(1)).invoke(scope, NO_WAIT);
+                    } catch (ClassCastException other) {
+                        // A block for Compose's own PointerInputScope.
+                    }
+                }
+            }
+            return true;
+        });
+    }
+
+    /** The node's declared width (or height) in px: its width/height or size, the window's width for fillMaxWidth, else wrap content. */
+    private int extent(LayoutNode node, boolean wide) {
+        float density = getResources().getDisplayMetrics().density;
+        for (ModifierElement e : node.elements()) {
+            if (e.name.equals(wide ? "width" : "height") || e.name.equals("size")) {
+                return Math.round((Float) e.value(e.name.equals("size") && !wide ? 1 : 0) * density);
+            }
+            if (wide && (e.name.equals("fillMaxWidth") || e.name.equals("fillMaxSize"))) {
+                return getResources().getDisplayMetrics().widthPixels;
+            }
+        }
+        return LayoutParams.WRAP_CONTENT;
+    }
+
+    /** The continuation pointerInput blocks run with; the stand-in's detectors never suspend. */
+    private static final Continuation<Object> NO_WAIT = new Continuation<Object>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    };
 
     private static void bindClick(View view, LayoutNode node) {
         ModifierElement click = node.element("clickable");

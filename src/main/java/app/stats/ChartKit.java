@@ -8,7 +8,9 @@ import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The chart pieces the measurements and trends reports share: axes, time ticks, the canvas and its gestures. */
 public final class ChartKit {
@@ -60,9 +62,20 @@ public final class ChartKit {
         return ticks;
     }
 
-    /** Drags and taps on the chart inside insets go to onGesture; nothing is touched here, so the modifier stays as it is. */
+    /** Taps and drags on the chart go to onGesture as where they are across its drawing area inside insets, 0 to 1. */
     public static e0.q_2 chartGestures(e0.q_2 modifier, ChartGeometry insets, Function1 onGesture, S.Composer composer, int changed) {
-        return modifier;
+        Function2 taps = (scope, completion) -> s.g1_2.INSTANCE.d((x0.E_2) scope, null, null,
+                (Function1) at -> onGesture.invoke(across((x0.E_2) scope, insets, ((k0.c_2) at).a)), (Continuation) completion);
+        Function2 drags = (scope, completion) -> H.DragGestureDetectorKt.e((x0.E_2) scope,
+                (Function1) at -> onGesture.invoke(across((x0.E_2) scope, insets, ((k0.c_2) at).a)),
+                (Function2) (change, moved) -> onGesture.invoke(across((x0.E_2) scope, insets, ((x0.r_2) change).c)), (Continuation) completion);
+        return x0.x_2.a(x0.x_2.a(modifier, onGesture, taps), onGesture, drags);
+    }
+
+    /** Where the position lies across the drawing area: 0 at its left edge, 1 at its right. */
+    private static Double across(x0.E_2 scope, ChartGeometry insets, long position) {
+        float right = (int) (scope.z >> 32) - insets.rightInset;
+        return (double) Math.max(0F, Math.min(1F, (k0.c_2.e(position) - insets.left) / (right - insets.left)));
     }
 
     /** Canvas(modifier, onDraw): an empty box; nothing is drawn. */

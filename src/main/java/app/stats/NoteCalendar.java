@@ -9,7 +9,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import life.rows.app.api.ApiActivityDay;
 
 /** The activity heatmap of a year: one square per day, a column per week, shaded by the day's hours. */
@@ -70,11 +72,22 @@ public final class NoteCalendar {
             dayLabels.add(name == null ? null : M0.M.a(measurer, name, AppTheme.createIconStyle(10, R0.y_2.h), 0, 28));
         }
         int offset = LocalDate.of(year, 1, 1).getDayOfWeek().getValue() - 1;
-        MonthGridDrawer drawer = new MonthGridDrawer(density, year, offset, monthLabels, dayLabels, points(year, days), color,
-                selected);
+        List<ActivityPoint> squares = points(year, days);
+        MonthGridDrawer drawer = new MonthGridDrawer(density, year, offset, monthLabels, dayLabels, squares, color, selected);
         e0.q_2 size = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.f(e0.n_2.a, 7 * 16 + 20),
                 54 * 16 + 32);
-        v.d_2.b(composer, androidx.compose.ui.draw.a_2.a(size, drawer));
+        // A tap selects the day whose square is under it, on the grid the drawer draws.
+        Function2 taps = (scope, completion) -> s.g1_2.INSTANCE.d((x0.E_2) scope, null, null, (Function1) at -> {
+            int column = (int) Math.floor((k0.c_2.e(((k0.c_2) at).a) / density.d() - 32) / 16);
+            int row = (int) Math.floor((k0.c_2.f(((k0.c_2) at).a) / density.d() - 20) / 16);
+            for (ActivityPoint point : squares) {
+                if (point.column == column && point.row == row) {
+                    onSelect.invoke(new HeatmapDay(point.hours, point.date));
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, (Continuation) completion);
+        v.d_2.b(composer, androidx.compose.ui.draw.a_2.a(x0.x_2.a(size, onSelect, taps), drawer));
         S.o0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ChartContentLambda(year, days, color, selected, onSelect, changed);

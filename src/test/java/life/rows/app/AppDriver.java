@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -315,6 +316,31 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps the chart (the first part taking touches) after the part showing [label], at [x] and [y] across it (0 to
+     * 1); false when there is none yet.
+     */
+    public boolean touch(String label, double x, double y) {
+        View after = find(label, 0);
+        if (after == null) {
+            return false;
+        }
+        List<View> all = new ArrayList<>();
+        all(controller.get().findViewById(android.R.id.content), all);
+        for (View v : all.subList(all.indexOf(after), all.size())) {
+            if (shadowOf(v).getOnTouchListener() != null && v.getWidth() > 0) {
+                float px = (float) (x * v.getWidth());
+                float py = (float) (y * v.getHeight());
+                long now = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, px, py, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, px, py, 0));
+                step(50);
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void all(View v, List<View> out) {

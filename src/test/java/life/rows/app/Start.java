@@ -29,7 +29,7 @@ public final class Start {
         System.out.println("Rows, with its server stood in for at " + server.getBaseUrl() + ". The account's passphrase is \""
                 + passphrase + "\".");
         System.out.println("Type: tap <text> [#n] | type <field> = <value> | enter <field> | back | wait <seconds> | fix <lat> <lon> [<seconds>]"
-                + " | restart | screen | help. A field is named by the text just above it, or #1, #2... The start ends with the input.");
+                + " | touch <text> <x> [<y>] | restart | screen | help. A field is named by the text just above it, or #1, #2... The start ends with the input.");
         Result result = JUnitCore.runClasses(StartSession.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());

@@ -103,6 +103,15 @@ public class StartSession {
                 driver.fix(Double.parseDouble(at[0]), Double.parseDouble(at[1]), at.length > 2 ? Double.parseDouble(at[2]) : 1);
                 return null;
             }
+            case "touch": {
+                // "touch <text> <x> [<y>]": the chart after the text, at x (and y, else halfway) across it.
+                java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.*\\S)\\s+([\\d.]+)(?:\\s+([\\d.]+))?").matcher(rest);
+                if (!at.matches()) {
+                    return "touch <text> <x> [<y>]";
+                }
+                double y = at.group(3) == null ? 0.5 : Double.parseDouble(at.group(3));
+                return until(() -> driver.touch(at.group(1), Double.parseDouble(at.group(2)), y)) ? null : "No chart after \"" + at.group(1) + "\".";
+            }
             case "type": {
                 int eq = rest.indexOf('=');
                 String name = eq < 0 ? "" : rest.substring(0, eq).trim();
@@ -129,7 +138,7 @@ public class StartSession {
                 shown = "";
                 return null;
             case "help":
-                return "tap <text> [#n] | type <field> = <value> | enter <field> | back | wait <seconds> | fix <lat> <lon> [<seconds>] | restart | screen";
+                return "tap <text> [#n] | type <field> = <value> | enter <field> | back | wait <seconds> | fix <lat> <lon> [<seconds>] | touch <text> <x> [<y>] | restart | screen";
             default:
                 return "Unknown command \"" + verb + "\"; try help.";
         }

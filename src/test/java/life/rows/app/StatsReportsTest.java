@@ -67,6 +67,22 @@ public class StatsReportsTest {
     }
 
     @Test
+    public void touchedChartsReadOutTheirValues() {
+        assertTrue(driver.tap("Trends"));
+        assertTrue(driver.tap("All"));
+        assertTrue(driver.tap("Total Rows"));
+        assertTrue(driver.screen(), driver.waitFor("Drag across the chart", 10));
+        assertTrue(driver.touch("Drag across the chart", 0, 0.5));
+        assertTrue(driver.screen(), driver.waitFor("2024-01-01\nTotal Rows  0", 10));
+        driver.back();
+        // 2024's heatmap: Monday, March 4 is the first square of the tenth week column.
+        assertTrue(driver.tap("Activity"));
+        assertTrue(driver.screen(), driver.waitFor("active days in 2024", 10));
+        assertTrue(driver.touch("active days in 2024", (9 * 16 + 32 + 6) / 896.0, 26 / 132.0));
+        assertTrue(driver.screen(), driver.waitFor("2h 0m \u2014 Mon, Mar 4", 10));
+    }
+
+    @Test
     public void overallListsTheYearsWithTheirHours() {
         assertTrue(driver.tap("Overall"));
         assertTrue(driver.screen(), driver.waitFor("2025", 10));
