@@ -91,8 +91,27 @@ public class StartSession {
         String verb = line.split("\\s+", 2)[0].toLowerCase();
         String rest = line.substring(verb.length()).trim();
         switch (verb) {
-            case "tap":
-                return until(() -> driver.tap(rest)) ? null : "Nothing to tap shows \"" + rest + "\".";
+            case "tap": {
+                // "tap Delete #2" taps the second part showing Delete.
+                java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*\\S)\\s+#(\\d+)").matcher(rest);
+                String label = nth.matches() ? nth.group(1) : rest;
+                int n = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
+                return until(() -> driver.tap(label, n)) ? null : "Nothing to tap shows \"" + rest + "\".";
+            }
+            case "fix": {
+                String[] at = rest.split("\\s+");
+                driver.fix(Double.parseDouble(at[0]), Double.parseDouble(at[1]), at.length > 2 ? Double.parseDouble(at[2]) : 1);
+                return null;
+            }
+            case "touch": {
+                // "touch <text> <x> [<y>]": the chart after the text, at x (and y, else halfway) across it.
+                java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.*\\S)\\s+([\\d.]+)(?:\\s+([\\d.]+))?").matcher(rest);
+                if (!at.matches()) {
+                    return "touch <text> <x> [<y>]";
+                }
+                double y = at.group(3) == null ? 0.5 : Double.parseDouble(at.group(3));
+                return until(() -> driver.touch(at.group(1), Double.parseDouble(at.group(2)), y)) ? null : "No chart after \"" + at.group(1) + "\".";
+            }
             case "type": {
                 int eq = rest.indexOf('=');
                 String name = eq < 0 ? "" : rest.substring(0, eq).trim();
@@ -119,7 +138,7 @@ public class StartSession {
                 shown = "";
                 return null;
             case "help":
-                return "tap <text> | type <field> = <value> | enter <field> | back | wait <seconds> | restart | screen";
+                return "tap <text> [#n] | type <field> = <value> | enter <field> | back | wait <seconds> | fix <lat> <lon> [<seconds>] | touch <text> <x> [<y>] | restart | screen";
             default:
                 return "Unknown command \"" + verb + "\"; try help.";
         }
