@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.datepicker.ComposableAdapter;
 import app.export.BackStackState;
 import app.export.CategoriesTab;
 import app.export.CategoryTab;
@@ -10,6 +11,7 @@ import app.export.NewRowsTab;
 import app.export.RecoverRowsOption;
 import app.export.ScreenContent;
 import app.export.SettingsOption;
+import app.export.SubcategoriesOption;
 import app.export.SubcategoryOption;
 import app.export.TextContent;
 import app.export.TodoModeOption;
@@ -92,7 +94,14 @@ public final class SettingsScreens {
     public static void SettingsDetail(BackStackState settings, SettingsOption option, String parentTitle, S.Composer composer, int changed) {
         composer.V(option.getClass().getName().hashCode());
         if (option instanceof CategoryTab) {
-            new TextContent(settings, ((CategoryTab) option).id, parentTitle, 0, 1).invoke(composer, 0);
+            String id = ((CategoryTab) option).id;
+            new TextContent(settings, id, parentTitle, 0, 1).invoke(composer, 0);
+            // The category's subcategories, under it on the back stack, open with it as their parent.
+            SubcategoriesOption subcategories = new SubcategoriesOption();
+            subcategories.subcategories.setValue(id);
+            SettingsOptionRow(settings, subcategories, null, composer, 0);
+        } else if (option instanceof SubcategoriesOption) {
+            new ComposableAdapter(settings, option, parentTitle, 0, 19).invoke(composer, 0);
         } else if (option instanceof SubcategoryOption) {
             new TextContent(settings, ((SubcategoryOption) option).subcategoryId, parentTitle, 0, 0).invoke(composer, 0);
         } else {

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.background.HomeScreensKt;
 import app.core.RowsAppComponents;
 import app.datepicker.SheetRenderer;
+import app.settings.LocationsJob;
 import app.stats.ComposeHelpers;
 import app.stats.DialogComposables;
 import app.map.MapTask;
@@ -25,6 +26,7 @@ import app.track.RouteStateLoaderKt;
 import app.track.SegmentCache;
 import app.track.TrackSummary;
 import app.stats.TrackUiHelpers;
+import app.sync.NamedLocation;
 import app.sync.RowCacheRepository;
 import app.sync2.CacheInfo;
 import java.time.Instant;
@@ -297,6 +299,8 @@ public final class RowsScreen {
         S.g0_2 searching = state(composer, -1402118465, Boolean.FALSE);
         S.g0_2 placeLatitude = state(composer, -1402118466, null);
         S.g0_2 placeLongitude = state(composer, -1402118467, null);
+        S.g0_2 places = state(composer, -1402118468, null);
+        S.d_2.f(composer, "places", new LocationsJob(repository, places, error, null));
         TimeEntry current = isNew ? entry : orElse(repository.findRow(entry.id), entry);
         List all = repository.categories();
 
@@ -436,6 +440,21 @@ public final class RowsScreen {
                     return Unit.INSTANCE;
                 });
             });
+            // A named place (Settings → Locations) adds its point as the row's location.
+            List named = (List) places.getValue();
+            composer.V(-1402118469);
+            if (named != null && !named.isEmpty()) {
+                SectionContent pick = new SectionContent(repository, isNew ? null : current, scope, pending, error);
+                ComposeHelpers.row(composer, e0.n_2.a, () -> {
+                    for (Object o : named) {
+                        NamedLocation place = (NamedLocation) o;
+                        composer.startMovableGroup(-1402118479, place.id);
+                        ComposeHelpers.textButton(composer, "@" + place.name, true, () -> pick.invoke(place));
+                        composer.endMovableGroup();
+                    }
+                });
+            }
+            composer.q(false);
             composer.V(-1402118478);
             if ((Boolean) searching.getValue()) {
                 // The place search hands the picked point to the two states, then closes.
