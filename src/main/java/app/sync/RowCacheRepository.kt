@@ -142,6 +142,8 @@ class RowCacheRepository(
         // Queued changes go out on their own once the server answers again.
         syncManager.start(scope)
         scope.launch { runCatching { OutboxFlusher(this@RowCacheRepository).flush() } }
+        // The new-row defaults the settings show and new rows start from.
+        scope.launch { runCatching { loadPreferences() } }
     }
 
     // ---- State the screens read ----

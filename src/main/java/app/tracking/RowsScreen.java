@@ -10,6 +10,7 @@ import app.stats.ComposeHelpers;
 import app.stats.DialogComposables;
 import app.map.MapTask;
 import app.stats.LocationPoint;
+import app.stats.NewRowPrefs;
 import app.stats.NoteUtils;
 import app.stats.RowCategory;
 import app.stats.RowFilter;
@@ -152,7 +153,15 @@ public final class RowsScreen {
             if (editing == null) {
                 ComposeHelpers.row(composer, e0.n_2.a, () -> {
                     ComposeHelpers.textButton(composer, "Add row", true, () -> {
-                        target.setValue(new EditTarget(newRow(shown), true));
+                        NewRowPrefs prefs = repository.getPreferences();
+                        TimeEntry fresh = newRow(shown, prefs);
+                        TimeEntry previous = previousRow(rows, shown, fresh.start, prefs.autoSnapAfterHours);
+                        if (previous == null) {
+                            target.setValue(new EditTarget(fresh, true));
+                        } else {
+                            // It continues from the previous row's end, as "Insert row after" that row does.
+                            D2.F_2.t(scope, null, null, new ModeSwitchContinuation(EditAction.InsertAfter, repository, previous, target, null), 3);
+                        }
                         return Unit.INSTANCE;
                     });
                     ComposeHelpers.textButton(composer, "Refresh", true, new LoadAction(scope, repository, 1));
@@ -697,11 +706,30 @@ public final class RowsScreen {
         return date.atStartOfDay(TimeUtils.systemZone).toInstant();
     }
 
-    /** A new row on the shown day: now on today, else at nine; it runs until an end is given. */
-    private static TimeEntry newRow(LocalDate date) {
+    /** A new row on the shown day: now on today, else at nine; it ends now when the new-row defaults say so, else runs until an end is given. */
+    private static TimeEntry newRow(LocalDate date, NewRowPrefs prefs) {
         LocalDateTime now = LocalDateTime.now(TimeUtils.systemZone).withSecond(0).withNano(0);
         LocalDateTime at = now.toLocalDate().equals(date) ? now : date.atTime(9, 0);
-        return new TimeEntry(UUID.randomUUID().toString(), TimeUtils.toSystemInstant(at), null, null, null, null, 448);
+        Instant start = TimeUtils.toSystemInstant(at);
+        Instant end = prefs.autoEndTime && Instant.now().isAfter(start) ? Instant.now() : null;
+        return new TimeEntry(UUID.randomUUID().toString(), start, end, null, null, null, 448);
+    }
+
+    /**
+     * The row a new row at [at] continues from: the day's last row started before now, unless it
+     * ended more than [snapHours] before [at] (no limit when null).
+     */
+    private static TimeEntry previousRow(List rows, LocalDate day, Instant at, Double snapHours) {
+        TimeEntry previous = null;
+        for (Object o : rows) {
+            TimeEntry entry = (TimeEntry) o;
+            if (TimeUtils.toLocalDateTime(entry.start).toLocalDate().equals(day) && entry.start.isBefore(Instant.now())) {
+                previous = entry;
+            }
+        }
+        boolean longGap = previous != null && previous.end != null && snapHours != null
+                && java.time.Duration.between(previous.end, at).toMinutes() > snapHours * 60;
+        return longGap ? null : previous;
     }
 
     /** HH:mm on the date; an end before the start falls on the next day. Null when it can't be read. */
