@@ -34,13 +34,13 @@ public final class SheetXml {
                                 sb.append(charAt);
                             }
                         } else {
-                            sb.append("");
+                            sb.append("&gt;");
                         }
                     } else {
-                        sb.append("");
+                        sb.append("&lt;");
                     }
                 } else {
-                    sb.append("");
+                    sb.append("&amp;");
                 }
             } else {
                 sb.append(charAt);
@@ -67,14 +67,14 @@ public final class SheetXml {
 
     public static String inlineStringCell(int row, String column, String value) {
         if (value.length() == 0) {
-            return "" + column + "" + row + "\"/>";
+            return "<c r=\"" + column + "" + row + "\"/>";
         }
         String escapeXml = escapeXml(value);
-        StringBuilder sb = new StringBuilder("");
+        StringBuilder sb = new StringBuilder("<c r=\"");
         sb.append(column);
         sb.append("");
         sb.append(row);
         sb.append("\" t=\"inlineStr\"><is><t xml:space=\"preserve\">");
-        return TextUtils2.appendAndFinish(sb, escapeXml, "");
+        return TextUtils2.appendAndFinish(sb, escapeXml, "</t></is></c>");
     }
 }

@@ -11,20 +11,20 @@ import android.widget.TextView;
 import app.stats.AesKey;
 import app.stats.Crypto;
 import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipFile;
+import javax.xml.parsers.DocumentBuilderFactory;
 import kotlin.Pair;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.w3c.dom.NodeList;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stub.server.Row;
@@ -115,21 +115,29 @@ public class SettingsExportTest {
         return file;
     }
 
-    private static String sheet(File xlsx) throws IOException {
+    /** The sheet's cell texts, one a line, as an XML parser reads them. */
+    private static String sheet(File xlsx) throws Exception {
         try (ZipFile zip = new ZipFile(xlsx)) {
-            return new String(zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml")).readAllBytes(), StandardCharsets.UTF_8);
+            NodeList cells = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml"))).getElementsByTagName("t");
+            StringBuilder texts = new StringBuilder();
+            for (int i = 0; i < cells.getLength(); i++) {
+                texts.append(cells.item(i).getTextContent()).append('\n');
+            }
+            return texts.toString();
         }
     }
 
     @Test
-    public void spreadsheetExportHoldsEveryRowWithItsNamesAndNotes() throws IOException {
+    public void spreadsheetExportHoldsEveryRowWithItsNamesAndNotes() throws Exception {
+        row(LocalDate.now().minusDays(4), "Tea & <cake>", null);
         open("Export", "Excel (.xlsx) ✓");
         String sheet = sheet(export(".xlsx"));
-        assertTrue(sheet, sheet.contains("Inside") && sheet.contains("Outside") && sheet.contains("Work"));
+        assertTrue(sheet, sheet.contains("\nTea & <cake>\n") && sheet.contains("\nOutside\n") && sheet.contains("\nWork\n"));
     }
 
     @Test
-    public void filteredSpreadsheetHoldsOnlyTheChosenDays() throws IOException {
+    public void filteredSpreadsheetHoldsOnlyTheChosenDays() throws Exception {
         open("Export", "Excel (.xlsx) ✓");
         assertTrue(driver.tap("Filter what to export (for a report)"));
         assertTrue(driver.waitFor("From", 10));
