@@ -36,3 +36,17 @@ internal class SyncInfoLoader(
         rejected.value = runCatching { repository.syncEngine.store.rejectedEntries() }.getOrDefault(emptyList())
     }
 }
+
+/** Runs the day and week totals' [load] as the other loads run theirs: a failure (offline) leaves the totals unknown. */
+internal class TotalsLoad(private val load: SyncStateContinuation) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        try {
+            load(scope)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            load.outputA.value = null
+            load.outputB.value = null
+        }
+    }
+}

@@ -100,7 +100,7 @@ public final class RowsScreen {
         List rows = repository.getRows();
         // The totals come again whenever the listed rows change (a save, a delete, a sync).
         dayStart.setValue(startOf(shown));
-        S.d_2.g(key, rows, new SyncStateContinuation(dayStart, dayStart, repository, dayStats, weekStats, loads), composer);
+        S.d_2.g(key, rows, new TotalsLoad(new SyncStateContinuation(dayStart, dayStart, repository, dayStats, weekStats, loads)), composer);
 
         ComposeHelpers.column(composer, e0.n_2.a, () -> {
             new ActionContent(repository, 0, 0).invoke(composer, 0);

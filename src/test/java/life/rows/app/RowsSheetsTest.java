@@ -8,6 +8,8 @@ import app.stats.AesKey;
 import app.stats.Crypto;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Pair;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,7 +20,7 @@ import org.robolectric.annotation.Config;
 import stub.server.StubServer;
 import stub.server.StubServerKt;
 
-/** The Rows tab's sheets: issue 12's "Go to date" picker and issue 11's place search for a row's location. */
+/** The Rows tab's sheets: issue 12's "Go to date" picker and issue 11's place search for a row's location; issue 20's totals offline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RowsApp.class)
 public class RowsSheetsTest {
@@ -78,5 +80,26 @@ public class RowsSheetsTest {
         assertTrue(driver.tap("Use this location"));
         assertTrue(driver.screen(), driver.waitFor("48.1371079, 11.5753822", 10));
         assertTrue(driver.waitUntil(() -> AppDriver.anyRow(server, r -> r.getPoints().size() == 1), 10));
+    }
+
+    @Test
+    public void offlineTheTotalsShowADash() {
+        AppDriver driver = onTheRowsDay();
+        assertTrue(driver.screen(), driver.waitFor("Day total 1.50 h", 10));
+        driver.settle(1000, 5);
+        // What a device would end the app on: an exception nothing caught.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        server.stop();
+        try {
+            assertTrue(driver.tap("Next day"));
+            assertTrue(driver.screen(), driver.waitFor("Day total –  Week total –", 20));
+            driver.settle(1000, 5);
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+        } finally {
+            server.start();
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }
