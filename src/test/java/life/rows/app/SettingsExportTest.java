@@ -33,7 +33,8 @@ import stub.server.StubServerKt;
 
 /**
  * Issue 12 from the Settings tab: export (spreadsheet, filtered spreadsheet, database), the settings
- * screens' jobs, and the day the row editor opens on.
+ * screens' jobs, and the day the row editor opens on; issue 20's named places, subcategories and
+ * new-row defaults.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RowsApp.class)
@@ -51,6 +52,8 @@ public class SettingsExportTest {
                 new Pair<>("encryptedName", Crypto.encrypt("Work", KEY))));
         server.getCategories().put("c2", StubServerKt.obj(new Pair<>("id", "c2"), new Pair<>("sortOrder", 1.0),
                 new Pair<>("encryptedName", Crypto.encrypt("Errands", KEY))));
+        server.getCategories().put("c3", StubServerKt.obj(new Pair<>("id", "c3"), new Pair<>("sortOrder", 2.0), new Pair<>("parentId", "c1"),
+                new Pair<>("encryptedName", Crypto.encrypt("Meetings", KEY))));
         // One row in the last 30 days, one before them.
         row(LocalDate.now().minusDays(2), "Inside", "c1");
         row(LocalDate.now().minusDays(60), "Outside", null);
@@ -236,5 +239,56 @@ public class SettingsExportTest {
         assertTrue(driver.screen(), driver.waitUntil(() -> AppDriver.anyRow(server,
                 r -> r.getDeletedAt() == null && Instant.parse(r.getStartTime()).toString().equals(expected)), 10));
         assertTrue(driver.screen(), driver.waitFor("Picked", 10));
+    }
+
+    @Test
+    public void aNamedPlaceIsAddedEditedAndUsedForARow() {
+        open("Locations", "No named locations yet.");
+        assertTrue(driver.tap("Add location"));
+        assertTrue(driver.tap("Pick on map"));
+        assertTrue(driver.screen(), driver.waitFor("Search for a place or address", 10));
+        // The name's field, the colour's, then the search's.
+        assertTrue(driver.type("#3", "Munich") && driver.enter("#3"));
+        assertTrue(driver.screen(), driver.waitFor("Munich, Bavaria", 10));
+        assertTrue(driver.tap("Munich") && driver.tap("Use this location"));
+        assertTrue(driver.type("#1", "Home") && driver.tap("Save"));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Home"), 10));
+        assertTrue(driver.screen(), driver.waitFor("Edit location", 10));
+        assertTrue(driver.type("#1", "Office") && driver.tap("Save changes"));
+        assertTrue(driver.screen(), driver.waitFor("Office", 10));
+        String name = server.getNamedLocations().values().iterator().next().get("encryptedName").toString().replace("\"", "");
+        assertTrue(name, "Office".equals(Crypto.decrypt(name, KEY)));
+        assertTrue(driver.tap("Rows") && driver.waitUntil(() -> driver.tap("Add row"), 10));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("@Office"), 10));
+        assertTrue(driver.type("End", "23:59") && driver.tap("Save"));
+        assertTrue(driver.screen(), driver.waitUntil(() -> AppDriver.anyRow(server, r -> r.getPoints().size() == 1), 10));
+    }
+
+    @Test
+    public void aCategoryLeadsToItsSubcategories() {
+        open("Categories", "Work");
+        assertTrue(driver.tap("Work"));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Subcategories"), 10));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Meetings"), 10));
+        assertTrue(driver.screen(), driver.waitFor("Delete Subcategory", 10));
+    }
+
+    @Test
+    public void newRowDefaultsAreLoadedAfterARestartAndAddRowStartsFromThem() {
+        row(LocalDate.now().minusDays(6), "Before", null);
+        server.setPreferences(StubServerKt.obj(new Pair<>("newRowAutoSnapAfterHours", 5.0), new Pair<>("newRowAutoEndTime", true)));
+        try {
+            driver.restart();
+            open("New rows", "END TIME");
+            assertTrue(driver.screen(), driver.screen().contains("[Long gap is:  5 hours]\n"));
+            // A row added on the day of the 09:00 to 10:30 row continues from its end and ends now.
+            assertTrue(driver.tap("Rows") && driver.waitFor("Show day", 10));
+            assertTrue(driver.type("Day", LocalDate.now().minusDays(6).toString()) && driver.tap("Show day"));
+            assertTrue(driver.screen(), driver.waitFor("Before", 10) && driver.tap("Add row"));
+            assertTrue(driver.screen(), driver.waitFor("New row", 10));
+            assertTrue(driver.field("Start").getText().toString().equals("10:30") && driver.field("End").getText().length() == 5);
+        } finally {
+            server.setPreferences(StubServerKt.obj());
+        }
     }
 }
