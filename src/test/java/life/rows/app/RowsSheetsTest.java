@@ -86,7 +86,8 @@ public class RowsSheetsTest {
     public void offlineTheTotalsShowADash() {
         AppDriver driver = onTheRowsDay();
         assertTrue(driver.screen(), driver.waitFor("Day total 1.50 h", 10));
-        driver.settle(1000, 5);
+        // The first sync (which offline ends the app too) is done.
+        assertTrue(driver.waitUntil(() -> driver.app.appComponent.getVault().getValue().syncManager.getHasLocalCopy(), 10));
         // What a device would end the app on: an exception nothing caught.
         List<Throwable> uncaught = new ArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();

@@ -279,6 +279,8 @@ public class SettingsExportTest {
         server.setPreferences(StubServerKt.obj(new Pair<>("newRowAutoSnapAfterHours", 5.0), new Pair<>("newRowAutoEndTime", true)));
         try {
             driver.restart();
+            assertTrue(driver.waitUntil(() -> driver.app.appComponent.getVault().getValue() != null
+                    && driver.app.appComponent.getVault().getValue().syncManager.getPreferences().autoEndTime, 10));
             open("New rows", "END TIME");
             assertTrue(driver.screen(), driver.screen().contains("[Long gap is:  5 hours]\n"));
             // A row added on the day of the 09:00 to 10:30 row continues from its end and ends now.
