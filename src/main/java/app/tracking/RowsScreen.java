@@ -308,8 +308,9 @@ public final class RowsScreen {
         S.g0_2 searching = state(composer, -1402118465, Boolean.FALSE);
         S.g0_2 placeLatitude = state(composer, -1402118466, null);
         S.g0_2 placeLongitude = state(composer, -1402118467, null);
+        // The named places; when they can't be loaded (offline) the editor goes on without them.
         S.g0_2 places = state(composer, -1402118468, null);
-        S.d_2.f(composer, "places", new LocationsJob(repository, places, error, null));
+        S.d_2.f(composer, "places", new LocationsJob(repository, places, state(composer, -1402118469, null), null));
         TimeEntry current = isNew ? entry : orElse(repository.findRow(entry.id), entry);
         List all = repository.categories();
 
@@ -451,7 +452,7 @@ public final class RowsScreen {
             });
             // A named place (Settings → Locations) adds its point as the row's location.
             List named = (List) places.getValue();
-            composer.V(-1402118469);
+            composer.V(-1402118489);
             if (named != null && !named.isEmpty()) {
                 SectionContent pick = new SectionContent(repository, isNew ? null : current, scope, pending, error);
                 ComposeHelpers.row(composer, e0.n_2.a, () -> {
