@@ -5,10 +5,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.background.HomeScreensKt;
 import app.core.RowsAppComponents;
 import app.datepicker.SheetRenderer;
+import app.settings.LocationsJob;
 import app.stats.ComposeHelpers;
 import app.stats.DialogComposables;
 import app.map.MapTask;
 import app.stats.LocationPoint;
+import app.stats.NewRowPrefs;
 import app.stats.NoteUtils;
 import app.stats.RowCategory;
 import app.stats.RowFilter;
@@ -25,6 +27,7 @@ import app.track.RouteStateLoaderKt;
 import app.track.SegmentCache;
 import app.track.TrackSummary;
 import app.stats.TrackUiHelpers;
+import app.sync.NamedLocation;
 import app.sync.RowCacheRepository;
 import app.sync2.CacheInfo;
 import java.time.Instant;
@@ -97,7 +100,7 @@ public final class RowsScreen {
         List rows = repository.getRows();
         // The totals come again whenever the listed rows change (a save, a delete, a sync).
         dayStart.setValue(startOf(shown));
-        S.d_2.g(key, rows, new SyncStateContinuation(dayStart, dayStart, repository, dayStats, weekStats, loads), composer);
+        S.d_2.g(key, rows, new TotalsLoad(new SyncStateContinuation(dayStart, dayStart, repository, dayStats, weekStats, loads)), composer);
 
         ComposeHelpers.column(composer, e0.n_2.a, () -> {
             new ActionContent(repository, 0, 0).invoke(composer, 0);
@@ -150,7 +153,15 @@ public final class RowsScreen {
             if (editing == null) {
                 ComposeHelpers.row(composer, e0.n_2.a, () -> {
                     ComposeHelpers.textButton(composer, "Add row", true, () -> {
-                        target.setValue(new EditTarget(newRow(shown), true));
+                        NewRowPrefs prefs = repository.getPreferences();
+                        TimeEntry fresh = newRow(shown, prefs);
+                        TimeEntry previous = previousRow(rows, shown, fresh.start, prefs.autoSnapAfterHours);
+                        if (previous == null) {
+                            target.setValue(new EditTarget(fresh, true));
+                        } else {
+                            // It continues from the previous row's end, as "Insert row after" that row does.
+                            D2.F_2.t(scope, null, null, new ModeSwitchContinuation(EditAction.InsertAfter, repository, previous, target, null), 3);
+                        }
                         return Unit.INSTANCE;
                     });
                     ComposeHelpers.textButton(composer, "Refresh", true, new LoadAction(scope, repository, 1));
@@ -297,6 +308,9 @@ public final class RowsScreen {
         S.g0_2 searching = state(composer, -1402118465, Boolean.FALSE);
         S.g0_2 placeLatitude = state(composer, -1402118466, null);
         S.g0_2 placeLongitude = state(composer, -1402118467, null);
+        // The named places; when they can't be loaded (offline) the editor goes on without them.
+        S.g0_2 places = state(composer, -1402118468, null);
+        S.d_2.f(composer, "places", new LocationsJob(repository, places, state(composer, -1402118469, null), null));
         TimeEntry current = isNew ? entry : orElse(repository.findRow(entry.id), entry);
         List all = repository.categories();
 
@@ -436,6 +450,21 @@ public final class RowsScreen {
                     return Unit.INSTANCE;
                 });
             });
+            // A named place (Settings → Locations) adds its point as the row's location.
+            List named = (List) places.getValue();
+            composer.V(-1402118489);
+            if (named != null && !named.isEmpty()) {
+                SectionContent pick = new SectionContent(repository, isNew ? null : current, scope, pending, error);
+                ComposeHelpers.row(composer, e0.n_2.a, () -> {
+                    for (Object o : named) {
+                        NamedLocation place = (NamedLocation) o;
+                        composer.startMovableGroup(-1402118479, place.id);
+                        ComposeHelpers.textButton(composer, "@" + place.name, true, () -> pick.invoke(place));
+                        composer.endMovableGroup();
+                    }
+                });
+            }
+            composer.q(false);
             composer.V(-1402118478);
             if ((Boolean) searching.getValue()) {
                 // The place search hands the picked point to the two states, then closes.
@@ -678,11 +707,30 @@ public final class RowsScreen {
         return date.atStartOfDay(TimeUtils.systemZone).toInstant();
     }
 
-    /** A new row on the shown day: now on today, else at nine; it runs until an end is given. */
-    private static TimeEntry newRow(LocalDate date) {
+    /** A new row on the shown day: now on today, else at nine; it ends now when the new-row defaults say so, else runs until an end is given. */
+    private static TimeEntry newRow(LocalDate date, NewRowPrefs prefs) {
         LocalDateTime now = LocalDateTime.now(TimeUtils.systemZone).withSecond(0).withNano(0);
         LocalDateTime at = now.toLocalDate().equals(date) ? now : date.atTime(9, 0);
-        return new TimeEntry(UUID.randomUUID().toString(), TimeUtils.toSystemInstant(at), null, null, null, null, 448);
+        Instant start = TimeUtils.toSystemInstant(at);
+        Instant end = prefs.autoEndTime && Instant.now().isAfter(start) ? Instant.now() : null;
+        return new TimeEntry(UUID.randomUUID().toString(), start, end, null, null, null, 448);
+    }
+
+    /**
+     * The row a new row at [at] continues from: the day's last row started before now, unless it
+     * ended more than [snapHours] before [at] (no limit when null).
+     */
+    private static TimeEntry previousRow(List rows, LocalDate day, Instant at, Double snapHours) {
+        TimeEntry previous = null;
+        for (Object o : rows) {
+            TimeEntry entry = (TimeEntry) o;
+            if (TimeUtils.toLocalDateTime(entry.start).toLocalDate().equals(day) && entry.start.isBefore(Instant.now())) {
+                previous = entry;
+            }
+        }
+        boolean longGap = previous != null && previous.end != null && snapHours != null
+                && java.time.Duration.between(previous.end, at).toMinutes() > snapHours * 60;
+        return longGap ? null : previous;
     }
 
     /** HH:mm on the date; an end before the start falls on the next day. Null when it can't be read. */

@@ -11,20 +11,20 @@ import android.widget.TextView;
 import app.stats.AesKey;
 import app.stats.Crypto;
 import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipFile;
+import javax.xml.parsers.DocumentBuilderFactory;
 import kotlin.Pair;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.w3c.dom.NodeList;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stub.server.Row;
@@ -33,7 +33,8 @@ import stub.server.StubServerKt;
 
 /**
  * Issue 12 from the Settings tab: export (spreadsheet, filtered spreadsheet, database), the settings
- * screens' jobs, and the day the row editor opens on.
+ * screens' jobs, and the day the row editor opens on; issue 20's named places, subcategories and
+ * new-row defaults.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RowsApp.class)
@@ -51,6 +52,8 @@ public class SettingsExportTest {
                 new Pair<>("encryptedName", Crypto.encrypt("Work", KEY))));
         server.getCategories().put("c2", StubServerKt.obj(new Pair<>("id", "c2"), new Pair<>("sortOrder", 1.0),
                 new Pair<>("encryptedName", Crypto.encrypt("Errands", KEY))));
+        server.getCategories().put("c3", StubServerKt.obj(new Pair<>("id", "c3"), new Pair<>("sortOrder", 2.0), new Pair<>("parentId", "c1"),
+                new Pair<>("encryptedName", Crypto.encrypt("Meetings", KEY))));
         // One row in the last 30 days, one before them.
         row(LocalDate.now().minusDays(2), "Inside", "c1");
         row(LocalDate.now().minusDays(60), "Outside", null);
@@ -115,21 +118,29 @@ public class SettingsExportTest {
         return file;
     }
 
-    private static String sheet(File xlsx) throws IOException {
+    /** The sheet's cell texts, one a line, as an XML parser reads them. */
+    private static String sheet(File xlsx) throws Exception {
         try (ZipFile zip = new ZipFile(xlsx)) {
-            return new String(zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml")).readAllBytes(), StandardCharsets.UTF_8);
+            NodeList cells = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(zip.getInputStream(zip.getEntry("xl/worksheets/sheet1.xml"))).getElementsByTagName("t");
+            StringBuilder texts = new StringBuilder();
+            for (int i = 0; i < cells.getLength(); i++) {
+                texts.append(cells.item(i).getTextContent()).append('\n');
+            }
+            return texts.toString();
         }
     }
 
     @Test
-    public void spreadsheetExportHoldsEveryRowWithItsNamesAndNotes() throws IOException {
+    public void spreadsheetExportHoldsEveryRowWithItsNamesAndNotes() throws Exception {
+        row(LocalDate.now().minusDays(4), "Tea & <cake>", null);
         open("Export", "Excel (.xlsx) ✓");
         String sheet = sheet(export(".xlsx"));
-        assertTrue(sheet, sheet.contains("Inside") && sheet.contains("Outside") && sheet.contains("Work"));
+        assertTrue(sheet, sheet.contains("\nTea & <cake>\n") && sheet.contains("\nOutside\n") && sheet.contains("\nWork\n"));
     }
 
     @Test
-    public void filteredSpreadsheetHoldsOnlyTheChosenDays() throws IOException {
+    public void filteredSpreadsheetHoldsOnlyTheChosenDays() throws Exception {
         open("Export", "Excel (.xlsx) ✓");
         assertTrue(driver.tap("Filter what to export (for a report)"));
         assertTrue(driver.waitFor("From", 10));
@@ -228,5 +239,58 @@ public class SettingsExportTest {
         assertTrue(driver.screen(), driver.waitUntil(() -> AppDriver.anyRow(server,
                 r -> r.getDeletedAt() == null && Instant.parse(r.getStartTime()).toString().equals(expected)), 10));
         assertTrue(driver.screen(), driver.waitFor("Picked", 10));
+    }
+
+    @Test
+    public void aNamedPlaceIsAddedEditedAndUsedForARow() {
+        open("Locations", "No named locations yet.");
+        assertTrue(driver.tap("Add location"));
+        assertTrue(driver.tap("Pick on map"));
+        assertTrue(driver.screen(), driver.waitFor("Search for a place or address", 10));
+        // The name's field, the colour's, then the search's.
+        assertTrue(driver.type("#3", "Munich") && driver.enter("#3"));
+        assertTrue(driver.screen(), driver.waitFor("Munich, Bavaria", 10));
+        assertTrue(driver.tap("Munich") && driver.tap("Use this location"));
+        assertTrue(driver.type("#1", "Home") && driver.tap("Save"));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Home"), 10));
+        assertTrue(driver.screen(), driver.waitFor("Edit location", 10));
+        assertTrue(driver.type("#1", "Office") && driver.tap("Save changes"));
+        assertTrue(driver.screen(), driver.waitFor("Office", 10));
+        String name = server.getNamedLocations().values().iterator().next().get("encryptedName").toString().replace("\"", "");
+        assertTrue(name, "Office".equals(Crypto.decrypt(name, KEY)));
+        assertTrue(driver.tap("Rows") && driver.waitUntil(() -> driver.tap("Add row"), 10));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("@Office"), 10));
+        assertTrue(driver.type("End", "23:59") && driver.tap("Save"));
+        assertTrue(driver.screen(), driver.waitUntil(() -> AppDriver.anyRow(server, r -> r.getPoints().size() == 1), 10));
+    }
+
+    @Test
+    public void aCategoryLeadsToItsSubcategories() {
+        open("Categories", "Work");
+        assertTrue(driver.tap("Work"));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Subcategories"), 10));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Meetings"), 10));
+        assertTrue(driver.screen(), driver.waitFor("Delete Subcategory", 10));
+    }
+
+    @Test
+    public void newRowDefaultsAreLoadedAfterARestartAndAddRowStartsFromThem() {
+        row(LocalDate.now().minusDays(6), "Before", null);
+        server.setPreferences(StubServerKt.obj(new Pair<>("newRowAutoSnapAfterHours", 5.0), new Pair<>("newRowAutoEndTime", true)));
+        try {
+            driver.restart();
+            assertTrue(driver.waitUntil(() -> driver.app.appComponent.getVault().getValue() != null
+                    && driver.app.appComponent.getVault().getValue().syncManager.getPreferences().autoEndTime, 10));
+            open("New rows", "END TIME");
+            assertTrue(driver.screen(), driver.screen().contains("[Long gap is:  5 hours]\n"));
+            // A row added on the day of the 09:00 to 10:30 row continues from its end and ends now.
+            assertTrue(driver.tap("Rows") && driver.waitFor("Show day", 10));
+            assertTrue(driver.type("Day", LocalDate.now().minusDays(6).toString()) && driver.tap("Show day"));
+            assertTrue(driver.screen(), driver.waitFor("Before", 10) && driver.tap("Add row"));
+            assertTrue(driver.screen(), driver.waitFor("New row", 10));
+            assertTrue(driver.field("Start").getText().toString().equals("10:30") && driver.field("End").getText().length() == 5);
+        } finally {
+            server.setPreferences(StubServerKt.obj());
+        }
     }
 }
