@@ -21,7 +21,7 @@ suspend fun diaryLoadJob(repository: RowCacheRepository, date: LocalDate, entrie
 }
 
 /** The value remembered under key in the composition, made by init the first time. */
-fun remembered(composer: S.Composer, key: Int, init: () -> S.g0_2): S.g0_2 {
+fun <T> remembered(composer: S.Composer, key: Int, init: () -> T): T {
     composer.V(key)
     var value = composer.L()
     if (value === S.l_2.a) {
@@ -29,5 +29,6 @@ fun remembered(composer: S.Composer, key: Int, init: () -> S.g0_2): S.g0_2 {
         composer.f0(value)
     }
     composer.q(false)
-    return value as S.g0_2
+    @Suppress("UNCHECKED_CAST")
+    return value as T
 }

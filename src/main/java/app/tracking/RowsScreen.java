@@ -98,6 +98,12 @@ public final class RowsScreen {
         // The totals come again whenever the listed rows change (a save, a delete, a sync).
         dayStart.setValue(startOf(shown));
         S.d_2.g(key, rows, new SyncStateContinuation(dayStart, dayStart, repository, dayStats, weekStats, loads), composer);
+        Function0 close = () -> {
+            target.setValue(null);
+            return Unit.INSTANCE;
+        };
+        // Back closes the open row editor, as its Cancel does.
+        NoteUtils.BackHandlerEffect(target.getValue() != null, close, composer, 0);
 
         ComposeHelpers.column(composer, e0.n_2.a, () -> {
             new ActionContent(repository, 0, 0).invoke(composer, 0);
@@ -185,10 +191,6 @@ public final class RowsScreen {
                 }
                 composer.q(false);
             } else {
-                Function0 close = () -> {
-                    target.setValue(null);
-                    return Unit.INSTANCE;
-                };
                 composer.startMovableGroup(-1402118422, editing);
                 new EntryEditorContent(repository, editing.entry, editing.isNew, close, close, 0).invoke(composer, 0);
                 composer.endMovableGroup();

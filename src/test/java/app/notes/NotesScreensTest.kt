@@ -1,10 +1,8 @@
 package app.notes
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -210,11 +208,10 @@ class NotesScreensTest {
         assertTrue(driver.waitUntil({ above("[Newer]", "[Older]") }, 10.0))
     }
 
-    /** Taps [label] and answers the picker it starts with [file], as the system picker does. */
+    /** Taps [label] and answers the picker it starts with [file], as the start's pick does. */
     private fun pick(label: String, file: File) {
         assertTrue(label, driver.tap(label))
-        val activity = shadowOf(driver.controller.get())
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertTrue(driver.pick(file))
     }
 
     /** A photo and a file picked on a saved note are attached and saved; tapping the file opens the share sheet. */

@@ -2,6 +2,7 @@ package life.rows.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
@@ -32,6 +33,7 @@ import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import stub.keystore.AndroidKeyStoreStandIn;
 import stub.server.StubServer;
 
@@ -272,10 +274,7 @@ public final class AppDriver {
 
     /** Taps the [nth] part (from 0, in screen order) showing exactly [label]; false when there is none. */
     public boolean tap(String label, int nth) {
-        View target = find(label, nth);
-        while (target != null && !target.hasOnClickListeners()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        }
+        View target = tappable(find(label, nth));
         if (target == null || !target.isEnabled()) {
             return false;
         }
@@ -298,7 +297,8 @@ public final class AppDriver {
                 boolean hit = pass == 0 ? text.equals(wanted) || description.equals(wanted)
                         : pass == 1 ? text.equalsIgnoreCase(wanted) || description.equalsIgnoreCase(wanted)
                         : text.toLowerCase().contains(wanted.toLowerCase());
-                if (hit) {
+                // Only a part that a tap reaches counts (not a page's title that reads the same).
+                if (hit && tappable(v) != null) {
                     if (count == nth) {
                         found = v;
                     }
@@ -311,6 +311,14 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** The view itself when it takes taps, else the nearest enclosing view that does; null when none does. */
+    private static View tappable(View v) {
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
     }
 
     private static void all(View v, List<View> out) {
@@ -394,6 +402,21 @@ public final class AppDriver {
     public void back() {
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         step(50);
+    }
+
+    /** Answers the system picker the app opened last (a photo's or a file's) with [file], as choosing it there does; false when none is open. */
+    public boolean pick(File file) {
+        ShadowActivity activity = shadowOf(controller.get());
+        ShadowActivity.IntentForResult last = null;
+        for (ShadowActivity.IntentForResult next; (next = activity.getNextStartedActivityForResult()) != null; ) {
+            last = next;
+        }
+        if (last == null) {
+            return false;
+        }
+        activity.receiveResult(last.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        step(50);
+        return true;
     }
 
     // The browser

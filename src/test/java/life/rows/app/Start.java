@@ -28,7 +28,7 @@ public final class Start {
         System.setProperty("rows.server", server.getBaseUrl());
         System.out.println("Rows, with its server stood in for at " + server.getBaseUrl() + ". The account's passphrase is \""
                 + passphrase + "\".");
-        System.out.println("Type: tap <text> | type <field> = <value> | enter <field> | back | wait <seconds> | restart | screen"
+        System.out.println("Type: tap <text> | type <field> = <value> | enter <field> | pick <file> | back | wait <seconds> | restart | screen"
                 + " | help. A field is named by the text just above it, or #1, #2... The start ends with the input.");
         Result result = JUnitCore.runClasses(StartSession.class);
         for (Failure failure : result.getFailures()) {

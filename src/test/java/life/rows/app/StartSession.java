@@ -1,6 +1,7 @@
 package life.rows.app;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -101,6 +102,8 @@ public class StartSession {
             }
             case "enter":
                 return until(() -> driver.enter(rest)) ? null : "No field " + (rest.isEmpty() ? "to type into" : "\"" + rest + "\"") + ".";
+            case "pick":
+                return !new File(rest).isFile() ? "No file \"" + rest + "\"." : driver.pick(new File(rest)) ? null : "No picker is open.";
             case "back":
                 driver.back();
                 return null;
@@ -119,7 +122,7 @@ public class StartSession {
                 shown = "";
                 return null;
             case "help":
-                return "tap <text> | type <field> = <value> | enter <field> | back | wait <seconds> | restart | screen";
+                return "tap <text> | type <field> = <value> | enter <field> | pick <file> | back | wait <seconds> | restart | screen";
             default:
                 return "Unknown command \"" + verb + "\"; try help.";
         }
