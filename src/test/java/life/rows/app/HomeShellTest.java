@@ -3,10 +3,13 @@ package life.rows.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import app.stats.AesKey;
 import app.stats.Crypto;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import kotlin.Pair;
@@ -19,7 +22,10 @@ import org.robolectric.annotation.Config;
 import stub.server.StubServer;
 import stub.server.StubServerKt;
 
-/** Issue 8's home shell: the tab kept in "app.tab", each tab's screen, the diary's days, back on a pushed screen. */
+/**
+ * Issue 8's home shell: the tab kept in "app.tab", each tab's screen, the diary's days, back on a pushed screen; the menu's
+ * worlds and the survey's sheet.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RowsApp.class)
 public class HomeShellTest {
@@ -78,8 +84,48 @@ public class HomeShellTest {
     }
 
     @Test
+    public void theMenuSwitchesToTheNotebooksAndBackTheWorldKeptOverARestart() {
+        unlockOn("Rows");
+        assertTrue(driver.screen(), driver.waitFor("Add row", 20));
+        assertTrue(driver.tap("Menu"));
+        assertTrue(driver.tap("Notes"));
+        assertTrue(driver.screen(), driver.waitFor("All notes (", 10));
+        assertFalse(driver.screen().contains("[Diary]"));
+        driver.restart();
+        assertTrue(driver.screen(), driver.waitFor("All notes (", 20));
+        assertTrue(driver.tap("Menu"));
+        assertTrue(driver.tap("Rows"));
+        assertTrue(driver.screen(), driver.waitFor("Add row", 10));
+    }
+
+    @Test
+    public void thePendingSurveyIsAnsweredOnItsSheet() {
+        server.seedSamples();
+        unlockOn("Rows");
+        assertTrue(driver.screen(), driver.waitFor("Add row", 20));
+        // The survey is asked for 20 s after the start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        assertTrue(driver.screen(), driver.waitFor("Quick question", 20));
+        assertTrue(driver.tap("Notes"));
+        assertTrue(driver.type("Anything else?", "More maps"));
+        assertTrue(driver.tap("Send"));
+        assertTrue(driver.waitUntil(() -> {
+            synchronized (server) {
+                return String.valueOf(server.getSurveys().get(0).getAnswer()).equals("{\"optionId\":\"o2\",\"comment\":\"More maps\"}");
+            }
+        }, 10));
+        assertTrue(driver.screen(), driver.waitUntil(() -> !driver.screen().contains("Quick question"), 10));
+    }
+
+    @Test
     public void backLeavesAPushedScreenThenTheApp() {
-        unlockOn("Settings");
+        unlockOn("Rows");
+        assertTrue(driver.screen(), driver.waitFor("Add row", 20));
+        assertTrue(driver.tap("Add row"));
+        assertTrue(driver.screen(), driver.waitFor("New row", 10));
+        driver.back();
+        assertTrue(driver.screen(), driver.waitFor("Add row", 10));
+        assertTrue(driver.tap("Settings"));
         assertTrue(driver.screen(), driver.waitFor("Recover Rows", 20));
         assertTrue(driver.tap("Locations"));
         assertTrue(driver.screen(), driver.waitFor("No named locations yet.", 10));

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import app.stats.AesKey;
 import app.stats.Crypto;
 import java.io.File;
@@ -79,36 +76,9 @@ public class SettingsExportTest {
         assertTrue(option + "\n" + driver.screen(), driver.waitFor(shown, 10));
     }
 
-    /** Taps the button reading [label] where a title reads the same. */
-    private boolean tapButton(String label) {
-        View button = null;
-        List<View> views = new ArrayList<>(List.of(driver.controller.get().findViewById(android.R.id.content)));
-        for (int i = 0; i < views.size(); i++) {
-            View v = views.get(i);
-            if (v instanceof ViewGroup) {
-                for (int j = 0; j < ((ViewGroup) v).getChildCount(); j++) {
-                    views.add(((ViewGroup) v).getChildAt(j));
-                }
-            } else if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(label)) {
-                for (View up = v; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
-                    if (up.hasOnClickListeners()) {
-                        button = up;
-                        break;
-                    }
-                }
-            }
-        }
-        if (button == null || !button.isEnabled()) {
-            return false;
-        }
-        button.performClick();
-        driver.step(50);
-        return true;
-    }
-
     /** Taps Export and waits for the file the share sheet is handed. */
     private File export(String extension) {
-        assertTrue(tapButton("Export"));
+        assertTrue(driver.tap("Export"));
         File file = new File(driver.app.getCacheDir(), "exports/diary-export-" + LocalDate.now() + extension);
         assertTrue(driver.waitUntil(() -> driver.events.stream().anyMatch(e -> e.contains("CHOOSER")), 20));
         assertTrue(file.toString(), file.isFile());
@@ -161,7 +131,7 @@ public class SettingsExportTest {
         assertTrue(driver.waitUntil(() -> "true".equals(String.valueOf(server.getPreferences().get("newRowAutoEndTime"))), 10));
         driver.back();
         open("Todo mode", "Pending list");
-        assertTrue(tapButton("Todo mode"));
+        assertTrue(driver.tap("Todo mode"));
         assertTrue(driver.waitUntil(() -> "true".equals(String.valueOf(server.getPreferences().get("todoMode"))), 10));
         // A row inserted after one that ended gets the current time as its end.
         assertTrue(driver.tap("Rows"));

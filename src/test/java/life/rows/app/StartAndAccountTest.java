@@ -164,8 +164,11 @@ public class StartAndAccountTest {
     public void signOutGoesBackToSignIn() {
         signInWithCode();
         unlock(PASSPHRASE);
-        // What the home shell's sign-out runs (ActionRunner kind 18).
-        session().signOut();
+        // The home's menu asks first.
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Menu"), 10));
+        assertTrue(driver.tap("Sign out"));
+        assertTrue(driver.screen(), driver.waitFor("Sign out?", 10));
+        assertTrue(driver.tap("Sign out"));
         assertTrue(driver.waitFor("[Sign in with a code]", 10));
         assertEquals(SessionState.SignedOut, session().getAuthState().getValue());
         assertNull(session().getVault().getValue());
