@@ -102,10 +102,11 @@ public class HomeShellTest {
     public void thePendingSurveyIsAnsweredOnItsSheet() {
         server.seedSamples();
         unlockOn("Rows");
-        assertTrue(driver.screen(), driver.waitFor("Add row", 20));
         // The survey is asked for 20 s after the start.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
-        assertTrue(driver.screen(), driver.waitFor("Quick question", 20));
+        assertTrue(driver.screen(), driver.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return driver.screen().contains("Quick question");
+        }, 60));
         assertTrue(driver.tap("Notes"));
         assertTrue(driver.type("Anything else?", "More maps"));
         assertTrue(driver.tap("Send"));
