@@ -3,13 +3,10 @@ package life.rows.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import app.stats.AesKey;
 import app.stats.Crypto;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import kotlin.Pair;
@@ -102,11 +99,8 @@ public class HomeShellTest {
     public void thePendingSurveyIsAnsweredOnItsSheet() {
         server.seedSamples();
         unlockOn("Rows");
-        // The survey is asked for 20 s after the start.
-        assertTrue(driver.screen(), driver.waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return driver.screen().contains("Quick question");
-        }, 60));
+        // The survey is asked for 20 s of the app's clock after the start.
+        assertTrue(driver.screen(), driver.waitFor("Quick question", 90));
         assertTrue(driver.tap("Notes"));
         assertTrue(driver.type("Anything else?", "More maps"));
         assertTrue(driver.tap("Send"));
