@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import app.stats.AesKey;
 import app.stats.Crypto;
+import app.track.RecordingController;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import kotlin.Pair;
+import life.rows.app.recording.RecordingWriter;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -98,6 +100,12 @@ public class HomeShellTest {
     @Test
     public void thePendingSurveyIsAnsweredOnItsSheet() {
         server.seedSamples();
+        // No survey comes during a recording; one that another test left in the recording's journal would come back.
+        RecordingWriter journal = RecordingController.INSTANCE.getJournal();
+        if (journal != null) {
+            journal.delete();
+        }
+        RecordingController.reset();
         unlockOn("Rows");
         // The survey is asked for 20 s of the app's clock after the start.
         assertTrue(driver.screen(), driver.waitFor("Quick question", 90));
