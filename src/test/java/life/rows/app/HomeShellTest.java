@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import app.stats.AesKey;
 import app.stats.Crypto;
+import app.track.RecordingController;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import kotlin.Pair;
+import life.rows.app.recording.RecordingWriter;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +21,10 @@ import org.robolectric.annotation.Config;
 import stub.server.StubServer;
 import stub.server.StubServerKt;
 
-/** Issue 8's home shell: the tab kept in "app.tab", each tab's screen, the diary's days, back on a pushed screen. */
+/**
+ * Issue 8's home shell: the tab kept in "app.tab", each tab's screen, the diary's days, back on a pushed screen; the menu's
+ * worlds and the survey's sheet.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RowsApp.class)
 public class HomeShellTest {
@@ -78,8 +83,52 @@ public class HomeShellTest {
     }
 
     @Test
+    public void theMenuSwitchesToTheNotebooksAndBackTheWorldKeptOverARestart() {
+        unlockOn("Rows");
+        assertTrue(driver.screen(), driver.waitFor("Add row", 20));
+        assertTrue(driver.tap("Menu"));
+        assertTrue(driver.tap("Notes"));
+        assertTrue(driver.screen(), driver.waitFor("All notes (", 10));
+        assertFalse(driver.screen().contains("[Diary]"));
+        driver.restart();
+        assertTrue(driver.screen(), driver.waitFor("All notes (", 20));
+        assertTrue(driver.tap("Menu"));
+        assertTrue(driver.tap("Rows"));
+        assertTrue(driver.screen(), driver.waitFor("Add row", 10));
+    }
+
+    @Test
+    public void thePendingSurveyIsAnsweredOnItsSheet() {
+        server.seedSamples();
+        // No survey comes during a recording; one that another test left in the recording's journal would come back.
+        RecordingWriter journal = RecordingController.INSTANCE.getJournal();
+        if (journal != null) {
+            journal.delete();
+        }
+        RecordingController.reset();
+        unlockOn("Rows");
+        // The survey is asked for 20 s of the app's clock after the start.
+        assertTrue(driver.screen(), driver.waitFor("Quick question", 90));
+        assertTrue(driver.tap("Notes"));
+        assertTrue(driver.type("Anything else?", "More maps"));
+        assertTrue(driver.tap("Send"));
+        assertTrue(driver.waitUntil(() -> {
+            synchronized (server) {
+                return String.valueOf(server.getSurveys().get(0).getAnswer()).equals("{\"optionId\":\"o2\",\"comment\":\"More maps\"}");
+            }
+        }, 10));
+        assertTrue(driver.screen(), driver.waitUntil(() -> !driver.screen().contains("Quick question"), 10));
+    }
+
+    @Test
     public void backLeavesAPushedScreenThenTheApp() {
-        unlockOn("Settings");
+        unlockOn("Rows");
+        assertTrue(driver.screen(), driver.waitFor("Add row", 20));
+        assertTrue(driver.tap("Add row"));
+        assertTrue(driver.screen(), driver.waitFor("New row", 10));
+        driver.back();
+        assertTrue(driver.screen(), driver.waitFor("Add row", 10));
+        assertTrue(driver.tap("Settings"));
         assertTrue(driver.screen(), driver.waitFor("Recover Rows", 20));
         assertTrue(driver.tap("Locations"));
         assertTrue(driver.screen(), driver.waitFor("No named locations yet.", 10));
