@@ -421,7 +421,6 @@ public final class ScreenComposable implements Function2 {
                         C.g0_2.u(pageKeyHash, composer, pageKeyHash, setKeyHash);
                      }
                      S.d_2.S(composer, pageMaterialized, setModifier);
-                     composer.provide(HomeScreensKt.LocalRouter, appState);
                      Tab tab = (Tab) appState.tab.getValue();
                      // Each tab has its own group key, so each screen's stored values stay with
                      // its own group. A null tab throws NullPointerException at the switch, and an
