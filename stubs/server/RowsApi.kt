@@ -170,6 +170,19 @@ internal fun StubServer.rowsApi(c: Call): Reply? {
         categories[id] = JsonObject(old + listOf("encryptedName", "color", "emoji").filter { body.str(it) != null }.associateWith { body[it]!! })
         return ok(categories[id]!!)
     }
+    c.match("DELETE", "api/categories/{}")?.let { (id) ->
+        categories.remove(id) ?: throw HttpError(404, "not_found", id)
+        // Its subcategories go with it, and the rows lose what went.
+        val gone = setOf(id) + categories.values.filter { it.str("parentId") == id }.map { it.str("id")!! }
+        categories.keys.removeAll(gone)
+        for (row in rows.values) {
+            if (row.categoryId !in gone && row.subcategoryId !in gone) continue
+            if (row.categoryId in gone) row.categoryId = null
+            if (row.categoryId == null || row.subcategoryId in gone) row.subcategoryId = null
+            row.updatedAt = now()
+        }
+        return noContent
+    }
     c.match("GET", "api/categories/{}/entry-count")?.let { (id) ->
         return ok(obj("entryCount" to rows.values.count { it.deletedAt == null && (it.categoryId == id || it.subcategoryId == id) }))
     }
@@ -190,6 +203,11 @@ internal fun StubServer.rowsApi(c: Call): Reply? {
     c.match("PUT", "api/named-locations/{}")?.let { (id) ->
         if (id !in namedLocations) throw HttpError(404, "not_found", id)
         return ok(saveNamedLocation(id, c.json()))
+    }
+
+    c.match("DELETE", "api/named-locations/{}")?.let { (id) ->
+        namedLocations.remove(id) ?: throw HttpError(404, "not_found", id)
+        return noContent
     }
 
     // Preferences and survey

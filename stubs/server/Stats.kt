@@ -68,16 +68,18 @@ internal fun StubServer.statsApi(c: Call): Reply? {
         }
         val dates = generateSequence(bucket(start), ::next).takeWhile { !it.isAfter(end) }.toList()
         val inRange = live.filter { day(it) in start..end }.groupBy { bucket(day(it)) }
-        fun points(match: (Row) -> Boolean) = dates.map { d ->
+        // A category's points hold hours and the count; a metric's the count alone.
+        fun points(metric: Boolean, match: (Row) -> Boolean) = dates.map { d ->
             val list = inRange[d].orEmpty().filter(match)
-            obj("date" to d.toString(), "hours" to list.sumOf { it.hours }, "count" to list.size.toDouble())
+            val count = "count" to list.size.toDouble()
+            if (metric) obj("date" to d.toString(), count) else obj("date" to d.toString(), "hours" to list.sumOf { it.hours }, count)
         }
         // A search is one of the chart's metrics: "rows" counts every row, "notes" the rows with notes.
-        val series = c.all("categoryId").map { id -> obj("categoryId" to id, "dataPoints" to points { inCategory(it, id) }) } +
+        val series = c.all("categoryId").map { id -> obj("categoryId" to id, "dataPoints" to points(false) { inCategory(it, id) }) } +
             c.all("search").map { key ->
                 obj("metric" to key, "dataPoints" to when (key) {
-                    "rows" -> points { true }
-                    "notes" -> points { !it.encryptedNotes.isNullOrEmpty() }
+                    "rows" -> points(true) { true }
+                    "notes" -> points(true) { !it.encryptedNotes.isNullOrEmpty() }
                     else -> emptyList()
                 })
             }

@@ -5,6 +5,6 @@ import app.core.RowsAppComponents
 suspend fun scopeWaitJob(scope: RowsAppComponents) {
     // Skipped once a local copy exists, so repeated runs start no sync.
     if (!scope.syncManager.hasLocalCopy) {
-        scope.syncManager.startSync()
+        scope.syncManager.reportingFailure { scope.syncManager.startSync() }
     }
 }

@@ -1,35 +1,27 @@
 package app.export
 
 import androidx.compose.runtime.MutableState
-import app.stats.Crypto
+import app.stats.ComposeHelpers
 import app.sync.NamedLocation
 import app.sync.RowCacheRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import life.rows.app.api.SaveNamedLocationBody
-import misc.updateNamedLocation
 
 /**
- * Saves the named place [location] (PUT /api/named-locations/{id}); the saved place goes to
- * [onResult], then [onDone] runs. [busy] is true while it saves.
+ * Deletes the named place [location] (DELETE /api/named-locations/{id}); the deleted place goes to
+ * [onResult], then [onDone] runs. A failure goes to [error].
  */
-suspend fun namedLocationJob(repo: RowCacheRepository, location: NamedLocation, onResult: Function1<Any?, Any?>, onDone: Function0<Any?>, busy: MutableState<Boolean>) {
-    val key = repo.key ?: return
-    busy.value = true
+suspend fun namedLocationJob(repo: RowCacheRepository, location: NamedLocation, onResult: Function1<Any?, Any?>, onDone: Function0<Any?>, error: MutableState<String?>) {
     try {
-        val body = SaveNamedLocationBody(
-            63, location.sortOrder,
-            Crypto.encryptText(location.name, key),
-            Crypto.encryptText(location.latitude.toString(), key),
-            Crypto.encryptText(location.longitude.toString(), key),
-            location.color, location.emoji,
-        )
-        val saved = repo.api.updateNamedLocation(location.id, body)
-        onResult.invoke(NamedLocation(saved.locationId, location.name, location.latitude, location.longitude, saved.color, saved.emoji, saved.sortOrder ?: location.sortOrder))
+        repo.api.request("DELETE", "/api/named-locations/${location.id}", null)
+        onResult.invoke(location)
         onDone.invoke()
-    } finally {
-        busy.value = false
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = ComposeHelpers.userMessageFor(e)
     }
 }
 
@@ -39,9 +31,9 @@ class NamedLocationJob(
     private val location: NamedLocation,
     private val onResult: Function1<Any?, Any?>,
     private val onDone: Function0<Any?>,
-    private val busy: MutableState<Boolean>,
+    private val error: MutableState<String?>,
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { namedLocationJob(repo, location, onResult, onDone, busy) }.startCoroutineUninterceptedOrReturn(completion)
+        suspend { namedLocationJob(repo, location, onResult, onDone, error) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -79,7 +79,7 @@ public final class StateSetter implements Function0 {
          state.setValue(Boolean.FALSE);
          break;
       case 14:
-         state.setValue(Boolean.FALSE);
+         state.setValue(Boolean.TRUE);
          break;
       case 15: {
          CompositionLocal router = HomeScreensKt.LocalRouter;

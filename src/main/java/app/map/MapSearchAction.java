@@ -127,11 +127,11 @@ public final class MapSearchAction implements Function0 {
                 {
                     RowsAppComponents components = (RowsAppComponents) firstValue;
                     Function0 onDone = (Function0) fifthValue;
-                    S.MutableState busyState = this.state;
+                    S.MutableState errorState = this.state;
                     RowCacheRepository repository = (RowCacheRepository) secondValue;
                     NamedLocation location = (NamedLocation) thirdValue;
                     Function1 onResult = (Function1) fourthValue;
-                    NamedLocationJob job = new NamedLocationJob(repository, location, onResult, onDone, (androidx.compose.runtime.MutableState) busyState, null);
+                    NamedLocationJob job = new NamedLocationJob(repository, location, onResult, onDone, (androidx.compose.runtime.MutableState) errorState, null);
                     D2.F_2.t(components.scope, null, null, job, 3);
                     return unit;
                 }

@@ -532,9 +532,12 @@ class RowCacheRepository(
     }
 
     /** Pushes the outbox (checking first whether the server is back) and pulls what changed. */
-    suspend fun syncNow() {
+    suspend fun syncNow() = reportingFailure { syncManager.syncOnce() }
+
+    /** Runs [sync]; a failure becomes the sync error that the screens show. */
+    suspend fun reportingFailure(sync: suspend () -> Unit) {
         try {
-            syncManager.syncOnce()
+            sync()
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (failure: Exception) {

@@ -295,6 +295,7 @@ public final class AppDriver {
         for (int pass = 0; pass < 3; pass++) {
             View found = null;
             int count = 0;
+            java.util.Set<View> targets = new java.util.HashSet<>();
             for (View v : all) {
                 String text = v instanceof TextView && !(v instanceof EditText) ? ((TextView) v).getText().toString().trim()
                         : v.hasOnClickListeners() ? inline(v, false) : "";
@@ -302,8 +303,9 @@ public final class AppDriver {
                 boolean hit = pass == 0 ? text.equals(wanted) || description.equals(wanted)
                         : pass == 1 ? text.equalsIgnoreCase(wanted) || description.equalsIgnoreCase(wanted)
                         : text.toLowerCase().contains(wanted.toLowerCase());
-                // Only a part that a tap reaches counts (not a page's title that reads the same).
-                if (hit && (!tappable || tappable(v) != null)) {
+                // Only a part that a tap reaches counts (not a page's title that reads the same), and a
+                // button and its own text count once.
+                if (hit && (!tappable || tappable(v) != null && targets.add(tappable(v)))) {
                     if (count == nth) {
                         found = v;
                     }

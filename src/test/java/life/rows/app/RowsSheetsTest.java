@@ -103,4 +103,25 @@ public class RowsSheetsTest {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
     }
+
+    @Test
+    public void withNoLocalCopyTheAppOpensOffline() {
+        AppDriver driver = AppDriver.unlockedOn("Settings", PASSPHRASE);
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Local cache"), 20));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Clear"), 10));
+        assertTrue(driver.screen(), driver.waitFor("Rows  0", 10));
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        server.stop();
+        try {
+            driver.restart();
+            assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Rows"), 10));
+            assertTrue(driver.screen(), driver.waitFor("Sync failed", 20));
+            assertTrue(uncaught.toString(), uncaught.isEmpty() && driver.running());
+        } finally {
+            server.start();
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package life.rows.app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +41,7 @@ public class SettingsExportTest {
     private static final AesKey KEY = new AesKey(new byte[32]);
     private static final ZoneId ZONE = ZoneId.systemDefault();
     private static StubServer server;
+    private static String hobbyRow;
     private AppDriver driver;
 
     @BeforeClass
@@ -51,6 +53,11 @@ public class SettingsExportTest {
                 new Pair<>("encryptedName", Crypto.encrypt("Errands", KEY))));
         server.getCategories().put("c3", StubServerKt.obj(new Pair<>("id", "c3"), new Pair<>("sortOrder", 2.0), new Pair<>("parentId", "c1"),
                 new Pair<>("encryptedName", Crypto.encrypt("Meetings", KEY))));
+        server.getCategories().put("c4", StubServerKt.obj(new Pair<>("id", "c4"), new Pair<>("sortOrder", 3.0),
+                new Pair<>("encryptedName", Crypto.encrypt("Hobby", KEY))));
+        server.getCategories().put("c5", StubServerKt.obj(new Pair<>("id", "c5"), new Pair<>("sortOrder", 0.0), new Pair<>("parentId", "c4"),
+                new Pair<>("encryptedName", Crypto.encrypt("Running", KEY))));
+        hobbyRow = row(LocalDate.now().minusDays(8), "Chess", "c4");
         // One row in the last 30 days, one before them.
         row(LocalDate.now().minusDays(2), "Inside", "c1");
         row(LocalDate.now().minusDays(60), "Outside", null);
@@ -241,6 +248,41 @@ public class SettingsExportTest {
         assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Subcategories"), 10));
         assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Meetings"), 10));
         assertTrue(driver.screen(), driver.waitFor("Delete Subcategory", 10));
+    }
+
+    @Test
+    public void aSubcategoryAndACategoryAreDeletedThroughTheirDialogs() {
+        open("Categories", "Hobby");
+        assertTrue(driver.tap("Hobby"));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Subcategories"), 10));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Running"), 10));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Delete Subcategory"), 10));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Delete"), 10));
+        assertTrue(driver.screen(), driver.waitUntil(() -> !server.getCategories().containsKey("c5") && !driver.screen().contains("Running"), 10));
+        driver.back();
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Delete Category"), 10));
+        assertTrue(driver.screen(), driver.waitFor("Are you sure you want to delete Hobby?", 10));
+        assertTrue(driver.tap("Delete"));
+        assertTrue(driver.screen(), driver.waitUntil(() -> !driver.screen().contains("Hobby") && driver.screen().contains("Work"), 10));
+        assertNull(server.getRows().get(hobbyRow).getCategoryId());
+    }
+
+    @Test
+    public void aDeletedPlaceIsGoneFromTheListAndTheRowEditor() {
+        server.getNamedLocations().put("p1", StubServerKt.obj(new Pair<>("id", "p1"), new Pair<>("sortOrder", 9.0),
+                new Pair<>("encryptedName", Crypto.encrypt("Gym", KEY)), new Pair<>("encryptedLatitude", Crypto.encrypt("48.1", KEY)),
+                new Pair<>("encryptedLongitude", Crypto.encrypt("11.5", KEY))));
+        open("Locations", "Gym");
+        assertTrue(driver.tap("Gym"));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Delete"), 10));
+        assertTrue(driver.screen(), driver.waitFor("Delete Gym?", 10));
+        assertTrue(driver.tap("Delete", 1));
+        assertTrue(driver.screen(), driver.waitUntil(() -> !driver.screen().contains("Gym"), 10));
+        assertFalse(server.getNamedLocations().containsKey("p1"));
+        assertTrue(driver.tap("Rows") && driver.waitUntil(() -> driver.tap("Add row"), 10));
+        assertTrue(driver.screen(), driver.waitFor("New row", 10));
+        driver.settle(500, 5);
+        assertFalse(driver.screen(), driver.screen().contains("@Gym"));
     }
 
     @Test

@@ -105,8 +105,10 @@ public class StartSession {
                 return null;
             }
             case "touch": {
-                // "touch <text> <x> [<y>]": the chart after the text, at x (and y, else halfway) across it.
-                java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.*\\S)\\s+([\\d.]+)(?:\\s+([\\d.]+))?").matcher(rest);
+                // "touch <text> <x> [<y>]": the chart after the text, at x (and y, else halfway) across it;
+                // x and y are the last one or two numbers from 0 to 1, so a text may end in a number.
+                String unit = "(0(?:\\.\\d*)?|1(?:\\.0*)?|\\.\\d+)";
+                java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.*?\\S)\\s+" + unit + "(?:\\s+" + unit + ")?").matcher(rest);
                 if (!at.matches()) {
                     return "touch <text> <x> [<y>]";
                 }

@@ -3,6 +3,9 @@ package life.rows.app;
 import static org.junit.Assert.assertTrue;
 
 import app.stats.AesKey;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import kotlin.Pair;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -29,6 +32,9 @@ public class StatsReportsTest {
         row("2024-03-04T08:00:00Z", "2024-03-04T10:00:00Z");
         row("2024-03-12T09:00:00Z", "2024-03-12T10:00:00Z");
         row("2025-01-06T08:00:00Z", "2025-01-06T09:00:00Z");
+        // And one of 2 h today, the last week of the 1M trends.
+        Instant today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant();
+        row(today.toString(), today.plusSeconds(7200).toString());
     }
 
     private static void row(String start, String end) {
@@ -69,14 +75,16 @@ public class StatsReportsTest {
     @Test
     public void touchedChartsReadOutTheirValues() {
         assertTrue(driver.tap("Trends"));
-        assertTrue(driver.tap("All"));
+        assertTrue(driver.tap("1M"));
         assertTrue(driver.tap("Total Rows"));
         assertTrue(driver.screen(), driver.waitFor("Drag across the chart", 10));
-        assertTrue(driver.touch("Drag across the chart", 0, 0.5));
-        assertTrue(driver.screen(), driver.waitFor("2024-01-01\nTotal Rows  0", 10));
+        // Total Rows counts the week's rows, not their hours.
+        assertTrue(driver.touch("Drag across the chart", 1, 0.5));
+        assertTrue(driver.screen(), driver.waitFor("Total Rows  1", 10));
         driver.back();
         // 2024's heatmap: Monday, March 4 is the first square of the tenth week column.
         assertTrue(driver.tap("Activity"));
+        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("2024"), 10));
         assertTrue(driver.screen(), driver.waitFor("active days in 2024", 10));
         assertTrue(driver.touch("active days in 2024", (9 * 16 + 32 + 6) / 896.0, 26 / 132.0));
         assertTrue(driver.screen(), driver.waitFor("2h 0m \u2014 Mon, Mar 4", 10));
