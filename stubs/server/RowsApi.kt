@@ -178,7 +178,7 @@ internal fun StubServer.rowsApi(c: Call): Reply? {
         for (row in rows.values) {
             if (row.categoryId !in gone && row.subcategoryId !in gone) continue
             if (row.categoryId in gone) row.categoryId = null
-            if (row.categoryId == null || row.subcategoryId in gone) row.subcategoryId = null
+            if (row.subcategoryId in gone) row.subcategoryId = null
             row.updatedAt = now()
         }
         return noContent

@@ -76,7 +76,7 @@ class SaveCategoryBlock(
 }
 
 /** Runs [work] in the form launch takes: a failure other than cancellation goes to [error]; [always] runs on every path. */
-private fun reporting(error: MutableState<String?>, completion: Continuation<Unit>, always: () -> Unit = {}, work: suspend () -> Unit): Any? =
+internal fun reporting(error: MutableState<String?>, completion: Continuation<Unit>, always: () -> Unit = {}, work: suspend () -> Unit): Any? =
     suspend {
         try {
             work()

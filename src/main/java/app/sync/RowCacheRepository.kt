@@ -532,7 +532,10 @@ class RowCacheRepository(
     }
 
     /** Pushes the outbox (checking first whether the server is back) and pulls what changed. */
-    suspend fun syncNow() = reportingFailure { syncManager.syncOnce() }
+    suspend fun syncNow() {
+        reportingFailure { syncManager.syncOnce() }
+        updatePendingCount()
+    }
 
     /** Runs [sync]; a failure becomes the sync error that the screens show. */
     suspend fun reportingFailure(sync: suspend () -> Unit) {
@@ -545,7 +548,6 @@ class RowCacheRepository(
             _lastErrorState.value = error
             scope.launch { clearStaleToken(error) }
         }
-        updatePendingCount()
     }
 
     suspend fun sync() = syncNow()

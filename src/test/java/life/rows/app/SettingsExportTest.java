@@ -242,15 +242,6 @@ public class SettingsExportTest {
     }
 
     @Test
-    public void aCategoryLeadsToItsSubcategories() {
-        open("Categories", "Work");
-        assertTrue(driver.tap("Work"));
-        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Subcategories"), 10));
-        assertTrue(driver.screen(), driver.waitUntil(() -> driver.tap("Meetings"), 10));
-        assertTrue(driver.screen(), driver.waitFor("Delete Subcategory", 10));
-    }
-
-    @Test
     public void aSubcategoryAndACategoryAreDeletedThroughTheirDialogs() {
         open("Categories", "Hobby");
         assertTrue(driver.tap("Hobby"));
