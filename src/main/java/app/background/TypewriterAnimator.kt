@@ -70,5 +70,7 @@ suspend fun typewriterAnimator(fixedDelay: Double?, key: String? = null, text: S
         withFrameNanos {}
     }
 
+    progressState.floatValue = 1f
+    output.value = text
     visible.value = true
 }
