@@ -23,7 +23,7 @@ public final class Controls {
                 String id = (String) option.getFirst();
                 String text = (String) option.getSecond();
                 composer.startMovableGroup(-1408702394, id);
-                ComposeHelpers.textButton(composer, id.equals(selectedId) ? "\u2713 " + text : text, true, () -> {
+                ComposeHelpers.textButton(composer, id.equals(selectedId) ? "\u2713 " + text : text, enabled || (defaults & 16) != 0, () -> {
                     onSelect.invoke(id);
                     return Unit.INSTANCE;
                 });
