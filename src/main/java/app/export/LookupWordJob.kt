@@ -6,6 +6,7 @@ import app.util.fetchEntryCount
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Resolve a word to a category and fetch its entry count. */
 suspend fun lookupWordJob(
@@ -24,7 +25,7 @@ suspend fun lookupWordJob(
     // Without a color, the first palette entry is used.
     catColor.value = resolved.color ?: HexColors.hexPalette[0]
     // A failed fetch leaves the count null.
-    claimCount.value = runCatching { fetchEntryCount(repo.api, word) }.getOrNull()
+    claimCount.value = runCatching { fetchEntryCount(repo.api, word) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
 
 /** [lookupWordJob] in the form launch and LaunchedEffect take, as the category screen starts it. */
@@ -49,5 +50,5 @@ class SubcategoryLoadJob(
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { claimCount.value = runCatching { fetchEntryCount(repo.api, id) }.getOrNull() }.startCoroutineUninterceptedOrReturn(completion)
+        suspend { claimCount.value = runCatching { fetchEntryCount(repo.api, id) }.onFailure { if (it is CancellationException) throw it }.getOrNull() }.startCoroutineUninterceptedOrReturn(completion)
 }
