@@ -50,7 +50,7 @@ public final class AreaRouteVisit {
         // Uses the usual 31-multiplier combination. Field hashes 1, 2 and 3 give (1·31 + 2)·31 + 3
         // = 1026.
         int hash = this.areaId.hashCode() * 31;
-        hash = (this.route.hashCode() + hash) * 31;
+        hash = ((this.route == null ? 0 : this.route.hashCode()) + hash) * 31;
         return this.visit.hashCode() + hash;
     }
 }
