@@ -52,7 +52,7 @@ public final class MapPin {
     public final int hashCode() {
         // Fields are folded in the same order as in equals, with a multiply by 31 between each.
         int nameHash = TextUtils2.hashString(this.id.hashCode() * 31, 31, this.rowId);
-        int result = (this.start.hashCode() + nameHash) * 31;
+        int result = ((this.start == null ? 0 : this.start.hashCode()) + nameHash) * 31;
         result = TextUtils2.hashDouble(this.latitude, result, 31);
         result = TextUtils2.hashDouble(this.longitude, result, 31);
         result = (result + (this.categoryId == null ? 0 : this.categoryId.hashCode())) * 31;
