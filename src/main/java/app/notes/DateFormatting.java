@@ -22,7 +22,7 @@ public final class DateFormatting {
      */
     public static OffsetDateTime parseOffsetDateTime(String str) {
         // Timestamps without an explicit offset are treated as UTC
-        String withOffset = (A2.y_2.H(str, "Z", false) || A2.r_2.T(str, "+", false)) ? str : str.concat("Z");
+        String withOffset = (A2.y_2.H(str, "Z", false) || A2.r_2.T(str, "+", false) || str.lastIndexOf('-') > str.indexOf('T')) ? str : str.concat("Z");
         Object parsed;
         try {
             parsed = OffsetDateTime.parse(withOffset, DateTimeFormatter.ISO_OFFSET_DATE_TIME);
