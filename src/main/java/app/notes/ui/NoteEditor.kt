@@ -124,8 +124,14 @@ class NoteEditor(
         if (autoSaveEnabled && !conflicted) {
             // EmptyFolderUiState marks unsaved edits; retryPendingSave relies on it.
             state = EmptyFolderUiState
-            saveJob?.cancel()
-            saveJob = session.scope.launch { runAutoSave() }
+            // A running save must finish so a created note keeps its serverId; it takes one
+            // follow-up pass for the new edits instead.
+            if (syncRunning) {
+                dirty = true
+            } else {
+                saveJob?.cancel()
+                saveJob = session.scope.launch { runAutoSave() }
+            }
         }
     }
 
@@ -303,6 +309,9 @@ class NoteEditor(
                 serverId = created.id
                 version = created.version
             }
+            // The server now holds this write, which lastSynced* records; earlier keys are
+            // superseded.
+            pendingKeys.clear()
             lastSyncedTitle = snapshotTitle
             lastSyncedContent = snapshotContent
             updatedAt = DateTimeFormatter.ISO_INSTANT.format(Instant.now())
