@@ -94,7 +94,7 @@ public final class NoteListBuilder implements Function1 {
                     SummaryItem header = new SummaryItem(notesViewModel, 0);
                     // The "header" item is always emitted first, ahead of folders and notes.
                     w.i_2.z0(listScope, "header", new a0.a_2(-1337443605, header, true), 2);
-                    boolean searching = notesViewModel.isSearching();
+                    boolean searching = notesViewModel.getHasQuery();
                     NavHistory navHistory = (NavHistory) this.callback;
                     // While searching, the search status row replaces the folder rows, so
                     // subfolders are never listed in search results.

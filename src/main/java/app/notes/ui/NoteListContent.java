@@ -194,7 +194,7 @@ public final class NoteListContent implements Function3 {
                             // composer2.q(false), even branches that draw nothing. The calls must
                             // stay paired when branches are added or removed.
                             composer2.V(845140018);
-                            if (notesViewModel.isSearching()) {
+                            if (notesViewModel.getHasQuery()) {
                                 composer2.V(-1219662274);
                                 BreakdownScreen.emptyMessage("No notes match your search.", composer2, 6);
                                 composer2.q(false);

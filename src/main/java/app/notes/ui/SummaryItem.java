@@ -36,7 +36,7 @@ public final class SummaryItem implements Function3 {
                     break;
                 } else {
                     String str;
-                    if (notesViewModel.isSearching()) {
+                    if (notesViewModel.getHasQuery()) {
                         // While searching, the count is of the visible list: "1 match", "3
                         // matches", "0 matches".
                         int size = notesViewModel.getFilteredNotes().size();
