@@ -169,7 +169,7 @@ class NotesScreensTest {
         assertTrue(driver.waitFor("[Beta]", 10.0))
         assertTrue(driver.type("Search", "alp"))
         assertTrue(driver.waitUntil({ driver.screen().contains("[Alpha]") && !driver.screen().contains("[Beta]") }, 10.0))
-        assertTrue(driver.type("Search", "needle"))
+        assertTrue(driver.type("Search", "needle "))
         assertTrue(driver.waitFor("Search note text", 10.0))
         assertTrue(driver.waitUntil({ !driver.screen().contains("[Alpha]") && !driver.screen().contains("[Beta]") }, 10.0))
         // The progress shows while the bodies are fetched: the main looper's tasks run one by one,
@@ -180,6 +180,8 @@ class NotesScreensTest {
         assertTrue(driver.screen(), driver.screen().contains("Searched 0 of "))
         assertTrue(driver.waitFor("[Beta]", 10.0))
         assertTrue(!driver.screen().contains("[Alpha]"))
+        assertTrue(driver.type("Search", "alp "))
+        assertTrue(driver.waitFor("[Alpha]", 10.0))
     }
 
     @Test

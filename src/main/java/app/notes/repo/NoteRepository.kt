@@ -110,7 +110,7 @@ class NoteRepository {
      * (done, total) after each batch.
      */
     suspend fun fetchNotesByIds(noteIds: List<String>, query: String, progress: (Int, Int) -> Unit): Set<String> {
-        val needle = query.lowercase()
+        val needle = query.trim().lowercase()
         val hits = LinkedHashSet<String>()
         var done = 0
         for (batch in noteIds.chunked(BODIES_BATCH)) {

@@ -79,7 +79,7 @@ class NotesViewModel(
         get() {
             // A whitespace-only query counts as none, so the full list shows.
             if (!hasQuery) return notes
-            val normalized = query.lowercase()
+            val normalized = query.trim().lowercase()
             val textHits = matchingIds
             return (searchResults ?: emptyList()).filter { note ->
                 listOf(note.title, note.preview).any {
