@@ -68,8 +68,8 @@ public final class Bucket {
     public final int hashCode() {
         int kilometersHash = Double.hashCode(this.kilometers) * 31;
         int flagHash = (this.flag.hashCode() + ((Double.hashCode(this.coverage) + kilometersHash) * 31)) * 31;
-        int fromHash = (this.from.hashCode() + ((Double.hashCode(this.maxGapDays) + flagHash) * 31)) * 31;
-        return this.to.hashCode() + fromHash;
+        int fromHash = ((this.from == null ? 0 : this.from.hashCode()) + ((Double.hashCode(this.maxGapDays) + flagHash) * 31)) * 31;
+        return (this.to == null ? 0 : this.to.hashCode()) + fromHash;
     }
 
     @Override
