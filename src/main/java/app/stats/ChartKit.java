@@ -54,7 +54,7 @@ public final class ChartKit {
             first = first.plusMonths(1);
         }
         long months = Math.max(0, ChronoUnit.MONTHS.between(first, end.atZone(TimeUtils.zone)));
-        long step = Math.max(1, (months + 6) / 7);
+        long step = Math.max(1, (months + 7) / 7);
         ArrayList ticks = new ArrayList<>();
         for (ZonedDateTime tick = first; !tick.toInstant().isAfter(end); tick = tick.plusMonths(step)) {
             ticks.add(tick.toInstant());
