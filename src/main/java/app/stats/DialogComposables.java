@@ -172,9 +172,10 @@ public final class DialogComposables {
 
     /** A labelled text field; each edit goes to onChange. */
     public static void EditableRow(String label, String value, boolean enabled, kotlin.jvm.functions.Function1 onChange, S.p_2 composer, int changed) {
+        kotlin.jvm.functions.Function1 edits = enabled ? onChange : v -> kotlin.Unit.INSTANCE;
         ComposeHelpers.column(composer, e0.n_2.a, () -> {
             ComposeHelpers.text(composer, label, null);
-            ComposeHelpers.hexColorInput(value, onChange, composer, changed);
+            ComposeHelpers.hexColorInput(value, edits, composer, changed);
         });
     }
 
