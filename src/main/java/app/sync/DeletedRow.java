@@ -42,9 +42,8 @@ public final class DeletedRow {
 
     @Override
     public final int hashCode() {
-        // start is dereferenced here, so hashCode throws on a null start even though equals
-        // accepts one.
-        int iHashCode = (this.start.hashCode() + (this.id.hashCode() * 31)) * 31;
+        // start may be null, as equals accepts; a null start contributes 0 to the hash.
+        int iHashCode = ((this.start == null ? 0 : this.start.hashCode()) + (this.id.hashCode() * 31)) * 31;
         Instant instant = this.end;
         int iHashCode2 = (iHashCode + (instant == null ? 0 : instant.hashCode())) * 31;
         String str = this.categoryId;
