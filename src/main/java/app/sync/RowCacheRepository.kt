@@ -191,6 +191,7 @@ class RowCacheRepository(
     /** The row's track count after a recording was added or removed. */
     fun setRowStatus(rowId: String, trackCount: Int) {
         setRows(getRows().map { if (it.id == rowId) withTracks(it, trackCount) else it })
+        fullRowList = fullRowList?.map { if (it.id == rowId) withTracks(it, trackCount) else it }
     }
 
     // ---- Categories ----
@@ -291,10 +292,10 @@ class RowCacheRepository(
     // ---- Listing rows ----
 
     /** Launches [loadInitialRows]. */
-    fun loadRows(): Job = scope.launch { runCatching { loadInitialRows() } }
+    fun loadRows(): Job = scope.launch { reportingFailure { loadInitialRows() } }
 
     /** Launches [startSync]. */
-    fun launchSync(): Job = scope.launch { runCatching { startSync() } }
+    fun launchSync(): Job = scope.launch { reportingFailure { startSync() } }
 
     /** Launches [updatePendingCount]. */
     fun flushSync(): Job = scope.launch { runCatching { updatePendingCount() } }
@@ -471,6 +472,7 @@ class RowCacheRepository(
             LambdaDispatcher(14, row) as (OutboxEntry?) -> OutboxEntry?,
         )
         dbOrNull { softDeleteLocal(row) }
+        fullRowList = fullRowList?.filter { it.id != row.id }
         val before = getRows().size
         setRows(getRows().filter { it.id != row.id })
         if (getRows().size < before) setTotalCount(maxOf(0, rowCountValue.intValue - 1))
@@ -602,6 +604,7 @@ class RowCacheRepository(
             change(row.locationPoints as List<LocationPoint>), row.trackCount)
         dbOrNull { syncEngine.store.upsertRows(listOf(updated)) }
         setRows(getRows().map { if (it.id == rowId) updated else it })
+        fullRowList = fullRowList?.map { if (it.id == rowId) updated else it }
     }
 
     private fun withTracks(row: TimeEntry, trackCount: Int) =

@@ -108,6 +108,22 @@ class RowsSyncTest {
         assertTrue(repo.getRows().single().locationPoints.isEmpty())
     }
 
+    /** With the whole mirror loaded, rows outside the listed day are changed and deleted in it too. */
+    @Test
+    fun rowsOutsideTheListedDayChangeInTheWholeMirror() = runBlocking {
+        val r = row("2024-03-04T08:00:00Z", null)
+        val gone = row("2024-03-05T08:00:00Z", null)
+        repo.saveRow(r)
+        repo.saveRow(gone)
+        repo.startSync()
+        repo.clearCache(RowFilter(null, null, "2024-03-01", "2024-03-01", null))
+        repo.addLocationPoint(r.id, 52.52, 13.405, at("2024-03-04T08:30:00Z"))
+        repo.addLocationPoint(r.id, 52.53, 13.406, at("2024-03-04T08:40:00Z"))
+        assertEquals(2, repo.findRow(r.id)!!.locationPoints.size)
+        repo.deleteEntry(repo.findRow(gone.id)!!)
+        assertEquals(null, repo.findRow(gone.id))
+    }
+
     @Test
     fun categoryCreatedRenamedColouredAndCounted() = runBlocking {
         val work = repo.createType("Work", null)
