@@ -62,14 +62,19 @@ public final class DatabaseOpener extends SuspendLambda implements Function2<Obj
                 } catch (Exception error) {
                     throw new AuthException("open: " + error.getMessage(), 0);
                 }
-                db.enableWriteAheadLogging();
-                // Every statement uses IF NOT EXISTS, so reopening an existing file leaves its
-                // data untouched.
-                db.execSQL("CREATE TABLE IF NOT EXISTS rows (id TEXT PRIMARY KEY, start REAL NOT NULL, deleted INTEGER NOT NULL, json TEXT NOT NULL)");
-                db.execSQL("CREATE INDEX IF NOT EXISTS rows_start ON rows(start)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS outbox (row_id TEXT PRIMARY KEY, queued_at REAL NOT NULL, json TEXT NOT NULL)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS deadletter (row_id TEXT NOT NULL, at REAL NOT NULL, json TEXT NOT NULL)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS meta (key TEXT PRIMARY KEY, value TEXT NOT NULL)");
+                try {
+                    db.enableWriteAheadLogging();
+                    // Every statement uses IF NOT EXISTS, so reopening an existing file leaves its
+                    // data untouched.
+                    db.execSQL("CREATE TABLE IF NOT EXISTS rows (id TEXT PRIMARY KEY, start REAL NOT NULL, deleted INTEGER NOT NULL, json TEXT NOT NULL)");
+                    db.execSQL("CREATE INDEX IF NOT EXISTS rows_start ON rows(start)");
+                    db.execSQL("CREATE TABLE IF NOT EXISTS outbox (row_id TEXT PRIMARY KEY, queued_at REAL NOT NULL, json TEXT NOT NULL)");
+                    db.execSQL("CREATE TABLE IF NOT EXISTS deadletter (row_id TEXT NOT NULL, at REAL NOT NULL, json TEXT NOT NULL)");
+                    db.execSQL("CREATE TABLE IF NOT EXISTS meta (key TEXT PRIMARY KEY, value TEXT NOT NULL)");
+                } catch (RuntimeException setupError) {
+                    db.close();
+                    throw setupError;
+                }
                 // The handle is stored only after the schema exists. An earlier failure leaves db
                 // unset, and the next call opens again.
                 cache.db = db;
