@@ -134,9 +134,9 @@ class SyncWorker(
         for (entry in outbox) {
             try {
                 pushEntry(entry)
-                // The entry leaves the outbox only after its push succeeded; a throw keeps it for
-                // the next run.
-                store.deleteOutbox(entry.rowId)
+                // The entry leaves the outbox only after its push succeeded, and only when no newer
+                // edit was merged into it meanwhile; a throw keeps it for the next run.
+                store.transact { if (store.outboxEntry(entry.rowId) == entry) store.deleteOutbox(entry.rowId) }
             } catch (cancelled: CancellationException) {
                 // Cancellation is rethrown so it is never counted as a failed push.
                 throw cancelled
@@ -158,8 +158,7 @@ class SyncWorker(
                     failure is RejectedRequestException
                 }
                 if (permanent) {
-                    store.transact { store.reject(failed) }
-                    store.deleteOutbox(entry.rowId)
+                    store.transact { store.reject(failed); if (store.outboxEntry(entry.rowId) == entry) store.deleteOutbox(entry.rowId) }
                     continue
                 }
                 // A null count counts as zero. An entry at 9 attempts reaches 10 here and is
@@ -167,11 +166,11 @@ class SyncWorker(
                 val attempts = (entry.attempts ?: 0) + 1
                 val retried = failed.copy(attempts = attempts)
                 if (attempts >= 10) {
-                    store.transact { store.reject(retried) }
-                    store.deleteOutbox(entry.rowId)
+                    store.transact { store.reject(retried); if (store.outboxEntry(entry.rowId) == entry) store.deleteOutbox(entry.rowId) }
                     continue
                 }
-                store.transact { store.updateOutbox(retried) }
+                // An edit merged meanwhile is kept; only the count and the error are set on it.
+                store.transact { store.outboxEntry(entry.rowId)?.let { store.updateOutbox(it.copy(attempts = attempts, lastError = failed.lastError)) } }
                 // A retryable failure stops the flush here, so later entries wait behind this one
                 // and keep their order.
                 return false

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -146,6 +147,26 @@ class RowsSyncTest {
         assertEquals(0, repo.pendingCountValue.intValue)
         repo.clearCache(null)
         assertEquals("offline", repo.getRows().single().notes)
+    }
+
+    /** An edit made while the row's queued change is being sent is sent after it. */
+    @Test
+    fun anEditMadeWhileItsRowIsSentIsSentToo() = runBlocking {
+        server.stop()
+        val r = row("2024-03-04T08:00:00Z", null, "a")
+        repo.saveRow(r)
+        server.start()
+        server.failNext(1, 500, "/api/rows")
+        repo.syncNow()
+        val push = synchronized(server) {
+            val push = scope.launch { repo.syncEngine.flush() }
+            Thread.sleep(500)
+            runBlocking { repo.saveRow(TimeEntry(r.id, r.start, null, null, null, "b", null, emptyList<LocationPoint>(), 0)) }
+            push
+        }
+        push.join()
+        repo.clearCache(null)
+        assertEquals("b", repo.getRows().single().notes)
     }
 
     @Test
