@@ -56,7 +56,7 @@ public final class MetricLabelLambda implements Function2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                Double d = point.fix.altitude;
                // A missing altitude shows a dash instead of a number; 12.5 gives "13 m".
-               BreakdownScreen.Title(d != null ? (long) (d.doubleValue() + 0.5) + " m" : "—", composer, 0);
+               BreakdownScreen.Title(d != null ? (d.doubleValue() >= 0.0 ? (long) (d.doubleValue() + 0.5) : -(long) (-d.doubleValue() + 0.5)) + " m" : "—", composer, 0);
             } else {
                composer.P();
             }
