@@ -92,6 +92,7 @@ class ZoneResolver(private val context: Context) {
             synchronized(pending) {
                 pending.remove(key)
             }
+            owner.complete(null)
             throw e
         }
         synchronized(pending) {
@@ -180,7 +181,15 @@ class ZoneResolver(private val context: Context) {
                         lat,
                         lon,
                         1,
-                        Geocoder.GeocodeListener { addresses -> cont.resume(addresses) }
+                        object : Geocoder.GeocodeListener {
+                            override fun onGeocode(addresses: MutableList<Address>) {
+                                cont.resume(addresses)
+                            }
+
+                            override fun onError(errorMessage: String?) {
+                                cont.resume(emptyList())
+                            }
+                        }
                     )
                 }
             }
