@@ -17,6 +17,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -122,7 +123,7 @@ class RouteRefresh(
         try {
             val detailed = LinkedHashMap<String, Any?>()
             for (route in routes) {
-                val track: TrackData = runCatching { state.recordingService.loadTrack(route.rowId, route.id) }.getOrNull() ?: continue
+                val track: TrackData = runCatching { state.recordingService.loadTrack(route.rowId, route.id) }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: continue
                 detailed[route.id] = ZoneTimeline.companion.buildSegments(track, bounds)
             }
             state.visiblePinsById.setValue(detailed)

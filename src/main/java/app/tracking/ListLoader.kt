@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.stats.RowCategory
 import app.stats.fetchRowCategories
 import app.sync.RowCacheRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class ListLoader(val api: RowCacheRepository, val listState: MutableState<List<RowCategory>?>) : suspend (CoroutineScope) -> Unit {
 
         override suspend fun invoke(scope: CoroutineScope) {
-            // Any failure leaves an empty list instead of the previous value
-            listState.value = runCatching { fetchRowCategories(api) }.getOrDefault(emptyList())
+            // Any failure other than cancellation leaves an empty list instead of the previous value
+            listState.value = runCatching { fetchRowCategories(api) }.getOrElse { if (it is CancellationException) throw it; emptyList() }
         }
     }
