@@ -67,7 +67,7 @@ public final class MoveCameraToLocationCoroutine extends SuspendLambda implement
             double accuracy = location.getAccuracy();
             // Padding is at least 300 and grows with accuracy. Accuracy 20 gives 300, 100 gives
             // 600, and 5000 or more gives exactly 5000.
-            double padding = accuracy < 5000.0d ? Math.max(accuracy * 6, 300.0d) : 5000.0d;
+            double padding = accuracy < 5000.0d ? Math.min(Math.max(accuracy * 6, 300.0d), 5000.0d) : 5000.0d;
             LatLng center = new LatLng(location.getLatitude(), location.getLongitude());
             // The view padding passed to newLatLngBounds is 0, so the bounds fill the whole map
             // view.
