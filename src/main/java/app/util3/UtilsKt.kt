@@ -269,11 +269,14 @@ internal fun getNearestDistance(
     if (M0.N_2.b(secondRange)) {
         return M0.N_2.b
     }
-    // Start comes from the high 32 bits of the first range and end from the low 32 bits of the
-    // second. Example: first 0x0000000300000007 gives start 3.
+    // Start is the smaller of the high 32 bits of both ranges and end the larger of the low 32
+    // bits. Example: first 0x0000000300000007 gives a start of at most 3.
     val start = (firstRange shr 32).toInt()
     val end = (secondRange and 0xffffffffL).toInt()
-    return a.a_2.a(Math.min(start, start), Math.max(end, end))
+    return a.a_2.a(
+        Math.min(start, (secondRange shr 32).toInt()),
+        Math.max(end, (firstRange and 0xffffffffL).toInt())
+    )
 }
 
 internal fun insertPair(
