@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -108,6 +109,22 @@ class RowsSyncTest {
         assertTrue(repo.getRows().single().locationPoints.isEmpty())
     }
 
+    /** With the whole mirror loaded, rows outside the listed day are changed and deleted in it too. */
+    @Test
+    fun rowsOutsideTheListedDayChangeInTheWholeMirror() = runBlocking {
+        val r = row("2024-03-04T08:00:00Z", null)
+        val gone = row("2024-03-05T08:00:00Z", null)
+        repo.saveRow(r)
+        repo.saveRow(gone)
+        repo.startSync()
+        repo.clearCache(RowFilter(null, null, "2024-03-01", "2024-03-01", null))
+        repo.addLocationPoint(r.id, 52.52, 13.405, at("2024-03-04T08:30:00Z"))
+        repo.addLocationPoint(r.id, 52.53, 13.406, at("2024-03-04T08:40:00Z"))
+        assertEquals(2, repo.findRow(r.id)!!.locationPoints.size)
+        repo.deleteEntry(repo.findRow(gone.id)!!)
+        assertEquals(null, repo.findRow(gone.id))
+    }
+
     @Test
     fun categoryCreatedRenamedColouredAndCounted() = runBlocking {
         val work = repo.createType("Work", null)
@@ -130,6 +147,26 @@ class RowsSyncTest {
         assertEquals(0, repo.pendingCountValue.intValue)
         repo.clearCache(null)
         assertEquals("offline", repo.getRows().single().notes)
+    }
+
+    /** An edit made while the row's queued change is being sent is sent after it. */
+    @Test
+    fun anEditMadeWhileItsRowIsSentIsSentToo() = runBlocking {
+        server.stop()
+        val r = row("2024-03-04T08:00:00Z", null, "a")
+        repo.saveRow(r)
+        server.start()
+        server.failNext(1, 500, "/api/rows")
+        repo.syncNow()
+        val push = synchronized(server) {
+            val push = scope.launch { repo.syncEngine.flush() }
+            Thread.sleep(500)
+            runBlocking { repo.saveRow(TimeEntry(r.id, r.start, null, null, null, "b", null, emptyList<LocationPoint>(), 0)) }
+            push
+        }
+        push.join()
+        repo.clearCache(null)
+        assertEquals("b", repo.getRows().single().notes)
     }
 
     @Test
