@@ -35,7 +35,7 @@ public final class ActionCallback implements Function0 {
                 this.viewModel.setLastFolder(null);
                 NavHistory navHistory = this.actions;
                 String allNotesLabel = "All Notes";
-                navHistory.openNote(null, allNotesLabel);
+                navHistory.openFolder(null, allNotesLabel);
                 return e2.y_2.a;
             }
             default: {

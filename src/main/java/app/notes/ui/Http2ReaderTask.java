@@ -47,7 +47,7 @@ public final class Http2ReaderTask implements Function0 {
             {
                Notebook notebook = (Notebook) this.source;
                String id = notebook.id;
-               ((ActionCallback) this.target).actions.openNote(id, null);
+               ((ActionCallback) this.target).actions.openFolder(id, null);
                return Unit.INSTANCE;
             }
          case 1:

@@ -40,25 +40,25 @@ public final class NavHistory {
         }
     }
 
-    public final void openNote(String folderId, String serverId) {
+    public final void openFolder(String folderId, String label) {
         // A null folderId skips setLastFolder but still pushes.
         if (folderId != null) {
             noteTracker.setLastFolder(folderId);
         }
-        push(new FolderTitleItem(new NotesViewModel(session, folderId, serverId)));
+        push(new FolderTitleItem(new NotesViewModel(session, folderId, label)));
     }
 
-    public final void openNoteWithFind(String folderId, String serverId, String findQuery) {
-        if (folderId != null) {
+    public final void openNoteWithFind(String noteId, String notebookId, String findQuery) {
+        if (noteId != null) {
             // Returns without pushing when the top entry is an editor whose getServerId() equals
-            // folderId. A null folderId always pushes.
+            // noteId. A null noteId (a new note) always pushes.
             ListEntry listEntry = (ListEntry) f2.m_2.a1(stack);
             EditorTitleItem current = (EditorTitleItem) (listEntry instanceof EditorTitleItem ? listEntry : null);
-            if (Intrinsics.areEqual(current != null ? current.editor.getServerId() : null, folderId)) {
+            if (Intrinsics.areEqual(current != null ? current.editor.getServerId() : null, noteId)) {
                 return;
             }
         }
-        push(new EditorTitleItem(new NoteEditor(session, folderId, serverId, findQuery)));
+        push(new EditorTitleItem(new NoteEditor(session, noteId, notebookId, findQuery)));
     }
 
     public final void goBack() {

@@ -65,7 +65,7 @@ public final class NoteAction implements Function0 {
                     expandedStore.expandedNotes.setValue(set);
                     expandedStore.prefs.edit().putStringSet("notes.expanded", set).apply();
                 }
-                ((NavHistory) this.callback).openNote(noteId, note.name);
+                ((NavHistory) this.callback).openFolder(noteId, note.name);
                 return y_2.a;
             default:
                 ((t0.b_2) (t0.a_2) this.callback).a(0);

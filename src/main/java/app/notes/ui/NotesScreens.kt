@@ -60,7 +60,7 @@ fun notebookContent(history: NavHistory, store: NotebookStore, c: S.p_2) {
     val name = remember(c, 1150401000) { mutableStateOf("") }
     column(c) {
         text(c, "Notebooks")
-        button(c, "All notes (" + store.noteCount.value + ")") { history.openNote(null, "All notes") }
+        button(c, "All notes (" + store.noteCount.value + ")") { history.openFolder(null, "All notes") }
         val rows = ArrayList<TreeNode>()
         NotebookTree.flattenTree(store.folderSizes.value, rows, null, "", 0)
         val counts = store.noteSizes.value
@@ -68,7 +68,7 @@ fun notebookContent(history: NavHistory, store: NotebookStore, c: S.p_2) {
             c.startMovableGroup(1150405000, row.nb.id)
             val count = NotebookTree.countSubtree(row.nb.id, counts, store.folderSizes.value)
             button(c, "  ".repeat(row.depth) + row.nb.name + " (" + count + ")") {
-                history.openNote(row.nb.id, row.nb.name)
+                history.openFolder(row.nb.id, row.nb.name)
             }
             c.q(false)
         }
