@@ -61,7 +61,7 @@ public final class TrackTimeline {
     }
 
     /** Time of the first point, or null when the track has no fixes. */
-    public Instant endTime() { return points.isEmpty() ? null : points.get(0).fix.time; }
+    public Instant startTime() { return points.isEmpty() ? null : points.get(0).fix.time; }
 
     /** Index of the last point at or before {@code t}, or 0 if there is none. */
     public int indexAt(Instant t) {

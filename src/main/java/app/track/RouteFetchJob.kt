@@ -23,7 +23,7 @@ internal suspend fun fetchRoute(
         routeState.value = fetched
         val tl = TrackTimeline(fetched)
         // routeUpdatedAt keeps its old value when the track has no end time.
-        tl.endTime()?.let { routeUpdatedAt.value = it }
+        tl.startTime()?.let { routeUpdatedAt.value = it }
         // Timelines with fewer than two entries are published as null.
         timeline.value = tl.takeIf { it.points.size > 1 }
     } catch (ce: CancellationException) {

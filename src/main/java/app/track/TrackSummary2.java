@@ -52,7 +52,7 @@ public final class TrackSummary2 {
             range = RangesKt.rangeTo(min - pad, expandedMax);
         }
         altitudeRange = range;
-        Instant origin = timeline.endTime();
+        Instant origin = timeline.startTime();
         if (origin == null) {
             origin = Instant.now();
         }
