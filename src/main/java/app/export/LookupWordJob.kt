@@ -20,8 +20,8 @@ suspend fun lookupWordJob(
     // An unknown word leaves all four states unchanged.
     val resolved = repo.findCategory(word) ?: return
     catName.value = resolved.name
-    // An empty tag is stored as null.
-    catDesc.value = resolved.tag?.takeIf { it.isNotEmpty() }
+    // An empty emoji is stored as null.
+    catDesc.value = resolved.emoji?.takeIf { it.isNotEmpty() }
     // Without a color, the first palette entry is used.
     catColor.value = resolved.color ?: HexColors.hexPalette[0]
     // A failed fetch leaves the count null.

@@ -127,7 +127,7 @@ public abstract class NoteLabels {
                 TextUtils2.applyNode(keyHash, composer, keyHash, setKeyHash);
             }
             S.d_2.S(composer, materializedModifier, D0.i_2.c);
-            String icon = category.tag;
+            String icon = category.emoji;
             // An empty icon string falls back to the dot, the same as null.
             if (icon != null && icon.length() != 0) {
                 composer.V(151426895);
@@ -277,7 +277,7 @@ public abstract class NoteLabels {
             // compare as "". nameState starts as "", so a category with a non-empty stored name
             // reports a change until nameState holds that name.
             if (category != null) {
-                String storedIcon = category.tag;
+                String storedIcon = category.emoji;
                 String currentIcon = storedIcon == null ? "" : storedIcon;
                 String editedIcon = (String) iconState.getValue();
                 if (currentIcon.equals(editedIcon == null ? "" : editedIcon)) {
@@ -668,7 +668,7 @@ public abstract class NoteLabels {
     public static final String displayName(RowCategory category) {
         // An empty icon is treated like null. A null result from joinWith also leaves the plain
         // name, and category.name is returned as is, including null.
-        String icon = category.tag;
+        String icon = category.emoji;
         String name = category.name;
         if (icon != null) {
             if (icon.length() <= 0) {

@@ -114,7 +114,7 @@ public final class CategoryRowItem extends Lambda implements Function4 {
             // line up whether or not a row is selected.
             O.a1.a(paintPlus2, null, DialogComposables.alpha(androidx.compose.foundation.layout.c_2.m(companion, 16), z ? 1.0f : 0.0f), categoryColorId, composer, 48, 0);
             composer.V(2106725213);
-            String tag = category.tag;
+            String tag = category.emoji;
             // Rows without a tag draw no tag text at all.
             if (tag != null) {
                 M0.O_2 tagStyle = new M0.O_2(0L, DialogComposables.sp(17), null, null, 0L, 0, 0L, 0xfffffd);

@@ -846,7 +846,7 @@ public final class MeasurementsScreen extends StatsScreen {
                 }
                 Function0 onClick = (Function0) value;
                 composer.q(false);
-                WidgetsKt.TitledButton(name, selected, c.tag, chipColor, false, null, onClick, composer, 0, 48);
+                WidgetsKt.TitledButton(name, selected, c.emoji, chipColor, false, null, onClick, composer, 0, 48);
             }
             composer.q(false);
             composer.q(true);

@@ -92,7 +92,7 @@ public final class StatsContent implements Function3 {
                         Function0 lambda2 = (Function0) remembered;
                         composer.q(false);
 
-                        WidgetsKt.TitledButton(entry_tag2, selected2, category.tag, color2, false, null, lambda2, composer, 0, 48);
+                        WidgetsKt.TitledButton(entry_tag2, selected2, category.emoji, color2, false, null, lambda2, composer, 0, 48);
                     }
                     composer.q(false);
                     composer.q(true);

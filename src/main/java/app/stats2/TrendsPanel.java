@@ -280,7 +280,7 @@ public final class TrendsPanel extends StoreViewModel {
 
                         RowCacheRepository repository = this.store;
                         RowCategory rowCategory = repository.findCategory(category);
-                        boolean hasIcon = (rowCategory != null ? rowCategory.tag : null) != null;
+                        boolean hasIcon = (rowCategory != null ? rowCategory.emoji : null) != null;
                         String name = NoteUtils.displayName(repository, category);
                         long color = NoteUtils.colorFor(repository, category);
                         entry = new CategoryItem2(category, name, color, hasIcon, false, seriesPoints);

@@ -130,7 +130,7 @@ public final class YearReviewScreen extends YearlyStatsScreen {
                 RowCategory category = repository.findCategory(accentCategoryId);
                 // An id with no matching category gets a null tag. The tag is then left out of the
                 // Top Category text.
-                String tag = category != null ? category.tag : null;
+                String tag = category != null ? category.emoji : null;
                 double hours = stat.hours;
                 destination.add(new CategoryRow(categoryId, name, hours, accent, tag));
             }

@@ -9,7 +9,7 @@ suspend fun RowCacheRepository.saveCategories() {
     val serializer = ListSerializer(CachedCategory.serializer())
     // Only id, name, color, icon, parentId and sortOrder are copied into each cached entry.
     val cached = currentCategories().map { c ->
-        CachedCategory(c.id, c.name, c.parentId, c.color, c.tag, c.sortOrder)
+        CachedCategory(c.id, c.name, c.parentId, c.color, c.emoji, c.sortOrder)
     }
     // An empty category list is stored as an empty JSON array.
     store.putString("categories", store.json.encodeToString(serializer, cached))

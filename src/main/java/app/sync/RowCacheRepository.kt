@@ -239,7 +239,7 @@ class RowCacheRepository(
         val loaded = try {
             val fetched = decryptCategories(api.getCategories())
             connectivity.setReachable(true)
-            syncEngine.insertRows(fetched.map { CachedCategory(it.id, it.name, it.parentId, it.color, it.tag, it.sortOrder) }, true)
+            syncEngine.insertRows(fetched.map { CachedCategory(it.id, it.name, it.parentId, it.color, it.emoji, it.sortOrder) }, true)
             fetched
         } catch (failure: Exception) {
             if (!isOffline(failure)) throw failure

@@ -18,7 +18,7 @@ public final class EmojiLabelFunction extends FunctionReferenceImpl implements F
         RowCategory rc = (RowCategory) obj;
         s2.m_2.e(rc, "p0");
 
-        String str = rc.tag;
+        String str = rc.emoji;
         String str2 = rc.name;
 
         // An empty tag counts as a missing one, so only the name is returned.
