@@ -9,8 +9,8 @@ import app.runtime.ComposerKt;
 import app.stats.StatsWidgets;
 
 /**
- * Variant 0 draws NoteWidgets.textAction and any other variant draws StatsWidgets.textAction. Both
- * use the same captured text, click handler and modifier.
+ * Variant 0 draws AppComponents.errorState again (its restart block) and any other variant draws
+ * StatsWidgets.textAction. Both use the same captured text, click handler and modifier.
  */
 public final class TextFieldContent implements Function2 {
     public final int variant;
