@@ -27,7 +27,7 @@ public final class CategoryScreen extends StoreViewModel {
     }
 
     @Override
-    public final void Content(ReportActionDispatcher onBack, S.p_2 composer, int i) {
+    public final void Content(ReportActionDispatcher dispatcher, S.p_2 composer, int i) {
         composer.V(-1126534303);
         Unit unit = e2.y_2.a;
         composer.V(174003818);
@@ -45,7 +45,7 @@ public final class CategoryScreen extends StoreViewModel {
         String categoryName = this.store.categoryName(str);
         // Falls back to "Category" when the store has no name for the id.
         String title = categoryName == null ? "Category" : categoryName;
-        a0.a_2 composableLambda = a0.b_2.b(-129888656, new StatsContentLambda(this, 13, onBack), composer);
+        a0.a_2 composableLambda = a0.b_2.b(-129888656, new StatsContentLambda(this, 13, dispatcher), composer);
         WidgetsKt.StatisticsCard(title, cache, null, "CATEGORIES", composableLambda, composer, 27648, 4);
         composer.q(false);
     }

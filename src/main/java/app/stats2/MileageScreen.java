@@ -51,7 +51,7 @@ public final class MileageScreen extends StoreViewModel {
     }
 
     @Override
-    public final void Content(ReportActionDispatcher onBack, S.p_2 composer, int i) {
+    public final void Content(ReportActionDispatcher dispatcher, S.p_2 composer, int i) {
         composer.V(368670870);
         RowsApp rowsApp = ((app.core.RowsAppComponents) composer.l(app.background.HomeScreensKt.LocalSyncState)).app;
         Unit unit = e2.y_2.a;
