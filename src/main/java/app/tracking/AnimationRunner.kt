@@ -7,17 +7,17 @@ import androidx.compose.runtime.MutableState
 import app.sync.RowCacheRepository
 import kotlinx.coroutines.CoroutineScope
 
-class AnimationRunner(val animatable: Animatable<Float, AnimationVector1D>, val scale: Float, val api: RowCacheRepository, val errorMessage: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+class AnimationRunner(val animatable: Animatable<Float, AnimationVector1D>, val threshold: Float, val api: RowCacheRepository, val refreshing: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
 
         override suspend fun invoke(scope: CoroutineScope) {
-            // Shrinks to 80% of scale over 150 ms. The refresh starts only after this finishes.
-            animatable.animateTo(scale * 0.8f, tween(150))
+            // Moves to 80% of the threshold over 150 ms. The refresh starts only after this finishes.
+            animatable.animateTo(threshold * 0.8f, tween(150))
             try {
                 // A refresh failure is still thrown to the caller after the reset below runs.
                 api.refresh()
             } finally {
                 // Reset even when the refresh fails
-                errorMessage.value = false
+                refreshing.value = false
                 animatable.animateTo(0f, tween(200))
             }
         }
