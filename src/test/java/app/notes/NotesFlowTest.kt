@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubServer
 
 /**
- * Issue 9 from the start: the Notes section of an unlocked RowsApp (the section kept in
+ * From the start: the Notes section of an unlocked RowsApp (the section kept in
  * "app.world"), a notebook made in the tree, a note written in it and saved, the counts after.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import stub.server.StubServer
 import java.io.File
 
 /**
- * Issue 9 through the Notes screens, each from the start (names kept apart, as the tests share one
+ * The Notes screens' jobs, each from the start (names kept apart, as the tests share one
  * stub server): a notebook renamed and moved, a note favoured and moved, the conflict message of a
  * save against a newer version, search of titles then of note text, the sort kept across a
  * restart, a photo and a file attached and the file opened, finding in a note.

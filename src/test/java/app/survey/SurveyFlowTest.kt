@@ -29,7 +29,7 @@ import stub.server.StubServer
 import java.time.Duration
 
 /**
- * Issue 12's survey against the stub server, with the SurveyManager as RowsAppComponents makes
+ * The survey against the stub server, with the SurveyManager as RowsAppComponents makes
  * it (the API client and a main-thread scope): the survey comes after its delay once the gates
  * allow it, and the sheet's actions answer, dismiss or put it off. The actions run on states as
  * the sheet holds them.

@@ -22,7 +22,7 @@ import stub.server.StubServer;
 import stub.server.StubServerKt;
 
 /**
- * Issue 8's home shell: the tab kept in "app.tab", each tab's screen, the diary's days, back on a pushed screen; the menu's
+ * The home shell: the tab kept in "app.tab", each tab's screen, the diary's days, back on a pushed screen; the menu's
  * worlds and the survey's sheet.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import stub.server.StubServer;
 import stub.server.StubServerKt;
 
-/** Issue 11's map tab as the start runs it: a tapped pin opens its row's day in the Rows tab, listed there or not. */
+/** The map tab as the start runs it: a tapped pin opens its row's day in the Rows tab, listed there or not. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RowsApp.class)
 public class MapPinTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import stub.server.StubServer;
 import stub.server.StubServerKt;
 
-/** Issue 11's routes as the start runs them: a route recorded for a row, listed in its editor, opened with its stay, deleted. */
+/** The routes as the start runs them: a route recorded for a row, listed in its editor, opened with its stay, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RowsApp.class)
 public class RouteDetailTest {

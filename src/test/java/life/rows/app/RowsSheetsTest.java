@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import stub.server.StubServer;
 import stub.server.StubServerKt;
 
-/** The Rows tab's sheets: issue 12's "Go to date" picker and issue 11's place search for a row's location; issue 20's totals offline. */
+/** The Rows tab's sheets: the "Go to date" picker and the place search for a row's location; the totals offline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RowsApp.class)
 public class RowsSheetsTest {

@@ -30,8 +30,8 @@ import stub.server.StubServer;
 import stub.server.StubServerKt;
 
 /**
- * Issue 12 from the Settings tab: export (spreadsheet, filtered spreadsheet, database), the settings
- * screens' jobs, and the day the row editor opens on; issue 20's named places, subcategories and
+ * The Settings tab's jobs: export (spreadsheet, filtered spreadsheet, database), the settings
+ * screens' jobs, and the day the row editor opens on; named places, subcategories and
  * new-row defaults.
  */
 @RunWith(RobolectricTestRunner.class)

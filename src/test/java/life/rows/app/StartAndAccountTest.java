@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import stub.server.StubServer;
 
 /**
- * Issue 6's jobs as the start runs them: RowsApp and MainActivity against the stub server, with
+ * The start's and the account's jobs as the start runs them: RowsApp and MainActivity against the stub server, with
  * the keystore stand-in; the screen read and tapped as text.
  */
 @RunWith(RobolectricTestRunner.class)

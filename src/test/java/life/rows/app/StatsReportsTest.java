@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import stub.server.StubServer;
 import stub.server.StubServerKt;
 
-/** Issue 10's reports hub as a person uses it: the Stats tab lists the reports and each card opens its own report. */
+/** The reports hub as a person uses it: the Stats tab lists the reports and each card opens its own report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RowsApp.class)
 public class StatsReportsTest {
