@@ -374,12 +374,12 @@ public final class LambdaDispatcher implements Function1 {
             case 24:
                 int delta = ((Integer) obj).intValue();
                 YearReviewScreen yearReviewScreen = (YearReviewScreen) this.target;
-                // Any non-positive delta steps back by one. A positive delta steps forward only
-                // while the index is below maxIndex.
+                // Any non-positive delta steps back a year. A positive delta steps forward only
+                // while the year is before currentYear.
                 if (delta <= 0) {
-                    yearReviewScreen.setIndex(yearReviewScreen.getIndex() - 1);
-                } else if (yearReviewScreen.getIndex() < yearReviewScreen.maxIndex) {
-                    yearReviewScreen.setIndex(yearReviewScreen.getIndex() + 1);
+                    yearReviewScreen.setYear(yearReviewScreen.getYear() - 1);
+                } else if (yearReviewScreen.getYear() < yearReviewScreen.currentYear) {
+                    yearReviewScreen.setYear(yearReviewScreen.getYear() + 1);
                 }
                 return unit;
             case 25:
