@@ -52,8 +52,7 @@ import app.stats.TimeUtils;
 import app.stats.StatsScope;
 import app.stats.WeekBucket;
 import app.stats.YearDensity;
-import app.strings.StringMatching;
-import app.strings.StringTrimming;
+import kotlin.text.StringsKt;
 import app.support.IconCache;
 import app.text.Canvas2;
 import app.text.TextStyle;
@@ -273,7 +272,7 @@ public abstract class CalendarComponents {
                     string = String.valueOf(iIntValue);
                 } else if (iIntValue < 10000) {
                     String formatted = String.format("%.1f", Math.round(iIntValue / 100.0) / 10.0);
-                    string = (StringMatching.endsWith(formatted, ".0", false) ? StringTrimming.dropLast(2, formatted) : formatted).concat("k");
+                    string = (StringsKt.endsWith(formatted, ".0", false) ? StringsKt.dropLast(formatted, 2) : formatted).concat("k");
                 } else {
                     string = Math.round(iIntValue / 1000.0) + "k";
                 }

@@ -6,7 +6,7 @@ import app.stats.ComposeHelpers;
 import app.stats.Crypto;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
-import app.text.TextUtils2;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -95,7 +95,7 @@ public final class SaveNoteRequest extends SuspendLambda implements Function2<Ob
         }
         // Runs of whitespace collapse to one space and the ends are trimmed, so the preview is a
         // single line.
-        String preview = TextUtils2.trim(MarkdownPatterns.WHITESPACE_PATTERN.replace(plain, " ")).toString();
+        String preview = StringsKt.trim(MarkdownPatterns.WHITESPACE_PATTERN.replace(plain, " ")).toString();
         int length = preview.length();
         int blockIndex = 0;
         int maxPreview = 160;
@@ -123,7 +123,7 @@ public final class SaveNoteRequest extends SuspendLambda implements Function2<Ob
             // Each line keeps its trailing '\n', so joining the blocks in order rebuilds the body
             // exactly.
             for (int start = 0; start < body.length(); start = nextStart) {
-                int newline = TextUtils2.indexOf(body, '\n', start, false, 4);
+                int newline = StringsKt.indexOf(body, '\n', start, false);
                 if (newline < 0) {
                     nextStart = body.length();
                 } else {

@@ -221,7 +221,7 @@ public final class TimeUtils {
         String frac = nonEmptyGroup(g, 7);
         int nanos;
         if (frac != null) {
-            Double f = A2.x_2.G("0.".concat(frac));
+            Double f = kotlin.text.StringsKt.toDoubleOrNull("0.".concat(frac));
             // Group 7 holds only the fraction digits. ".5" becomes 0.5, then 500000000 ns.
             nanos = (int) (long) ((f != null ? f.doubleValue() : 0.0) * 1000000000);
         } else {

@@ -26,7 +26,7 @@ public final class TrackAnalyzer {
         // Separators that only ever precede groups of exactly three digits are read as thousands
         // grouping and all removed, e.g. "405.184" -> 405184 and "1,234,567" -> 1234567.
         if (THOUSANDS_PATTERN.containsMatchIn(num)) {
-            return A2.x_2.G(A2.y_2.N(A2.y_2.N(num, ".", ""), ",", ""));
+            return kotlin.text.StringsKt.toDoubleOrNull(A2.y_2.N(A2.y_2.N(num, ".", ""), ",", ""));
         }
         // Otherwise a single '.' or ',' followed by one or two digits is a decimal mark, e.g.
         // "405184,2" -> 405184.2.
@@ -35,7 +35,7 @@ public final class TrackAnalyzer {
             String whole = (String) dm.getGroupValues().get(1);
             String frac = (String) dm.getGroupValues().get(2);
             String normalized = whole + "." + frac;
-            return A2.x_2.G(normalized);
+            return kotlin.text.StringsKt.toDoubleOrNull(normalized);
         }
         // Fall back to the leading run of digits.
         StringBuilder out = new StringBuilder();
@@ -46,7 +46,7 @@ public final class TrackAnalyzer {
             if (c >= '0' && c < ':') out.append(c);
             else break;
         }
-        return out.length() == 0 ? null : A2.x_2.G(out.toString());
+        return out.length() == 0 ? null : kotlin.text.StringsKt.toDoubleOrNull(out.toString());
     }
 
     /**

@@ -66,8 +66,7 @@ import app.stats.ComposeHelpers;
 import app.stats.DialogComposables;
 import stats.ModifierUtils;
 import app.stats.NoteUtils;
-import app.text.StringUtils;
-import strings.TextUtils2;
+import kotlin.text.StringsKt;
 import style.TextAlignment;
 import text.SpanAttributes;
 import text.StyledString;
@@ -1394,9 +1393,9 @@ public abstract class WidgetsKt {
         while (index < s.length()) {
             // A "**" opens bold only when a closing "**" follows it. For "a **b** c" the output is
             // plain "a ", bold "b", then plain " c", and index jumps past the closer (end + 2).
-            if (StringUtils.startsWith(s, "**", index, false)) {
+            if (StringsKt.startsWith(s, "**", index, false)) {
                 int start = index + 2;
-                int end = TextUtils2.indexOf(s, "**", start, false, 4);
+                int end = StringsKt.indexOf(s, "**", start, false);
                 // end > 0 serves as the found test because the search starts at index 2 or later,
                 // so a real match is never at 0. Any non-positive result falls through to the
                 // single-star check below.
@@ -1418,7 +1417,7 @@ public abstract class WidgetsKt {
                 // A single star always closes at the next star, even one that starts a "**" pair.
                 // "*a*b*" gives italic "a", plain "b", then a literal "*" because the last star
                 // has no partner.
-                int end = TextUtils2.indexOfChar(s, '*', start, false, 4);
+                int end = StringsKt.indexOf(s, '*', start, false);
                 if (end > 0) {
                     int styleIndex = builder.pushStyle(new SpanAttributes(0L, 0L, null, new FontSlant(1), null, null, null, 0L, null, null, null, 0L,
                             null, null, 65527));

@@ -5,7 +5,7 @@ import java.text.Collator;
 import java.util.ArrayList;
 import java.util.List;
 
-import A2.StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.stats.AesKey;
 import app.stats.ComposeHelpers;
@@ -88,7 +88,7 @@ public final class NamedLocationConverter extends SuspendLambda implements Funct
           String str3 = (String) obj3;
           // A decrypted value that is not a number, such as "abc", also falls back to the plain
           // latitude.
-          Double valueOf = str3 != null ? StringNumberConversionsKt.toDoubleOrNull(str3) : null;
+          Double valueOf = str3 != null ? StringsKt.toDoubleOrNull(str3) : null;
           d = valueOf == null ? apiNamedLocation.latitude : valueOf;
         } else {
           d = apiNamedLocation.latitude;
@@ -106,7 +106,7 @@ public final class NamedLocationConverter extends SuspendLambda implements Funct
             obj4 = null;
           }
           String str5 = (String) obj4;
-          Double valueOf2 = str5 != null ? StringNumberConversionsKt.toDoubleOrNull(str5) : null;
+          Double valueOf2 = str5 != null ? StringsKt.toDoubleOrNull(str5) : null;
           doubleOrNull2 = valueOf2 == null ? apiNamedLocation.longitude : valueOf2;
         } else {
           doubleOrNull2 = apiNamedLocation.longitude;

@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.Map;
 
-import A2.StringNumberConversionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
@@ -147,12 +146,12 @@ public final class PlaceSearch extends SuspendLambda implements Function2<Object
         String latText = latElement == null ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(latElement));
         // lat and lon arrive as strings. An entry that is missing either one, or has an unparsable
         // value, is skipped.
-        Double doubleOrNull2 = latText == null ? null : StringNumberConversionsKt.toDoubleOrNull(latText);
+        Double doubleOrNull2 = latText == null ? null : StringsKt.toDoubleOrNull(latText);
         if (doubleOrNull2 != null) {
           double doubleValue = doubleOrNull2.doubleValue();
           JsonElement lonElement = (JsonElement) jsonObject.get("lon");
           String lonText = lonElement == null ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(lonElement));
-          Double doubleOrNull3 = lonText == null ? null : StringNumberConversionsKt.toDoubleOrNull(lonText);
+          Double doubleOrNull3 = lonText == null ? null : StringsKt.toDoubleOrNull(lonText);
           if (doubleOrNull3 != null) {
             double doubleValue2 = doubleOrNull3.doubleValue();
             JsonElement displayNameElement = (JsonElement) jsonObject.get("display_name");

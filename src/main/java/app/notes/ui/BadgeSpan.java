@@ -16,8 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.notes.ImageAttachment;
 import app.notes.FileAttachment;
 import app.stats.DialogComposables;
-import app.text.StringUtils;
-import app.text.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Drawn as a file chip when label is set, otherwise as an image box. draw and getSize both call
@@ -87,11 +86,11 @@ public final class BadgeSpan extends ReplacementSpan {
             // A width in dp may follow a '|' in the source.
             Integer requestedWidth = null;
             String source = imageAttachment.alt;
-            int separator = TextUtils2.indexOf(source, '|', 0, 6);
+            int separator = StringsKt.indexOf(source, '|', 0, false);
             if (separator >= 0) {
                 // An empty or non-numeric suffix yields null, and the width falls back to the full
                 // content width.
-                requestedWidth = StringUtils.toIntOrNull(source.substring(separator + 1));
+                requestedWidth = StringsKt.toIntOrNull(source.substring(separator + 1));
             }
             intValue = requestedWidth != null ? (int) (requestedWidth.intValue() * f) : i;
         } else {

@@ -8,8 +8,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringUtils;
-import app.text.TextFormat;
+import kotlin.text.StringsKt;
 import app.stats.Run;
 import app.stats.RowCategory;
 import app.stats.LocationPoint;
@@ -114,27 +113,27 @@ public final class DispatchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(s, "it");
                     // An empty or non-numeric string maps to 0, so "abc" and "0" give the same
                     // result. Case 13 behaves identically.
-                    Integer value = StringUtils.toIntOrNull(s);
+                    Integer value = StringsKt.toIntOrNull(s);
                     return value != null ? value.intValue() : 0;
                 }
             case 13:
                 {
                     String s = (String) o;
                     Intrinsics.checkNotNullParameter(s, "it");
-                    Integer value = StringUtils.toIntOrNull(s);
+                    Integer value = StringsKt.toIntOrNull(s);
                     return value != null ? value.intValue() : 0;
                 }
             case 14:
                 {
                     String s = (String) o;
                     Intrinsics.checkNotNullParameter(s, "it");
-                    return TextFormat.parse(s);
+                    return StringsKt.toDoubleOrNull(s);
                 }
             case 15:
                 {
                     String s = (String) o;
                     Intrinsics.checkNotNullParameter(s, "it");
-                    return TextFormat.parse(s);
+                    return StringsKt.toDoubleOrNull(s);
                 }
             case 16:
                 {
