@@ -21,11 +21,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
-import httputil.EmptyBody;
+import okhttp3.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
-import json.JournalCodec;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
-import json.JsonKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.Request;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -76,7 +76,7 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
         // Every request carries the app's User-Agent header.
         pathBuilder.add("User-Agent", "Rows-Android/android/0.1.4");
         Headers headers = pathBuilder.build();
-        byte[] bArr = EmptyBody.BYTES;
+        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         if (tags.isEmpty()) {
             immutableTags = EmptyMap.INSTANCE;
@@ -112,7 +112,7 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
         if (strContent == null) {
             return null;
         }
-        JsonElement jsonElement = JournalCodec.JSON.parseToJsonElement(strContent);
+        JsonElement jsonElement = Json.Default.parseToJsonElement(strContent);
         // A body that is not a JSON object gives null instead of an error.
         JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
         if (jsonObject == null) {
@@ -120,18 +120,18 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
         }
         JsonElement jsonElement2 = (JsonElement) jsonObject.get("address");
         if (jsonElement2 != null) {
-            SerialDescriptor jsonType = JsonKt.JSON_TYPE;
+            SerialDescriptor jsonType = JsonElementKt.getJsonUnquotedLiteralDescriptor();
             JsonObject jsonObject2 = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
             // An "address" that is present but not an object throws rather than returning null.
             if (jsonObject2 == null) {
-                JsonKt.expect(jsonElement2, "JsonObject");
+                JsonElementKt.getJsonObject(jsonElement2);
                 throw null;
             }
             JsonElement jsonElement3 = (JsonElement) jsonObject2.get("country_code");
             if (jsonElement3 != null) {
                 // The country code string is returned as the server sent it. A missing address or
                 // code gives null.
-                return JsonKt.asPrimitive(jsonElement3).getContent();
+                return JsonElementKt.getJsonPrimitive(jsonElement3).getContent();
             }
         }
         return null;

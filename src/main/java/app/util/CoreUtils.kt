@@ -9,7 +9,7 @@ import life.rows.app.api.ApiDeletedRow
 import life.rows.app.api.ApiExportPage
 import life.rows.app.api.EntryCountResponse
 import life.rows.app.api.UpdateCategoryBody
-import http.RequestBodyFactory
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.api.LifeApiClient as ApiClient
 
 /**
@@ -19,7 +19,7 @@ public suspend fun ApiClient.updateCategory(categoryId: String, body: UpdateCate
     val path = "/api/categories/$categoryId"
     val serializer = ApiCategory.serializer()
     val json = ApiClient.json.encodeToString(UpdateCategoryBody.serializer(), body)
-    val requestBody = RequestBodyFactory.create(json, ApiClient.jsonMediaType)
+    val requestBody = json.toRequestBody(ApiClient.jsonMediaType)
     val bytes = request("PUT", path, requestBody)
     return ApiClient.decode(serializer, bytes)
 }

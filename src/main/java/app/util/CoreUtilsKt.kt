@@ -19,7 +19,6 @@ import fonts.WeightAdjustingInterceptor
 import geometry.Bounds
 import graphics.ColorValues
 import graphics.SolidBrush
-import http.RequestBodyFactory
 import icons.IconBuilder
 import icons.VectorIcon
 import images.CacheProvider
