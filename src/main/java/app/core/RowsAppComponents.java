@@ -2,7 +2,9 @@ package app.core;
 
 import app.notes.repo.NoteRepository;
 
-import lib.coroutines.CoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.stats.ComposeHelpers;
 import app.stats.AesKey;
@@ -85,6 +87,6 @@ public final class RowsAppComponents {
             }
         }
         // Launched last, after every field is assigned.
-        CoroutineKt.launch(this.scope, null, null, new StartupTask(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null));
     }
 }

@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
 import S.MutableState;
-import tasks.CoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SaveAction2 implements Function0 {
    public final RowsAppComponents components;
@@ -56,7 +58,7 @@ public final class SaveAction2 implements Function0 {
             LocationSaver saver = new LocationSaver(this.repository, this.location, first, second, this.onSaved, this.onDone, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, flagState, null);
             // The mask 3 leaves the context and start arguments at their defaults, so the saver
             // runs in the components' scope.
-            CoroutineKt.launch(this.components.scope, null, null, saver, 3);
+            BuildersKt.launch(this.components.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saver);
          }
       }
 

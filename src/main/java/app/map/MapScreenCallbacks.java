@@ -126,7 +126,7 @@ public final class MapScreenCallbacks implements Function1 {
                         }
                     }
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MapPin pin = (MapPin) input;
@@ -138,8 +138,8 @@ public final class MapScreenCallbacks implements Function1 {
                 RowCacheRepository repo = (RowCacheRepository) state;
                 // The launched task receives the pin's start time, read before the tab switch, not
                 // the pin itself.
-                tasks.CoroutineKt.launch(deps.scope, null, null, new DeleteOldLocations(repo, flightStart, null), 3);
-                return base.UnitValue.INSTANCE;
+                kotlinx.coroutines.BuildersKt.launch(deps.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteOldLocations(repo, flightStart, null));
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 MapAndStyle mapLibreMap = (MapAndStyle) input;
@@ -154,7 +154,7 @@ public final class MapScreenCallbacks implements Function1 {
                 CameraMoveListener cameraMoveListener = new CameraMoveListener(setSyncBusy);
                 mapLibreMap.map.addOnCameraMoveStartedListener(cameraMoveListener);
                 ((runtime.WritableState) onSelect).setValue(mapLibreMap);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 MapAndStyle mapLibreMap = (MapAndStyle) input;
@@ -169,7 +169,7 @@ public final class MapScreenCallbacks implements Function1 {
                 CameraIdleListener cameraIdleListener = new CameraIdleListener(mapLibreMap, cfg, selected, 1);
                 mapLibreMap.map.addOnCameraIdleListener(cameraIdleListener);
                 ((runtime.WritableState) onSelect).setValue(mapLibreMap);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String hex = (String) input;
@@ -194,7 +194,7 @@ public final class MapScreenCallbacks implements Function1 {
                     float s3 = camera[2];
                     ((runtime.WritableState) onSelect).setValue(s3);
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 long pos = ((c_2) input).a;
@@ -235,7 +235,7 @@ public final class MapScreenCallbacks implements Function1 {
                 } else {
                     onPointSelected.invoke(null);
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 double dragPosition = ((Double) input).doubleValue();
@@ -259,7 +259,7 @@ public final class MapScreenCallbacks implements Function1 {
                         onLabelSelected.invoke(row);
                     }
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r0_2 $this$KeyboardActions = (r0_2) input;
@@ -269,7 +269,7 @@ public final class MapScreenCallbacks implements Function1 {
                 runtime.WritableState busy = selected;
                 CoroutineScope scope = (CoroutineScope) rows;
                 app.stats.LoginKt.login(scope, (androidx.compose.runtime.MutableState) busy, (androidx.compose.runtime.MutableState) error, session);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -190,7 +190,7 @@ public final class MapState {
         // Integer for both lookups.
         if (((Map) categories.getValue()).get(year) != null || requestedYearSet.contains(year)) return;
         requestedYearSet.add(year);
-        tasks.CoroutineKt.launch(repository.scope, null, null, new LoadYear(this, year, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadYear(this, year, null));
     }
 
     /**
@@ -309,7 +309,7 @@ public final class MapState {
             }
         }
         if (filtered.isEmpty() || filtered.size() > 25) return;
-        routesJob = tasks.CoroutineKt.launch(repository.scope, null, null, new RouteRefresh(filtered, this, bbox, null), 3);
+        routesJob = kotlinx.coroutines.BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteRefresh(filtered, this, bbox, null));
     }
 
     public final void reloadRoutes() {
@@ -334,7 +334,7 @@ public final class MapState {
             // Rows with the same id keep the last row, at the position of the first one.
             rowLookup.put(row.id, rowObj);
         }
-        pinsJob = tasks.CoroutineKt.launch(repository.scope, null, null, new RefreshLocations(currentScope, this, null, currentQuery, currentAnchor, rowLookup, routes), 3);
+        pinsJob = kotlinx.coroutines.BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLocations(currentScope, this, null, currentQuery, currentAnchor, rowLookup, routes));
     }
 
     public final void refreshData() {

@@ -72,7 +72,7 @@ public final class MapTab {
                         if (appState != null) {
                             appState.selectTab(Tab.Rows);
                         }
-                        tasks.CoroutineKt.launch(components.scope, null, null, new DeleteOldLocations(state.repository, pin.start, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(components.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteOldLocations(state.repository, pin.start, null));
                         return Unit.INSTANCE;
                     });
                     composer.endMovableGroup();

@@ -51,6 +51,6 @@ public final class MapToggleAction implements Function0 {
                 map.shiftAnchor(1);
                 break;
         }
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class RowComparator implements Function2 {
                 int timeComparison = !Checks.areEqual(leftTime, rightTime) ? rightTime.compareTo(leftTime) : ((RowCacheRepository) rowOrder).collator.compare(left.name, right.name);
                 return Integer.valueOf(timeComparison);
         }
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.stats.TimeUtils;
 import app.input.TextUtils2;
 import app.tracking.UiHelpers;
 import kotlin.Pair;
-import base.UnitValue;
+import kotlin.Unit;
 import checks.Checks;
 
 import java.time.Instant;
@@ -114,6 +114,6 @@ public final class SearchCallbacks implements Function1 {
                 selection.setValue(null);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.notes;
 
-import dispatch.IoContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.util2.EmptyCollections;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class NotebookTree {
-    public static final IoContext defaultDispatcher = new IoContext();
+    public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
 
     /**
      * Groups notebooks by parentId. A null parent is filed under the key "", so root notebooks sit

@@ -1,6 +1,5 @@
 package app.sync;
 
-import D2.CoroutineKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.sync.RowCacheRepository;
-import app.util.CoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches a coroutine on the given scope and returns immediately, without waiting for it to
@@ -32,10 +34,10 @@ public final class LoadAction implements Function0 {
             // Kind 0 launches LoadRoutine. Any other kind launches RefreshStateContinuation. Both
             // use the same repository.
             case 0:
-                CoroutineKt.launch$default(coroutineScope, null, null, new LoadRoutine(rowCacheRepository, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRoutine(rowCacheRepository, null));
                 return Unit.INSTANCE;
             default:
-                CoroutineKt.launch$default(coroutineScope, null, null, new RefreshStateContinuation(rowCacheRepository, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateContinuation(rowCacheRepository, null));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,9 @@ package app.notes.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.handlers.CompletionCallback;
-import app.jobs.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.material.SheetDismissHandler;
 import kotlinx.coroutines.CoroutineScope;
 import app.sheets.HideSheetJob;
@@ -40,7 +42,7 @@ public final class DeferredNoteAction implements Function0 {
                 SheetDismissHandler sheetDismissHandler = this.sheetDismissHandler;
                 HideSheetJob hideSheetJob = new HideSheetJob(sheetDismissHandler, null);
                 // Hides the sheet first, then runs the callback once the job completes
-                Launcher.launch(this.scope, null, null, hideSheetJob, 3).invokeOnCompletion(new CompletionCallback(sheetDismissHandler, 18, this.onDismissed));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, hideSheetJob).invokeOnCompletion(new CompletionCallback(sheetDismissHandler, 18, this.onDismissed));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import app.jobs.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.stats.ComposeHelpers;
 
 /**
@@ -44,7 +46,7 @@ public final class ObserveQueryJob extends SuspendLambda implements Function2<Ob
         ComposeHelpers.throwOnFailure(obj);
         // A failure in the incoming result is rethrown before anything is launched. The refresh is
         // launched in filterRef.holder.scope rather than this job's scope, and it is not awaited.
-        Launcher.launch(this.filterRef.holder.scope, null, null, new NotesRefreshJob(this.viewModel, null), 3);
+        BuildersKt.launch(this.filterRef.holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotesRefreshJob(this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import shared.Results;
+import kotlin.ResultKt;
 import app.stats.TrackData;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -71,7 +71,7 @@ public final class TrackCacheWriter extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(final Object result) {
         try {
             final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             final TrackData finalPreview = this.$finalPreview;
             byte[] encodedPreview;
             if (finalPreview != null) {
