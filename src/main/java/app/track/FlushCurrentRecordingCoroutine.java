@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.io.FileIoKt;
+import kotlin.io.FilesKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
@@ -29,7 +29,7 @@ public final class FlushCurrentRecordingCoroutine extends SuspendLambda implemen
         Unit unit;
         if (writer != null) {
             synchronized (writer) {
-                FileIoKt.deleteRecursively(writer.directory);
+                FilesKt.deleteRecursively(writer.directory);
             }
             unit = Unit.INSTANCE;
         } else {

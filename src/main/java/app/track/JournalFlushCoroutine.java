@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.io.FileIoKt;
+import kotlin.io.FilesKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
@@ -40,7 +40,7 @@ public final class JournalFlushCoroutine extends SuspendLambda implements Functi
         ComposeHelpers.throwIfFailed(result);
         RecordingWriter writer = this.recorder;
         synchronized (writer) {
-            FileIoKt.deleteRecursively(writer.directory);
+            FilesKt.deleteRecursively(writer.directory);
         }
         return Unit.INSTANCE;
     }

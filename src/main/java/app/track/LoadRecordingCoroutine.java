@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import app.io.FileIoKt;
+import kotlin.io.FilesKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +59,7 @@ public final class LoadRecordingCoroutine extends SuspendLambda implements Funct
                 Json json = RecordingWriter.json;
                 KSerializer serializer = RecordingJournal$State.Companion.serializer();
                 File directory = writer.directory;
-                decodedState = (RecordingJournal$State) json.decodeFromString(serializer, FileIoKt.readText(new File(directory, "state.json")));
+                decodedState = (RecordingJournal$State) json.decodeFromString(serializer, FilesKt.readText(new File(directory, "state.json"), kotlin.text.Charsets.UTF_8));
             } catch (Throwable e) {
                 // Read and decode errors become a Failure value here instead of propagating, so
                 // they lead to a null result.
@@ -78,7 +78,7 @@ public final class LoadRecordingCoroutine extends SuspendLambda implements Funct
                         TrackCodec decoder = TrackStore.codec;
                         File routeDirectory = writer.directory;
                         // The route file is decoded with the key this coroutine was created with.
-                        decodedRoute = decoder.decode(FileIoKt.readBytes(new File(routeDirectory, "route.bin")), key);
+                        decodedRoute = decoder.decode(FilesKt.readBytes(new File(routeDirectory, "route.bin")), key);
                     } catch (Throwable e) {
                         decodedRoute = ComposeHelpers.failure(e);
                     }

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import app.util2.CollectionsKt__CollectionsKt;
 import app.util2.CollectionsKt__IterablesKt;
 import life.rows.app.recording.RecordingWriter;
-import p2.FileIoKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class RouteFileUtils {
     public static final void writeAtomically(File file, byte[] bArr) throws IOException {
         Json routeCodec = RecordingWriter.json;
         File file2 = new File(file.getParentFile(), TextUtils2.concat(file.getName(), ".tmp"));
-        FileIoKt.writeBytes(file2, bArr);
+        FilesKt.writeBytes(file2, bArr);
         if (!file2.renameTo(file)) {
             file.delete();
             if (!file2.renameTo(file)) {

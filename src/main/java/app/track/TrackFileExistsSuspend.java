@@ -1,6 +1,5 @@
 package app.track;
 
-import app.io.FileIoKt;
 import app.stats.ComposeHelpers;
 import java.io.File;
 import kotlin.Unit;
@@ -47,7 +46,7 @@ public final class TrackFileExistsSuspend extends SuspendLambda implements Funct
         // The check runs under the recorder's lock, so it does not interleave with other code
         // holding that lock.
         synchronized (lock) {
-            result = FileIoKt.exists(new File(recorder.directory, path));
+            result = new File(recorder.directory, path).exists();
         }
         return result;
     }

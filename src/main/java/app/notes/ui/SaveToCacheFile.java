@@ -44,7 +44,7 @@ public final class SaveToCacheFile extends SuspendLambda implements Function2<Ob
         cacheDir.mkdirs();
         // '/' would otherwise be taken as a subdirectory
         File out = new File(cacheDir, A2.y_2.M(this.fileName, '/', '_'));
-        p2.k.F0(out, this.data);
+        kotlin.io.FilesKt.writeBytes(out, this.data);
         // The caller gets the written File itself as the result, not the unit value.
         return out;
     }
