@@ -64,7 +64,7 @@ public final class AppState {
 
 		Tab defaultTab = Tab.Rows;
 		tabState = S.d_2.L(storedTab instanceof Failure ? defaultTab : storedTab, policy);
-		eventFlow = F2.l_2.a(-1, 6, null);
+		eventFlow = kotlinx.coroutines.channels.ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 		eventSender = FlowKt.receiveAsFlow(eventFlow);
 		tab = tabState;
 		tab$delegate = tabState;
