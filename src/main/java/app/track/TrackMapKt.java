@@ -408,7 +408,7 @@ public final class TrackMapKt {
         // when that value is at most 1, infinite or NaN.
         double scaleBar = 1.0d;
         if (!Double.isInfinite(mpp) && !Double.isNaN(mpp) && mpp > 1.0d) {
-            scaleBar = Math.pow(2.0d, Math.floor(Math.log(mpp) / u2.a_2.a));
+            scaleBar = Math.pow(2.0d, Math.floor(Math.log(mpp) / Math.log(2.0)));
         }
         Pair latRange = ComposeHelpers2.niceRange(centerLat, latSpan);
         double latStart = ((Number) latRange.getFirst()).doubleValue();
