@@ -16,6 +16,6 @@ public final class ImageMeasurePolicy implements L {
 
     public final M b(N_2 measureScope, List measurables, long constraints) {
         // Size comes from the constraints alone. The measurables are never measured.
-        return measureScope.X(Y0.a_2.j(constraints), Y0.a_2.i(constraints), f2.w_2.d, new D2.v_2(2));
+        return measureScope.X(Y0.a_2.j(constraints), Y0.a_2.i(constraints), kotlin.collections.MapsKt.emptyMap(), new D2.v_2(2));
     }
 }

@@ -178,7 +178,7 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
                 }
             } else {
                 Iterable iterable2 = mapOptions.layers;
-                int capacity = app.util2.A_2.n0(f2.o_2.K0(iterable2, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(f2.o_2.K0(iterable2, 10));
                 // Indexed by pin id. If two pins share an id, the later one replaces the earlier.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                 for (Object pinObject : iterable2) {

@@ -28,7 +28,7 @@ public final class MapOptions {
         this.rotation = 360.0d;
         // filters starts as the very same list object that layers holds, not a separate list.
         this.filters = this.layers;
-        this.properties = f2.w_2.d;
+        this.properties = kotlin.collections.MapsKt.emptyMap();
         this.index = -1;
         this.pending = new HashSet<>();
     }

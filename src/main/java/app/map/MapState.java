@@ -10,10 +10,9 @@ import app.stats.StatsScope;
 import app.stats.SyncHelper;
 import app.stats.TimeUtils;
 import app.sync.RowCacheRepository;
-import app.util2.CollectionSizing;
+import kotlin.collections.MapsKt;
 import app.util2.CollectionUtilsKt;
 import app.util2.EmptyCollections;
-import app.util2.EmptyMapping;
 import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
 import checks.Checks;
@@ -79,7 +78,7 @@ public final class MapState {
         List emptyList = EmptyCollections.empty;
         this.pins = runtime.StateFactory.mutableStateOf(emptyList, NeverEqualPolicy);
         this.rows = runtime.StateFactory.mutableStateOf(emptyList, NeverEqualPolicy);
-        Map emptyMap = EmptyMapping.empty;
+        Map emptyMap = MapsKt.emptyMap();
         this.rowsById = runtime.StateFactory.mutableStateOf(emptyMap, NeverEqualPolicy);
         // Both toggles default to true when nothing has been saved.
         this.showPins = runtime.StateFactory.mutableStateOf(prefs.getBoolean("rows.map.pins", true), NeverEqualPolicy);
@@ -112,7 +111,7 @@ public final class MapState {
      */
     public final Map getVisiblePins() {
         GeoBBox bbox = getBounds();
-        if (bbox == null) return EmptyMapping.empty;
+        if (bbox == null) return MapsKt.emptyMap();
         // Pad the visible area by 25 m; one degree of latitude is about 111,320 m.
         double metersPerDegree = 111320.0;
         double meters = 25.0;
@@ -279,7 +278,7 @@ public final class MapState {
         Job existing = routesJob;
         if (existing != null) existing.cancel(null);
         if (!((Map) visiblePinsById.getValue()).isEmpty()) {
-            visiblePinsById.setValue(EmptyMapping.empty);
+            visiblePinsById.setValue(MapsKt.emptyMap());
         }
         GeoBBox bbox = getBounds();
         if (bbox == null) return;
@@ -326,7 +325,7 @@ public final class MapState {
         String currentQuery = (String) query.getValue();
         boolean routes = getShowRoutes();
         Iterable rows = getRows();
-        int capacity = CollectionSizing.capacityFor(CollectionUtilsKt.collectionSizeOrDefault(rows, 10));
+        int capacity = MapsKt.mapCapacity(CollectionUtilsKt.collectionSizeOrDefault(rows, 10));
         if (capacity < 16) capacity = 16;
         LinkedHashMap rowLookup = new LinkedHashMap(capacity);
         for (Object rowObj : rows) {

@@ -40,7 +40,7 @@ public abstract class ColorUtils {
             }
             ((List) answer).add(element);
         }
-        LinkedHashMap result = new LinkedHashMap<>(app.util2.A_2.n0(groups.size()));
+        LinkedHashMap result = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(groups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
             Object key2 = entry.getKey();
             List values = (List) entry.getValue();

@@ -29,7 +29,7 @@ public final class CategoryRowClick implements Function0 {
     @Override
     public final Object invoke() {
         Set ids = (Set) selectedIds.getValue();
-        selectedIds.setValue(selected ? app.util2.D_2.k0(ids, category.id) : app.util2.D_2.l0(ids, category.id));
+        selectedIds.setValue(selected ? kotlin.collections.SetsKt.minus(ids, category.id) : kotlin.collections.SetsKt.plus(ids, category.id));
         onSelect.invoke(category);
         if (!showAll) {
             onClose.invoke();

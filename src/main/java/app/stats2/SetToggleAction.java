@@ -29,7 +29,7 @@ public final class SetToggleAction implements Function0 {
         Set set = (Set) yearReviewScreen.expandedCategories.getValue();
         // The set read here is never edited directly; the helper's result is stored back through
         // setValue.
-        yearReviewScreen.expandedCategories.setValue(z ? app.util2.D_2.l0(set, str) : app.util2.D_2.k0(set, str));
+        yearReviewScreen.expandedCategories.setValue(z ? kotlin.collections.SetsKt.plus(set, str) : kotlin.collections.SetsKt.minus(set, str));
         return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ public final class TrendsPanel extends StoreViewModel {
         entries[1] = new Pair("notes", notesLabel);
         // The keys "rows" and "notes" are the metric names series are matched against, and the
         // ones renderLegend iterates over. They must stay in step with both.
-        this.labelsByKey = app.util2.A_2.o0(entries);
+        this.labelsByKey = kotlin.collections.MapsKt.mapOf(entries);
 
     }
 
@@ -219,7 +219,7 @@ public final class TrendsPanel extends StoreViewModel {
                     ApiTrendSeries series = (ApiTrendSeries) item;
                     Iterable points = series.dataPoints;
                     // The map capacity is never below 16.
-                    int capacity = app.util2.A_2.n0(f2.o_2.K0(points, 10));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(f2.o_2.K0(points, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -735,7 +735,7 @@ public final class TrendsPanel extends StoreViewModel {
             // The legend order is fixed at rows then notes. Both keys must be present in
             // labelsByKey, which the constructor fills with exactly these two.
             for (String metricKey : (List<String>) f2.n_2.F0(new String[]{"rows", "notes"})) {
-                LabeledTimestamp meta = (LabeledTimestamp) app.util2.A_2.m0(metricKey, (Map) this.labelsByKey);
+                LabeledTimestamp meta = (LabeledTimestamp) kotlin.collections.MapsKt.getValue((Map) this.labelsByKey, metricKey);
                 String label = meta.label;
                 // A chip shows as selected when its key is in highlightedSeries, not
                 // selectedSeries.

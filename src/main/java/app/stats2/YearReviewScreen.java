@@ -60,7 +60,7 @@ public final class YearReviewScreen extends YearlyStatsScreen {
         selectedCategoryId = S.d_2.L(null, policy);
         isExpanded = S.d_2.L(Boolean.TRUE, policy);
         selectedSubcategoryId = S.d_2.L(null, policy);
-        expandedCategories = S.d_2.L(f2.x_2.d, policy);
+        expandedCategories = S.d_2.L(kotlin.collections.SetsKt.emptySet(), policy);
     }
 
     @Override

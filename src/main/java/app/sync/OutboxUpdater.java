@@ -9,8 +9,7 @@ import java.util.Map;
 import app.stats.PointKind;
 import app.stats.SyncHelper;
 import kotlin.Unit;
-import app.util2.EmptyMap;
-import app.util2.MapsKt;
+import kotlin.collections.MapsKt;
 import life.rows.app.core.OutboxEntry;
 import life.rows.app.core.PointOp;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +52,7 @@ public final class OutboxUpdater implements Function1 {
           // An emptied map becomes the shared empty map, and a single remaining entry becomes a
           // singleton map.
           if (s == 0) {
-            result = EmptyMap.INSTANCE;
+            result = MapsKt.emptyMap();
           } else if (s == 1) {
             result = MapsKt.toSingletonMap(result);
           }

@@ -22,7 +22,7 @@ import app.api.LifeApiClient;
 import app.stats.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import app.util2.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -102,7 +102,7 @@ public final class PlaceSearch extends SuspendLambda implements Function2<Object
     Map tags;
     // No tags are added, so the request always gets the empty map.
     if (map.isEmpty()) {
-      tags = EmptyMap.INSTANCE;
+      tags = MapsKt.emptyMap();
     } else {
       tags = Collections.unmodifiableMap(new LinkedHashMap(map));
       Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");

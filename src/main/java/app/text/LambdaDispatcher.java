@@ -34,7 +34,7 @@ import app.track.Run;
 import app.track.TrackSummary2;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
-import app.util2.EmptyCollections;
+import kotlin.collections.MapsKt;
 import kotlin.collections.IndexedValue;
 import app.util2.ListUtils;
 import app.util2.MapUtilsKt;
@@ -267,7 +267,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 // A pending Create is dropped, giving null, instead of becoming a Delete. Any
                 // other op is copied as a Delete with an empty collection.
-                return outboxEntry.op != FieldOp.Create ? OutboxEntry.copyOf(outboxEntry, FieldOp.Delete, null, EmptyCollections.EMPTY, null, null, 113) : null;
+                return outboxEntry.op != FieldOp.Create ? OutboxEntry.copyOf(outboxEntry, FieldOp.Delete, null, MapsKt.emptyMap(), null, null, 113) : null;
             case 15:
                 SQLiteDatabase database = (SQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(database, "d");

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.api.LifeApiClient;
 import kotlin.Unit;
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.stats.ComposeHelpers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -79,7 +79,7 @@ public final class NominatimReverseLookup extends SuspendLambda implements Funct
         byte[] bArr = EmptyBody.BYTES;
         Map immutableTags;
         if (tags.isEmpty()) {
-            immutableTags = EmptyMap.INSTANCE;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             Intrinsics.checkNotNullExpressionValue(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");

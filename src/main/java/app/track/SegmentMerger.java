@@ -58,7 +58,7 @@ public final class SegmentMerger extends SuspendLambda implements Function2<Obje
         
         while (iterator.hasNext()) {
             int index = ((Number) iterator.next()).intValue();
-            byte[] bytes = (byte[]) app.util2.A_2.m0(new Integer(index), frames);
+            byte[] bytes = (byte[]) kotlin.collections.MapsKt.getValue(frames, new Integer(index));
             frameTracks.add(TrackStore.Codec.decode(bytes, recordingStore.key));
         }
         

@@ -3,7 +3,7 @@ package app.notes.ui;
 import java.util.LinkedHashSet;
 
 import e2.y_2;
-import app.util2.D_2;
+import kotlin.collections.SetsKt;
 import app.notes.Notebook;
 import app.notes.TreeNode;
 import app.notes.NoteSummary;
@@ -59,7 +59,7 @@ public final class NoteAction implements Function0 {
                 if (expandable) {
                     m_2.e(noteId, "id");
                     // Store the updated set of expanded notes and persist it.
-                    LinkedHashSet set = D_2.l0(expandedStore.getExpandedNotes(), noteId);
+                    LinkedHashSet set = (LinkedHashSet) SetsKt.plus(expandedStore.getExpandedNotes(), noteId);
                     // The in-memory state and the saved preference receive the same set, and the
                     // state is set first.
                     expandedStore.expandedNotes.setValue(set);

@@ -4,7 +4,7 @@ import A2.r_2;
 import S.Y_2;
 import app.notes.Notebook;
 import kotlin.Unit;
-import app.util2.D_2;
+import kotlin.collections.SetsKt;
 import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class NotebookNameAction implements Function0 {
                String id = notebook.id;
                Intrinsics.checkNotNullParameter(id, "id");
                // Marks the notebook as expanded, then creates the subfolder.
-               LinkedHashSet expanded = D_2.l0(notebookStore.getExpandedNotes(), id);
+               LinkedHashSet expanded = (LinkedHashSet) SetsKt.plus(notebookStore.getExpandedNotes(), id);
                // The expanded set is written to the in-memory state and to preferences under
                // "notes.expanded" before the job launches.
                notebookStore.expandedNotes.setValue(expanded);

@@ -5,7 +5,7 @@ import Q2.P_2;
 
 import e2.c_2;
 
-import app.util2.w_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -82,10 +82,10 @@ public final class OutboxEntry {
             this.fields = fields;
         }
 
-        // An absent points map becomes w_2.d, not null. serialize leaves out a points map equal to
-        // w_2.d, so the round trip gives back the same value.
+        // An absent points map becomes MapsKt.emptyMap(), not null. serialize leaves out a points map equal to
+        // MapsKt.emptyMap(), so the round trip gives back the same value.
         if ((seen & 8) == 0) {
-            this.points = w_2.d;
+            this.points = MapsKt.emptyMap();
         } else {
             this.points = points;
         }
@@ -261,7 +261,7 @@ public final class OutboxEntry {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // Required elements are always written. Optional ones are skipped at their default
-            // (null, or w_2.d for points) unless output.y(desc) is true.
+            // (null, or MapsKt.emptyMap() for points) unless output.y(desc) is true.
             output.encodeStringElement(desc, 0, value.rowId);
             KSerializer[] childSerializers = OutboxEntry.$childSerializers;
             output.encodeSerializableElement(desc, 1, childSerializers[1], value.fieldOp);
@@ -269,7 +269,7 @@ public final class OutboxEntry {
                 output.encodeNullableSerializableElement(desc, 2, RowFields.$serializer.INSTANCE, value.fields);
             }
 
-            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.points, w_2.d)) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.points, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(desc, 3, childSerializers[3], value.points);
             }
 
