@@ -256,9 +256,9 @@ public final class AppTheme {
 
 	static {
 		// Each family maps a font resource to a weight. narrowIcons has only three weights.
-		wideIcons = new R0.q_2(f2.l_2.o0(new R0.E_2[]{new E_2(2131165190, R0.y_2.h), new E_2(2131165189, R0.y_2.i), new E_2(2131165191, R0.y_2.j), new E_2(2131165188, R0.y_2.k)}));
-		mediumIcons = new R0.q_2(f2.l_2.o0(new R0.E_2[]{new E_2(2131165186, R0.y_2.h), new E_2(2131165185, R0.y_2.i), new E_2(2131165187, R0.y_2.j), new E_2(2131165184, R0.y_2.k)}));
-		narrowIcons = new R0.q_2(f2.l_2.o0(new R0.E_2[]{new E_2(2131165193, R0.y_2.h), new E_2(2131165192, R0.y_2.i), new E_2(2131165194, R0.y_2.j)}));
+		wideIcons = new R0.q_2(kotlin.collections.ArraysKt.asList(new R0.E_2[]{new E_2(2131165190, R0.y_2.h), new E_2(2131165189, R0.y_2.i), new E_2(2131165191, R0.y_2.j), new E_2(2131165188, R0.y_2.k)}));
+		mediumIcons = new R0.q_2(kotlin.collections.ArraysKt.asList(new R0.E_2[]{new E_2(2131165186, R0.y_2.h), new E_2(2131165185, R0.y_2.i), new E_2(2131165187, R0.y_2.j), new E_2(2131165184, R0.y_2.k)}));
+		narrowIcons = new R0.q_2(kotlin.collections.ArraysKt.asList(new R0.E_2[]{new E_2(2131165193, R0.y_2.h), new E_2(2131165192, R0.y_2.i), new E_2(2131165194, R0.y_2.j)}));
 		textStyle = O.G_2.d(signOutColor, transparent, disabledColor, signOutColor, primaryColor, cancelColor, transparent, cancelColor, accentColor, disabledColor, signOutColor, outlineColor, outlineColor, transparent, transparent, N_2.d(0xFFF4F4F2L), primaryColor, 867704284, 12);
 	}
 }

@@ -63,8 +63,8 @@ import app.tracking.DirectionArrow;
 import app.ui.ComposeText;
 import app.ui.Icon2;
 import app.util2.CollectionUtilsKt;
-import app.util2.ListChunking;
-import app.util2.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
@@ -103,7 +103,7 @@ public abstract class CalendarComponents {
         colorsArray[3] = new Colors(jV4);
         long jV5 = ComposeHelpers.opaqueColor(11015983L);
         colorsArray[4] = new Colors(jV5);
-        heatColors = ListUtils.asList(colorsArray);
+        heatColors = ArraysKt.asList(colorsArray);
     }
 
     /**
@@ -472,7 +472,7 @@ public abstract class CalendarComponents {
                 // The index can only go negative after int overflow, and it is checked before it
                 // is used as a column position.
                 if (i8 < 0) {
-                    ListUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
                 String str = (String) element;
@@ -509,7 +509,7 @@ public abstract class CalendarComponents {
             composer.endGroup(true);
             composer.startReplaceableGroup(1490808175);
             // The day cells are laid out in rows of 7, matching the seven header columns above.
-            for (List list : (ArrayList<List>) ListChunking.chunked(arrayList, 7)) {
+            for (List list : (ArrayList<List>) CollectionsKt.chunked(arrayList, 7)) {
                 RowMeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(SpacingDefaults.spacing(gap), top, composer, 6);
                 int i11 = composer.currentCompositionLocalMapHash;
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap7 = composer.currentCompositionLocalMap();

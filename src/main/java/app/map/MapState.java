@@ -12,7 +12,7 @@ import app.stats.TimeUtils;
 import app.sync.RowCacheRepository;
 import kotlin.collections.MapsKt;
 import app.util2.CollectionUtilsKt;
-import app.util2.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
 import checks.Checks;
@@ -75,7 +75,7 @@ public final class MapState {
         this.scope = runtime.StateFactory.mutableStateOf(StatsScope.Day, NeverEqualPolicy);
         this.anchor = runtime.StateFactory.mutableStateOf(Instant.now(), NeverEqualPolicy);
         this.query = runtime.StateFactory.mutableStateOf(null, NeverEqualPolicy);
-        List emptyList = EmptyCollections.empty;
+        List emptyList = CollectionsKt.emptyList();
         this.pins = runtime.StateFactory.mutableStateOf(emptyList, NeverEqualPolicy);
         this.rows = runtime.StateFactory.mutableStateOf(emptyList, NeverEqualPolicy);
         Map emptyMap = MapsKt.emptyMap();
@@ -137,7 +137,7 @@ public final class MapState {
                 if (routeBbox.minLat <= expandedMaxLat && routeBbox.maxLat >= expandedMinLat && routeBbox.minLng <= expandedMaxLng && routeBbox.maxLng >= expandedMinLng) {
                     cached = SyncHelper.INSTANCE.buildSegments(route.preview, bbox);
                 } else {
-                    cached = EmptyCollections.empty;
+                    cached = CollectionsKt.emptyList();
                 }
             }
             // Rows with no segments are left out, so getVisibleRows treats them as off screen.

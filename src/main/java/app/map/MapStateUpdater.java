@@ -15,8 +15,6 @@ import app.stats.TrackUiHelpers;
 import app.text.LambdaDispatcher;
 import kotlin.collections.CollectionsKt;
 import app.util2.CollectionUtilsKt;
-import app.util2.EmptyCollections;
-import app.util2.ListUtils;
 import app.util2.MapUtilsKt;
 
 import android.graphics.Bitmap;
@@ -192,7 +190,7 @@ public final class MapStateUpdater implements Function1 {
                 for (Object item : pinItems) {
                     int next = index + 1;
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MapPin pin = (MapPin) item;
@@ -270,7 +268,7 @@ public final class MapStateUpdater implements Function1 {
             for (MapRoute route : (List<MapRoute>) routes) {
                 // Each route adds its bounding box edges. allLats and allLngs are therefore both
                 // empty or both non-empty.
-                CollectionsKt.addAll(routeLatitudes, ListUtils.listOf(new Double[]{route.bounds.minLat, route.bounds.maxLat}));
+                CollectionsKt.addAll(routeLatitudes, CollectionsKt.listOf(new Double[]{route.bounds.minLat, route.bounds.maxLat}));
             }
             ArrayList latitudeBounds = (ArrayList) routeLatitudes;
             ArrayList allLats = MapUtilsKt.plus(latitudes, latitudeBounds);
@@ -287,7 +285,7 @@ public final class MapStateUpdater implements Function1 {
             ArrayList longitudes = (ArrayList) longitudeList;
             ArrayList longitudeBounds = new ArrayList();
             for (MapRoute route : (List<MapRoute>) routes) {
-                CollectionsKt.addAll(longitudeBounds, ListUtils.listOf(new Double[]{route.bounds.minLng, route.bounds.maxLng}));
+                CollectionsKt.addAll(longitudeBounds, CollectionsKt.listOf(new Double[]{route.bounds.minLng, route.bounds.maxLng}));
             }
             ArrayList allLngs = MapUtilsKt.plus(longitudes, longitudeBounds);
             // With no pins and no routes the camera stays put, so min and max never see an empty
@@ -335,7 +333,7 @@ public final class MapStateUpdater implements Function1 {
             GeoJsonSource source3Json = source3 instanceof GeoJsonSource ? (GeoJsonSource) source3 : null;
             if (source3Json != null) {
                 Feature feature3 = geoBBox != null ? Feature.fromGeometry(MapAreaPreview.boundsPolygon(geoBBox)) : null;
-                List features2 = feature3 != null ? CollectionsKt.listOf(feature3) : EmptyCollections.emptyList;
+                List features2 = feature3 != null ? CollectionsKt.listOf(feature3) : CollectionsKt.emptyList();
                 source3Json.setGeoJson(FeatureCollection.fromFeatures(features2));
             }
         }

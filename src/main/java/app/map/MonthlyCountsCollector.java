@@ -5,7 +5,6 @@ import app.stats.ComposeHelpers2;
 import app.stats.DateBuckets;
 import app.stats.WeekBucket;
 import app.stats.YearDensity;
-import app.util2.v_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -97,7 +96,7 @@ public final class MonthlyCountsCollector extends SuspendLambda implements Funct
                     row = CollectionsKt.listOf(monthCounts[0]);
                 }
             } else {
-                row = v_2.d;
+                row = CollectionsKt.emptyList();
             }
 
             rows.add(row);

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 
 import kotlin.Result;
 import kotlin.Unit;
-import app.util2.CollectionsKt__CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -98,7 +97,7 @@ public final class RowConverter extends SuspendLambda implements Function2<Objec
                     int i2 = i + 1;
                     // Throws if the int index wraps negative after Integer.MAX_VALUE points.
                     if (i < 0) {
-                        CollectionsKt__CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ApiLocationPoint apiLocationPoint = (ApiLocationPoint) item;

@@ -13,8 +13,7 @@ import app.stats.TrackFix;
 import app.stats.TrackStay;
 import kotlin.Result;
 import kotlin.Unit;
-import app.util2.CollectionsKt__IterablesKt;
-import app.util2.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -113,10 +112,10 @@ public final class TrackMapper extends SuspendLambda implements Function2<Object
                             if (trackData != null) {
                                 // Fixes from all segments are merged into one list, and stays are
                                 // appended after them. Both lists feed the bounds.
-                                ArrayList fixes = CollectionsKt__IterablesKt.flatten(trackData.segments);
+                                ArrayList fixes = (ArrayList) CollectionsKt.flatten(trackData.segments);
                                 // Sizes the list from the collection's size, or 10 when that size
                                 // is not known.
-                                int fixCount = CollectionsKt__IterablesKt.collectionSizeOrDefault(fixes, 10);
+                                int fixCount = CollectionsKt.collectionSizeOrDefault(fixes, 10);
                                 ArrayList arrayList3 = new ArrayList<>(fixCount);
                                 for (TrackFix fix : (ArrayList<TrackFix>) fixes) {
                                     double latitude = fix.latitude;
@@ -124,21 +123,21 @@ public final class TrackMapper extends SuspendLambda implements Function2<Object
                                     arrayList3.add(new GeoPoint(latitude, longitude));
                                 }
                                 Iterable stays = trackData.stays;
-                                int stayCount = CollectionsKt__IterablesKt.collectionSizeOrDefault(stays, 10);
+                                int stayCount = CollectionsKt.collectionSizeOrDefault(stays, 10);
                                 ArrayList arrayList5 = new ArrayList<>(stayCount);
                                 for (TrackStay stay : (Iterable<TrackStay>) stays) {
                                     double latitude = stay.latitude;
                                     double longitude = stay.longitude;
                                     arrayList5.add(new GeoPoint(latitude, longitude));
                                 }
-                                ArrayList points = CollectionsKt___CollectionsKt.plus(arrayList3, arrayList5);
-                                GeoPoint first = (GeoPoint) CollectionsKt___CollectionsKt.firstOrNull(points);
+                                ArrayList points = (ArrayList) CollectionsKt.plus(arrayList3, arrayList5);
+                                GeoPoint first = (GeoPoint) CollectionsKt.firstOrNull(points);
                                 GeoBBox bounds;
                                 if (first == null) {
                                     bounds = null;
                                 } else {
                                     // Grow the bounding box from the first point over the remaining ones
-                                    Iterator it5 = CollectionsKt___CollectionsKt.S0(points).iterator();
+                                    Iterator it5 = CollectionsKt.drop(points, 1).iterator();
                                     // Min and max start at the first point, so a single point
                                     // gives a zero-size box. For example, points (1, 5) and (3, 2)
                                     // give latitude 1..3 and longitude 2..5.

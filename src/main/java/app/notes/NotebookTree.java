@@ -1,7 +1,7 @@
 package app.notes;
 
 import dispatch.IoContext;
-import app.util2.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public abstract class NotebookTree {
      */
     public static final void collectDescendants(Map childrenByParent, Set descendantIds, String parentId) {
         List childList = (List) childrenByParent.get(parentId);
-        for (Notebook child : (List<Notebook>) (childList == null ? EmptyCollections.EMPTY_LIST : childList)) {
+        for (Notebook child : (List<Notebook>) (childList == null ? (List) CollectionsKt.emptyList() : childList)) {
             ((Collection) descendantIds).add(child.id);
             collectDescendants(childrenByParent, descendantIds, child.id);
         }
@@ -61,7 +61,7 @@ public abstract class NotebookTree {
         int childTotal = 0;
         int own = count != null ? count.intValue() : 0;
         Iterable childList = (List) children.get(id);
-        for (Iterator iterator = (childList == null ? EmptyCollections.EMPTY_LIST : childList).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = (childList == null ? CollectionsKt.emptyList() : childList).iterator(); iterator.hasNext();) {
             Notebook child = (Notebook) iterator.next();
             childTotal += countSubtree(child.id, counts, children);
         }
@@ -74,7 +74,7 @@ public abstract class NotebookTree {
      */
     public static final void flattenTree(Map childrenByParent, ArrayList result, Set expandIds, String parentId, int depth) {
         List childList = (List) childrenByParent.get(parentId);
-        List empty = EmptyCollections.EMPTY_LIST;
+        List empty = CollectionsKt.emptyList();
         for (Notebook child : (List<Notebook>) (childList == null ? empty : childList)) {
             Collection grandchildren = (List) childrenByParent.get(child.id);
             if (grandchildren == null) {

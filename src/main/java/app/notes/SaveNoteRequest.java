@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util2.CollectionUtilsKt;
-import app.util2.ListUtils;
 import app.util2.MapUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
@@ -161,7 +160,7 @@ public final class SaveNoteRequest extends SuspendLambda implements Function2<Ob
             // blockIndex only turns negative after Integer.MAX_VALUE blocks, and this guard stops
             // the count wrapping.
             if (blockIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String text = (String) chunk;

@@ -59,7 +59,7 @@ public final class TrackData {
             fixTime = null;
         }
         TrackStay lastStay = (TrackStay) f2.m_2.b1(this.stays);
-        return (Instant) f2.m_2.c1(f2.l_2.D0(new Instant[]{fixTime, lastStay != null ? lastStay.end : null}));
+        return (Instant) f2.m_2.c1(kotlin.collections.ArraysKt.filterNotNull(new Instant[]{fixTime, lastStay != null ? lastStay.end : null}));
     }
 
     public final int pointCount() {
@@ -91,7 +91,7 @@ public final class TrackData {
             fixTime = null;
         }
         TrackStay firstStay = (TrackStay) f2.m_2.V0(this.stays);
-        return (Instant) f2.m_2.f1(f2.l_2.D0(new Instant[]{fixTime, firstStay != null ? firstStay.start : null}));
+        return (Instant) f2.m_2.f1(kotlin.collections.ArraysKt.filterNotNull(new Instant[]{fixTime, firstStay != null ? firstStay.start : null}));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.stats.RowCategory;
 import app.stats.TimeUtils;
 import app.sync.RowCacheRepository;
 import kotlin.Unit;
-import app.util2.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +100,7 @@ public final class ActivityOverviewViewModel extends StoreViewModel {
      * category, gives null.
      */
     public final RowCategory findPage() {
-        String title = (String) CollectionsKt___CollectionsKt.firstOrNull((List) this.titles$delegate.getValue());
+        String title = (String) CollectionsKt.firstOrNull((List) this.titles$delegate.getValue());
         return title != null ? this.store.findCategory(title) : null;
     }
 

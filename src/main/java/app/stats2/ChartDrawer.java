@@ -5,7 +5,7 @@ import app.stats.BreakdownScreen;
 import app.stats.ComposeHelpers2;
 import app.stats.NoteUtils;
 import kotlin.Unit;
-import app.util2.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
@@ -77,7 +77,7 @@ public final class ChartDrawer implements Function1 {
             Object item = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Instant time = (Instant) item;
@@ -140,7 +140,7 @@ public final class ChartDrawer implements Function1 {
                 for (Object item : groupPoints) {
                     int next = pointIndex + 1;
                     if (pointIndex < 0) {
-                        CollectionsKt__CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ChartPoint point = (ChartPoint) item;

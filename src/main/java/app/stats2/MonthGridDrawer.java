@@ -5,7 +5,7 @@ import app.stats.ComposeHelpers;
 import app.stats.ComposeHelpers2;
 import app.stats.NoteUtils;
 import kotlin.Unit;
-import app.util2.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
@@ -58,7 +58,7 @@ public final class MonthGridDrawer implements Function1 {
             int next = index + 1;
             // Guards the running index against int overflow.
             if (index < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             M0.K layout = (M0.K) item;

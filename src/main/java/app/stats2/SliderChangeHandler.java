@@ -1,7 +1,7 @@
 package app.stats2;
 
 import kotlin.Unit;
-import app.util2.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
@@ -47,7 +47,7 @@ public final class SliderChangeHandler implements Function1 {
                     // Variant 0 requires $points to be an ArrayList.
                     List points = (ArrayList) this.$points;
                     // Find the index of the point closest to the slider time.
-                    IntProgressionIterator iterator = (IntProgressionIterator) CollectionsKt__CollectionsKt.getIndices(points).iterator();
+                    IntProgressionIterator iterator = (IntProgressionIterator) CollectionsKt.getIndices(points).iterator();
                     Object closest;
                     // With no points, nothing is found and the index becomes -1.
                     if (!iterator.hasNext()) {

@@ -6,7 +6,7 @@ import app.stats.ComposeHelpers2;
 import app.stats.NoteUtils;
 import app.stats.TimeUtils;
 import kotlin.Unit;
-import app.util2.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
@@ -69,7 +69,7 @@ public final class TimelineDrawer implements Function1 {
             Object item = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             float x = TrendsPanel.xForTime(rect, minTime, maxTime, (Instant) item);
@@ -109,7 +109,7 @@ public final class TimelineDrawer implements Function1 {
                     Object item = childIterator.next();
                     int next = childIndex + 1;
                     if (childIndex < 0) {
-                        CollectionsKt__CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TimedPoint timed = (TimedPoint) item;

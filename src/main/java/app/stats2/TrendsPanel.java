@@ -527,7 +527,7 @@ public final class TrendsPanel extends StoreViewModel {
                 for (TimedPoint point : (ArrayList<TimedPoint>) points) {
                     values.add(Double.valueOf(point.value));
                 }
-                f2.s_2.O0(allValues, values);
+                kotlin.collections.CollectionsKt.addAll(allValues, values);
             }
 
             // Empty series give yMax 0. The ticks are rebuilt only when yMax changes.

@@ -3,9 +3,7 @@ package app.stats2;
 import animation.AnimateKt;
 import animation.AnimationSpecKt;
 import checks.Checks;
-import collections.CollectionChecks;
-import app.util2.EmptyCollections;
-import app.util2.ListUtils;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import compose.ComposeSupport;
@@ -206,7 +204,7 @@ public abstract class WidgetsKt {
                 // index goes negative only after int overflow. throwIndexOverflow reports that
                 // case instead of continuing with a wrong index.
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each option must be a Pair. Its first is compared with selected, and its
@@ -668,7 +666,7 @@ public abstract class WidgetsKt {
             composer.startReplaceGroup(-590027071);
             // chunked splits items into consecutive rows of at most columns entries. An empty list
             // gives no rows, so only the outer column node is emitted.
-            for (List row : (ArrayList<List>) ListUtils.chunked(items, columns)) {
+            for (List row : (ArrayList<List>) CollectionsKt.chunked(items, columns)) {
                 RowMeasurePolicy rowPolicy = RowLayout.measureRow(SpacingDefaults.spacedBy(spacing), Gravity.CenterVertically, composer, 48);
                 int rowKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -1248,7 +1246,7 @@ public abstract class WidgetsKt {
             if (remembered == empty) {
                 // positions starts as an empty list. The same state object is handed to both the
                 // drawer and the measure policy.
-                remembered = RuntimeKt.mutableStateOf(EmptyCollections.EMPTY_LIST, ComposerEmptyValue.StructuralEquality);
+                remembered = RuntimeKt.mutableStateOf(CollectionsKt.emptyList(), ComposerEmptyValue.StructuralEquality);
                 composer.updateRememberedValue(remembered);
             }
             MutableState positions = (MutableState) remembered;

@@ -148,7 +148,7 @@ public final class YearReviewScreen extends YearlyStatsScreen {
                 String topName = topRow.name;
                 parts[0] = topRow.tagId;
                 parts[1] = topName;
-                transform = f2.m_2.Z0(f2.l_2.D0(parts), " ", null, null, null, 62);
+                transform = f2.m_2.Z0(kotlin.collections.ArraysKt.filterNotNull(parts), " ", null, null, null, 62);
                 if (transform == null) {
                     transform = "—";
                 }

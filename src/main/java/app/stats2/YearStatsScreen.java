@@ -20,7 +20,7 @@ import app.text.LambdaDispatcher;
 import e0.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.util2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.graphics.Color;
 import life.rows.app.api.ApiYearStats;

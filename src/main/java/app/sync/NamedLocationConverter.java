@@ -12,7 +12,7 @@ import app.stats.ComposeHelpers;
 import app.stats.Crypto;
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import app.util2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

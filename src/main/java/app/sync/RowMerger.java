@@ -9,7 +9,7 @@ import app.stats.RowCategory;
 import app.stats.RowFilter;
 import app.stats.SyncHelper;
 import kotlin.Unit;
-import app.util2.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import life.rows.app.core.MirrorRow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class RowMerger implements Function2 {
         RowFilter rowFilter = rowCacheRepository.getSession();
         if (rowFilter != null) {
           // Rows that no longer pass the session filter are marked as deleted.
-          ArrayList filtered = new ArrayList(IterablesKt.collectionSizeOrDefault(list, 10));
+          ArrayList filtered = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
           for (MirrorRow row : (List<MirrorRow>) list) {
             if (!row.isDeleted && SyncHelper.INSTANCE.filterEntries(rowFilter, ComposeHelpers2.singletonListOf(row.toEntity())).isEmpty()) {
               row = MirrorRow.Companion.fromEntity(row.toEntity(), true);

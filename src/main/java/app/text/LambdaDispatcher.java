@@ -36,7 +36,7 @@ import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.collections.MapsKt;
 import kotlin.collections.IndexedValue;
-import app.util2.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util2.MapUtilsKt;
 
 import animation.AnimatedContentScope;
@@ -170,10 +170,10 @@ public final class LambdaDispatcher implements Function1 {
                     // back to exactly the normalized runs wins. If none round-trips, the first
                     // order is used.
                     ArrayList normalized = RichTextRuns.mergeRuns(list);
-                    String firstOrder = RichTextRuns.renderRuns(normalized, ListUtils.listOf(eight, four, one, two));
-                    String secondOrder = RichTextRuns.renderRuns(normalized, ListUtils.listOf(eight, four, two, one));
+                    String firstOrder = RichTextRuns.renderRuns(normalized, CollectionsKt.listOf(eight, four, one, two));
+                    String secondOrder = RichTextRuns.renderRuns(normalized, CollectionsKt.listOf(eight, four, two, one));
                     String plain = MapUtilsKt.joinToString(normalized, "", null, null, new ClosureLambda(13), 30);
-                    List candidates = ListUtils.listOf(firstOrder, secondOrder, plain);
+                    List candidates = CollectionsKt.listOf(firstOrder, secondOrder, plain);
                     Iterator candidateIterator = candidates.iterator();
                     while (candidateIterator.hasNext()) {
                         Object candidate = candidateIterator.next();

@@ -3,7 +3,7 @@ package app.text;
 import app.stats.ComposeHelpers2;
 import app.util2.AbstractCollectionBase;
 import app.util2.IterableAdapter;
-import app.util2.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import iteration.IteratorWrapper;
 
@@ -90,7 +90,7 @@ public final class MatchGroupSet extends AbstractCollectionBase {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                IntRange indices = ListUtils.indices(this);
+                IntRange indices = CollectionsKt.getIndices(this);
                 IterableAdapter iterableAdapter = new IterableAdapter(0, indices);
                 LambdaDispatcher groupLookup = new LambdaDispatcher(0, this);
                 MappedSequence mappedSequence = new MappedSequence(iterableAdapter, groupLookup, 3);

@@ -9,8 +9,7 @@ import app.stats.TrackData;
 import app.stats.TrackFix;
 import app.stats.TrackStay;
 import kotlin.Pair;
-import app.util2.CollectionsKt__CollectionsKt;
-import app.util2.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import life.rows.app.recording.RecordingWriter;
 import p2.FileIoKt;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -84,7 +83,7 @@ public final class RouteFileUtils {
                 Object fix = fixIterator.next();
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // position restarts at 0 for each segment, so only the first fix of a segment is
@@ -112,7 +111,7 @@ public final class RouteFileUtils {
         }
         Collection collection = new TreeMap<>(trailingStays).values();
         Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
-        for (TrackStay trackStay : (ArrayList<TrackStay>) CollectionsKt__IterablesKt.flatten((Iterable) collection)) {
+        for (TrackStay trackStay : (ArrayList<TrackStay>) CollectionsKt.flatten((Iterable) collection)) {
             routeBundle.addStay(trackStay);
             flushPending(counter, arrayList, routeBundle);
         }

@@ -85,7 +85,7 @@ public final class SegmentMerger extends SuspendLambda implements Function2<Obje
                 int afterPoint = stay.afterPoint;
                 stayCopies.add(TrackStay.copy(stay, null, 0.0, 0.0, 0.0, afterPoint < 0 ? offset - 1 : afterPoint + offset, 31));
             }
-            f2.s_2.O0(stays, stayCopies);
+            kotlin.collections.CollectionsKt.addAll(stays, stayCopies);
             
             boolean continues = track.continues;
             List trackSegments = track.segments;
@@ -98,7 +98,7 @@ public final class SegmentMerger extends SuspendLambda implements Function2<Obje
                 // returns is appended next.
                 trackSegments = f2.m_2.S0(trackSegments);
             }
-            f2.s_2.O0(segments, trackSegments);
+            kotlin.collections.CollectionsKt.addAll(segments, trackSegments);
         }
         return new TrackData(segments, stays, false, 12);
     }

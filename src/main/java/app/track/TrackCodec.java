@@ -16,9 +16,9 @@ import app.stats.TrackFix;
 import app.stats.TrackFormatException;
 import app.stats.TrackStay;
 import misc.TimeUtilsKt;
-import app.util2.ByteUtils;
+import kotlin.collections.ArraysKt;
 import app.util2.CollectionUtilsKt;
-import app.util2.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util2.MapUtilsKt;
 import java.io.ByteArrayOutputStream;
 import java.time.Instant;
@@ -262,7 +262,7 @@ public final class TrackCodec {
         byte columns = (byte) options;
         // Encryption covers the header too, so the format bytes can be read only after
         // Crypto.open.
-        byte[] framed = Crypto.encryptBytes(ByteUtils.concat(new byte[] {82, 84, 1, tag, columns}, payload), key);
+        byte[] framed = Crypto.encryptBytes(ArraysKt.plus(new byte[] {82, 84, 1, tag, columns}, payload), key);
         return framed;
     }
 
@@ -285,7 +285,7 @@ public final class TrackCodec {
             }
             byte flg = plain[3];
             int n = plain[4] & 0xff;
-            byte[] inner = ByteUtils.copyRange(plain, 5, plain.length);
+            byte[] inner = ArraysKt.copyOfRange(plain, 5, plain.length);
             // Inflates only when flag bit 1 is set; otherwise the body is used as stored.
             byte[] body = (flg & 1) != 0 ? (byte[]) inflate.invoke(inner) : inner;
             BinaryReader r = new BinaryReader(body);
@@ -421,7 +421,7 @@ public final class TrackCodec {
             ArrayList segments = new ArrayList<>();
             // A body with points but no segment starts is read as one segment covering all points.
             if (segmentStarts.isEmpty() && count > 0) {
-                segmentStarts = ListUtils.listOfArray(new Long[] {0L});
+                segmentStarts = CollectionsKt.arrayListOf(new Long[] {0L});
             }
             Iterator p = segmentStarts.iterator();
             int i = 0;

@@ -263,7 +263,7 @@ public final class TrackMapKt {
             List allSegments = track.segments;
             ArrayList allLegs = new ArrayList<>();
             for (Iterator it6 = allSegments.iterator(); it6.hasNext();) {
-                f2.s_2.O0(allLegs, TrackUiHelpers.groupByMode((List) it6.next()));
+                CollectionsKt.addAll(allLegs, TrackUiHelpers.groupByMode((List) it6.next()));
             }
             legs = allLegs;
         }

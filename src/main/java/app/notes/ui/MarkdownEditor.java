@@ -750,7 +750,7 @@ public final class MarkdownEditor {
             int index = 0;
             for (Object line : parsed) {
                 // Lines are joined by unstyled "\n" runs, with none before the first line.
-                f2.s_2.O0(styledRuns, f2.m_2.i1(index > 0 ? X2.N0_2.k0(new Run("\n", 0)) : f2.v_2.d, (List) line));
+                kotlin.collections.CollectionsKt.addAll(styledRuns, f2.m_2.i1(index > 0 ? X2.N0_2.k0(new Run("\n", 0)) : f2.v_2.d, (List) line));
                 index++;
             }
         } else {

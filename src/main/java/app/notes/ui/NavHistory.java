@@ -22,7 +22,7 @@ public final class NavHistory {
         this.session = session;
         c0.u_2 backStack = new c0.u_2();
         // The stack starts with NotebooksTitleItem as its root entry.
-        backStack.addAll(f2.l_2.J0(new ListEntry[]{NotebooksTitleItem.INSTANCE}));
+        backStack.addAll(kotlin.collections.ArraysKt.toList(new ListEntry[]{NotebooksTitleItem.INSTANCE}));
         this.stack = backStack;
         this.noteTracker = new NotebookStore(session);
     }

@@ -274,7 +274,7 @@ public final class NoteListContent implements Function3 {
                         RowCacheRepository repository = (RowCacheRepository) this.payload;
                         labels[0] = repository.categoryName(entry.categoryId);
                         labels[1] = repository.categoryName(entry.subcategoryId);
-                        ArrayList labelList = f2.l_2.D0(labels);
+                        ArrayList labelList = (ArrayList) kotlin.collections.ArraysKt.filterNotNull(labels);
                         composer3.V(-2073737217);
                         if (!labelList.isEmpty()) {
                             // The names are joined with " · ", for example "Work · Meetings". The

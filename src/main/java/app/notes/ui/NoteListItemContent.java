@@ -1,7 +1,7 @@
 package app.notes.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.collections.ExceptionsH;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ public final class NoteListItemContent extends Lambda implements Function4 {
         boolean absent = !this.notebookIds.contains(notebook.id);
         boolean z;
         // The last-row flag compares the index with the last index of allNodes, not of nodes.
-        if (intValue != ExceptionsH.lastIndex(this.allNodes)) {
+        if (intValue != CollectionsKt.getLastIndex(this.allNodes)) {
             z = false;
         } else {
             z = true;
