@@ -10,10 +10,9 @@ import app.stats.StatsScope;
 import app.stats.SyncHelper;
 import app.stats.TimeUtils;
 import app.sync.RowCacheRepository;
-import app.util2.CollectionSizing;
+import kotlin.collections.MapsKt;
 import app.util2.CollectionUtilsKt;
-import app.util2.EmptyCollections;
-import app.util2.EmptyMapping;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
 import checks.Checks;
@@ -76,10 +75,10 @@ public final class MapState {
         this.scope = runtime.StateFactory.mutableStateOf(StatsScope.Day, NeverEqualPolicy);
         this.anchor = runtime.StateFactory.mutableStateOf(Instant.now(), NeverEqualPolicy);
         this.query = runtime.StateFactory.mutableStateOf(null, NeverEqualPolicy);
-        List emptyList = EmptyCollections.empty;
+        List emptyList = CollectionsKt.emptyList();
         this.pins = runtime.StateFactory.mutableStateOf(emptyList, NeverEqualPolicy);
         this.rows = runtime.StateFactory.mutableStateOf(emptyList, NeverEqualPolicy);
-        Map emptyMap = EmptyMapping.empty;
+        Map emptyMap = MapsKt.emptyMap();
         this.rowsById = runtime.StateFactory.mutableStateOf(emptyMap, NeverEqualPolicy);
         // Both toggles default to true when nothing has been saved.
         this.showPins = runtime.StateFactory.mutableStateOf(prefs.getBoolean("rows.map.pins", true), NeverEqualPolicy);
@@ -112,7 +111,7 @@ public final class MapState {
      */
     public final Map getVisiblePins() {
         GeoBBox bbox = getBounds();
-        if (bbox == null) return EmptyMapping.empty;
+        if (bbox == null) return MapsKt.emptyMap();
         // Pad the visible area by 25 m; one degree of latitude is about 111,320 m.
         double metersPerDegree = 111320.0;
         double meters = 25.0;
@@ -138,7 +137,7 @@ public final class MapState {
                 if (routeBbox.minLat <= expandedMaxLat && routeBbox.maxLat >= expandedMinLat && routeBbox.minLng <= expandedMaxLng && routeBbox.maxLng >= expandedMinLng) {
                     cached = SyncHelper.INSTANCE.buildSegments(route.preview, bbox);
                 } else {
-                    cached = EmptyCollections.empty;
+                    cached = CollectionsKt.emptyList();
                 }
             }
             // Rows with no segments are left out, so getVisibleRows treats them as off screen.
@@ -279,7 +278,7 @@ public final class MapState {
         Job existing = routesJob;
         if (existing != null) existing.cancel(null);
         if (!((Map) visiblePinsById.getValue()).isEmpty()) {
-            visiblePinsById.setValue(EmptyMapping.empty);
+            visiblePinsById.setValue(MapsKt.emptyMap());
         }
         GeoBBox bbox = getBounds();
         if (bbox == null) return;
@@ -326,7 +325,7 @@ public final class MapState {
         String currentQuery = (String) query.getValue();
         boolean routes = getShowRoutes();
         Iterable rows = getRows();
-        int capacity = CollectionSizing.capacityFor(CollectionUtilsKt.collectionSizeOrDefault(rows, 10));
+        int capacity = MapsKt.mapCapacity(CollectionUtilsKt.collectionSizeOrDefault(rows, 10));
         if (capacity < 16) capacity = 16;
         LinkedHashMap rowLookup = new LinkedHashMap(capacity);
         for (Object rowObj : rows) {

@@ -34,9 +34,9 @@ import app.track.Run;
 import app.track.TrackSummary2;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
-import app.util2.EmptyCollections;
+import kotlin.collections.MapsKt;
 import kotlin.collections.IndexedValue;
-import app.util2.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util2.MapUtilsKt;
 
 import animation.AnimatedContentScope;
@@ -170,10 +170,10 @@ public final class LambdaDispatcher implements Function1 {
                     // back to exactly the normalized runs wins. If none round-trips, the first
                     // order is used.
                     ArrayList normalized = RichTextRuns.mergeRuns(list);
-                    String firstOrder = RichTextRuns.renderRuns(normalized, ListUtils.listOf(eight, four, one, two));
-                    String secondOrder = RichTextRuns.renderRuns(normalized, ListUtils.listOf(eight, four, two, one));
+                    String firstOrder = RichTextRuns.renderRuns(normalized, CollectionsKt.listOf(eight, four, one, two));
+                    String secondOrder = RichTextRuns.renderRuns(normalized, CollectionsKt.listOf(eight, four, two, one));
                     String plain = MapUtilsKt.joinToString(normalized, "", null, null, new ClosureLambda(13), 30);
-                    List candidates = ListUtils.listOf(firstOrder, secondOrder, plain);
+                    List candidates = CollectionsKt.listOf(firstOrder, secondOrder, plain);
                     Iterator candidateIterator = candidates.iterator();
                     while (candidateIterator.hasNext()) {
                         Object candidate = candidateIterator.next();
@@ -267,7 +267,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 // A pending Create is dropped, giving null, instead of becoming a Delete. Any
                 // other op is copied as a Delete with an empty collection.
-                return outboxEntry.op != FieldOp.Create ? OutboxEntry.copyOf(outboxEntry, FieldOp.Delete, null, EmptyCollections.EMPTY, null, null, 113) : null;
+                return outboxEntry.op != FieldOp.Create ? OutboxEntry.copyOf(outboxEntry, FieldOp.Delete, null, MapsKt.emptyMap(), null, null, 113) : null;
             case 15:
                 SQLiteDatabase database = (SQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(database, "d");
