@@ -9,6 +9,7 @@ import life.rows.app.core.OAuth$Tokens;
 import kotlin.Result.Failure;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /** Shared helpers for the OAuth sign-in: percent-encoding, query building and reading the token answer. */
@@ -77,7 +78,7 @@ public abstract class OAuthHelper {
                 JsonElement errorElement;
                 String error;
                 if (jsonObject != null && (errorElement = (JsonElement) jsonObject.get("error")) != null) {
-                    error = R2.n_2.c(R2.n_2.e(errorElement));
+                    error = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(errorElement));
                 } else {
                     error = null;
                 }
@@ -86,7 +87,7 @@ public abstract class OAuthHelper {
                 if (error != null) {
                     JsonElement descriptionElement = (JsonElement) jsonObject.get("error_description");
                     if (descriptionElement != null) {
-                        description = R2.n_2.c(R2.n_2.e(descriptionElement));
+                        description = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(descriptionElement));
                     }
                     if (description != null) {
                         error = TextUtils2.concat(error, ": ", description);

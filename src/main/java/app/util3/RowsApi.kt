@@ -16,6 +16,7 @@ import life.rows.app.api.CreateCategoryBody
 import life.rows.app.api.CreateRowBody
 import life.rows.app.api.EmptyBody
 import life.rows.app.api.UpdateRowBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun LifeApiClient.recoverRow(
     id: String
@@ -24,7 +25,7 @@ suspend fun LifeApiClient.recoverRow(
     val body = EmptyBody()
     val serializer = ApiRow.serializer()
     val payload = LifeApiClient.json.encodeToString(EmptyBody.serializer(), body)
-    val requestBody = m3.b_2.c(payload, LifeApiClient.jsonMediaType)
+    val requestBody = payload.toRequestBody(LifeApiClient.jsonMediaType)
     val bytes = requestWithBody("POST", path, requestBody)
     return LifeApiClient.decode(serializer, bytes)
 }
@@ -36,7 +37,7 @@ suspend fun LifeApiClient.updateRow(
     val path = "/api/rows/${id}"
     val serializer = ApiRow.serializer()
     val payload = LifeApiClient.json.encodeToString(UpdateRowBody.serializer(), body)
-    val requestBody = m3.b_2.c(payload, LifeApiClient.jsonMediaType)
+    val requestBody = payload.toRequestBody(LifeApiClient.jsonMediaType)
     val bytes = requestWithBody("PUT", path, requestBody)
     return LifeApiClient.decode(serializer, bytes)
 }
@@ -47,7 +48,7 @@ suspend fun LifeApiClient.addLocationPoint(
 ) {
     val path = "/api/rows/$id/locations"
     val payload = LifeApiClient.json.encodeToString(AddLocationPointBody.serializer(), body)
-    requestWithBody("POST", path, m3.b_2.c(payload, LifeApiClient.jsonMediaType))
+    requestWithBody("POST", path, payload.toRequestBody(LifeApiClient.jsonMediaType))
 }
 
 suspend fun LifeApiClient.createCategory(
@@ -55,7 +56,7 @@ suspend fun LifeApiClient.createCategory(
 ): ApiCategory {
     val serializer = ApiCategory.serializer()
     val payload = LifeApiClient.json.encodeToString(CreateCategoryBody.serializer(), body)
-    val requestBody = m3.b_2.c(payload, LifeApiClient.jsonMediaType)
+    val requestBody = payload.toRequestBody(LifeApiClient.jsonMediaType)
     val bytes = execute(buildUrl(emptyList(), "/api/categories"), "POST", requestBody)
     return LifeApiClient.decode(serializer, bytes)
 }
@@ -65,7 +66,7 @@ suspend fun LifeApiClient.createRow(
 ): ApiRow {
     val serializer = ApiRow.serializer()
     val payload = LifeApiClient.json.encodeToString(CreateRowBody.serializer(), body)
-    val requestBody = m3.b_2.c(payload, LifeApiClient.jsonMediaType)
+    val requestBody = payload.toRequestBody(LifeApiClient.jsonMediaType)
     val bytes = execute(buildUrl(emptyList(), "/api/rows"), "POST", requestBody)
     return LifeApiClient.decode(serializer, bytes)
 }

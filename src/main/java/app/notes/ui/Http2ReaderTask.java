@@ -120,9 +120,9 @@ public final class Http2ReaderTask implements Function0 {
                   streamCode = ErrorCode.PROTOCOL_ERROR;
                } finally {
                   // Runs on every exit path, closing the connection before the reader goes to
-                  // n3.b_2.d.
+                  // Util.closeQuietly.
                   connection.close$okhttp(connectionCode, streamCode, error);
-                  n3.b_2.d(reader);
+                  okhttp3.internal.Util.closeQuietly(reader);
                }
                return Unit.INSTANCE;
             }
