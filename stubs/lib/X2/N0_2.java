@@ -1,25 +1,7 @@
 package X2;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-
-/** Bridge: kotlin.collections.CollectionsKt and kotlin.ranges.RangesKt under the name the tree calls; also Compose's rotate, rememberScrollState and verticalScroll (r0, q0, z0). */
+/** Compose stand-in: rotate, rememberScrollState and verticalScroll (r0, q0, z0) under the name the tree calls. */
 public final class N0_2 {
-    public static List k0(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    /** kotlin.ranges coerceIn(Float) */
-    public static float O(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** kotlin.ranges coerceAtMost(Float) */
-    public static float M(float value, float max) {
-        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
-    }
-
     /** Compose's Modifier.rotate(degrees), kept (nothing is drawn) */
     public static e0.AnyModifier r0(e0.q_2 modifier, float degrees) {
         return e0.ModifierElement.on(modifier, "rotate", degrees);

@@ -40,7 +40,7 @@ public final class ColorPickerDragHandler implements Function1 {
             }
             default: {
                 // Maps the horizontal position across the bar to a hue in degrees.
-                float hue = X2.N0_2.O(k0.c_2.e(offset.a) / (int) (this.$coordinates.z >> 32), 0.0f, 1.0f) * 360.0f;
+                float hue = kotlin.ranges.RangesKt.coerceIn(k0.c_2.e(offset.a) / (int) (this.$coordinates.z >> 32), 0.0f, 1.0f) * 360.0f;
                 MutableState hueState = this.$hue$delegate;
                 hueState.setValue(hue);
                 // Runs only after the new hue is stored, and receives all four states.

@@ -100,7 +100,7 @@ public final class OptionCell implements Function3 {
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            k3_2.b(str, v.X_2.a.a(X2.N0_2.M(1.0f, Float.MAX_VALUE), false), j4, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer, 384, 3120, 55288);
+            k3_2.b(str, v.X_2.a.a(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false), j4, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle, composer, 384, 3120, 55288);
             // Builds the UnfoldMore icon once and caches it.
             r0.f_2 icon = v0.c_2.k;
             if (icon == null) {

@@ -136,7 +136,7 @@ public final class DispatchingTask implements Function0 {
                                 case RESPECT_ALL:
                                     break;
                                 default:
-                                    throw new C1.c_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                             boolean exifClassFlag = t1.g_2.l;
                             BufferedSource exifSource = source.peek();
@@ -271,7 +271,7 @@ public final class DispatchingTask implements Function0 {
                                         sampleSize = Math.max(widthRatio, heightRatio);
                                         break;
                                     default:
-                                        throw new C1.c_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 if (sampleSize < 1) {
                                     sampleSize = 1;
@@ -291,7 +291,7 @@ public final class DispatchingTask implements Function0 {
                                         scaleFactor = Math.min(widthPercent, heightPercent);
                                         break;
                                     default:
-                                        throw new C1.c_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 // With decodeOptions.f set, the decode never enlarges past the
                                 // sampled size.

@@ -100,7 +100,7 @@ public final class KeyEventFunction extends FunctionReferenceImpl implements Fun
                     boolean handled = true;
                     if (commitCommand != null) {
                         if (editable) {
-                            processor.applyCommands(X2.N0_2.k0(commitCommand));
+                            processor.applyCommands(kotlin.collections.CollectionsKt.listOf(commitCommand));
                             // Typed text clears selectionState.a.
                             selectionState.a = null;
                         } else {

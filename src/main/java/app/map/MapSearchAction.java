@@ -162,7 +162,7 @@ public final class MapSearchAction implements Function0 {
                                 return hidden;
                             }
                         default:
-                            throw new C1.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Beyond that, visibility needs keyboardState.a() to be true, the blocked
                     // state false, the session unexpired, recording idle and a live connection.

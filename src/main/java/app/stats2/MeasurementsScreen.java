@@ -268,7 +268,7 @@ public final class MeasurementsScreen extends StatsScreen {
                     case All:
                         break;
                     default:
-                        throw new C1.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Instant instant = range.toInstant();
                 double rangeStartMillis = TrackAnalyzer.toEpochMillis(instant);
@@ -300,7 +300,7 @@ public final class MeasurementsScreen extends StatsScreen {
                     rangeStart = ReadingAggregator.aggregate(readings, Period.Year);
                     break;
                 default:
-                    throw new C1.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             ArrayList points;

@@ -57,9 +57,9 @@ public final class ReportActionDispatcher {
             result = new TrendsPanel(this.store);
         } else {
             if (!action.equals(ReportAction.backAction)) {
-                // An action with no branch above throws C1.c_2 here. Each new ReportAction
+                // An action with no branch above throws NoWhenBranchMatchedException here. Each new ReportAction
                 // constant therefore needs its own branch.
-                throw new C1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             result = new YearStatsScreen(this.store);
         }

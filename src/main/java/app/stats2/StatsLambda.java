@@ -66,7 +66,7 @@ public final class StatsLambda implements Function3 {
                         cursor = cursor.withDayOfMonth(1);
                         break;
                      default:
-                        throw new C1.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                   }
 
                   ArrayList dates = new ArrayList<>();
@@ -89,7 +89,7 @@ public final class StatsLambda implements Function3 {
                            cursor = cursor.plusMonths(1L);
                            break;
                         default:
-                           throw new C1.c_2();
+                           throw new kotlin.NoWhenBranchMatchedException();
                      }
                   }
 

@@ -796,7 +796,7 @@ public final class TrendsPanel extends StoreViewModel {
             default:
                 // The switch covers every TimeRange value. Adding a new one without a case reaches
                 // this throw.
-                throw new C1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return new Pair(start, now);

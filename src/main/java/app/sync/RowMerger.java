@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import X2.ComposeHelpers2;
+import kotlin.collections.CollectionsKt;
 import app.stats.RowCategory;
 import app.stats.RowFilter;
 import app.stats.SyncHelper;
@@ -46,7 +46,7 @@ public final class RowMerger implements Function2 {
           // Rows that no longer pass the session filter are marked as deleted.
           ArrayList filtered = new ArrayList(IterablesKt.collectionSizeOrDefault(list, 10));
           for (MirrorRow row : (List<MirrorRow>) list) {
-            if (!row.isDeleted && SyncHelper.INSTANCE.filterEntries(rowFilter, ComposeHelpers2.singletonListOf(row.toEntity())).isEmpty()) {
+            if (!row.isDeleted && SyncHelper.INSTANCE.filterEntries(rowFilter, CollectionsKt.listOf(row.toEntity())).isEmpty()) {
               row = MirrorRow.Companion.fromEntity(row.toEntity(), true);
             }
             filtered.add(row);

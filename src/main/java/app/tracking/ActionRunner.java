@@ -139,7 +139,7 @@ public final class ActionRunner implements Function0 {
                         message = C.g0_2.y("From readings ", range);
                         break;
                     default:
-                        throw new C1.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 mileageScreen.infoMessage.setValue(message);
                 return unit;

@@ -18,7 +18,7 @@ public final class MoveDayCallback extends FunctionReferenceImpl implements Func
     public final S.Y_2 dateState;
 
     public MoveDayCallback(S.Y_2 instantState, S.Y_2 dateState, int mode) {
-        super(1, s2.l_2.class, "moveDay", "DayStatsView$moveDay(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;J)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "moveDay", "DayStatsView$moveDay(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;J)V", 0);
         this.mode = mode;
         switch (mode) {
             case 1:

@@ -27,7 +27,7 @@ public final class MoveWeekCallback extends FunctionReferenceImpl implements Fun
     public final Object flagState;
 
     public MoveWeekCallback(S.Y_2 dateState, S.Y_2 secondaryState, S.Y_2 flagState, RowsAppComponents rowsAppComponents, RowCacheRepository rowCacheRepository) {
-        super(1, s2.l_2.class, "set", "TodoModeSettingsView$set(Llife/rows/app/rows/RowsStore;Llife/rows/app/Session;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "set", "TodoModeSettingsView$set(Llife/rows/app/rows/RowsStore;Llife/rows/app/Session;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
         this.mode = 1;
         this.store = rowCacheRepository;
         this.scope = rowsAppComponents;
@@ -82,7 +82,7 @@ public final class MoveWeekCallback extends FunctionReferenceImpl implements Fun
      * Mode 0 moves the week. scope must be the coroutine scope here.
      */
     public MoveWeekCallback(CoroutineScope coroutineScope, S.Y_2 dateState, RowCacheRepository rowCacheRepository, S.Y_2 secondaryState, S.d0_2 flagState) {
-        super(1, s2.l_2.class, "moveWeek", "DayStatsView$moveWeek(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Llife/rows/app/rows/RowsStore;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;J)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "moveWeek", "DayStatsView$moveWeek(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Llife/rows/app/rows/RowsStore;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;J)V", 0);
         this.mode = 0;
         this.scope = coroutineScope;
         this.dateState = dateState;

@@ -750,11 +750,11 @@ public final class MarkdownEditor {
             int index = 0;
             for (Object line : parsed) {
                 // Lines are joined by unstyled "\n" runs, with none before the first line.
-                f2.s_2.O0(styledRuns, f2.m_2.i1(index > 0 ? X2.N0_2.k0(new Run("\n", 0)) : f2.v_2.d, (List) line));
+                f2.s_2.O0(styledRuns, f2.m_2.i1(index > 0 ? kotlin.collections.CollectionsKt.listOf(new Run("\n", 0)) : f2.v_2.d, (List) line));
                 index++;
             }
         } else {
-            styledRuns = X2.N0_2.k0(new Run(pureText.toString(), 0));
+            styledRuns = kotlin.collections.CollectionsKt.listOf(new Run(pureText.toString(), 0));
         }
         SpannableStringBuilder output = new SpannableStringBuilder();
         Iterator mentionIter = mentions.iterator();

@@ -424,7 +424,7 @@ public final class ScreenComposable implements Function2 {
                      Tab tab = (Tab) appState.tab.getValue();
                      // Each tab has its own group key, so each screen's stored values stay with
                      // its own group. A null tab throws NullPointerException at the switch, and an
-                     // unlisted constant closes its empty group and throws C1.c_2.
+                     // unlisted constant closes its empty group and throws NoWhenBranchMatchedException.
                      switch (tab) {
                         case Rows:
                            composer.V(-1258522607);
