@@ -77,12 +77,12 @@ object AddressGeocoder {
         suspendCancellableCoroutine { cont ->
             val listener = GeocodeResultListener(cont, maxResults)
             if (bbox != null) {
-                B3.a_2.o(
-                    geocoder, query,
+                geocoder.getFromLocationName(
+                    query, 10,
                     bbox[0], bbox[1], bbox[2], bbox[3], listener,
                 )
             } else {
-                B3.a_2.p(geocoder, query, listener)
+                geocoder.getFromLocationName(query, 10, listener)
             }
         }
     } else {
