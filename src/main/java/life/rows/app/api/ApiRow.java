@@ -12,7 +12,8 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.SerialGuards;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public final class ApiRow {
         if (3 != (seen & 3)) {
             // For example, seen = 1 means startTime never arrived, so 1 & 3 = 1 fails the check
             // and the error names the missing element from the descriptor.
-            SerialGuards.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Not reached when the call above throws. It stops the constructor from assigning
             // fields if that call ever returned.
             throw null;
@@ -380,7 +381,7 @@ public final class ApiRow {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialGuards.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

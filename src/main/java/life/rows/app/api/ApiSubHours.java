@@ -8,7 +8,8 @@ import lang.Deprecated;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.SerialGuards;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -30,7 +31,7 @@ public final class ApiSubHours {
         // Both fields are required.
         if (3 != (seen & 3)) {
             // For example, seen = 2 means subcategoryId never arrived: 2 & 3 = 2, so this throws.
-            SerialGuards.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subcategoryId = subcategoryId;
@@ -150,7 +151,7 @@ public final class ApiSubHours {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialGuards.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

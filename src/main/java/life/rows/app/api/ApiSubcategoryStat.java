@@ -9,7 +9,8 @@ import lang.Deprecated;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.SerialGuards;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -33,7 +34,7 @@ public final class ApiSubcategoryStat {
         if (7 != (seen & 7)) {
             // 7 covers bits 0 to 2. For example, seen = 3 means hours never arrived: 3 & 7 = 3, so
             // this throws.
-            SerialGuards.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.categoryId = categoryId;
@@ -166,7 +167,7 @@ public final class ApiSubcategoryStat {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialGuards.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

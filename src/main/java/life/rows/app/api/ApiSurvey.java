@@ -10,7 +10,8 @@ import lang.Deprecated;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.SerialGuards;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -58,7 +59,7 @@ public final class ApiSurvey {
         if (15 != (seen & 0xf)) {
             // For example, seen = 0x37 has bits 0, 1, 2, 4 and 5 set but not bit 3, so 0x37 & 0xf
             // = 7 and the missing kind element is reported.
-            SerialGuards.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -259,7 +260,7 @@ public final class ApiSurvey {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialGuards.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

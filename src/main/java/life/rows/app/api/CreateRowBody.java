@@ -19,7 +19,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.input.TextUtils2;
@@ -57,7 +58,7 @@ public final class CreateRowBody {
             // The helper receives the seen mask and the required mask 3. "throw null" ends this
             // path, so the final fields need no assignment here, and it raises a
             // NullPointerException if the helper ever returns.
-            PluginHelpers.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // id and startTime are not null-checked on this path; deserialize fills them from
@@ -319,7 +320,7 @@ public final class CreateRowBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,7 +2,8 @@ package life.rows.app.auth;
 
 import app.input.TextUtils2;
 
-import serialization.SerializerHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -102,7 +103,7 @@ public final class DeviceFlow$DeviceCode {
 
         if (7 != (seen & 7)) {
             // throwMissingFields always throws; the throw only ends this path for the compiler
-            SerializerHelper.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.deviceCode = deviceCode;
@@ -140,7 +141,7 @@ public final class DeviceFlow$DeviceCode {
         @NotNull
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

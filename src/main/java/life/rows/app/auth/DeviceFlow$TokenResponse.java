@@ -2,7 +2,7 @@ package life.rows.app.auth;
 
 import app.input.TextUtils2;
 
-import serialization.SerializerHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -147,7 +147,7 @@ public final class DeviceFlow$TokenResponse {
         @NotNull
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

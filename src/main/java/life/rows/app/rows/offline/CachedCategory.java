@@ -6,7 +6,8 @@ import app.input.TextUtils2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import generated.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -38,7 +39,7 @@ public final class CachedCategory
     // Used by the generated serializer; bits in seen mark which properties were decoded.
     public CachedCategory(final int seen, final String id, final String name, final String parentId, final String color, final String emoji, final double sortOrder) {
         if (0x3 != (seen & 0x3)) {
-            PluginHelpers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -287,7 +288,7 @@ public final class CachedCategory
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

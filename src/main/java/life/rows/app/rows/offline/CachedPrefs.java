@@ -4,7 +4,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import generated.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -35,7 +36,7 @@ public final class CachedPrefs
     // Used by the generated serializer; bits in seen mark which properties were decoded.
     public CachedPrefs(final int seen, final Double autoSnapAfterHours, final boolean autoEndTime, final boolean todoMode) {
         if (0x6 != (seen & 0x6)) {
-            PluginHelpers.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 0x1) == 0x0) {
@@ -184,7 +185,7 @@ public final class CachedPrefs
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
