@@ -1,9 +1,5 @@
 package life.rows.app.api;
 
-import Q2.q_2;
-
-import Q2.c0_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -153,27 +149,27 @@ public final class ApiCategory {
 						break;
 					case 1:
 						parentId = structureDecoder.decodeNullableSerializableElement(
-							serialDescriptor, 1, c0_2.a, parentId);
+							serialDescriptor, 1, StringSerializer.INSTANCE, parentId);
 						i |= 2;
 						break;
 					case 2:
 						sortOrder = structureDecoder.decodeNullableSerializableElement(
-							serialDescriptor, 2, q_2.a, sortOrder);
+							serialDescriptor, 2, DoubleSerializer.INSTANCE, sortOrder);
 						i |= 4;
 						break;
 					case 3:
 						encryptedName = structureDecoder.decodeNullableSerializableElement(
-							serialDescriptor, 3, c0_2.a, encryptedName);
+							serialDescriptor, 3, StringSerializer.INSTANCE, encryptedName);
 						i |= 8;
 						break;
 					case 4:
 						color = structureDecoder.decodeNullableSerializableElement(
-							serialDescriptor, 4, c0_2.a, color);
+							serialDescriptor, 4, StringSerializer.INSTANCE, color);
 						i |= 16;
 						break;
 					case 5:
 						emoji = structureDecoder.decodeNullableSerializableElement(
-							serialDescriptor, 5, c0_2.a, emoji);
+							serialDescriptor, 5, StringSerializer.INSTANCE, emoji);
 						i |= 32;
 						break;
 					default:
@@ -213,7 +209,7 @@ public final class ApiCategory {
 			return new KSerializer[]{
 				stringSerializer,
 				u2.b_2.u(stringSerializer),
-				u2.b_2.u(q_2.a),
+				u2.b_2.u(DoubleSerializer.INSTANCE),
 				u2.b_2.u(stringSerializer),
 				u2.b_2.u(stringSerializer),
 				u2.b_2.u(stringSerializer)};

@@ -1,9 +1,5 @@
 package life.rows.app.api;
 
-import Q2.q_2;
-
-import Q2.c0_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -179,8 +175,8 @@ public final class ApiCategoryAllTime {
 		public final KSerializer[] childSerializers() {
 			KSerializer[] serializers = ApiCategoryAllTime.serializers;
 			return new KSerializer[]{
-				c0_2.a,
-				q_2.a,
+				StringSerializer.INSTANCE,
+				DoubleSerializer.INSTANCE,
 				serializers[2],
 				u2.b_2.u(ApiYearRange.$serializer.INSTANCE)};
 		}

@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import Q2.q_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -149,7 +147,7 @@ public final class ApiCategoryPeriod {
 		@Override
 		public final KSerializer[] childSerializers() {
 			KSerializer[] serializers = ApiCategoryPeriod.serializers;
-			return new KSerializer[]{q_2.a, serializers[1]};
+			return new KSerializer[]{DoubleSerializer.INSTANCE, serializers[1]};
 		}
 
 		@Override

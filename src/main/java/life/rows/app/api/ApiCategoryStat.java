@@ -1,9 +1,5 @@
 package life.rows.app.api;
 
-import Q2.q_2;
-
-import Q2.c0_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -141,7 +137,7 @@ public final class ApiCategoryStat {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			return new KSerializer[]{c0_2.a, q_2.a};
+			return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
 		}
 
 		@Override

@@ -1,11 +1,5 @@
 package life.rows.app.api;
 
-import Q2.q_2;
-
-import Q2.c0_2;
-
-import Q2.E_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -175,9 +169,9 @@ public final class ApiCategoryYearStats {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = ApiCategoryYearStats.serializers;
             return new KSerializer[]{
-                c0_2.a,
-                E_2.a,
-                q_2.a,
+                StringSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                DoubleSerializer.INSTANCE,
                 serializers[3],
                 serializers[4]
             };

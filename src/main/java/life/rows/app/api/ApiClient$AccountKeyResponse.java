@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import Q2.c0_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -121,7 +119,7 @@ public final class ApiClient$AccountKeyResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{u2.b_2.u(c0_2.a)};
+            return new KSerializer[]{u2.b_2.u(StringSerializer.INSTANCE)};
         }
 
         @Override

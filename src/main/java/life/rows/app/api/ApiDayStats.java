@@ -1,9 +1,5 @@
 package life.rows.app.api;
 
-import Q2.q_2;
-
-import Q2.c0_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -157,8 +153,8 @@ public final class ApiDayStats {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = ApiDayStats.serializers;
             return new KSerializer[]{
-                c0_2.a,
-                q_2.a,
+                StringSerializer.INSTANCE,
+                DoubleSerializer.INSTANCE,
                 serializers[2],
                 u2.b_2.u(serializers[3])
             };

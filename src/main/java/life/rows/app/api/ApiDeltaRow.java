@@ -1,9 +1,5 @@
 package life.rows.app.api;
 
-import Q2.f_2;
-
-import Q2.E_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -202,7 +198,7 @@ public final class ApiDeltaRow {
             // the same list serializer that decoding and encoding take from $childSerializers.
             kotlinx.serialization.KSerializer[] childSerializers = ApiDeltaRow.$childSerializers;
             StringSerializer strSer = StringSerializer.INSTANCE;
-            return new KSerializer[]{strSer, strSer, u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), strSer, f_2.a, u2.b_2.u(childSerializers[9]), u2.b_2.u(E_2.a)};
+            return new KSerializer[]{strSer, strSer, u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), strSer, BooleanSerializer.INSTANCE, u2.b_2.u(childSerializers[9]), u2.b_2.u(IntSerializer.INSTANCE)};
         }
 
         @Override

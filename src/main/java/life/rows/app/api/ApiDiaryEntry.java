@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import Q2.q_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -156,9 +154,9 @@ public final class ApiDiaryEntry {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer strSer = StringSerializer.INSTANCE;
-            // Seven entries in descriptor order. hours at position 6 uses q_2.a, the same
+            // Seven entries in descriptor order. hours at position 6 uses DoubleSerializer.INSTANCE, the same
             // serializer passed when decoding and when encoding it.
-            return new KSerializer[]{strSer, strSer, u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(q_2.a)};
+            return new KSerializer[]{strSer, strSer, u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(DoubleSerializer.INSTANCE)};
         }
 
         @Override

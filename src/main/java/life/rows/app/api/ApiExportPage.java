@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import Q2.f_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -343,7 +341,7 @@ public final class ApiExportPage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ApiExportPage.$childSerializers[0], f_2.a};
+            return new KSerializer[]{ApiExportPage.$childSerializers[0], BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import Q2.E_2;
-
 import kotlinx.serialization.UnknownFieldException;
 
 import app.input.TextUtils2;
@@ -128,7 +126,7 @@ public final class ApiTrack {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, b_2.u(stringSerializer), E_2.a, stringSerializer};
+            return new KSerializer[]{stringSerializer, b_2.u(stringSerializer), IntSerializer.INSTANCE, stringSerializer};
         }
 
         @Override

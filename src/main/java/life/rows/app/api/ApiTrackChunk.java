@@ -1,9 +1,5 @@
 package life.rows.app.api;
 
-import Q2.c0_2;
-
-import Q2.E_2;
-
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -96,7 +92,7 @@ public final class ApiTrackChunk {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{E_2.a, c0_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import Q2.c0_2;
-
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -118,7 +116,7 @@ public final class ApiTrendPoint {
         @Override
         public final KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{c0_2.a, b_2.u(doubleSerializer), b_2.u(doubleSerializer)};
+            return new KSerializer[]{StringSerializer.INSTANCE, b_2.u(doubleSerializer), b_2.u(doubleSerializer)};
         }
 
         @Override

@@ -1,9 +1,5 @@
 package life.rows.app.api;
 
-import Q2.q_2;
-
-import Q2.E_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -68,7 +64,7 @@ public final class ApiYearStats {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = ApiYearStats.$childSerializers;
-            return new KSerializer[]{E_2.a, q_2.a, E_2.a, serializers[3], u2.b_2.u(serializers[4])};
+            return new KSerializer[]{IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[3], u2.b_2.u(serializers[4])};
         }
 
         @Override

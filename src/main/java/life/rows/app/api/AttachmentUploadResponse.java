@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import Q2.c0_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -47,7 +45,7 @@ public final class AttachmentUploadResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{c0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

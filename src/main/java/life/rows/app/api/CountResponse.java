@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import Q2.E_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -44,7 +42,7 @@ public final class CountResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{E_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override

@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import Q2.q_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -55,7 +53,7 @@ public final class CreateCategoryBody {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, u2.b_2.u(stringSerializer), q_2.a};
+            return new KSerializer[]{stringSerializer, u2.b_2.u(stringSerializer), DoubleSerializer.INSTANCE};
         }
 
         @Override

@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import Q2.c0_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -90,7 +88,7 @@ public final class UpdateNotebookBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{c0_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

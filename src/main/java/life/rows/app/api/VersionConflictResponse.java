@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import Q2.E_2;
-
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -82,7 +80,7 @@ public final class VersionConflictResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{E_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override

@@ -1,7 +1,5 @@
 package life.rows.app.core;
 
-import Q2.f_2;
-
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -175,9 +173,9 @@ public final class RowFields {
         @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Entry order follows the descriptor: string serializers sit at 0-4 and 6, and f_2.a
+            // Entry order follows the descriptor: string serializers sit at 0-4 and 6, and BooleanSerializer.INSTANCE
             // sits at 5 and 7 for the two Boolean fields.
-            return new KSerializer[]{stringSerializer, b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(f_2.a), b_2.u(stringSerializer), b_2.u(f_2.a)};
+            return new KSerializer[]{stringSerializer, b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(BooleanSerializer.INSTANCE), b_2.u(stringSerializer), b_2.u(BooleanSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer
