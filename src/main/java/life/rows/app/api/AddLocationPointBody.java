@@ -8,8 +8,6 @@ import Q2.P_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import e2.Deprecated;
-
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
@@ -86,7 +84,7 @@ public final class AddLocationPointBody {
         return Intrinsics.areEqual(this.id, addLocationPointBody.id) && Intrinsics.areEqual(this.encryptedLatitude, addLocationPointBody.encryptedLatitude) && Intrinsics.areEqual(this.encryptedLongitude, addLocationPointBody.encryptedLongitude) && Intrinsics.areEqual(this.timestamp, addLocationPointBody.timestamp);
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

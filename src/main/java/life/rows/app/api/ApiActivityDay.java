@@ -9,8 +9,6 @@ import Q2.P_2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import e2.Deprecated;
-
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
@@ -66,7 +64,7 @@ public final class ApiActivityDay {
         return Intrinsics.areEqual(this.date, apiActivityDay.date) && Double.compare(this.hours, apiActivityDay.hours) == 0;
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

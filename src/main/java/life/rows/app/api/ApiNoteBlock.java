@@ -15,8 +15,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import meta.Synthesized;
-
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -64,7 +62,7 @@ public final class ApiNoteBlock {
         return "ApiNoteBlock(blockIndex=" + blockIndex + ", encryptedData=" + encryptedData + ")";
     }
 
-    @Synthesized
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

@@ -18,8 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import meta.Synthesized;
-
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -73,7 +71,7 @@ public final class ApiNoteBodies {
         return "ApiNoteBodies(noteId=" + this.noteId + ", blocks=" + blocks + ")";
     }
 
-    @Synthesized
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

@@ -16,8 +16,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import meta.Synthesized;
-
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import util.HashUtils;
@@ -83,7 +81,7 @@ public final class ApiNoteCount {
         return "ApiNoteCount(notebookId=" + notebookId + ", count=" + count + ", sizeBytes=" + sizeBytes + ")";
     }
 
-    @Synthesized
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

@@ -220,7 +220,7 @@ public final class ApiNoteFull {
                 + ", isFavorite=" + isFavorite + ", blocks=" + blocks + ")";
     }
 
-    @e2.Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

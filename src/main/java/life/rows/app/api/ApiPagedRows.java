@@ -64,7 +64,7 @@ public final class ApiPagedRows {
         return "ApiPagedRows(rows=" + rows + ", hasMore=" + hasMore + ")";
     }
 
-    @e2.Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

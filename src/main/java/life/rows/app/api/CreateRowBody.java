@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import annotations.GeneratedCode;
-
 import builtins.BuiltinSerializers;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -176,7 +174,7 @@ public final class CreateRowBody {
         return TextUtils2.appendAndBuild(sb, this.encryptedDone, ")");
     }
 
-    @GeneratedCode
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

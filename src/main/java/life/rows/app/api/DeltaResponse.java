@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import annotations.GeneratedCode;
-
 import builtins.BuiltinSerializers;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -76,7 +74,7 @@ public final class DeltaResponse {
         return "DeltaResponse(rows=" + this.rows + ")";
     }
 
-    @GeneratedCode
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -12,8 +12,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import annotations.Generated;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -130,7 +128,7 @@ public final class DeviceFlow$DeviceCode {
         }
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
