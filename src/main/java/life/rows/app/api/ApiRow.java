@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import app.input.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Deprecated;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.SerialGuards;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class ApiRow {
         if (3 != (seen & 3)) {
             // For example, seen = 1 means startTime never arrived, so 1 & 3 = 1 fails the check
             // and the error names the missing element from the descriptor.
-            SerialGuards.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Not reached when the call above throws. It stops the constructor from assigning
             // fields if that call ever returned.
             throw null;
@@ -199,7 +199,7 @@ public final class ApiRow {
         }
     }
 
-    @Deprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         /**
@@ -380,7 +380,7 @@ public final class ApiRow {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialGuards.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import annotations.GeneratedCode;
-
 import builtins.BuiltinSerializers;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,7 +17,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.input.TextUtils2;
@@ -57,7 +56,7 @@ public final class CreateRowBody {
             // The helper receives the seen mask and the required mask 3. "throw null" ends this
             // path, so the final fields need no assignment here, and it raises a
             // NullPointerException if the helper ever returns.
-            PluginHelpers.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // id and startTime are not null-checked on this path; deserialize fills them from
@@ -175,7 +174,7 @@ public final class CreateRowBody {
         return TextUtils2.appendAndBuild(sb, this.encryptedDone, ")");
     }
 
-    @GeneratedCode
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -319,7 +318,7 @@ public final class CreateRowBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,7 +1,5 @@
 package life.rows.app.api;
 
-import annotations.GeneratedCode;
-
 import builtins.BuiltinSerializers;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -22,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.PluginHelpers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response wrapping an optional list of ApiDeltaRow. rows is null both when the key is absent and
@@ -76,7 +74,7 @@ public final class DeltaResponse {
         return "DeltaResponse(rows=" + this.rows + ")";
     }
 
-    @GeneratedCode
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -152,7 +150,7 @@ public final class DeltaResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,7 +2,8 @@ package life.rows.app.auth;
 
 import app.input.TextUtils2;
 
-import serialization.SerializerHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -10,8 +11,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-
-import annotations.Generated;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +101,7 @@ public final class DeviceFlow$DeviceCode {
 
         if (7 != (seen & 7)) {
             // throwMissingFields always throws; the throw only ends this path for the compiler
-            SerializerHelper.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.deviceCode = deviceCode;
@@ -129,7 +128,7 @@ public final class DeviceFlow$DeviceCode {
         }
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -140,7 +139,7 @@ public final class DeviceFlow$DeviceCode {
         @NotNull
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

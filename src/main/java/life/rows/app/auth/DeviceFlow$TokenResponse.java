@@ -2,7 +2,7 @@ package life.rows.app.auth;
 
 import app.input.TextUtils2;
 
-import serialization.SerializerHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -10,8 +10,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-
-import annotations.Generated;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -135,7 +133,7 @@ public final class DeviceFlow$TokenResponse {
 
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -147,7 +145,7 @@ public final class DeviceFlow$TokenResponse {
         @NotNull
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -6,15 +6,14 @@ import app.input.TextUtils2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import generated.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-
-import core.Generated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +37,7 @@ public final class CachedCategory
     // Used by the generated serializer; bits in seen mark which properties were decoded.
     public CachedCategory(final int seen, final String id, final String name, final String parentId, final String color, final String emoji, final double sortOrder) {
         if (0x3 != (seen & 0x3)) {
-            PluginHelpers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -146,7 +145,7 @@ public final class CachedCategory
         return sb.toString();
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE;
@@ -287,7 +286,7 @@ public final class CachedCategory
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

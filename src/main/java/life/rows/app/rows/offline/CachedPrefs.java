@@ -4,15 +4,14 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import generated.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-
-import core.Generated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +34,7 @@ public final class CachedPrefs
     // Used by the generated serializer; bits in seen mark which properties were decoded.
     public CachedPrefs(final int seen, final Double autoSnapAfterHours, final boolean autoEndTime, final boolean todoMode) {
         if (0x6 != (seen & 0x6)) {
-            PluginHelpers.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 0x1) == 0x0) {
@@ -95,7 +94,7 @@ public final class CachedPrefs
         return sb.toString();
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE;
@@ -184,7 +183,7 @@ public final class CachedPrefs
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
