@@ -237,7 +237,7 @@ public final class ActionLambda implements Function0 {
                             String type = context.getContentResolver().getType((Uri) uri);
                             // A null MIME type is skipped. Only the first image URI is attached
                             // and later ones are ignored.
-                            if (type != null && A2.y_2.P(type, "image/", false)) {
+                            if (type != null && kotlin.text.StringsKt.startsWith(type, "image/", false)) {
                                 break;
                             }
                         }

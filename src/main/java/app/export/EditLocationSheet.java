@@ -155,8 +155,8 @@ public final class EditLocationSheet implements Function4 {
             S.MutableState mutableState2 = this.$name;
             S.MutableState mutableState3 = this.$latitude;
             // Save is enabled only when canSave is set, no save is running, the name is non-empty
-            // after A2.r_2.y0, and a latitude is present. Longitude is not checked here.
-            boolean z3 = z2 && !((Boolean) mutableState.getValue()).booleanValue() && A2.r_2.y0((String) mutableState2.getValue()).toString().length() > 0 && ((Double) mutableState3.getValue()) != null;
+            // after StringsKt.trim, and a latitude is present. Longitude is not checked here.
+            boolean z3 = z2 && !((Boolean) mutableState.getValue()).booleanValue() && kotlin.text.StringsKt.trim((String) mutableState2.getValue()).toString().length() > 0 && ((Double) mutableState3.getValue()) != null;
             // While saving, "Saving..." replaces both the new and the edit label.
             String saveLabel = ((Boolean) mutableState.getValue()).booleanValue() ? "Saving..." : namedLocation == null ? "Save" : "Save changes";
             M0.O_2 saveStyle = app.background.AppTheme.createIconStyle(17, fontWeight);

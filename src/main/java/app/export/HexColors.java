@@ -16,15 +16,15 @@ public abstract class HexColors {
         if (str == null) {
             return null;
         }
-        String trimmed = A2.r_2.y0(str).toString();
+        String trimmed = kotlin.text.StringsKt.trim(str).toString();
         if (trimmed == null) {
             return null;
         }
-        String removePrefix = A2.r_2.l0(trimmed, "#");
+        String removePrefix = kotlin.text.StringsKt.removePrefix(trimmed, "#");
         if (removePrefix.length() != 6) {
             return null;
         }
-        Number intValue = A2.y_2.S(16, removePrefix);
+        Number intValue = kotlin.text.StringsKt.toLongOrNull(removePrefix, 16);
         if (intValue != null) {
             return new l0.v_2(ComposeHelpers.opaqueColor(intValue.longValue()));
         }

@@ -282,8 +282,8 @@ public abstract class NoteLabels {
                 String editedIcon = (String) iconState.getValue();
                 if (currentIcon.equals(editedIcon == null ? "" : editedIcon)) {
                     String storedColor = category.color;
-                    if (A2.y_2.I(storedColor == null ? (String) HexColors.hexPalette.get(0) : storedColor, (String) colorState.getValue())) {
-                        String trimmedName = A2.r_2.y0((String) nameState.getValue()).toString();
+                    if (kotlin.text.StringsKt.equals(storedColor == null ? (String) HexColors.hexPalette.get(0) : storedColor, (String) colorState.getValue(), true)) {
+                        String trimmedName = kotlin.text.StringsKt.trim((String) nameState.getValue()).toString();
                         if (s2.m_2.a(category.name, trimmedName)) {
                             hasChanges = false;
                         } else {

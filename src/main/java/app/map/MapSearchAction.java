@@ -93,7 +93,7 @@ public final class MapSearchAction implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    String query = A2.r_2.y0((String) observed.getValue()).toString();
+                    String query = kotlin.text.StringsKt.trim((String) observed.getValue()).toString();
                     ((S.MutableState) thirdValue).setValue(null);
                     if (query.length() > 0) {
                         LatLng position = (LatLng) fifthValue;

@@ -22,7 +22,7 @@ public final class DateFormatting {
      */
     public static OffsetDateTime parseOffsetDateTime(String str) {
         // Timestamps without an explicit offset are treated as UTC
-        String withOffset = (A2.y_2.H(str, "Z", false) || A2.r_2.T(str, "+", false) || str.lastIndexOf('-') > str.indexOf('T')) ? str : str.concat("Z");
+        String withOffset = (kotlin.text.StringsKt.endsWith(str, "Z", false) || kotlin.text.StringsKt.contains(str, "+", false) || str.lastIndexOf('-') > str.indexOf('T')) ? str : str.concat("Z");
         Object parsed;
         try {
             parsed = OffsetDateTime.parse(withOffset, DateTimeFormatter.ISO_OFFSET_DATE_TIME);
@@ -63,7 +63,7 @@ public final class DateFormatting {
             }
         }
         // When parsing fails, the raw string is passed on instead of a formatted date.
-        return A2.r_2.w0(16, str);
+        return kotlin.text.StringsKt.take(str, 16);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class DateFormatting {
                 // Locale.US keeps '.' as the decimal separator, which the trimming of '0' and '.'
                 // relies on. For example, 1536000 bytes gives 1.536 MB, which rounds to 1.5.
                 String formatted = String.format(Locale.US, TextUtils2.formatPattern(decimals, "%.", "f"), Arrays.copyOf(new Object[]{Double.valueOf(rounded)}, 1));
-                number = A2.r_2.z0(A2.r_2.z0(formatted, '0'), '.');
+                number = kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trimEnd(formatted, '0'), '.');
             }
             str = TextUtils2.concat(number, " ", label);
         }

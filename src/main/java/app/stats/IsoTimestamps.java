@@ -14,7 +14,7 @@ public abstract class IsoTimestamps {
     public static Instant parseAfterColon(String payload) {
         if (payload == null) return null;
         // Splits only at the first ':', so the timestamp's own colons stay in stamp.
-        int i = A2.r_2.c0(payload, ':', 0, false, 6);
+        int i = kotlin.text.StringsKt.lastIndexOf(payload, ':', kotlin.text.StringsKt.getLastIndex(payload), false);
         if (i < 0) return null;
         String stamp = payload.substring(i + 1);
         if (stamp.length() == 0) return null;
@@ -23,7 +23,7 @@ public abstract class IsoTimestamps {
 
     /** parses [s] as ISO 8601, read as UTC when it carries no zone. */
     public static Instant parseUtcTimestamp(String s) {
-        boolean zoned = A2.y_2.H(s, "Z", false) || offsetPattern.containsMatchIn(s);
+        boolean zoned = kotlin.text.StringsKt.endsWith(s, "Z", false) || offsetPattern.containsMatchIn(s);
         // Text without a zone gets "Z" appended, so parseIso reads it as UTC, not systemZone.
         return TimeUtils.parseIso(zoned ? s : s + "Z");
     }

@@ -17,8 +17,8 @@ public abstract class MarkdownParser {
 
     public static ArrayList parseMarkdown(String markdown) {
         Intrinsics.checkNotNullParameter(markdown, "");
-        String result = A2.y_2.N(A2.y_2.N(A2.y_2.N(
-                markdown, "\r\n", "\n"), "\n", " "), "\t", " "
+        String result = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(
+                markdown, "\r\n", "\n", false), "\n", " ", false), "\t", " ", false
         );
 
         // Strip the unwanted sequences

@@ -26,9 +26,9 @@ public abstract class OAuthHelper {
             // The charset-name overload declares UnsupportedEncodingException, hence the catch.
             String encoded = URLEncoder.encode(s, "UTF-8");
             s2.m_2.d(encoded, "encode(...)");
-            String withSpaces = A2.y_2.N(encoded, "+", "%20");
-            String withStars = A2.y_2.N(withSpaces, "*", "%2A");
-            return A2.y_2.N(withStars, "%7E", "~");
+            String withSpaces = kotlin.text.StringsKt.replace(encoded, "+", "%20", false);
+            String withStars = kotlin.text.StringsKt.replace(withSpaces, "*", "%2A", false);
+            return kotlin.text.StringsKt.replace(withStars, "%7E", "~", false);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

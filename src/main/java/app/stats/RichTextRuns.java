@@ -174,6 +174,6 @@ public abstract class RichTextRuns {
 
     public static List splitOn(String str, char c) {
         s2.m_2.e(str, "");
-        return A2.r_2.q0(str, new char[]{c});
+        return kotlin.text.StringsKt.split(str, new char[]{c}, false, 0);
     }
 }

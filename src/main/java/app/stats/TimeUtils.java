@@ -136,11 +136,11 @@ public final class TimeUtils {
     /** noon of the `YYYY-MM-DD` key in [systemZone]. */
     public static Instant parseDateKey(String key) {
         List<Integer> parts = new ArrayList<>();
-        for (Object part : A2.r_2.r0(key, new String[] {
+        for (Object part : kotlin.text.StringsKt.split(key, new String[] {
                         "-"
-                })) {
+                }, false, 0)) {
             // Parts that give null are dropped, so the next check decides validity.
-            Integer value = A2.y_2.R((String) part);
+            Integer value = kotlin.text.StringsKt.toIntOrNull((String) part);
             if (value != null) {
                 parts.add(value);
             }
@@ -251,12 +251,12 @@ public final class TimeUtils {
         String o = offset;
         if (o.equals("Z")) return dt.toInstant(ZoneOffset.UTC);
         // The regex allows only 'Z', '+' or '-' here.
-        int sign = A2.y_2.P(o, "-", false) ? -1 : 1;
+        int sign = kotlin.text.StringsKt.startsWith(o, "-", false) ? -1 : 1;
         // Drops the sign and the colon: "+05:30" becomes "0530".
-        String udig = A2.y_2.N(A2.r_2.V(1, o), ":", "");
+        String udig = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.drop(o, 1), ":", "", false);
         // The regex leaves exactly four digits, hours first. "0530" gives oh=5, om=30, so 19800 s.
-        int oh = A2.y_2.R(A2.r_2.w0(2, udig)) != null ? A2.y_2.R(A2.r_2.w0(2, udig)) : 0;
-        int om = A2.y_2.R(A2.r_2.x0(2, udig)) != null ? A2.y_2.R(A2.r_2.x0(2, udig)) : 0;
+        int oh = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(udig, 2)) != null ? kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.take(udig, 2)) : 0;
+        int om = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.takeLast(udig, 2)) != null ? kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.takeLast(udig, 2)) : 0;
         Instant result = java.time.OffsetDateTime.of(dt, java.time.ZoneOffset.ofTotalSeconds(sign * (oh * /* hour */ 3600 + om * /* min */ 60))).toInstant();
         return result;
     }

@@ -19,14 +19,14 @@ public final class TrackAnalyzer {
     /** Numeric reading at the start of a trimmed, non-empty note, e.g. "405184.22 km" -> 405184.22,
      *  or null if unparseable. */
     private static Double parseOdometerReading(String text) {
-        String t = A2.r_2.y0(text).toString();
+        String t = kotlin.text.StringsKt.trim(text).toString();
         MatchResult m = NUMBER_PATTERN.find(t, 0);
         if (m == null) return null;
-        String num = A2.r_2.z0((String) m.getGroupValues().get(1), '.', ',');
+        String num = kotlin.text.StringsKt.trimEnd((String) m.getGroupValues().get(1), '.', ',');
         // Separators that only ever precede groups of exactly three digits are read as thousands
         // grouping and all removed, e.g. "405.184" -> 405184 and "1,234,567" -> 1234567.
         if (THOUSANDS_PATTERN.containsMatchIn(num)) {
-            return kotlin.text.StringsKt.toDoubleOrNull(A2.y_2.N(A2.y_2.N(num, ".", ""), ",", ""));
+            return kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(num, ".", "", false), ",", "", false));
         }
         // Otherwise a single '.' or ',' followed by one or two digits is a decimal mark, e.g.
         // "405184,2" -> 405184.2.
@@ -66,7 +66,7 @@ public final class TrackAnalyzer {
         for (Entry e : odometerReadings) {
             // A null or blank vehicle is grouped under "(no subcategory)". Output order comes from
             // the sort below, not from this map.
-            String key = e.vehicle == null ? "" : A2.r_2.y0(e.vehicle).toString();
+            String key = e.vehicle == null ? "" : kotlin.text.StringsKt.trim(e.vehicle).toString();
             if (key.length() == 0) key = "(no subcategory)";
             Object bucket = byType.get(key);
             if (bucket == null) {
@@ -85,7 +85,7 @@ public final class TrackAnalyzer {
             ArrayList<Skipped> skippedRows = new ArrayList<>();
             ArrayList<Decrease> decreaseRows = new ArrayList<>();
             for (Entry e : rows) {
-                String note = e.notes == null ? "" : A2.r_2.y0(e.notes).toString();
+                String note = e.notes == null ? "" : kotlin.text.StringsKt.trim(e.notes).toString();
                 // An empty note is dropped silently, while a non-empty note that does not parse is
                 // reported as skipped.
                 Double val = note.length() == 0 ? null : parseOdometerReading(note);

@@ -191,7 +191,7 @@ public final class FilterSheet implements Function4 {
             composer.q(true);
             composer.q(true);
             // Keep rows whose name contains the trimmed, lower-cased query
-            String search = A2.r_2.y0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+            String search = kotlin.text.StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
             s2.m_2.d(search, "toLowerCase(...)");
             int length = search.length();
             List items = this.$items;
@@ -205,7 +205,7 @@ public final class FilterSheet implements Function4 {
                     Object item = iterator.next();
                     String name = ((app.stats.RowCategory) item).name.toLowerCase(Locale.ROOT);
                     s2.m_2.d(name, "toLowerCase(...)");
-                    if (A2.r_2.T(name, search, false)) {
+                    if (kotlin.text.StringsKt.contains(name, search, false)) {
                         filtered.add(item);
                     }
                 }

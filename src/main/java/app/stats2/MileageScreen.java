@@ -353,7 +353,7 @@ public final class MileageScreen extends StoreViewModel {
                     // Notes over 60 characters are cut to 60 and given "…". A 75-character note
                     // shows 60 plus the ellipsis, and one of exactly 60 is kept whole.
                     if (length > 60) {
-                        str = A2.r_2.w0(60, str).concat("\u2026");
+                        str = kotlin.text.StringsKt.take(str, 60).concat("\u2026");
                     }
                     M0.d_2 sb2 = new M0.d_2();
                     WidgetsKt.appendBoldText(sb2, skippedNote.vehicle);

@@ -36,7 +36,7 @@ public final class ItemLookup implements Function0 {
                     }
                     item = iterator.previous();
                     key = ((w.p_2) item).j;
-                } while (!(key instanceof String) || A2.y_2.P((String) key, "__", false));
+                } while (!(key instanceof String) || kotlin.text.StringsKt.startsWith((String) key, "__", false));
                 w.p_2 info = (w.p_2) item;
                 return (String) (info != null ? info.j : fallback);
             }

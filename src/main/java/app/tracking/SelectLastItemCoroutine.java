@@ -73,7 +73,7 @@ public final class SelectLastItemCoroutine extends SuspendLambda implements Func
                 }
                 value = iterator.previous();
                 key = ((w.p_2) value).j;
-            } while (!(key instanceof String) || A2.y_2.P((String) key, "__", false));
+            } while (!(key instanceof String) || kotlin.text.StringsKt.startsWith((String) key, "__", false));
             w.p_2 item = (w.p_2) value;
             SelectItemCoroutine selectItemCoroutine = new SelectItemCoroutine(rowCacheRepository, item, listState, selectedItemState, null);
             // Launched in the stored coroutineScope, not the scope passed to g.

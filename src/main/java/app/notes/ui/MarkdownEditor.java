@@ -363,7 +363,7 @@ public final class MarkdownEditor {
         if (cursor < 0 || cursor != this.editText.getSelectionEnd()) {
             return -1;
         }
-        int at = A2.r_2.i0(text, '@', cursor - 1, 4);
+        int at = kotlin.text.StringsKt.lastIndexOf(text, '@', cursor - 1, false);
         if (at < 0) {
             return -1;
         }
@@ -433,7 +433,7 @@ public final class MarkdownEditor {
         final ArrayList results = new ArrayList<>();
         int from = 0;
         while (true) {
-            int idx = A2.r_2.d0(lcText, lcQuery, from, false, 4);
+            int idx = kotlin.text.StringsKt.indexOf(lcText, lcQuery, from, false);
             if (idx < 0) {
                 break;
             }
@@ -660,14 +660,14 @@ public final class MarkdownEditor {
         String s = text.toString();
         // This is the start of the line holding the selection start, or 0 when no newline precedes
         // it.
-        int lineStart = A2.r_2.i0(s, '\n', start - 1, 4) + 1;
+        int lineStart = kotlin.text.StringsKt.lastIndexOf(s, '\n', start - 1, false) + 1;
         // A selection ending right after a newline does not pull in the following line.
-        int lastLineStart = A2.r_2.c0(s, '\n', end > start ? end - 1 : start, false, 4);
+        int lastLineStart = kotlin.text.StringsKt.lastIndexOf(s, '\n', end > start ? end - 1 : start, false);
         int lastLineEnd = lastLineStart < 0 ? s.length() : lastLineStart + 1;
         ArrayList lineStarts = f2.n_2.G0(new Integer[]{Integer.valueOf(lineStart)});
         int fp = lineStart;
         while (true) {
-            int ls = A2.r_2.c0(s, '\n', fp, false, 4);
+            int ls = kotlin.text.StringsKt.lastIndexOf(s, '\n', fp, false);
             if (ls < 0) {
                 ls = s.length();
             } else {
@@ -735,7 +735,7 @@ public final class MarkdownEditor {
             if (block instanceof TextBlock) {
                 // Placeholders in the output must come only from attachments, since each one is
                 // matched with the next BadgeSpan in order.
-                pureText.append(A2.y_2.N(((TextBlock) block).text, "\ufffc", ""));
+                pureText.append(kotlin.text.StringsKt.replace(((TextBlock) block).text, "\ufffc", "", false));
                 continue;
             }
             BadgeSpan span = toMentionSpan(block);

@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import A2.r_2;
+import kotlin.text.StringsKt;
 import C.g0_2;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -23,7 +23,7 @@ public final class NewlineIndentFilter implements InputFilter {
       // A typed newline carries over the leading tabs and spaces of the current line.
       if (ignoreChanges <= 0 && end - start == 1 && source.charAt(start) == '\n') {
          Intrinsics.checkNotNull(dest);
-         int lineStart = r_2.i0(dest, '\n', dstart - 1, 4) + 1;
+         int lineStart = StringsKt.lastIndexOf(dest, '\n', dstart - 1, false) + 1;
 
          int indentEnd;
          // Stops at dstart, so whitespace after the cursor is not copied.

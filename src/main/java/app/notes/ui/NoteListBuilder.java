@@ -156,7 +156,7 @@ public final class NoteListBuilder implements Function1 {
                     // Input that is empty after trimming does nothing. Otherwise the trimmed text
                     // is captured as a String, so later edits to the field do not alter the
                     // launched request.
-                    String trimmed = A2.r_2.y0((String) ((S.Y_2) this.query).getValue()).toString();
+                    String trimmed = kotlin.text.StringsKt.trim((String) ((S.Y_2) this.query).getValue()).toString();
                     if (trimmed.length() != 0) {
                         j0.i_2.a((j0.i_2) this.state);
                         LocationFinder locationRepository = (LocationFinder) this.selection;

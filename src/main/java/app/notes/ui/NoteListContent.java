@@ -291,7 +291,7 @@ public final class NoteListContent implements Function3 {
                         // draws no line.
                         if (note.length() > 0) {
                             // Long notes are cut to 40 characters
-                            String noteText = note.length() > 40 ? A2.r_2.w0(40, note).concat("...") : note;
+                            String noteText = note.length() > 40 ? kotlin.text.StringsKt.take(note, 40).concat("...") : note;
                             M0.O_2 noteStyle = AppTheme.labelStyle(12, fontWeight);
                             k3_2.b(noteText, null, AppTheme.tertiaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     noteStyle, composer3, 384, 3120, 55290);

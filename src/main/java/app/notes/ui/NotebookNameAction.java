@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import A2.r_2;
+import kotlin.text.StringsKt;
 import S.Y_2;
 import app.notes.Notebook;
 import kotlin.Unit;
@@ -35,8 +35,8 @@ public final class NotebookNameAction implements Function0 {
             notebookStore.getClass();
             Notebook notebook = this.item;
             Intrinsics.checkNotNullParameter(name, "name");
-            name = r_2.y0(name).toString();
-            // A name that is empty after r_2.y0 does nothing: no state change and no job.
+            name = StringsKt.trim(name).toString();
+            // A name that is empty after StringsKt.trim does nothing: no state change and no job.
             if (name.length() != 0) {
                String id = notebook.id;
                Intrinsics.checkNotNullParameter(id, "id");
@@ -57,7 +57,7 @@ public final class NotebookNameAction implements Function0 {
             notebookStore.getClass();
             Notebook notebook = this.item;
             Intrinsics.checkNotNullParameter(name, "name");
-            name = r_2.y0(name).toString();
+            name = StringsKt.trim(name).toString();
             if (name.length() != 0) {
                // Each branch passes launchSafely its own failure message and a differently built
                // NotebookMutationJob.

@@ -43,7 +43,7 @@ public final class SaveToCacheFile extends SuspendLambda implements Function2<Ob
         File cacheDir = new File(this.context.getCacheDir(), "shared");
         cacheDir.mkdirs();
         // '/' would otherwise be taken as a subdirectory
-        File out = new File(cacheDir, A2.y_2.M(this.fileName, '/', '_'));
+        File out = new File(cacheDir, kotlin.text.StringsKt.replace(this.fileName, '/', '_', false));
         kotlin.io.FilesKt.writeBytes(out, this.data);
         // The caller gets the written File itself as the result, not the unit value.
         return out;
