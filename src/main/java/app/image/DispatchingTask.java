@@ -6,7 +6,8 @@ import Q2.P_2;
 import S.P0_2;
 import S.d0_2;
 
-import X2.K0_2;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import X2.t0_2;
 
 import android.content.Context;
@@ -323,17 +324,17 @@ public final class DispatchingTask implements Function0 {
                     }
                     Bitmap bitmap;
                     try {
-                        // On failure, the error goes with the source to K0_2.L before propagating.
+                        // On failure, the error goes with the source to CloseableKt.closeFinally before propagating.
                         // On success, the same call gets null.
                         bitmap = BitmapFactory.decodeStream(source.inputStream(), null, options);
                     } catch (Throwable decodeError) {
                         try {
                             throw decodeError;
                         } finally {
-                            K0_2.L(source, decodeError);
+                            CloseableKt.closeFinally(source, decodeError);
                         }
                     }
-                    K0_2.L(source, null);
+                    CloseableKt.closeFinally(source, null);
                     Exception exc3 = exceptionCatchingSource.e;
                     if (exc3 != null) {
                         throw exc3;
@@ -407,7 +408,7 @@ public final class DispatchingTask implements Function0 {
                     try {
                         keyResult = E.w_2.M();
                     } catch (Throwable keyError) {
-                        keyResult = K0_2.P(keyError);
+                        keyResult = ResultKt.createFailure(keyError);
                     }
                     // A Result.Failure maps to null. Any other value is cast to SecretKey.
                     return (SecretKey) (!(keyResult instanceof Failure) ? keyResult : null);

@@ -33,7 +33,7 @@ public final class AllTimeCategoryLoader extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X2.K0_2.n0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         CategoryScreen viewModel = this.$viewModel;
         // Start the all-time load once when nothing has been loaded yet
         if ((ApiCategoryAllTime) viewModel.pending.getValue() == null && !viewModel.loaded) {

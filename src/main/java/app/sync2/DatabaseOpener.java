@@ -43,7 +43,7 @@ public final class DatabaseOpener extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            X2.K0_2.n0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             SyncDatabase cache = this.store;
             // StoreWipeRunner sets this flag. After a wipe, every call fails rather than
             // recreating the deleted file.

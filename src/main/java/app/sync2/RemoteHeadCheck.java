@@ -38,7 +38,7 @@ public final class RemoteHeadCheck extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X2.K0_2.n0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             Request.Builder builder = new Request.Builder();
             builder.url(this.source.healthUrl);
@@ -51,10 +51,10 @@ public final class RemoteHeadCheck extends SuspendLambda implements Function2<Ob
                 // A 200 or 304 counts as up; a 404 or 503 gives false.
                 z = response.code() < 400;
             } catch (Throwable th) {
-                X2.K0_2.L(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            X2.K0_2.L(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return z;
         } catch (IOException | IllegalArgumentException unused) {
             return false;

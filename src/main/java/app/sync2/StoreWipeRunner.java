@@ -43,7 +43,7 @@ public final class StoreWipeRunner extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X2.K0_2.n0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SyncDatabase syncDatabase = this.store;
         // Set before closing, so DatabaseOpener refuses to reopen the file during the wipe or
         // afterwards.

@@ -1,7 +1,7 @@
 package app.notes.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import X2.K0_2;
+import kotlin.ResultKt;
 import e2.y_2;
 import kotlin.coroutines.Continuation;
 import app.survey.state.q_2;
@@ -32,7 +32,7 @@ public final class FocusRequestEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K0_2.n0(result);
+        ResultKt.throwOnFailure(result);
         // The body has no suspension point, so it always returns Unit right after calling b on the
         // list state.
         this.$listState.b();

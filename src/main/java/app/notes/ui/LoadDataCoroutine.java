@@ -45,7 +45,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object var0) {
         CoroutineSingletons specialMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X2.K0_2.n0(var0);
+        kotlin.ResultKt.throwOnFailure(var0);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both tasks start concurrently in the same scope. k returns at once without waiting for
         // either.

@@ -1,7 +1,7 @@
 package app.notes.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import X2.K0_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +37,7 @@ public final class LoadFolderCoroutine extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      K0_2.n0(result);
+      ResultKt.throwOnFailure(result);
       return this.this$0.parseMarkdown(this.folderId);
    }
 }

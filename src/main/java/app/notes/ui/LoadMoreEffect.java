@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import D2.F_2;
-import X2.K0_2;
+import kotlin.ResultKt;
 import e2.y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +31,7 @@ public final class LoadMoreEffect extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K0_2.n0(result);
+        ResultKt.throwOnFailure(result);
         NotesListModel owner = this.$owner;
         // A load starts only when more items exist, none is loading and the end has not been
         // reached.

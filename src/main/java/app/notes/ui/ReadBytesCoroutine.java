@@ -4,7 +4,8 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import X2.H0_2;
-import X2.K0_2;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import android.content.ContentResolver;
 import android.net.Uri;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class ReadBytesCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      K0_2.n0(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.L$0;
       ContentResolver resolver = this.resolver;
       Uri uri = this.uri;
@@ -61,7 +62,7 @@ public final class ReadBytesCoroutine extends SuspendLambda implements Function2
          try {
             stream = resolver.openInputStream(uri);
          } catch (Throwable e) {
-            bytes = K0_2.P(e);
+            bytes = ResultKt.createFailure(e);
             break read;
          }
 
@@ -80,20 +81,20 @@ public final class ReadBytesCoroutine extends SuspendLambda implements Function2
             Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
          } catch (Throwable e) {
             try {
-               K0_2.L(stream, e);
-               bytes = K0_2.P(e);
+               CloseableKt.closeFinally(stream, e);
+               bytes = ResultKt.createFailure(e);
             } catch (Throwable closeError) {
-               bytes = K0_2.P(closeError);
+               bytes = ResultKt.createFailure(closeError);
             }
 
             break read;
          }
 
          try {
-            K0_2.L(stream, null);
+            CloseableKt.closeFinally(stream, null);
          } catch (Throwable e) {
             // A failure while closing replaces the bytes already read.
-            bytes = K0_2.P(e);
+            bytes = ResultKt.createFailure(e);
          }
       }
 

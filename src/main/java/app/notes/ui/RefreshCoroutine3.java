@@ -1,7 +1,7 @@
 package app.notes.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import X2.K0_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ public final class RefreshCoroutine3 extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      K0_2.n0(result);
+      ResultKt.throwOnFailure(result);
       D2.F_2.t(this.model.actions.session.scope, null, null, new RefreshNotebookJob(this.this$0, null), 3);
       return Unit.INSTANCE;
    }

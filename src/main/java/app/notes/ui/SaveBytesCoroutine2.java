@@ -1,7 +1,8 @@
 package app.notes.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import X2.K0_2;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class SaveBytesCoroutine2 extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      K0_2.n0(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.L$0;
       Context context = this.context6;
       Uri uri = this.uri;
@@ -63,7 +64,7 @@ public final class SaveBytesCoroutine2 extends SuspendLambda implements Function
       try {
          stream = context.getContentResolver().openOutputStream(uri);
       } catch (Throwable e) {
-         K0_2.P(e);
+         ResultKt.createFailure(e);
          return Unit.INSTANCE;
       }
 
@@ -78,19 +79,19 @@ public final class SaveBytesCoroutine2 extends SuspendLambda implements Function
          stream.write((byte[])payload.getSecond());
       } catch (Throwable e) {
          try {
-            K0_2.L(stream, e);
-            K0_2.P(e);
+            CloseableKt.closeFinally(stream, e);
+            ResultKt.createFailure(e);
          } catch (Throwable closeError) {
-            K0_2.P(closeError);
+            ResultKt.createFailure(closeError);
          }
 
          return Unit.INSTANCE;
       }
 
       try {
-         K0_2.L(stream, null);
+         CloseableKt.closeFinally(stream, null);
       } catch (Throwable e) {
-         K0_2.P(e);
+         ResultKt.createFailure(e);
       }
 
       return Unit.INSTANCE;

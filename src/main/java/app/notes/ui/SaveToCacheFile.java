@@ -37,7 +37,7 @@ public final class SaveToCacheFile extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X2.K0_2.n0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Every file lands in the "shared" folder under the app cache directory. mkdirs returns
         // false when the folder already exists, and that result is ignored.
         File cacheDir = new File(this.context.getCacheDir(), "shared");
