@@ -1,7 +1,7 @@
 package app.map;
 
 import app.input.TextUtils2;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 
@@ -20,8 +20,8 @@ public final class MapPin {
     public final Instant pointTime;
 
     public MapPin(String id, String rowId, Instant start, double latitude, double longitude, String categoryId, String notes, Instant pointTime) {
-        Checks.checkNotNullParameter(id, "id");
-        Checks.checkNotNullParameter(rowId, "rowId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(rowId, "rowId");
         this.id = id;
         this.rowId = rowId;
         this.start = start;
@@ -37,15 +37,15 @@ public final class MapPin {
         if (this == other) return true;
         if (!(other instanceof MapPin)) return false;
         MapPin that = (MapPin) other;
-        if (!Checks.areEqual(this.id, that.id)) return false;
-        if (!Checks.areEqual(this.rowId, that.rowId)) return false;
-        if (!Checks.areEqual(this.start, that.start)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.rowId, that.rowId)) return false;
+        if (!Intrinsics.areEqual(this.start, that.start)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         if (Double.compare(this.latitude, that.latitude) != 0) return false;
         if (Double.compare(this.longitude, that.longitude) != 0) return false;
-        if (!Checks.areEqual(this.categoryId, that.categoryId)) return false;
-        if (!Checks.areEqual(this.notes, that.notes)) return false;
-        return Checks.areEqual(this.pointTime, that.pointTime);
+        if (!Intrinsics.areEqual(this.categoryId, that.categoryId)) return false;
+        if (!Intrinsics.areEqual(this.notes, that.notes)) return false;
+        return Intrinsics.areEqual(this.pointTime, that.pointTime);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.track.CameraIdleListener;
 import app.track.CameraMoveListener;
 import app.track.TrackMapKt;
 import app.track.TrackSummary;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import k0.c_2;
 import haptics.ViewFeedback;
 import kotlinx.coroutines.CoroutineScope;
@@ -96,7 +96,7 @@ public final class MapScreenCallbacks implements Function1 {
         switch (kind) {
             case 0: {
                 ListScope $this$LazyColumn = (ListScope) input;
-                Checks.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 List dayGroups = (List) rows;
                 // An empty list gets a single placeholder item, and the loop below then adds
                 // nothing.
@@ -130,7 +130,7 @@ public final class MapScreenCallbacks implements Function1 {
             }
             case 1: {
                 MapPin pin = (MapPin) input;
-                Checks.checkNotNullParameter(pin, "pin");
+                Intrinsics.checkNotNullParameter(pin, "pin");
                 selected.setValue(null);
                 Instant flightStart = pin.start;
                 RowsAppComponents deps = (RowsAppComponents) onSelect;
@@ -143,7 +143,7 @@ public final class MapScreenCallbacks implements Function1 {
             }
             case 2: {
                 MapAndStyle mapLibreMap = (MapAndStyle) input;
-                Checks.checkNotNullParameter(mapLibreMap, "l");
+                Intrinsics.checkNotNullParameter(mapLibreMap, "l");
                 // Layers and camera listeners are attached before the map is published into
                 // onSelect, so a reader of that state gets a fully set-up map.
                 TrackMapKt.addTrackLayers(mapLibreMap);
@@ -158,7 +158,7 @@ public final class MapScreenCallbacks implements Function1 {
             }
             case 3: {
                 MapAndStyle mapLibreMap = (MapAndStyle) input;
-                Checks.checkNotNullParameter(mapLibreMap, "l");
+                Intrinsics.checkNotNullParameter(mapLibreMap, "l");
                 TrackMapKt.addTrackLayers(mapLibreMap);
                 LatLngBounds bounds = TrackMapKt.boundsOf(((TrackSummary) rows).preview);
                 boolean animate = false;
@@ -173,7 +173,7 @@ public final class MapScreenCallbacks implements Function1 {
             }
             case 4: {
                 String hex = (String) input;
-                Checks.checkNotNullParameter(hex, "t");
+                Intrinsics.checkNotNullParameter(hex, "t");
                 int len = 7;
                 runtime.WritableState currentColor = this.selected;
                 // The text state keeps at most 7 characters, e.g. "#RRGGBB", while the full input
@@ -251,7 +251,7 @@ public final class MapScreenCallbacks implements Function1 {
                     Object candidate = selectedLabels.get(inRange);
                     // Feedback and the callback fire only when the label under the finger changes.
                     // This branch does not write selected itself.
-                    if (!Checks.areEqual(candidate, (String) selectedLabel.getValue())) {
+                    if (!Intrinsics.areEqual(candidate, (String) selectedLabel.getValue())) {
                         int id = 9;
                         ((ViewFeedback) state).perform(id);
                         Object row = selectedLabels.get(inRange);
@@ -263,7 +263,7 @@ public final class MapScreenCallbacks implements Function1 {
             }
             default: {
                 r0_2 $this$KeyboardActions = (r0_2) input;
-                Checks.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
                 SessionManager session = (SessionManager) onSelect;
                 runtime.WritableState error = (runtime.WritableState) state;
                 runtime.WritableState busy = selected;

@@ -15,7 +15,7 @@ import app.util2.CollectionUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import life.rows.app.recording.TrackStore;
 
 import java.time.Instant;
@@ -197,7 +197,7 @@ public final class MapState {
      * with its anchor.
      */
     public final void setScopeAndAnchor(StatsScope scope, Instant anchor) {
-        Checks.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope.setValue(scope);
         this.anchor.setValue(anchor);
         refreshData();
@@ -208,7 +208,7 @@ public final class MapState {
     }
 
     public final void setScope(StatsScope s) {
-        Checks.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         boolean wasAll = getScope() == StatsScope.All;
         scope.setValue(s);
         // Leaving All resets the anchor to now. This runs before the Week snap, so going from All
@@ -219,7 +219,7 @@ public final class MapState {
         if (s == StatsScope.Week) {
             List weekDays = TimeUtils.weekdayNames;
             Instant anchorValue = getAnchor();
-            Checks.checkNotNullExpressionValue(anchorValue, "<get-anchor>(...)");
+            Intrinsics.checkNotNullExpressionValue(anchorValue, "<get-anchor>(...)");
             anchor.setValue(TimeUtils.startOfWeek(anchorValue));
         }
         refreshData();
@@ -234,8 +234,8 @@ public final class MapState {
         List weekDays = TimeUtils.weekdayNames;
         StatsScope currentScope = getScope();
         Instant anchorValue = getAnchor();
-        Checks.checkNotNullExpressionValue(anchorValue, "<get-anchor>(...)");
-        Checks.checkNotNullParameter(currentScope, "scope");
+        Intrinsics.checkNotNullExpressionValue(anchorValue, "<get-anchor>(...)");
+        Intrinsics.checkNotNullParameter(currentScope, "scope");
         Instant newAnchor;
         switch (currentScope) {
             case Day:
@@ -254,13 +254,13 @@ public final class MapState {
                 LocalDateTime shifted = TimeUtils.toLocalDateTime(anchorValue).plusMonths(direction);
                 java.time.ZoneId zone = TimeUtils.systemZone;
                 newAnchor = shifted.atZone(TimeUtils.systemZone).toInstant();
-                Checks.checkNotNullExpressionValue(newAnchor, "toInstant(...)");
+                Intrinsics.checkNotNullExpressionValue(newAnchor, "toInstant(...)");
                 break;
             case Year:
                 LocalDateTime shiftedYear = TimeUtils.toLocalDateTime(anchorValue).plusYears(direction);
                 java.time.ZoneId zoneYear = TimeUtils.systemZone;
                 newAnchor = shiftedYear.atZone(TimeUtils.systemZone).toInstant();
-                Checks.checkNotNullExpressionValue(newAnchor, "toInstant(...)");
+                Intrinsics.checkNotNullExpressionValue(newAnchor, "toInstant(...)");
                 break;
             case All:
                 newAnchor = anchorValue;
@@ -342,7 +342,7 @@ public final class MapState {
         reloadRoutes();
         java.time.ZoneId zone = TimeUtils.systemZone;
         Instant anchorValue = getAnchor();
-        Checks.checkNotNullExpressionValue(anchorValue, "<get-anchor>(...)");
+        Intrinsics.checkNotNullExpressionValue(anchorValue, "<get-anchor>(...)");
         int year = TimeUtils.toZonedDateTime(anchorValue).getYear();
         loadYear(year);
     }

@@ -2,7 +2,7 @@ package app.map;
 
 import app.stats.RowCategory;
 import app.sync.RowCacheRepository;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class RowComparator implements Function2 {
                 Instant rightTime = (Instant) latestTimes.get(right.id);
                 if (rightTime == null) rightTime = Instant.MIN;
                 // Most recent first; ties fall back to name order.
-                int timeComparison = !Checks.areEqual(leftTime, rightTime) ? rightTime.compareTo(leftTime) : ((RowCacheRepository) rowOrder).collator.compare(left.name, right.name);
+                int timeComparison = !Intrinsics.areEqual(leftTime, rightTime) ? rightTime.compareTo(leftTime) : ((RowCacheRepository) rowOrder).collator.compare(left.name, right.name);
                 return Integer.valueOf(timeComparison);
         }
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.input.TextUtils2;
 import app.tracking.UiHelpers;
 import kotlin.Pair;
 import kotlin.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -40,14 +40,14 @@ public final class SearchCallbacks implements Function1 {
         switch (kind) {
             case 0:
                 ll = (LatLng) arg;
-                Checks.checkNotNullParameter(ll, "it");
+                Intrinsics.checkNotNullParameter(ll, "it");
                 // A map tap clears the search text and keeps the tapped position.
                 text.setValue("");
                 selection.setValue(ll);
                 break;
             case 1:
                 stop = (Instant) arg;
-                Checks.checkNotNullParameter(stop, "stop");
+                Intrinsics.checkNotNullParameter(stop, "stop");
                 ZoneId zone = TimeUtils.systemZone;
                 Instant dayStart = (Instant) text.getValue();
                 // text holds the day start. A stop outside that day leaves the selection
@@ -60,7 +60,7 @@ public final class SearchCallbacks implements Function1 {
                 break;
             case 2:
                 newTextRaw = (String) arg;
-                Checks.checkNotNullParameter(newTextRaw, "new");
+                Intrinsics.checkNotNullParameter(newTextRaw, "new");
                 // This comparison runs before the write below. A shorter new text means characters
                 // were deleted, which sets the flag.
                 if (newTextRaw.length() < ((String) text.getValue()).length()) {
@@ -70,17 +70,17 @@ public final class SearchCallbacks implements Function1 {
                 break;
             case 3:
                 RowCategory part = (RowCategory) arg;
-                Checks.checkNotNullParameter(part, "cat");
+                Intrinsics.checkNotNullParameter(part, "cat");
                 // Selection is cleared only when a different category is picked; picking the same
                 // one keeps it.
-                if (!Checks.areEqual((String) text.getValue(), part.id)) {
+                if (!Intrinsics.areEqual((String) text.getValue(), part.id)) {
                     selection.setValue(null);
                 }
                 text.setValue(part.id);
                 break;
             case 4:
                 OptionList $this$GroupSection = (OptionList) arg;
-                Checks.checkNotNullParameter($this$GroupSection, "$this$GroupSection");
+                Intrinsics.checkNotNullParameter($this$GroupSection, "$this$GroupSection");
                 ExportSettingsLambda empty01 = new ExportSettingsLambda(4, (S.Y_2) text);
                 OptionList.addItem($this$GroupSection, new ui.ContentLambda(705353267, empty01, true));
                 ExportSettingsLambda textItem = new ExportSettingsLambda(5, (S.Y_2) selection);
@@ -90,20 +90,20 @@ public final class SearchCallbacks implements Function1 {
                 // Unlike the other branches, this one does not reject null. An unchanged value
                 // leaves both states alone.
                 String newText = (String) arg;
-                if (!Checks.areEqual(newText, (String) text.getValue())) {
+                if (!Intrinsics.areEqual(newText, (String) text.getValue())) {
                     text.setValue(newText);
                     selection.setValue(null);
                 }
                 break;
             case 6:
                 candidate = (String) arg;
-                Checks.checkNotNullParameter(candidate, "it");
+                Intrinsics.checkNotNullParameter(candidate, "it");
                 text.setValue(candidate);
                 selection.setValue(null);
                 break;
             default:
                 newTextRaw = (String) arg;
-                Checks.checkNotNullParameter(newTextRaw, "it");
+                Intrinsics.checkNotNullParameter(newTextRaw, "it");
                 trimmed = newTextRaw;
                 // Caps input at 2000 characters; for example, a 2500-character paste keeps its
                 // first 2000.

@@ -2,7 +2,7 @@ package app.stats2;
 
 import animation.AnimateKt;
 import animation.AnimationSpecKt;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
@@ -148,7 +148,7 @@ public abstract class WidgetsKt {
      * option's first. Tabs are separated by outline-colored dividers.
      */
     public static final void SelectionTabs(List options, Enum selected, Function1 onSelect, Composer composer, int changed) {
-        Checks.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startRestartGroup(1230178945);
         int dirty;
         if ((changed & 6) == 0) {
@@ -190,7 +190,7 @@ public abstract class WidgetsKt {
             NodeUpdater setKeyHash = ComposeNodes.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids a node update on every recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.set(composer, materialized, ComposeNodes.SetModifier);
@@ -213,7 +213,7 @@ public abstract class WidgetsKt {
                 String label = (String) option.getSecond();
                 // Highlighting is by equality with selected. If two options share a kind, both are
                 // highlighted when that kind is selected.
-                boolean isSelected = Checks.areEqual(key, selected);
+                boolean isSelected = Intrinsics.areEqual(key, selected);
                 Modifier itemModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 long background = isSelected ? AppTheme.primaryColor : Colors.surfaceColor;
                 Shape rectangle = Shapes.Rectangle;
@@ -259,7 +259,7 @@ public abstract class WidgetsKt {
                 RuntimeKt.set(composer, boxPolicy, ComposeNodes.SetMeasurePolicy);
                 RuntimeKt.set(composer, itemLocalMap, ComposeNodes.SetCompositionLocals);
                 NodeUpdater setItemKeyHash = ComposeNodes.SetCompositeKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     ComposeSupport.updateCompositeKeyHash(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
                 RuntimeKt.set(composer, itemMaterialized, ComposeNodes.SetModifier);
@@ -291,8 +291,8 @@ public abstract class WidgetsKt {
 
     public static final void TitledButton(String title, boolean selected, String subtitle, long color, boolean roundEnd, Modifier modifier, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-950473377);
         int dirty;
         if ((changed & 6) == 0) {
@@ -381,7 +381,7 @@ public abstract class WidgetsKt {
             RuntimeKt.set(composer, rowPolicy, ComposeNodes.SetMeasurePolicy);
             RuntimeKt.set(composer, localMap, ComposeNodes.SetCompositionLocals);
             NodeUpdater setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.set(composer, materialized, ComposeNodes.SetModifier);
@@ -437,7 +437,7 @@ public abstract class WidgetsKt {
             // Locale.ROOT keeps the uppercase form independent of the device locale; the Turkish
             // dotless i, for example, would otherwise change the label.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             AppTheme theme = AppTheme.Companion;
             TextAppearance labelStyle = AppTheme.textStyle(9.5, FontStyles.SemiBold);
             long letterSpacing = ComposeSupport.textUnit(4294967296L, 1);
@@ -497,7 +497,7 @@ public abstract class WidgetsKt {
             NodeUpdater setLocals = ComposeNodes.SetCompositionLocals;
             RuntimeKt.set(composer, localMap, setLocals);
             NodeUpdater setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeNodes.SetModifier;
@@ -533,7 +533,7 @@ public abstract class WidgetsKt {
             }
             RuntimeKt.set(composer, rowPolicy, setMeasurePolicy);
             RuntimeKt.set(composer, rowLocalMap, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeSupport.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeKt.set(composer, rowMaterialized, setModifier);
@@ -591,7 +591,7 @@ public abstract class WidgetsKt {
             RuntimeKt.set(composer, columnPolicy, ComposeNodes.SetMeasurePolicy);
             RuntimeKt.set(composer, localMap, ComposeNodes.SetCompositionLocals);
             NodeUpdater setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.set(composer, materialized, ComposeNodes.SetModifier);
@@ -658,7 +658,7 @@ public abstract class WidgetsKt {
             RuntimeKt.set(composer, columnPolicy, ComposeNodes.SetMeasurePolicy);
             RuntimeKt.set(composer, localMap, ComposeNodes.SetCompositionLocals);
             NodeUpdater setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.set(composer, materialized, ComposeNodes.SetModifier);
@@ -681,7 +681,7 @@ public abstract class WidgetsKt {
                 RuntimeKt.set(composer, rowPolicy, ComposeNodes.SetMeasurePolicy);
                 RuntimeKt.set(composer, rowLocalMap, ComposeNodes.SetCompositionLocals);
                 NodeUpdater setRowKeyHash = ComposeNodes.SetCompositeKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeSupport.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
                 RuntimeKt.set(composer, rowMaterialized, ComposeNodes.SetModifier);
@@ -706,7 +706,7 @@ public abstract class WidgetsKt {
                     RuntimeKt.set(composer, cellPolicy, ComposeNodes.SetMeasurePolicy);
                     RuntimeKt.set(composer, cellLocalMap, ComposeNodes.SetCompositionLocals);
                     NodeUpdater setCellKeyHash = ComposeNodes.SetCompositeKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), cellKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                         ComposeSupport.updateCompositeKeyHash(cellKeyHash, composer, cellKeyHash, setCellKeyHash);
                     }
                     RuntimeKt.set(composer, cellMaterialized, ComposeNodes.SetModifier);
@@ -738,7 +738,7 @@ public abstract class WidgetsKt {
 
     public static final void SmallCapsText(String text, Modifier modifier, boolean alignEnd, Composer composer, int changed, int defaults) {
         int endAlignment = 6;
-        Checks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(480879368);
         int dirty;
         if ((changed & 6) == 0) {
@@ -775,7 +775,7 @@ public abstract class WidgetsKt {
             // The same Locale.ROOT rule as UppercaseLabel applies, so the label reads the same on
             // every device locale.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             AppTheme theme = AppTheme.Companion;
             TextAppearance labelStyle = AppTheme.textStyle(9.5, FontStyles.SemiBold);
             long letterSpacing = ComposeSupport.textUnit(4294967296L, 1);
@@ -821,7 +821,7 @@ public abstract class WidgetsKt {
             RuntimeKt.set(composer, columnPolicy, ComposeNodes.SetMeasurePolicy);
             RuntimeKt.set(composer, localMap, ComposeNodes.SetCompositionLocals);
             NodeUpdater setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.set(composer, materialized, ComposeNodes.SetModifier);
@@ -879,7 +879,7 @@ public abstract class WidgetsKt {
             RuntimeKt.set(composer, rowPolicy, ComposeNodes.SetMeasurePolicy);
             RuntimeKt.set(composer, localMap, ComposeNodes.SetCompositionLocals);
             NodeUpdater setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.set(composer, materialized, ComposeNodes.SetModifier);
@@ -897,8 +897,8 @@ public abstract class WidgetsKt {
     }
 
     public static final void LabeledValue(String label, String value, Modifier modifier, M0.O_2 valueStyle, String caption, Composer composer, int changed, int defaults) {
-        Checks.checkNotNullParameter(label, "label");
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer.startRestartGroup(279672311);
         int dirty;
         if ((changed & 6) == 0) {
@@ -967,7 +967,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void SectionCaption(String text, Composer composer, int changed) {
-        Checks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(1257913501);
         int dirty;
         if ((changed & 6) == 0) {
@@ -991,8 +991,8 @@ public abstract class WidgetsKt {
     }
 
     public static final void StyledText(String text, M0.O_2 style, long color, Modifier modifier, float minScale, Composer composer, int changed) {
-        Checks.checkNotNullParameter(text, "text");
-        Checks.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(style, "style");
         composer.startRestartGroup(2047888340);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1114,7 +1114,7 @@ public abstract class WidgetsKt {
             RuntimeKt.set(composer, columnPolicy, ComposeNodes.SetMeasurePolicy);
             RuntimeKt.set(composer, localMap, ComposeNodes.SetCompositionLocals);
             NodeUpdater setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.set(composer, materialized, ComposeNodes.SetModifier);
@@ -1128,8 +1128,8 @@ public abstract class WidgetsKt {
     }
 
     public static final void StatisticsCard(String title, StatsCallbacks scroll, Modifier modifier, String subMessage, ComposableLambda content, Composer composer, int changed, int defaults) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(scroll, "scroll");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(scroll, "scroll");
         composer.startRestartGroup(-134212016);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1199,7 +1199,7 @@ public abstract class WidgetsKt {
             RuntimeKt.set(composer, columnPolicy, ComposeNodes.SetMeasurePolicy);
             RuntimeKt.set(composer, localMap, ComposeNodes.SetCompositionLocals);
             NodeUpdater setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.set(composer, materialized, ComposeNodes.SetModifier);
@@ -1286,7 +1286,7 @@ public abstract class WidgetsKt {
             RuntimeKt.set(composer, measurePolicy, ComposeNodes.SetMeasurePolicy);
             RuntimeKt.set(composer, localMap, ComposeNodes.SetCompositionLocals);
             NodeUpdater setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeKt.set(composer, materialized, ComposeNodes.SetModifier);
@@ -1314,7 +1314,7 @@ public abstract class WidgetsKt {
                     RuntimeKt.set(composer, boxPolicy, ComposeNodes.SetMeasurePolicy);
                     RuntimeKt.set(composer, itemLocalMap, ComposeNodes.SetCompositionLocals);
                     NodeUpdater setItemKeyHash = ComposeNodes.SetCompositeKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                         ComposeSupport.updateCompositeKeyHash(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                     }
                     RuntimeKt.set(composer, itemMaterialized, ComposeNodes.SetModifier);
@@ -1370,7 +1370,7 @@ public abstract class WidgetsKt {
     }
 
     public static final void appendBoldText(M0.d_2 builder, String s) {
-        Checks.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // The pop is in finally so the builder's style stack stays balanced even if append throws.
         // styleIndex pops exactly the style pushed here.
         int styleIndex = builder.pushStyle(new SpanAttributes(0L, 0L, FontStyles.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
@@ -1385,7 +1385,7 @@ public abstract class WidgetsKt {
 
     // Turns "**bold**" and "*italic*" markers into styled spans; other characters are copied as they are
     public static final StyledString parseMarkdown(String s) {
-        Checks.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         StyledStringBuilder builder = new StyledStringBuilder();
         int index = 0;
         while (index < s.length()) {
@@ -1401,7 +1401,7 @@ public abstract class WidgetsKt {
                     // Bold content is appended raw, so a single star inside it stays literal.
                     // "**a*b**" gives one bold span "a*b".
                     String bold = s.substring(start, end);
-                    Checks.checkNotNullExpressionValue(bold, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(bold, "substring(...)");
                     appendBoldText(builder, bold);
                     index = end + 2;
                     continue;
@@ -1421,7 +1421,7 @@ public abstract class WidgetsKt {
                             null, null, 65527));
                     try {
                         String italic = s.substring(start, end);
-                        Checks.checkNotNullExpressionValue(italic, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(italic, "substring(...)");
                         builder.append(italic);
                     } finally {
                         builder.pop(styleIndex);
@@ -1439,8 +1439,8 @@ public abstract class WidgetsKt {
     }
 
     public static final Modifier swipe(Modifier modifier, float threshold, Function1 onSwipe, Composer composer) {
-        Checks.checkNotNullParameter(modifier, "$this$swipe");
-        Checks.checkNotNullParameter(onSwipe, "onSwipe");
+        Intrinsics.checkNotNullParameter(modifier, "$this$swipe");
+        Intrinsics.checkNotNullParameter(onSwipe, "onSwipe");
         // This group must be closed by the end(false) just before the return. Any new early return
         // has to close it too.
         composer.startReplaceGroup(1918771730);
@@ -1459,7 +1459,7 @@ public abstract class WidgetsKt {
         }
         Function1 swipeCallback = (Function1) remembered;
         composer.end(false);
-        Checks.checkNotNullParameter(swipeCallback, "onSwipe");
+        Intrinsics.checkNotNullParameter(swipeCallback, "onSwipe");
         // pointerInput is keyed on Unit.INSTANCE, so recomposition never restarts the gesture
         // coroutine. It keeps the threshold and wrapper it started with, and only onSwipe updates
         // reach it, through the state above.
