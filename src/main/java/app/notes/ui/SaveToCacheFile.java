@@ -37,13 +37,13 @@ public final class SaveToCacheFile extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        X2.K0_2.n0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Every file lands in the "shared" folder under the app cache directory. mkdirs returns
         // false when the folder already exists, and that result is ignored.
         File cacheDir = new File(this.context.getCacheDir(), "shared");
         cacheDir.mkdirs();
         // '/' would otherwise be taken as a subdirectory
-        File out = new File(cacheDir, A2.y_2.M(this.fileName, '/', '_'));
+        File out = new File(cacheDir, kotlin.text.StringsKt.replace(this.fileName, '/', '_', false));
         kotlin.io.FilesKt.writeBytes(out, this.data);
         // The caller gets the written File itself as the result, not the unit value.
         return out;
