@@ -324,7 +324,7 @@ public final class ActionLambda implements Function0 {
                     String str = timeEntry.id;
                     RowCacheRepository rowCacheRepository2 = (RowCacheRepository) this.source;
                     if (rowCacheRepository2.findRow(str) != null) {
-                        TimeEntry timeEntry2 = (TimeEntry) f2.m_2.b1(rowCacheRepository2.getRows());
+                        TimeEntry timeEntry2 = (TimeEntry) kotlin.collections.CollectionsKt.lastOrNull(rowCacheRepository2.getRows());
                         String otherId = timeEntry2 != null ? timeEntry2.id : null;
                         String entryId = timeEntry.id;
                         // Bottom when the entry's id equals the id of the row picked from

@@ -197,7 +197,7 @@ public final class MapActionHandler implements Function1 {
                 String[] args = new String[]{rowId};
                 // Loads the row's current outbox entry and hands it to the callback held in
                 // second; the callback's result decides whether the row stays queued.
-                OutboxEntry entry = (OutboxEntry) f2.m_2.V0(SyncDatabase.query(database,
+                OutboxEntry entry = (OutboxEntry) CollectionsKt.firstOrNull(SyncDatabase.query(database,
                         "SELECT json FROM outbox WHERE row_id = ?", args, new RowQueryMapper(syncDatabase, 2)));
                 OutboxEntry updated = (OutboxEntry) ((Function1) this.second).invoke(entry);
                 // A null result, or one with op None and no changes, falls through and removes the
@@ -249,7 +249,7 @@ public final class MapActionHandler implements Function1 {
                 } else {
                     accuracyGeoJson = null;
                 }
-                List empty = f2.v_2.d;
+                List empty = CollectionsKt.emptyList();
                 // Each source is updated only when it exists as a GeoJsonSource, so a style
                 // without it is left untouched.
                 if (accuracyGeoJson != null) {
@@ -262,7 +262,7 @@ public final class MapActionHandler implements Function1 {
                         double latitudeRadians = Math.toRadians(center.getLatitude());
                         // Approximate the accuracy circle with 64 segments around the center
                         IntProgression range = new IntRange(0, 64);
-                        int capacity = f2.o_2.K0(range, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                         ArrayList points = new ArrayList<>(capacity);
                         Iterator iterator = range.iterator();
                         while (((IntProgressionIterator) iterator).hasNext()) {

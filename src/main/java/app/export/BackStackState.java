@@ -25,6 +25,6 @@ public final class BackStackState {
             return;
         }
         canPop$delegate.setValue(Boolean.FALSE);
-        backstack.remove(f2.n_2.E0(backstack));
+        backstack.remove(kotlin.collections.CollectionsKt.getLastIndex(backstack));
     }
 }

@@ -188,7 +188,7 @@ public final class ColorSettingsContent implements Function2 {
                 IntProgression hueSteps = new IntRange(0, 6);
                 // hueSteps covers 0..6 inclusive. For example, step 2 gives 120° and step 6 gives
                 // 360°, the same colour as step 0. This lets the bar start and end on one colour.
-                ArrayList hues = new ArrayList<>(f2.o_2.K0(hueSteps, 10));
+                ArrayList hues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hueSteps, 10));
                 Iterator iterator = hueSteps.iterator();
                 while (((IntProgressionIterator) iterator).hasNext()) {
                     // Saturation and value are fixed at 1, so only the hue differs between

@@ -113,7 +113,7 @@ public final class ExportRangeLambda implements Function2 {
                         Iterable hourOptions = RowSettingsView.gapHourOptions;
                         // The result is used only as the list's initial capacity; ArrayList grows
                         // past it if needed.
-                        int size = f2.o_2.K0(hourOptions, 10);
+                        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(hourOptions, 10);
                         ArrayList list = new ArrayList<>(size);
                         for (Number number : (Iterable<Number>) hourOptions) {
                             int hours = number.intValue();

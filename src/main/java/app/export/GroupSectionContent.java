@@ -50,7 +50,7 @@ public final class GroupSectionContent implements Function1 {
                 GroupSectionScope $this$null = (GroupSectionScope) obj;
                 s2.m_2.e($this$null, "$this$GroupSection");
                 List notes = (List) this.itemsState.getValue();
-                // A null list adds one SectionItemContent item and then iterates f2.v_2.d. An
+                // A null list adds one SectionItemContent item and then iterates CollectionsKt.emptyList(). An
                 // empty list adds EditFormLambdas.formLambdaC and no rows.
                 if (notes == null) {
                     SettingsButtonsContent function = new SettingsButtonsContent(0, this.headerState, this.itemsState, this.selectionState, this.viewModel, this.session);
@@ -59,7 +59,7 @@ public final class GroupSectionContent implements Function1 {
                     GroupSectionScope.addItem($this$null, EditFormLambdas.formLambdaC);
                 }
                 // Adds one DeletedRowItem per row, in list order, each bound to its own row.
-                for (Object row : notes != null ? notes : (List) f2.v_2.d) {
+                for (Object row : notes != null ? notes : (List) kotlin.collections.CollectionsKt.emptyList()) {
                     // Every element must be a DeletedRow, or the cast throws.
                     DeletedRow $dstr$note = (DeletedRow) row;
                     MapComposeContent function2 = new MapComposeContent(this.itemState, this.itemsState, this.selectionState, this.viewModel, $dstr$note, this.session);

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public abstract class HexColors {
-    public static final List<String> hexPalette = f2.n_2.F0(new String[]{"#C41E3A", "#3B82F6", "#8B5CF6", "#22C55E", "#F59E0B", "#EF4444", "#06B6D4", "#EC4899"});
+    public static final List<String> hexPalette = kotlin.collections.CollectionsKt.listOf(new String[]{"#C41E3A", "#3B82F6", "#8B5CF6", "#22C55E", "#F59E0B", "#EF4444", "#06B6D4", "#EC4899"});
 
     /**
      * Returns null for null input, for a string that is not exactly 6 characters after y0 and l0,

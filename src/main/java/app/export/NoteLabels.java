@@ -32,7 +32,7 @@ public abstract class NoteLabels {
      * Entries are whole strings, and some span several UTF-16 code units. Store and compare them
      * as strings; String.length() does not count icons.
      */
-    public static final List categoryIcons = f2.n_2.F0(new String[]{"\uD83D\uDCBC", "\uD83C\uDFE0", "\uD83D\uDCAA", "\uD83D\uDCDA", "\uD83C\uDFAE", "\uD83C\uDFB5", "\u2708\uFE0F", "\uD83C\uDF7D\uFE0F", "\uD83D\uDCBB", "\uD83D\uDCE7", "\uD83D\uDCDE", "\uD83D\uDED2", "\uD83D\uDE97", "\uD83C\uDFC3", "\uD83D\uDE34", "\uD83E\uDDD8", "\uD83D\uDCDD", "\uD83C\uDFAF", "\uD83D\uDCA1", "\uD83D\uDD27", "\uD83C\uDFA8", "\uD83D\uDCF8", "\uD83C\uDFAC", "\uD83C\uDF31", "\u2615", "\uD83C\uDF55", "\uD83C\uDFA4", "\uD83C\uDFA7", "\uD83D\uDCF1", "\uD83D\uDDA5\uFE0F", "\uD83C\uDFCB\uFE0F", "\uD83D\uDEB4", "\uD83E\uDDD1\u200D\uD83D\uDCBB", "\uD83D\uDC68\u200D\uD83D\uDC69\u200D\uD83D\uDC67", "\uD83D\uDC15", "\uD83D\uDC08", "\uD83C\uDF0D", "\uD83C\uDFD6\uFE0F", "\uD83C\uDF93", "\uD83D\uDCB0", "\uD83D\uDEE0\uFE0F", "\uD83E\uDDF9", "\uD83D\uDECF\uFE0F", "\uD83D\uDEBF", "\uD83C\uDFE5", "\uD83D\uDC8A", "\uD83E\uDDE0", "\u2764\uFE0F"});
+    public static final List categoryIcons = CollectionsKt.listOf(new String[]{"\uD83D\uDCBC", "\uD83C\uDFE0", "\uD83D\uDCAA", "\uD83D\uDCDA", "\uD83C\uDFAE", "\uD83C\uDFB5", "\u2708\uFE0F", "\uD83C\uDF7D\uFE0F", "\uD83D\uDCBB", "\uD83D\uDCE7", "\uD83D\uDCDE", "\uD83D\uDED2", "\uD83D\uDE97", "\uD83C\uDFC3", "\uD83D\uDE34", "\uD83E\uDDD8", "\uD83D\uDCDD", "\uD83C\uDFAF", "\uD83D\uDCA1", "\uD83D\uDD27", "\uD83C\uDFA8", "\uD83D\uDCF8", "\uD83C\uDFAC", "\uD83C\uDF31", "\u2615", "\uD83C\uDF55", "\uD83C\uDFA4", "\uD83C\uDFA7", "\uD83D\uDCF1", "\uD83D\uDDA5\uFE0F", "\uD83C\uDFCB\uFE0F", "\uD83D\uDEB4", "\uD83E\uDDD1\u200D\uD83D\uDCBB", "\uD83D\uDC68\u200D\uD83D\uDC69\u200D\uD83D\uDC67", "\uD83D\uDC15", "\uD83D\uDC08", "\uD83C\uDF0D", "\uD83C\uDFD6\uFE0F", "\uD83C\uDF93", "\uD83D\uDCB0", "\uD83D\uDEE0\uFE0F", "\uD83E\uDDF9", "\uD83D\uDECF\uFE0F", "\uD83D\uDEBF", "\uD83C\uDFE5", "\uD83D\uDC8A", "\uD83E\uDDE0", "\u2764\uFE0F"});
 
     /** The icons a category can take, as the reassign rows read them. */
     public static final List labels = categoryIcons;
@@ -450,10 +450,10 @@ public abstract class NoteLabels {
             RowCacheRepository repository = ((RowsAppComponents) composer.l(HomeScreensKt.localAppComponents)).syncManager;
             List categories = repository.uncategorizedCategories();
             String selectedId = (String) route.subcategories.getValue();
-            // Without a selection in the route, the id of the result of f2.m_2.V0(categories) is
+            // Without a selection in the route, the id of the result of CollectionsKt.firstOrNull(categories) is
             // used, and a null result leaves selectedId null.
             if (selectedId == null) {
-                RowCategory firstCategory = (RowCategory) f2.m_2.V0(categories);
+                RowCategory firstCategory = (RowCategory) CollectionsKt.firstOrNull(categories);
                 if (firstCategory != null) {
                     selectedId = firstCategory.id;
                 } else {

@@ -16,7 +16,7 @@ public abstract class RowsSectionsKt {
      * Offered grid sizes in ascending order. The list skips values such as 7, 9 and 11, so not
      * every integer from 1 to 24 is allowed.
      */
-    public static final List gridSizes = f2.n_2.F0(new Integer[]{1, 2, 3, 4, 5, 6, 8, 10, 12, 16, 24});
+    public static final List gridSizes = kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 8, 10, 12, 16, 24});
 
     /**
      * Settings screen for new rows. The last int carries per-parameter change bits: backstackState

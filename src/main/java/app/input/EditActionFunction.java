@@ -56,7 +56,7 @@ public final class EditActionFunction extends Lambda implements Function1 {
                     Unit unit = null;
                     if (session != null) {
                         // S0.l_2 runs before the text is committed.
-                        List commands = f2.n_2.F0(new S0.i_2[]{new S0.l_2(), new S0.a_2(text.a, 1)});
+                        List commands = kotlin.collections.CollectionsKt.listOf(new S0.i_2[]{new S0.l_2(), new S0.a_2(text.a, 1)});
                         S0.C_2 newValue = state.d.q(commands);
                         // The session receives the new value before the sink does.
                         session.a(null, newValue);

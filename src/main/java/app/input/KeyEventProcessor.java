@@ -43,7 +43,7 @@ public final class KeyEventProcessor {
 
     // Prepends an S0.l_2 command, applies all commands and reports the resulting value.
     public final void applyCommands(List list) {
-        ArrayList commands = f2.m_2.t1(list);
+        ArrayList commands = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list);
         commands.add(0, new S0.l_2());
         // The result comes from state.d, not from the value field. It goes out only through
         // onValueChange; the state itself is not written here.

@@ -8,7 +8,7 @@ import app.paint.LocaleTextPaint;
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
 
-import app.util2.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +21,7 @@ public final class LocaleSpanFactory {
 
     public final Object toLocaleSpan(LanguageList languages) {
         // Capacity is the collection size when known, otherwise 10.
-        Collection arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(languages, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
         Iterator it = languages.iterator();
         while (it.hasNext()) {
             arrayList.add(((Language) it.next()).locale);
@@ -36,7 +36,7 @@ public final class LocaleSpanFactory {
      * Same conversion as toLocaleSpan, applied to the paint instead of a span.
      */
     public final void setTextLocales(LocaleTextPaint target, LanguageList languages) {
-        Collection arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(languages, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
         Iterator it = languages.iterator();
         while (it.hasNext()) {
             arrayList.add(((Language) it.next()).locale);

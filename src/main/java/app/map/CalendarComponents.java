@@ -61,7 +61,6 @@ import app.tracking.Direction;
 import app.tracking.DirectionArrow;
 import app.ui.ComposeText;
 import app.ui.Icon2;
-import app.util2.CollectionUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import app.vector.ImageVector;
@@ -328,7 +327,7 @@ public abstract class CalendarComponents {
             // The 6-week grid starts on the Monday on or before the first of the month
             LocalDate localDateMinusDays = localDatePlusDays.minusDays(iValue == 0 ? 6 : iValue - 1);
             IntRange intRangeRangeFromTo = RangesKt.until(0, 42);
-            ArrayList arrayList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(intRangeRangeFromTo, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRangeRangeFromTo, 10));
             Iterator it = intRangeRangeFromTo.iterator();
             while (((IntProgressionIterator) it).hasNext()) {
                 LocalDate localDatePlusDays2 = localDateMinusDays.plusDays(((IntProgressionIterator) it).nextInt());

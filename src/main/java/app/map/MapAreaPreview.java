@@ -224,10 +224,10 @@ public abstract class MapAreaPreview {
         Source source = mapAndStyle.style.getSource("map-area-preview");
         GeoJsonSource geoJsonSource = source instanceof GeoJsonSource ? (GeoJsonSource) source : null;
         if (geoJsonSource != null) {
-            // A null box writes f2.v_2.d instead of a one-feature list, so the preview shape is
+            // A null box writes CollectionsKt.emptyList() instead of a one-feature list, so the preview shape is
             // replaced rather than kept.
             Feature feature = geoBBox != null ? Feature.fromGeometry(boundsPolygon(geoBBox)) : null;
-            geoJsonSource.setGeoJson(FeatureCollection.fromFeatures(feature != null ? CollectionsKt.listOf(feature) : f2.v_2.d));
+            geoJsonSource.setGeoJson(FeatureCollection.fromFeatures(feature != null ? CollectionsKt.listOf(feature) : CollectionsKt.emptyList()));
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class MapAreaPreview {
     public static final Polygon boundsPolygon(GeoBBox area) {
         // For lon1=10, lat1=20, lon2=11, lat2=21 the ring is (10,20), (11,20), (11,21), (10,21),
         // (10,20). The corners are not sorted, so swapped bounds only reverse the winding.
-        Polygon polygon = Polygon.fromLngLats(CollectionsKt.listOf(f2.n_2.F0(new Point[]{Point.fromLngLat(area.minLng, area.minLat), Point.fromLngLat(area.maxLng, area.minLat), Point.fromLngLat(area.maxLng, area.maxLat), Point.fromLngLat(area.minLng, area.maxLat), Point.fromLngLat(area.minLng, area.minLat)})));
+        Polygon polygon = Polygon.fromLngLats(CollectionsKt.listOf(CollectionsKt.listOf(new Point[]{Point.fromLngLat(area.minLng, area.minLat), Point.fromLngLat(area.maxLng, area.minLat), Point.fromLngLat(area.maxLng, area.maxLat), Point.fromLngLat(area.minLng, area.maxLat), Point.fromLngLat(area.minLng, area.minLat)})));
         s2.m_2.d(polygon, "fromLngLats(...)");
         return polygon;
     }

@@ -76,7 +76,7 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
             MapAndStyle mapAndStyle = this.mapHolder;
             List<Feature> pinFeatures = mapAndStyle.map.queryRenderedFeatures(rectF, "map-pins-cluster", "map-pins-point");
             s2.m_2.d(pinFeatures, "queryRenderedFeatures(...)");
-            Feature feature = (Feature) f2.m_2.V0(pinFeatures);
+            Feature feature = (Feature) CollectionsKt.firstOrNull(pinFeatures);
             MapLibreMap mapLibreMap = mapAndStyle.map;
             MapOptions mapOptions = this.mapState;
             if (feature == null) {
@@ -93,7 +93,7 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
                         routeIdList.add(stringProperty);
                     }
                 }
-                Set routeIds = f2.m_2.v1(routeIdList);
+                Set routeIds = CollectionsKt.toSet(routeIdList);
                 MapRoute selectedRoute;
                 if (routeIds.isEmpty()) {
                     selectedRoute = null;
@@ -178,7 +178,7 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
                 }
             } else {
                 Iterable iterable2 = mapOptions.layers;
-                int capacity = kotlin.collections.MapsKt.mapCapacity(f2.o_2.K0(iterable2, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 // Indexed by pin id. If two pins share an id, the later one replaces the earlier.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                 for (Object pinObject : iterable2) {
@@ -223,24 +223,24 @@ public final class MapClickHandler implements MapLibreMap.OnMapClickListener {
                     if (clusterPins.isEmpty()) {
                         return true;
                     }
-                    ArrayList latitudes = new ArrayList(f2.o_2.K0(clusterPins, 10));
+                    ArrayList latitudes = new ArrayList(CollectionsKt.collectionSizeOrDefault(clusterPins, 10));
                     Iterator latitudeIterator = clusterPins.iterator();
                     while (latitudeIterator.hasNext()) {
                         latitudes.add(Double.valueOf(((MapPin) latitudeIterator.next()).latitude));
                     }
-                    ArrayList longitudes = new ArrayList(f2.o_2.K0(clusterPins, 10));
+                    ArrayList longitudes = new ArrayList(CollectionsKt.collectionSizeOrDefault(clusterPins, 10));
                     Iterator longitudeIterator = clusterPins.iterator();
                     while (longitudeIterator.hasNext()) {
                         longitudes.add(Double.valueOf(((MapPin) longitudeIterator.next()).longitude));
                     }
                     // pins stacked on one spot are listed instead of zoomed into
-                    if (f2.m_2.e1(latitudes) - f2.m_2.g1(latitudes) < 1.0E-4d && f2.m_2.e1(longitudes) - f2.m_2.g1(longitudes) < 1.0E-4d) {
+                    if (CollectionsKt.maxOrThrow((Iterable<Double>) latitudes) - CollectionsKt.minOrThrow((Iterable<Double>) latitudes) < 1.0E-4d && CollectionsKt.maxOrThrow((Iterable<Double>) longitudes) - CollectionsKt.minOrThrow((Iterable<Double>) longitudes) < 1.0E-4d) {
                         // 1e-4 degrees of latitude is roughly 11 m. The list handed over is
                         // ordered by TimestampComparator.
-                        function1.invoke(f2.m_2.n1(clusterPins, new TimestampComparator()));
+                        function1.invoke(CollectionsKt.sortedWith(clusterPins, new TimestampComparator()));
                         return true;
                     }
-                    LatLngBounds bounds = LatLngBounds.Companion.from(f2.m_2.e1(latitudes), f2.m_2.e1(longitudes), f2.m_2.g1(latitudes), f2.m_2.g1(longitudes));
+                    LatLngBounds bounds = LatLngBounds.Companion.from(CollectionsKt.maxOrThrow((Iterable<Double>) latitudes), CollectionsKt.maxOrThrow((Iterable<Double>) longitudes), CollectionsKt.minOrThrow((Iterable<Double>) latitudes), CollectionsKt.minOrThrow((Iterable<Double>) longitudes));
                     // With d() = 2.5, the bounds get 100 px of padding, and the camera moves over
                     // 400 ms.
                     int padding = (int) (40 * densityValue);

@@ -14,7 +14,7 @@ public final class MapOptions {
     public GeoBBox listener;
     public boolean active;
     public MapFocus state;
-    public List layers = f2.v_2.d;
+    public List layers = kotlin.collections.CollectionsKt.emptyList();
     public List filters;
     public double rotation;
     public boolean visible;

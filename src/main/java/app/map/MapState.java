@@ -11,7 +11,6 @@ import app.stats.SyncHelper;
 import app.stats.TimeUtils;
 import app.sync.RowCacheRepository;
 import kotlin.collections.MapsKt;
-import app.util2.CollectionUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
@@ -325,7 +324,7 @@ public final class MapState {
         String currentQuery = (String) query.getValue();
         boolean routes = getShowRoutes();
         Iterable rows = getRows();
-        int capacity = MapsKt.mapCapacity(CollectionUtilsKt.collectionSizeOrDefault(rows, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rows, 10));
         if (capacity < 16) capacity = 16;
         LinkedHashMap rowLookup = new LinkedHashMap(capacity);
         for (Object rowObj : rows) {

@@ -14,8 +14,6 @@ import app.stats.TrackFix;
 import app.stats.TrackUiHelpers;
 import app.text.LambdaDispatcher;
 import kotlin.collections.CollectionsKt;
-import app.util2.CollectionUtilsKt;
-import app.util2.MapUtilsKt;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -108,7 +106,7 @@ public final class MapStateUpdater implements Function1 {
         List pins2 = pinList;
         {
             Iterable pinItems = pins2;
-            Collection idTarget = new ArrayList(CollectionUtilsKt.sizeOrDefault(pinItems, 10));
+            Collection idTarget = new ArrayList(CollectionsKt.collectionSizeOrDefault(pinItems, 10));
             for (Object item : pinItems) {
                 MapPin pin = (MapPin) item;
                 idTarget.add(pin.id);
@@ -120,7 +118,7 @@ public final class MapStateUpdater implements Function1 {
         List pins3 = pinList;
         {
             Iterable pinItems = pins3;
-            Collection hexTarget = new ArrayList(CollectionUtilsKt.sizeOrDefault(pinItems, 10));
+            Collection hexTarget = new ArrayList(CollectionsKt.collectionSizeOrDefault(pinItems, 10));
             for (Object item : pinItems) {
                 MapPin pin = (MapPin) item;
                 hexTarget.add(ComposeHelpers2.colorToHex(((Colors) color.invoke(pin)).value));
@@ -136,7 +134,7 @@ public final class MapStateUpdater implements Function1 {
             controller.lines = hexes;
             // Duplicate colours collapse here, so each colour is drawn once no matter how many
             // pins share it.
-            Iterable uniqueHexes = MapUtilsKt.toSet(hexes);
+            Iterable uniqueHexes = CollectionsKt.toSet(hexes);
             for (Object element : uniqueHexes) {
                 String hex = (String) element;
                 String id = TextUtils2.concat("pin-", hex);
@@ -185,7 +183,7 @@ public final class MapStateUpdater implements Function1 {
             if (pinSource != null) {
                 List pins4 = pinList;
                 Iterable pinItems = pins4;
-                Collection pinFeatures = new ArrayList(CollectionUtilsKt.sizeOrDefault(pinItems, 10));
+                Collection pinFeatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(pinItems, 10));
                 int index = 0;
                 for (Object item : pinItems) {
                     int next = index + 1;
@@ -207,7 +205,7 @@ public final class MapStateUpdater implements Function1 {
         }
         // This joined string is the change key for route lines. Geometry is rebuilt only when it
         // differs from the cached value.
-        String titleNow = MapUtilsKt.joinToString(routes, ",", null, null, new LambdaDispatcher(6, detail), 30);
+        String titleNow = CollectionsKt.joinToString(routes, ",", "", "", -1, "...", new LambdaDispatcher(6, detail));
         if (!Intrinsics.areEqual(titleNow, controller.title)) {
             controller.title = titleNow;
             ArrayList features = new ArrayList();
@@ -228,7 +226,7 @@ public final class MapStateUpdater implements Function1 {
                         // needs at least two positions.
                         if (leg.points.size() >= 2) {
                             Iterable legPoints = leg.points;
-                            Collection linePoints = new ArrayList(CollectionUtilsKt.sizeOrDefault(legPoints, 10));
+                            Collection linePoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(legPoints, 10));
                             Iterator pointIterator = legPoints.iterator();
                             while (pointIterator.hasNext()) {
                                 Object next = pointIterator.next();
@@ -256,7 +254,7 @@ public final class MapStateUpdater implements Function1 {
             ArrayList latitudeList;
             Iterable pinItems = pins2;
             {
-                Collection latitudeTarget = new ArrayList(CollectionUtilsKt.sizeOrDefault(pinItems, 10));
+                Collection latitudeTarget = new ArrayList(CollectionsKt.collectionSizeOrDefault(pinItems, 10));
                 for (Object item : pinItems) {
                     MapPin pin = (MapPin) item;
                     latitudeTarget.add(pin.latitude);
@@ -271,11 +269,11 @@ public final class MapStateUpdater implements Function1 {
                 CollectionsKt.addAll(routeLatitudes, CollectionsKt.listOf(new Double[]{route.bounds.minLat, route.bounds.maxLat}));
             }
             ArrayList latitudeBounds = (ArrayList) routeLatitudes;
-            ArrayList allLats = MapUtilsKt.plus(latitudes, latitudeBounds);
+            ArrayList allLats = (ArrayList) CollectionsKt.plus(latitudes, latitudeBounds);
             ArrayList longitudeList;
             Iterable pinItems2 = pins2;
             {
-                Collection longitudeTarget = new ArrayList(CollectionUtilsKt.sizeOrDefault(pinItems2, 10));
+                Collection longitudeTarget = new ArrayList(CollectionsKt.collectionSizeOrDefault(pinItems2, 10));
                 for (Object item : pinItems2) {
                     MapPin pin = (MapPin) item;
                     longitudeTarget.add(pin.longitude);
@@ -287,14 +285,14 @@ public final class MapStateUpdater implements Function1 {
             for (MapRoute route : (List<MapRoute>) routes) {
                 CollectionsKt.addAll(longitudeBounds, CollectionsKt.listOf(new Double[]{route.bounds.minLng, route.bounds.maxLng}));
             }
-            ArrayList allLngs = MapUtilsKt.plus(longitudes, longitudeBounds);
+            ArrayList allLngs = (ArrayList) CollectionsKt.plus(longitudes, longitudeBounds);
             // With no pins and no routes the camera stays put, so min and max never see an empty
             // list.
             if (!allLats.isEmpty()) {
-                double minLatitude = MapUtilsKt.min(allLats);
-                double maxLatitude = MapUtilsKt.max(allLats);
-                double minLongitude = MapUtilsKt.min(allLngs);
-                double maxLongitude = MapUtilsKt.max(allLngs);
+                double minLatitude = CollectionsKt.minOrThrow((Iterable<Double>) allLats);
+                double maxLatitude = CollectionsKt.maxOrThrow((Iterable<Double>) allLats);
+                double minLongitude = CollectionsKt.minOrThrow((Iterable<Double>) allLngs);
+                double maxLongitude = CollectionsKt.maxOrThrow((Iterable<Double>) allLngs);
                 double centerLatitude = (minLatitude + maxLatitude) / 2;
                 // Spans of at least 1500 m, converted to degrees (111320 m per degree).
                 double minLatitudeSpan = 0.013474667624865252d;

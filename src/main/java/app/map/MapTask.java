@@ -165,7 +165,7 @@ public final class MapTask implements Function0 {
                 LatLng position = new LatLng(((PlaceResult)this.subject).latitude, ((PlaceResult)this.subject).longitude);
                 ((S.Y_2)this.state).setValue(position);
                 ((LocationFinder)this.target).stopUpdates();
-                ((S.Y_2)this.extra).setValue(f2.v_2.d);
+                ((S.Y_2)this.extra).setValue(kotlin.collections.CollectionsKt.emptyList());
                 MapAndStyle mapAndStyle = (MapAndStyle)((S.Y_2)this.resource).getValue();
                 // The camera moves only when both the map-and-style value and its map are present.
                 if(mapAndStyle != null) {

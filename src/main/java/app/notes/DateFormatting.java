@@ -81,7 +81,7 @@ public final class DateFormatting {
             str = bytes + " bytes";
         } else {
             // Unit label paired with the number of decimals shown for it
-            List units = f2.n_2.F0(new Pair[]{new Pair("KB", 0), new Pair("MB", 1), new Pair("GB", 2), new Pair("TB", 2)});
+            List units = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("KB", 0), new Pair("MB", 1), new Pair("GB", 2), new Pair("TB", 2)});
             double value = bytes / 1000.0d;
             int unitIndex;
             // Moves up a unit when rounding would display 1000 or more. For example, 999600 bytes

@@ -10,8 +10,6 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.util2.CollectionUtilsKt;
-import app.util2.MapUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -151,7 +149,7 @@ public final class SaveNoteRequest extends SuspendLambda implements Function2<Ob
                 chunkList.add(builder.toString());
             }
         }
-        int capacity = CollectionUtilsKt.collectionSizeOrDefault(chunks, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(chunks, 10);
         ArrayList blockList = new ArrayList(capacity);
         // Blocks are numbered from 0 in body order. The server-side order depends on these
         // indexes.
@@ -178,7 +176,7 @@ public final class SaveNoteRequest extends SuspendLambda implements Function2<Ob
         while (iterator.hasNext()) {
             attachmentIds.add(((MatchResult) iterator.next()).getGroupValues().get(1));
         }
-        List attachmentList = MapUtilsKt.toList(attachmentIds);
+        List attachmentList = CollectionsKt.toList(attachmentIds);
         Object companion = SaveNoteBody.Companion;
         String mode2 = this.mode;
         Integer version = this.version;

@@ -13,7 +13,7 @@ import java.util.Set;
 public abstract class ColorUtils {
 
     /** Shade offsets, alternating darker and lighter. */
-    public static final List offsets = f2.n_2.F0(new Double[]{-0.3, 0.35, -0.5, 0.55, -0.15, 0.2, -0.65, 0.7});
+    public static final List offsets = kotlin.collections.CollectionsKt.listOf(new Double[]{-0.3, 0.35, -0.5, 0.55, -0.15, 0.2, -0.65, 0.7});
 
 
     /** Children bucketed under their parent id, each group A to Z. */
@@ -47,7 +47,7 @@ public abstract class ColorUtils {
             // Case-insensitive, so capitals don't sort ahead of lowercase letters.
             Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
             s2.m_2.d(comparator, "CASE_INSENSITIVE_ORDER");
-            result.put(key2, f2.m_2.n1(values, Comparator.<Object, String>comparing(category -> ((RowCategory) category).name, comparator)));
+            result.put(key2, kotlin.collections.CollectionsKt.sortedWith(values, Comparator.<Object, String>comparing(category -> ((RowCategory) category).name, comparator)));
         }
         return result;
     }

@@ -14,7 +14,7 @@ public final class LineIndex {
 
     public LineIndex(String source) {
         this.lines = RichTextRuns.splitOn(source, '\n');
-        ArrayList destination = new ArrayList<>(f2.o_2.K0(lines, 10));
+        ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator iterator = lines.iterator();
         while (iterator.hasNext()) {
             destination.add(RichTextRuns.parseRuns((String) iterator.next()));
@@ -23,7 +23,7 @@ public final class LineIndex {
         HashMap answer = new HashMap<>();
         // Lines pair with their runs by position. Lists key the map by content, so the first line
         // wins when later lines parse to equal runs.
-        for (Pair pair : (ArrayList<Pair>) f2.m_2.w1(lines, parsed)) {
+        for (Pair pair : (ArrayList<Pair>) kotlin.collections.CollectionsKt.zip(lines, parsed)) {
             String line = (String) pair.getFirst();
             List runs = (List) pair.getSecond();
             if (!answer.containsKey(runs)) {

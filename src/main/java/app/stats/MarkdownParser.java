@@ -77,7 +77,7 @@ public abstract class MarkdownParser {
                 style |= entry.getKey().rawValue;
             }
         }
-        Run lastRun = (Run) f2.m_2.b1(runs);
+        Run lastRun = (Run) kotlin.collections.CollectionsKt.lastOrNull(runs);
         if (lastRun != null && lastRun.style == style) {
             int index = runs.size() - 1;
             Run run = new Run(lastRun.text + runText, lastRun.style);
@@ -89,7 +89,7 @@ public abstract class MarkdownParser {
     }
 
     static {
-        markers = f2.n_2.F0(new Marker[]{
+        markers = kotlin.collections.CollectionsKt.listOf(new Marker[]{
                 new Marker('\ue001', '\ue002', 1),
                 new Marker('\ue003', '\ue004', 2),
                 new Marker('\ue005', '\ue006', 4),
@@ -97,7 +97,7 @@ public abstract class MarkdownParser {
         });
 
         // Compile each pattern, keeping its replacement
-        Iterable<Pair> regexes = f2.n_2.F0(new Pair[]{
+        Iterable<Pair> regexes = kotlin.collections.CollectionsKt.listOf(new Pair[]{
                 new Pair("", ""),
                 new Pair("", ""),
                 new Pair("", ""),
@@ -105,7 +105,7 @@ public abstract class MarkdownParser {
                 new Pair("", ""),
         });
 
-        ArrayList<Pair> results = new ArrayList<>(f2.o_2.K0(regexes, 10));
+        ArrayList<Pair> results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(regexes, 10));
         for (Pair item : regexes) {
             results.add(new Pair(new Regex((String) item.getFirst()), item.getSecond()));
         }

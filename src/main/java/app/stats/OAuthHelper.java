@@ -38,7 +38,7 @@ public abstract class OAuthHelper {
     public static String buildQuery(Map fields) {
         // Sorting by key makes the output independent of the map's iteration order. Non-String
         // keys throw ClassCastException.
-        return f2.m_2.Z0(f2.m_2.n1((Iterable) fields.entrySet(), new EntryComparator(4)), "&", null, null, new OAuthLambdas(11), 30);
+        return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sortedWith((Iterable) fields.entrySet(), new EntryComparator(4)), "&", "", "", -1, "...", new OAuthLambdas(11));
     }
 
     /** Reads the tokens from a 2xx answer, or throws the sign-in failure the answer describes. */
@@ -62,7 +62,7 @@ public abstract class OAuthHelper {
             }
             // Only 400, 401 and 403 are read for an error body. Other statuses go straight to
             // HttpStatusException.
-            if (f2.n_2.F0(new Integer[]{400, 401, 403}).contains(status)) {
+            if (kotlin.collections.CollectionsKt.listOf(new Integer[]{400, 401, 403}).contains(status)) {
                 Object objE2;
                 try {
                     JsonElement jsonElementE = format.parseToJsonElement(answer);

@@ -7,12 +7,12 @@ import kotlin.Pair;
 import kotlin.text.Regex;
 
 public abstract class RichTextRuns {
-    public static final List markerPairs = f2.n_2.F0(new CharPair[]{new CharPair((char) 57345, (char) 57346), new CharPair((char) 57347, (char) 57348), new CharPair((char) 57349, (char) 57350), new CharPair((char) 57351, (char) 57352)});
+    public static final List markerPairs = kotlin.collections.CollectionsKt.listOf(new CharPair[]{new CharPair((char) 57345, (char) 57346), new CharPair((char) 57347, (char) 57348), new CharPair((char) 57349, (char) 57350), new CharPair((char) 57351, (char) 57352)});
     public static final ArrayList escapes;
 
     static {
-        Iterable<Pair> iterable = f2.n_2.F0(new Pair[]{new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", "")});
-        ArrayList arrayList = new ArrayList(f2.o_2.K0(iterable, 10));
+        Iterable<Pair> iterable = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", "")});
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Pair entry : iterable) {
             arrayList.add(new Pair(new Regex((String) entry.getFirst()), entry.getSecond()));
         }
@@ -58,7 +58,7 @@ public abstract class RichTextRuns {
                     end++;
                 }
                 List<Run> subList = runs.subList(i, end);
-                int collectionSizeOrDefault = f2.o_2.K0(subList, 10);
+                int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(subList, 10);
                 ArrayList inner = new ArrayList(collectionSizeOrDefault);
                 for (Run run : subList) {
                     inner.add(new Run(run.text, (~style.intValue()) & run.style));
@@ -81,7 +81,7 @@ public abstract class RichTextRuns {
         while (it.hasNext()) {
             Run run = (Run) it.next();
             if (run.text.length() != 0) {
-                Run last = (Run) f2.m_2.b1(arrayList);
+                Run last = (Run) kotlin.collections.CollectionsKt.lastOrNull(arrayList);
                 if (last != null && last.style == run.style) {
                     arrayList.set(arrayList.size() - 1, new Run(last.text + run.text, run.style));
                 } else {
@@ -157,7 +157,7 @@ public abstract class RichTextRuns {
             }
             styles |= bit;
         }
-        Run last = (Run) f2.m_2.b1(target);
+        Run last = (Run) kotlin.collections.CollectionsKt.lastOrNull(target);
         if (last != null && last.style == styles) {
             int lastIndex = target.size() - 1;
             StringBuilder joined = new StringBuilder();

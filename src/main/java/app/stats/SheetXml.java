@@ -16,7 +16,7 @@ public final class SheetXml {
         LocalDate of = LocalDate.of(1899, 12, 30);
         s2.m_2.d(of, "");
         epoch = of;
-        dayNames = f2.n_2.F0(new String[]{"", "", "", "", "", "", ""});
+        dayNames = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "", "", "", ""});
     }
 
     public static String escapeXml(String str) {

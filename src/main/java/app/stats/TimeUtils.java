@@ -277,9 +277,9 @@ public final class TimeUtils {
         systemZone = java.time.ZoneId.systemDefault();
         zone = systemZone;
         // Must stay Sun-first; formatWeekdayDate indexes this list with DayOfWeek % 7.
-        weekdayNames = f2.n_2.F0(new String[] {"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"});
-        monthNames = f2.n_2.F0(new String[] {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
-        monthFullNames = f2.n_2.F0(new String[] {"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"});
+        weekdayNames = kotlin.collections.CollectionsKt.listOf(new String[] {"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"});
+        monthNames = kotlin.collections.CollectionsKt.listOf(new String[] {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
+        monthFullNames = kotlin.collections.CollectionsKt.listOf(new String[] {"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"});
     }
 
     /**
@@ -299,7 +299,7 @@ public final class TimeUtils {
     }
 
     public static List sortEntries(List entries) {
-        return f2.m_2.n1(entries, new EntryComparator(5));
+        return kotlin.collections.CollectionsKt.sortedWith(entries, new EntryComparator(5));
     }
 
     public static ZonedDateTime toZoned(Instant d) {

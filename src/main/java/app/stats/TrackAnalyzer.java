@@ -94,7 +94,7 @@ public final class TrackAnalyzer {
                         skippedRows.add(new Skipped(e.entryId, e.timestamp, type, note));
                     }
                 } else {
-                    Reading prev = (Reading) f2.m_2.b1(readings);
+                    Reading prev = (Reading) kotlin.collections.CollectionsKt.lastOrNull(readings);
                     // The value is checked against the last accepted reading, not the previous
                     // row, so readings stay non-decreasing. An equal value is accepted.
                     if (prev != null && val < prev.value) {
@@ -114,7 +114,7 @@ public final class TrackAnalyzer {
             if (kb == null) return -1;
             return Double.compare(kb, ka);
         };
-        List<Series> sorted = f2.m_2.n1(seriesList, cmp);
+        List<Series> sorted = kotlin.collections.CollectionsKt.sortedWith(seriesList, cmp);
         ArrayList<VehicleSummary> vehicles = new ArrayList<>(sorted.size());
         for (Series series : sorted) vehicles.add(vehicleSummary(series, now));
 
@@ -204,8 +204,8 @@ public final class TrackAnalyzer {
         for (Series s : seriesList) {
             if (s.readings.size() < 2) { out.add(null); continue; }
             ArrayList<Reading> readings = s.readings;
-            Reading first = (Reading) f2.m_2.U0(readings);
-            Reading last = (Reading) f2.m_2.a1(readings);
+            Reading first = (Reading) kotlin.collections.CollectionsKt.firstOrNull(readings);
+            Reading last = (Reading) kotlin.collections.CollectionsKt.last(readings);
             // The window is also clipped to the first and last reading, so nothing is extrapolated
             // outside the recorded span.
             double wStart = Math.max(start, first.timestamp);
@@ -260,7 +260,7 @@ public final class TrackAnalyzer {
     public static Bucket summarize(ArrayList<Bucket> perSeries) {
         ArrayList<Bucket> nonNull = new ArrayList<>();
         for (Bucket b : perSeries) if (b != null) nonNull.add(b);
-        Bucket first = (Bucket) f2.m_2.V0(nonNull);
+        Bucket first = (Bucket) kotlin.collections.CollectionsKt.firstOrNull(nonNull);
         if (first == null) return null;
         double km = 0, maxGap = 0, coverage = 0;
         ReadingFlag flag = ReadingFlag.Measured;
@@ -281,8 +281,8 @@ public final class TrackAnalyzer {
 
     private static VehicleSummary vehicleSummary(Series series, double now) {
         ArrayList<Reading> readings = series.readings;
-        Reading earliest = (Reading) f2.m_2.V0(readings);
-        Reading latest = (Reading) f2.m_2.b1(readings);
+        Reading earliest = (Reading) kotlin.collections.CollectionsKt.firstOrNull(readings);
+        Reading latest = (Reading) kotlin.collections.CollectionsKt.lastOrNull(readings);
         Double lifetime = null, recent = null;
         double spanMs;
         // A lifetime rate needs more than 30 days between readings. Example: 1500 km over 60 days
@@ -293,10 +293,10 @@ public final class TrackAnalyzer {
         if (earliest != null && latest != null) {
             // Reading interpolated at the start of the recent window (up to 180 days).
             double cutoff = Math.max(now - 86_400_000.0 * 180, earliest.timestamp);
-            Reading first = (Reading) f2.m_2.V0(readings);
+            Reading first = (Reading) kotlin.collections.CollectionsKt.firstOrNull(readings);
             Double atCutoff = null;
             if (first != null) {
-                Reading last = (Reading) f2.m_2.a1(readings);
+                Reading last = (Reading) kotlin.collections.CollectionsKt.last(readings);
                 if (!(cutoff < first.timestamp) && !(cutoff > last.timestamp)) {
                     int n = Math.max(readings.size(), 1);
                     for (int i = 1; i < n; i++) {

@@ -22,7 +22,7 @@ public final class TrackData {
         while (iterator.hasNext()) {
             List points = (List) iterator.next();
             Intrinsics.checkNotNullParameter(points, "points");
-            Iterator pairs = f2.m_2.x1(points).iterator();
+            Iterator pairs = kotlin.collections.CollectionsKt.zipWithNext(points).iterator();
             double segmentDistance = 0.0;
             while (pairs.hasNext()) {
                 Pair pair = (Pair) pairs.next();
@@ -53,13 +53,13 @@ public final class TrackData {
         List lastSegment = (List) candidate;
         TrackFix lastFix;
         Instant fixTime;
-        if (lastSegment != null && (lastFix = (TrackFix) f2.m_2.a1(lastSegment)) != null) {
+        if (lastSegment != null && (lastFix = (TrackFix) kotlin.collections.CollectionsKt.last(lastSegment)) != null) {
             fixTime = lastFix.time;
         } else {
             fixTime = null;
         }
-        TrackStay lastStay = (TrackStay) f2.m_2.b1(this.stays);
-        return (Instant) f2.m_2.c1(kotlin.collections.ArraysKt.filterNotNull(new Instant[]{fixTime, lastStay != null ? lastStay.end : null}));
+        TrackStay lastStay = (TrackStay) kotlin.collections.CollectionsKt.lastOrNull(this.stays);
+        return (Instant) kotlin.collections.CollectionsKt.maxOrNull(kotlin.collections.ArraysKt.filterNotNull(new Instant[]{fixTime, lastStay != null ? lastStay.end : null}));
     }
 
     public final int pointCount() {
@@ -85,13 +85,13 @@ public final class TrackData {
         List firstSegment = (List) candidate;
         TrackFix firstFix;
         Instant fixTime;
-        if (firstSegment != null && (firstFix = (TrackFix) f2.m_2.U0(firstSegment)) != null) {
+        if (firstSegment != null && (firstFix = (TrackFix) kotlin.collections.CollectionsKt.firstOrNull(firstSegment)) != null) {
             fixTime = firstFix.time;
         } else {
             fixTime = null;
         }
-        TrackStay firstStay = (TrackStay) f2.m_2.V0(this.stays);
-        return (Instant) f2.m_2.f1(kotlin.collections.ArraysKt.filterNotNull(new Instant[]{fixTime, firstStay != null ? firstStay.start : null}));
+        TrackStay firstStay = (TrackStay) kotlin.collections.CollectionsKt.firstOrNull(this.stays);
+        return (Instant) kotlin.collections.CollectionsKt.minOrNull(kotlin.collections.ArraysKt.filterNotNull(new Instant[]{fixTime, firstStay != null ? firstStay.start : null}));
     }
 
     @Override
@@ -132,8 +132,8 @@ public final class TrackData {
             boolean continues,
             int mask) {
         this(
-                (mask & 1) != 0 ? f2.v_2.d : arrayList,
-                (mask & 2) != 0 ? f2.v_2.d : list,
+                (mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : arrayList,
+                (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list,
                 (mask & 4) != 0 ? false : continues,
                 null);
     }

@@ -26,7 +26,7 @@ public final class TrackPreset {
 
     static {
         // The fine, balanced and coarse presets are created here but not retained.
-        f2.n_2.F0(new TrackPreset[]{
+        kotlin.collections.CollectionsKt.listOf(new TrackPreset[]{
                 new TrackPreset("fine", "Fine", 30.0, 5.0, 2.0, 1.0, 15.0, 120.0),
                 new TrackPreset("balanced", "Balanced", 50.0, 15.0, 4.0, 3.0, 30.0, 180.0),
                 new TrackPreset("coarse", "Coarse", 100.0, 50.0, 8.0, 10.0, 75.0, 300.0)});

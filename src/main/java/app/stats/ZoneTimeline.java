@@ -39,7 +39,7 @@ public final class ZoneTimeline {
         if (found == null) {
             // When every change is after at, fall back to the change V0 gives; an empty list ends
             // as null.
-            found = (ZoneChange) f2.m_2.V0(this.changes);
+            found = (ZoneChange) kotlin.collections.CollectionsKt.firstOrNull(this.changes);
         }
 
         if (found == null) {

@@ -236,7 +236,7 @@ public final class MeasurementsScreen extends StatsScreen {
             composer.P();
         } else {
             ArrayList readings = report.readings;
-            Reading2 last = (Reading2) f2.m_2.b1(readings);
+            Reading2 last = (Reading2) kotlin.collections.CollectionsKt.lastOrNull(readings);
             // The range window is measured back from the reading held in last, not from the
             // current time. All keeps every reading.
             if ((StatsPeriod) this.rangeState.getValue() != StatsPeriod.All && last != null) {
@@ -294,7 +294,7 @@ public final class MeasurementsScreen extends StatsScreen {
                     rangeStart = ReadingAggregator.aggregate(readings, Period.Month);
                     break;
                 case Raw:
-                    rangeStart = f2.v_2.d;
+                    rangeStart = kotlin.collections.CollectionsKt.emptyList();
                     break;
                 case Year:
                     rangeStart = ReadingAggregator.aggregate(readings, Period.Year);
@@ -307,7 +307,7 @@ public final class MeasurementsScreen extends StatsScreen {
             // In Raw mode each reading becomes its own point. Average, min and max all equal the
             // value, the count is 1 and the segment is always 0, so the raw line never breaks.
             if (getGranularity() == Aggregation.Raw) {
-                points = new ArrayList<>(f2.o_2.K0(readings, 10));
+                points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(readings, 10));
                 for (Reading2 reading : (ArrayList<Reading2>) readings) {
                     Instant instant = TrackAnalyzer.toInstant(reading.t);
                     String label = h3.FormatUtils.formatDate(reading.t);
@@ -329,7 +329,7 @@ public final class MeasurementsScreen extends StatsScreen {
                         gapDays = 732.0;
                         break;
                 }
-                points = new ArrayList<>(f2.o_2.K0(rangeStart, 10));
+                points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeStart, 10));
                 Iterator iterator = rangeStart.iterator();
                 int segment = 0;
                 Double previousMid = null;
@@ -411,7 +411,7 @@ public final class MeasurementsScreen extends StatsScreen {
                 String observed = TextUtils2.concat3(formatValue(summary.min, report.unit), "\u2013",
                         formatValue(summary.max, report.unit));
                 rows[3] = new DetailRow("Observed range", observed, "minimum to maximum", false, null, 24);
-                WidgetsKt.ItemGrid(f2.n_2.F0(rows), 2, 0.0F, a0.b_2.b(-414476278, new TypeSubtypeLambda(this, 1), composer),
+                WidgetsKt.ItemGrid(kotlin.collections.CollectionsKt.listOf(rows), 2, 0.0F, a0.b_2.b(-414476278, new TypeSubtypeLambda(this, 1), composer),
                         composer, 3120, 4);
             }
             composer.q(false);
@@ -531,7 +531,7 @@ public final class MeasurementsScreen extends StatsScreen {
                 // The tick count is (axisMax − axisMin) / step + 1, rounded to absorb floating
                 // error. For 60..85 with step 5 that gives 6.
                 IntProgression rangeFromTo = ComposeHelpers2.rangeFromTo(0, (int) Math.round((axisMax - axisMin) / step) + 1);
-                ArrayList ticks = new ArrayList<>(f2.o_2.K0(rangeFromTo, 10));
+                ArrayList ticks = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeFromTo, 10));
                 Iterator tickIterator = rangeFromTo.iterator();
                 while (((IntProgressionIterator) tickIterator).hasNext()) {
                     ticks.add(Double.valueOf(((IntProgressionIterator) tickIterator).nextInt() * step + axisMin));
@@ -696,7 +696,7 @@ public final class MeasurementsScreen extends StatsScreen {
             boolean ticksChanged = composer.g(timeTicks);
             Object layoutsValue = composer.L();
             if (ticksChanged || layoutsValue == empty) {
-                ArrayList layouts = new ArrayList<>(f2.o_2.K0(timeTicks, 10));
+                ArrayList layouts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(timeTicks, 10));
                 layoutsValue = layouts;
                 for (Instant instant : (List<Instant>) timeTicks) {
                     String text = formatter.format(instant.atZone(TimeUtils.zone));
@@ -958,7 +958,7 @@ public final class MeasurementsScreen extends StatsScreen {
                 differentUnit = 0;
                 for (Skipped2 skipped2 : (ArrayList<Skipped2>) skipped) {
                     if (skipped2.reason == SkipReason.DifferentUnit && ++differentUnit < 0) {
-                        f2.n_2.I0();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -970,7 +970,7 @@ public final class MeasurementsScreen extends StatsScreen {
                 notNumeric = 0;
                 for (Skipped2 skipped2 : (ArrayList<Skipped2>) skipped) {
                     if (skipped2.reason == SkipReason.NotNumeric && ++notNumeric < 0) {
-                        f2.n_2.I0();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -459,7 +459,7 @@ public final class MileageScreen extends StoreViewModel {
             S.g0_2 mutableState = this.showAllMonths;
             boolean booleanValue = (Boolean) mutableState.getValue();
             ArrayList months = report.months;
-            renderBarSection(report, booleanValue ? months : f2.m_2.p1(months, 24), "Month", composer, sectionFlags);
+            renderBarSection(report, booleanValue ? months : kotlin.collections.CollectionsKt.takeLast(months, 24), "Month", composer, sectionFlags);
             composer.V(1986480465);
             // The toggle exists only for more than 24 months. With exactly 24 there is no button.
             // The label names the full month count while collapsed.
@@ -518,7 +518,7 @@ public final class MileageScreen extends StoreViewModel {
             // Vehicle series names are collected in report order and passed to the card with the
             // period list.
             ArrayList vehicles = report.vehicles;
-            ArrayList arrayList = new ArrayList<>(f2.o_2.K0(vehicles, 10));
+            ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vehicles, 10));
             for (app.stats.VehicleSummary vehicleSummary : (ArrayList<app.stats.VehicleSummary>) vehicles) {
                 arrayList.add(vehicleSummary.series.name);
             }

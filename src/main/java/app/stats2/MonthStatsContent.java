@@ -149,7 +149,7 @@ public final class MonthStatsContent implements Function3 {
                     } else if (!((Boolean) mutableState0.getValue())) {
                         composer2.V(1143885648);
                         Iterable iterable = (List) categoryDetailScreen.dailyState.getValue();
-                        ArrayList arrayList = new ArrayList(f2.o_2.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
                         Pair selectedWeek;
                         while (true) {
@@ -190,7 +190,7 @@ public final class MonthStatsContent implements Function3 {
                         }
                         composer2.end(false);
                         Iterable iterable2 = (List) categoryDetailScreen.barsState.getValue();
-                        ArrayList arrayList2 = new ArrayList(f2.o_2.collectionSizeOrDefault(iterable2, 10));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         Iterator it3 = iterable2.iterator();
                         while (it3.hasNext()) {
                             ApiSubHours subHours = (ApiSubHours) it3.next();

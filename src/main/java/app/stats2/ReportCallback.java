@@ -21,7 +21,7 @@ public final class ReportCallback implements Function0 {
         switch (this.index) {
             case 0: {
                 // Clears the selection and refreshes only if it was not already empty.
-                List empty = f2.v_2.d;
+                List empty = kotlin.collections.CollectionsKt.emptyList();
                 ActivityOverviewViewModel self = this.owner;
                 S.g0_2 titles = self.selection;
                 if (!empty.equals((List) titles.getValue())) {

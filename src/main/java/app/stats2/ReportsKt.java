@@ -337,7 +337,7 @@ public abstract class ReportsKt {
         items[6] = measurementsItem;
         // Built once from the filled array. ReportList walks the result in order, one card per
         // item.
-        reports = f2.n_2.F0(items);
+        reports = kotlin.collections.CollectionsKt.listOf(items);
     }
 
     /** The reports list, shown while no report is open. */
@@ -650,7 +650,7 @@ public abstract class ReportsKt {
             NoteUtils.BackHandlerEffect(canGoBack, onBack, composer, 0);
             // current is read from actionList on every pass, so it follows the same list that sets
             // canGoBack.
-            StoreViewModel current = (StoreViewModel) f2.m_2.b1(reportActionDispatcher.actionList);
+            StoreViewModel current = (StoreViewModel) kotlin.collections.CollectionsKt.lastOrNull(reportActionDispatcher.actionList);
             e0.q_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                     AppTheme.primaryColor, app.graphics.N_2.a);
             composer.V(-507108766);

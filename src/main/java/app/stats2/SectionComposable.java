@@ -71,7 +71,7 @@ public final class SectionComposable implements Function2 {
                 } else {
                     // List order sets the tab order: Raw, Week, Month, Year. These labels are
                     // fixed strings, while the period tabs take theirs from p0.label().
-                    List options = f2.n_2.F0(new Pair[]{new Pair(Aggregation.Raw, "Raw"), new Pair(Aggregation.Week, "Week"), new Pair(Aggregation.Month, "Month"), new Pair(Aggregation.Year, "Year")});
+                    List options = CollectionsKt.listOf(new Pair[]{new Pair(Aggregation.Raw, "Raw"), new Pair(Aggregation.Week, "Week"), new Pair(Aggregation.Month, "Month"), new Pair(Aggregation.Year, "Year")});
                     Aggregation granularity = m2.getGranularity();
                     composer2.V(-1417539180);
                     boolean changed2 = composer2.i(m2);

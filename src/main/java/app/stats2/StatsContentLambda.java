@@ -61,7 +61,7 @@ public final class StatsContentLambda implements Function3 {
                 break;
             case 15: {
                 Report2 report = (Report2) this.arg;
-                Reading2 latest = (Reading2) f2.m_2.b1(report.readings);
+                Reading2 latest = (Reading2) kotlin.collections.CollectionsKt.lastOrNull(report.readings);
                 WidgetsKt.LabeledValue("Readings", String.valueOf(report.readings.size()), null, null,
                         latest == null ? null : "Latest " + MeasurementsScreen.formatValue(latest.value, report.unit),
                         composer, 6, 12);

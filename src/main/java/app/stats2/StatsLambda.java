@@ -44,7 +44,7 @@ public final class StatsLambda implements Function3 {
                // If no trends are loaded, the date list stays empty. With a selection present and
                // no loading or error, the panel then shows the "No data" hint.
                if ((ApiTrends)owner.trends.getValue() == null) {
-                  allDates = f2.v_2.d;
+                  allDates = kotlin.collections.CollectionsKt.emptyList();
                } else {
                   Pair rangeBounds = owner.currentRange();
                   Instant start = (Instant)rangeBounds.getFirst();

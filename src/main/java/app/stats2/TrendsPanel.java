@@ -78,7 +78,7 @@ public final class TrendsPanel extends StoreViewModel {
         S.S_2 policy = S.S_2.i;
         this.selectedRange = S.d_2.L(defaultRange, policy);
         this.granularity = S.d_2.L(BucketSize.Week, policy);
-        List emptyList = f2.v_2.d;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // Both lists start empty, so refresh does nothing until a series is selected or a metric
         // is highlighted.
         this.selectedSeries = S.d_2.L(emptyList, policy);
@@ -204,22 +204,22 @@ public final class TrendsPanel extends StoreViewModel {
             ApiTrends trends = (ApiTrends) this.trendsState.getValue();
             List seriesList;
             if (trends == null) {
-                seriesList = f2.v_2.d;
+                seriesList = kotlin.collections.CollectionsKt.emptyList();
             } else {
                 Iterable apiSeries = trends.series;
-                int seriesCapacity = f2.o_2.K0(apiSeries, 10);
+                int seriesCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(apiSeries, 10);
                 ArrayList built = new ArrayList<>(seriesCapacity);
                 int index = 0;
                 for (Object item : apiSeries) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        f2.n_2.J0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ApiTrendSeries series = (ApiTrendSeries) item;
                     Iterable points = series.dataPoints;
                     // The map capacity is never below 16.
-                    int capacity = kotlin.collections.MapsKt.mapCapacity(f2.o_2.K0(points, 10));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -238,7 +238,7 @@ public final class TrendsPanel extends StoreViewModel {
                         valuesByDate.put(date, y);
                     }
 
-                    ArrayList seriesPoints = new ArrayList<>(f2.o_2.K0(dates, 10));
+                    ArrayList seriesPoints = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dates, 10));
                     for (String dateStr : (List<String>) dates) {
                         ZoneId dateZone = TimeUtils.zone;
                         Instant instant = TimeUtils.parseDateKey(dateStr);
@@ -440,7 +440,7 @@ public final class TrendsPanel extends StoreViewModel {
             // receiver slot. The series and selectedTs slots stay 0, so renderPlot compares those
             // itself. For example, dirty 0x24 becomes 0x20 | 0x800.
             this.renderPlot(seriesList, dates, selectedTs, composer, dirty << 3 & 0x70 | dirty << 6 & 0x1c00);
-            ArrayList chips = new ArrayList<>(f2.o_2.K0(chipSource, 10));
+            ArrayList chips = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chipSource, 10));
             for (CategoryItem2 entry : (Iterable<CategoryItem2>) chipSource) {
                 String label = entry.name;
                 l0.v_2 color = new l0.v_2(entry.amount);
@@ -523,7 +523,7 @@ public final class TrendsPanel extends StoreViewModel {
             Iterator seriesIterator = seriesList.iterator();
             while (seriesIterator.hasNext()) {
                 ArrayList points = ((CategoryItem2) seriesIterator.next()).children;
-                ArrayList values = new ArrayList<>(f2.o_2.K0(points, 10));
+                ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10));
                 for (TimedPoint point : (ArrayList<TimedPoint>) points) {
                     values.add(Double.valueOf(point.value));
                 }
@@ -531,7 +531,7 @@ public final class TrendsPanel extends StoreViewModel {
             }
 
             // Empty series give yMax 0. The ticks are rebuilt only when yMax changes.
-            Double maxValue = f2.m_2.d1(allValues);
+            Double maxValue = kotlin.collections.CollectionsKt.maxOrNull((Iterable<Double>) allValues);
             double yMax;
             if (maxValue != null) {
                 yMax = maxValue;
@@ -571,12 +571,12 @@ public final class TrendsPanel extends StoreViewModel {
             ZoneId zone = TimeUtils.zone;
             // A date that fails to parse becomes the current instant, so the range can shift
             // between recompositions.
-            Instant startInstant = TimeUtils.parseDateKey((String) f2.m_2.U0(dates));
+            Instant startInstant = TimeUtils.parseDateKey((String) kotlin.collections.CollectionsKt.firstOrNull(dates));
             if (startInstant == null) {
                 startInstant = Instant.now();
             }
 
-            Instant endInstant = TimeUtils.parseDateKey((String) f2.m_2.a1(dates));
+            Instant endInstant = TimeUtils.parseDateKey((String) kotlin.collections.CollectionsKt.last(dates));
             if (endInstant == null) {
                 endInstant = Instant.now();
             }
@@ -612,7 +612,7 @@ public final class TrendsPanel extends StoreViewModel {
             boolean labelsChanged = composer.g(tickInstants) | composer.g(formatter);
             Object cachedLayouts = composer.L();
             if (labelsChanged || cachedLayouts == empty) {
-                ArrayList layouts = new ArrayList<>(f2.o_2.K0(tickInstants, 10));
+                ArrayList layouts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tickInstants, 10));
                 cachedLayouts = layouts;
                 for (Instant tick : (List<Instant>) tickInstants) {
                     ZoneId tickZone = TimeUtils.zone;
@@ -734,7 +734,7 @@ public final class TrendsPanel extends StoreViewModel {
             composer.V(-1250877222);
             // The legend order is fixed at rows then notes. Both keys must be present in
             // labelsByKey, which the constructor fills with exactly these two.
-            for (String metricKey : (List<String>) f2.n_2.F0(new String[]{"rows", "notes"})) {
+            for (String metricKey : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"rows", "notes"})) {
                 LabeledTimestamp meta = (LabeledTimestamp) kotlin.collections.MapsKt.getValue((Map) this.labelsByKey, metricKey);
                 String label = meta.label;
                 // A chip shows as selected when its key is in highlightedSeries, not

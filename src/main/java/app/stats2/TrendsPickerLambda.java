@@ -35,7 +35,7 @@ public final class TrendsPickerLambda implements Function2 {
                composer.P();
             } else {
                Iterable ranges = TimeRange.all();
-               ArrayList rangeOptions = new ArrayList<>(f2.o_2.K0(ranges, 10));
+               ArrayList rangeOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ranges, 10));
                for (TimeRange range : (Iterable<TimeRange>)ranges) {
                   String label = range.label();
                   // Options keep the order of TrendRange.all(), each pairing a range with its
@@ -72,7 +72,7 @@ public final class TrendsPickerLambda implements Function2 {
             } else {
                // Granularity options are a fixed list of three with literal labels, unlike the
                // range options, which come from TrendRange.all().
-               List ranges = f2.n_2.F0(new Pair[]{new Pair(BucketSize.Day, "Day"), new Pair(BucketSize.Week, "Week"), new Pair(BucketSize.Month, "Month")});
+               List ranges = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(BucketSize.Day, "Day"), new Pair(BucketSize.Week, "Week"), new Pair(BucketSize.Month, "Month")});
                BucketSize current = this.owner.getGranularity();
                composer.V(-1337885962);
                TrendsPanel receiver = this.owner;

@@ -69,7 +69,7 @@ public final class TypeSubtypeLambda implements Function3 {
 
                   types = children;
                } else {
-                  types = f2.v_2.d;
+                  types = kotlin.collections.CollectionsKt.emptyList();
                }
 
                // This group opens whether or not subtypes exist and closes at the

@@ -115,7 +115,7 @@ public final class YearReviewScreen extends YearlyStatsScreen {
             composer.P();
         } else {
             Iterable byCategory = yearStats.byCategory;
-            int capacity = f2.o_2.K0(byCategory, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(byCategory, 10);
             ArrayList destination = new ArrayList<>(capacity);
             for (ApiCategoryStat stat : (Iterable<ApiCategoryStat>) byCategory) {
                 String categoryId = stat.categoryId;
@@ -134,13 +134,13 @@ public final class YearReviewScreen extends YearlyStatsScreen {
                 double hours = stat.hours;
                 destination.add(new CategoryRow(categoryId, name, hours, accent, tag));
             }
-            List rows = f2.m_2.n1(destination, new StatComparator(4));
+            List rows = kotlin.collections.CollectionsKt.sortedWith(destination, new StatComparator(4));
             double total = yearStats.totalHours;
             int days = yearStats.daysTracked;
             // Guards against dividing by zero days, which would give Infinity or NaN. For example,
             // 120 hours over 40 days gives 3.0, and 0 days gives 0.0.
             double avgPerDay = days > 0 ? total / days : 0.0;
-            CategoryRow topRow = (CategoryRow) f2.m_2.V0(rows);
+            CategoryRow topRow = (CategoryRow) kotlin.collections.CollectionsKt.firstOrNull(rows);
             String transform;
             if (topRow != null) {
                 // Tag and name of the leading category, skipping a missing tag
@@ -148,7 +148,7 @@ public final class YearReviewScreen extends YearlyStatsScreen {
                 String topName = topRow.name;
                 parts[0] = topRow.tagId;
                 parts[1] = topName;
-                transform = f2.m_2.Z0(kotlin.collections.ArraysKt.filterNotNull(parts), " ", null, null, null, 62);
+                transform = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(parts), " ", "", "", -1, "...", null);
                 if (transform == null) {
                     transform = "—";
                 }
@@ -172,7 +172,7 @@ public final class YearReviewScreen extends YearlyStatsScreen {
             String daysText = String.valueOf(days);
             M0.O_2 daysStyle = AppTheme.createStyle(26, weight);
             tiles[3] = new Triple("Days Tracked", daysText, daysStyle);
-            WidgetsKt.ItemGrid(f2.n_2.F0(tiles), 2, 0.0F, YearReviewSingletons.tileContent, composer, 3120, 4);
+            WidgetsKt.ItemGrid(kotlin.collections.CollectionsKt.listOf(tiles), 2, 0.0F, YearReviewSingletons.tileContent, composer, 3120, 4);
             WidgetsKt.SectionCaption("Category Totals", composer, 6);
             WidgetsKt.PaddedCard(null, 0, a0.b_2.b(-741208222, new app.stats2.StatsContentLambda(rows, 18, yearStats), composer), composer, 432, 1);
             WidgetsKt.SectionCaption("Subcategory Breakdown", composer, 6);
@@ -203,7 +203,7 @@ public final class YearReviewScreen extends YearlyStatsScreen {
                 Iterable bySubcategory = yearStats.bySubcategory;
                 // A null subcategory list counts as empty, so no category card is drawn.
                 if (bySubcategory == null) {
-                    bySubcategory = f2.v_2.d;
+                    bySubcategory = kotlin.collections.CollectionsKt.emptyList();
                 }
                 ArrayList matching = new ArrayList<>();
                 for (Object item : bySubcategory) {
@@ -213,7 +213,7 @@ public final class YearReviewScreen extends YearlyStatsScreen {
                         matching.add(item);
                     }
                 }
-                List subcategories = f2.m_2.n1(matching, new StatComparator(3));
+                List subcategories = kotlin.collections.CollectionsKt.sortedWith(matching, new StatComparator(3));
                 composer.V(-160377322);
                 // Categories without subcategories get no card.
                 if (!subcategories.isEmpty()) {

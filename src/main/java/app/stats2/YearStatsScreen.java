@@ -148,7 +148,7 @@ public final class YearStatsScreen extends StoreViewModel {
                 TextKt.Text(summary, null, AppTheme.cancelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 384, 0, 65530);
                 composer.end(false);
             }
-            Iterable chartPoints = f2.m_2.k1(getYears());
+            Iterable chartPoints = CollectionsKt.reversed(getYears());
             // This is at least 1.0, so the days scaling below never multiplies by zero.
             double highRaw = maxHours();
             Integer maxDays = null;
@@ -182,7 +182,7 @@ public final class YearStatsScreen extends StoreViewModel {
                 scaledDays.add(Double.valueOf(item.daysTracked / highRaw2 * highRaw));
             }
             // The hours series comes first and days second, matching the legend order below.
-            List series = f2.n_2.F0(new Pair[]{hoursSeries, new Pair(daysColor, scaledDays)});
+            List series = CollectionsKt.listOf(new Pair[]{hoursSeries, new Pair(daysColor, scaledDays)});
             composer.startReplaceableGroup(1427573381);
             Object rememberedValue = composer.rememberedValue();
             S.S_2 empty = S.l_2.a;

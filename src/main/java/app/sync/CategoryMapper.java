@@ -52,7 +52,7 @@ public final class CategoryMapper extends SuspendLambda implements Function2<Obj
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AesKey aesKey = this.key;
         List<ApiCategory> list = this.categories;
-        ArrayList arrayList = new ArrayList(f2.o_2.K0(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ApiCategory apiCategory : list) {
             String str = apiCategory.categoryId;
             // A category with no encrypted name gets an empty name, not null.

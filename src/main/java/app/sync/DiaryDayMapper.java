@@ -61,7 +61,7 @@ public final class DiaryDayMapper extends SuspendLambda implements Function2<Obj
         while (true) {
             if (!it.hasNext()) {
                 // The sorted list is returned only once the iterator is exhausted.
-                return f2.m_2.n1(arrayList, new SortKeyComparator(2));
+                return kotlin.collections.CollectionsKt.sortedWith(arrayList, new SortKeyComparator(2));
             }
             ApiDiaryEntry next = it.next();
             ZoneId zoneId = TimeUtils.systemZone;

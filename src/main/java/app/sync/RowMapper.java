@@ -86,6 +86,6 @@ public final class RowMapper extends SuspendLambda implements Function2<Object, 
             }
         }
         // Returns a sorted list built from arrayList; the input rows are not reordered.
-        return f2.m_2.n1(arrayList, new EntryComparator(5));
+        return kotlin.collections.CollectionsKt.sortedWith(arrayList, new EntryComparator(5));
     }
 }

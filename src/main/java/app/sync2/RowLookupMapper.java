@@ -40,13 +40,13 @@ public final class RowLookupMapper implements Function1 {
                 s2.m_2.e(d, "d");
                 String[] args = {this.rowId};
                 // There is no deleted filter here, so a tombstoned row is returned too.
-                return (MirrorRow) f2.m_2.V0(SyncDatabase.queryStrings(d, "SELECT json FROM rows WHERE id = ?", args,
+                return (MirrorRow) kotlin.collections.CollectionsKt.firstOrNull(SyncDatabase.queryStrings(d, "SELECT json FROM rows WHERE id = ?", args,
                         new RowQueryMapper(this.store, 1)));
             case 1:
                 SQLiteDatabase d2 = (SQLiteDatabase) obj;
                 s2.m_2.e(d2, "d");
                 SyncDatabase syncDatabase = this.store;
-                return (OutboxEntry) f2.m_2.V0(SyncDatabase.queryStrings(d2, "SELECT json FROM outbox WHERE row_id = ?", new String[]{this.rowId},
+                return (OutboxEntry) kotlin.collections.CollectionsKt.firstOrNull(SyncDatabase.queryStrings(d2, "SELECT json FROM outbox WHERE row_id = ?", new String[]{this.rowId},
                         new RowQueryMapper(syncDatabase, 2)));
             default:
                 SQLiteDatabase d3 = (SQLiteDatabase) obj;
@@ -54,7 +54,7 @@ public final class RowLookupMapper implements Function1 {
                 String[] args2 = {this.rowId};
                 DispatchLambda dispatchLambda = new DispatchLambda(10);
                 // Here rowId serves as the meta key rather than a row id.
-                return (String) f2.m_2.V0(SyncDatabase.queryStrings(d3, "SELECT value FROM meta WHERE key = ?", args2, dispatchLambda));
+                return (String) kotlin.collections.CollectionsKt.firstOrNull(SyncDatabase.queryStrings(d3, "SELECT value FROM meta WHERE key = ?", args2, dispatchLambda));
         }
     }
 }

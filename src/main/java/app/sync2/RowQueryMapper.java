@@ -62,15 +62,15 @@ public final class RowQueryMapper implements Function1 {
                 s2.m_2.e(d2, "d");
                 String[] noArgs = new String[0];
                 DispatchLambda dispatchLambda = new DispatchLambda(12);
-                Integer num = (Integer) f2.m_2.V0(SyncDatabase.queryStrings(d2, "SELECT COUNT(*) FROM rows WHERE deleted = 0", noArgs, dispatchLambda));
+                Integer num = (Integer) kotlin.collections.CollectionsKt.firstOrNull(SyncDatabase.queryStrings(d2, "SELECT COUNT(*) FROM rows WHERE deleted = 0", noArgs, dispatchLambda));
                 int rowCount = num != null ? num.intValue() : 0;
-                Integer num2 = (Integer) f2.m_2.V0(SyncDatabase.queryStrings(d2, "SELECT COUNT(*) FROM rows WHERE deleted = 1", new String[0], new DispatchLambda(13)));
+                Integer num2 = (Integer) kotlin.collections.CollectionsKt.firstOrNull(SyncDatabase.queryStrings(d2, "SELECT COUNT(*) FROM rows WHERE deleted = 1", new String[0], new DispatchLambda(13)));
                 int tombstoneCount = num2 != null ? num2.intValue() : 0;
                 // With no live rows, MIN and MAX are SQL NULL, so oldest and newest stay null.
-                Double minStart = (Double) f2.m_2.V0(SyncDatabase.queryStrings(d2, "SELECT MIN(start) FROM rows WHERE deleted = 0", new String[0], new DispatchLambda(14)));
-                Double maxStart = (Double) f2.m_2.V0(SyncDatabase.queryStrings(d2, "SELECT MAX(start) FROM rows WHERE deleted = 0", new String[0], new DispatchLambda(15)));
+                Double minStart = (Double) kotlin.collections.CollectionsKt.firstOrNull(SyncDatabase.queryStrings(d2, "SELECT MIN(start) FROM rows WHERE deleted = 0", new String[0], new DispatchLambda(14)));
+                Double maxStart = (Double) kotlin.collections.CollectionsKt.firstOrNull(SyncDatabase.queryStrings(d2, "SELECT MAX(start) FROM rows WHERE deleted = 0", new String[0], new DispatchLambda(15)));
                 // Size of the database file plus its write-ahead log
-                List<String> suffixes = f2.n_2.F0(new String[]{"", "-wal"});
+                List<String> suffixes = kotlin.collections.CollectionsKt.listOf(new String[]{"", "-wal"});
                 ArrayList sizes = new ArrayList();
                 Iterator<String> suffixIterator = suffixes.iterator();
                 // A missing file counts as 0 bytes. For example, a 40960-byte file with no -wal

@@ -56,7 +56,7 @@ public final class StoreWipeRunner extends SuspendLambda implements Function2<Ob
         SQLiteDatabase.deleteDatabase(syncDatabase.file);
         // Deleting a file that is already gone just returns false, so the loop tolerates missing
         // files.
-        for (String str : (List<String>) f2.n_2.F0(new String[]{"", "-wal", "-shm"})) {
+        for (String str : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"", "-wal", "-shm"})) {
             new File(C.g0_2.l(syncDatabase.file.getPath(), str)).delete();
         }
         return e2.y_2.a;

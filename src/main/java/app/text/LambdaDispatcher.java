@@ -37,7 +37,6 @@ import kotlin.collections.AbstractMap;
 import kotlin.collections.MapsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.CollectionsKt;
-import app.util2.MapUtilsKt;
 
 import animation.AnimatedContentScope;
 import animation.ContentTransform;
@@ -172,7 +171,7 @@ public final class LambdaDispatcher implements Function1 {
                     ArrayList normalized = RichTextRuns.mergeRuns(list);
                     String firstOrder = RichTextRuns.renderRuns(normalized, CollectionsKt.listOf(eight, four, one, two));
                     String secondOrder = RichTextRuns.renderRuns(normalized, CollectionsKt.listOf(eight, four, two, one));
-                    String plain = MapUtilsKt.joinToString(normalized, "", null, null, new ClosureLambda(13), 30);
+                    String plain = CollectionsKt.joinToString(normalized, "", "", "", -1, "...", new ClosureLambda(13));
                     List candidates = CollectionsKt.listOf(firstOrder, secondOrder, plain);
                     Iterator candidateIterator = candidates.iterator();
                     while (candidateIterator.hasNext()) {

@@ -12,7 +12,7 @@ import app.stats.TrackFix;
 import app.stats.TrackStay;
 import app.stats.TrackSummary;
 import misc.TimeUtilsKt;
-import app.util2.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,11 +50,11 @@ public final class BuildRouteCoroutine extends SuspendLambda implements Function
         ComposeHelpers.throwIfFailed(result);
         TrackData data = this.recordingData;
         Iterable<List> segments = data.segments;
-        ArrayList simplifiedSegments = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(segments, 10));
+        ArrayList simplifiedSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
         for (List segment : segments) {
             // Simplifying one segment at a time means points are never joined across two segments.
             Iterable simplifyRoute = ComposeHelpers.simplifyRoute(segment, 20.0d);
-            ArrayList simplified = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(simplifyRoute, 10));
+            ArrayList simplified = new ArrayList(CollectionsKt.collectionSizeOrDefault(simplifyRoute, 10));
             Iterator it = simplifyRoute.iterator();
             while (it.hasNext()) {
                 TrackFix fix = (TrackFix) it.next();
@@ -66,9 +66,9 @@ public final class BuildRouteCoroutine extends SuspendLambda implements Function
         }
         // Stay indices refer to this flattened list of simplified fixes, not to positions inside
         // the original segments.
-        ArrayList allFixes = CollectionUtilsKt.flatten(simplifiedSegments);
+        ArrayList allFixes = (ArrayList) CollectionsKt.flatten(simplifiedSegments);
         Iterable<TrackStay> stays = data.stays;
-        ArrayList indexedStays = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(stays, 10));
+        ArrayList indexedStays = new ArrayList(CollectionsKt.collectionSizeOrDefault(stays, 10));
         for (TrackStay trackStay : stays) {
             // Index of the last fix at or before the stay's start, or -1.
             ListIterator listIterator = allFixes.listIterator(allFixes.size());

@@ -2,8 +2,7 @@ package app.track;
 
 import app.stats.ComposeHelpers;
 import app.stats.TrackFix;
-import app.util2.CollectionUtilsKt;
-import app.util2.MapUtilsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,24 +52,24 @@ public final class FitBoundsAction extends SuspendLambda implements Function2<Ob
             return unit;
         }
         if (this.fit) {
-            ArrayList pts = CollectionUtilsKt.flatten(RecordingController.routeMap.segments);
+            ArrayList pts = (ArrayList) CollectionsKt.flatten(RecordingController.routeMap.segments);
             if (!pts.isEmpty()) {
-                ArrayList lats = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(pts, 10));
+                ArrayList lats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pts, 10));
                 for (TrackFix it : (ArrayList<TrackFix>) pts) {
                     lats.add(Double.valueOf(it.latitude));
                 }
-                ArrayList lons = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(pts, 10));
+                ArrayList lons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pts, 10));
                 for (TrackFix it : (ArrayList<TrackFix>) pts) {
                     lons.add(Double.valueOf(it.longitude));
                 }
                 // Centers on the middle of the points' bounding box.
-                double centerLat = (double) (MapUtilsKt.minValue(lats) + MapUtilsKt.maxValue(lats)) / (double) 2;
-                double centerLon = (double) (MapUtilsKt.minValue(lons) + MapUtilsKt.maxValue(lons)) / (double) 2;
+                double centerLat = (double) (CollectionsKt.minOrThrow((Iterable<Double>) lats) + CollectionsKt.maxOrThrow((Iterable<Double>) lats)) / (double) 2;
+                double centerLon = (double) (CollectionsKt.minOrThrow((Iterable<Double>) lons) + CollectionsKt.maxOrThrow((Iterable<Double>) lons)) / (double) 2;
                 // Pads the span by 40% and keeps it at least 0.003 degrees, so a single point or a
                 // very short track does not zoom in without limit; e.g. a 0.01-degree extent gives
                 // 0.014.
-                double spanLat = Math.max((double) (MapUtilsKt.maxValue(lats) - MapUtilsKt.minValue(lats)) * 1.4, 0.003);
-                double spanLon = Math.max((double) (MapUtilsKt.maxValue(lons) - MapUtilsKt.minValue(lons)) * 1.4, 0.003);
+                double spanLat = Math.max((double) (CollectionsKt.maxOrThrow((Iterable<Double>) lats) - CollectionsKt.minOrThrow((Iterable<Double>) lats)) * 1.4, 0.003);
+                double spanLon = Math.max((double) (CollectionsKt.maxOrThrow((Iterable<Double>) lons) - CollectionsKt.minOrThrow((Iterable<Double>) lons)) * 1.4, 0.003);
                 LatLngBounds bounds = TrackMapKt.boundsAround(centerLat, centerLon, spanLat, spanLon);
                 TrackMapKt.fitCamera(value2.map, bounds, true);
             }

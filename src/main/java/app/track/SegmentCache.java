@@ -59,8 +59,8 @@ public final class SegmentCache {
                 } else {
                     // split the segment; both halves share the point at the cut
                     int cut = shown - start;
-                    shownParts.add(f2.m_2.s1(segment.subList(0, cut)));
-                    restParts.add(f2.m_2.s1(segment.subList(cut - 1, segment.size())));
+                    shownParts.add(kotlin.collections.CollectionsKt.toList(segment.subList(0, cut)));
+                    restParts.add(kotlin.collections.CollectionsKt.toList(segment.subList(cut - 1, segment.size())));
                 }
                 start = end;
             }
@@ -70,7 +70,7 @@ public final class SegmentCache {
             }
             // Only the shown prefix is cached. The rest is simplified again on every call and
             // appended after it.
-            result = f2.m_2.i1((Collection) this.cached, ComposeHelpers2.simplifySegments(restParts, tolerance, viewport != null ? viewport.box : null));
+            result = kotlin.collections.CollectionsKt.plus((Collection) this.cached, ComposeHelpers2.simplifySegments(restParts, tolerance, viewport != null ? viewport.box : null));
         }
         return result;
     }

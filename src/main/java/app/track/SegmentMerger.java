@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Decodes every frame in frames using recordingStore.key, in the order f2.m_2.m1 yields the keys.
+ * Decodes every frame in frames using recordingStore.key, in the order CollectionsKt.sorted yields the keys.
  * Joins the results into one TrackData.
  */
 public final class SegmentMerger extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,8 +52,8 @@ public final class SegmentMerger extends SuspendLambda implements Function2<Obje
         Set keys = frames.keySet();
         s2.m_2.d(keys, "<get-keys>(...)");
         
-        Iterable frameList = f2.m_2.m1((Iterable) keys);
-        ArrayList frameTracks = new ArrayList(f2.o_2.K0(frameList, 10));
+        Iterable frameList = kotlin.collections.CollectionsKt.sorted((Iterable) keys);
+        ArrayList frameTracks = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(frameList, 10));
         Iterator iterator = frameList.iterator();
         
         while (iterator.hasNext()) {
@@ -78,7 +78,7 @@ public final class SegmentMerger extends SuspendLambda implements Function2<Obje
                 offset += ((List) sizeIterator.next()).size();
             }
             
-            ArrayList stayCopies = new ArrayList(f2.o_2.K0(track.stays, 10));
+            ArrayList stayCopies = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(track.stays, 10));
             Iterator stayIterator = ((Iterable) track.stays).iterator();
             while (stayIterator.hasNext()) {
                 TrackStay stay = (TrackStay) stayIterator.next();
@@ -93,10 +93,10 @@ public final class SegmentMerger extends SuspendLambda implements Function2<Obje
             // A continuing frame extends the last segment with its first one.
             if (continues && !trackSegments.isEmpty() && !segments.isEmpty()) {
                 int lastIndex = segments.size() - 1;
-                segments.set(lastIndex, f2.m_2.i1((Collection) segments.get(lastIndex), (Iterable) trackSegments.get(0)));
-                // The first segment is already joined into the last one, so only what f2.m_2.S0
+                segments.set(lastIndex, kotlin.collections.CollectionsKt.plus((Collection) segments.get(lastIndex), (Iterable) trackSegments.get(0)));
+                // The first segment is already joined into the last one, so only what CollectionsKt.drop
                 // returns is appended next.
-                trackSegments = f2.m_2.S0(trackSegments);
+                trackSegments = kotlin.collections.CollectionsKt.drop(trackSegments, 1);
             }
             kotlin.collections.CollectionsKt.addAll(segments, trackSegments);
         }

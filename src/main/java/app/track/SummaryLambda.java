@@ -107,7 +107,7 @@ public final class SummaryLambda implements Function2 {
             } else {
                RowCategory category = (RowCategory) obj3;
                // The category's prefix and name are joined into one line, prefix first.
-               String joined = f2.m_2.Z0(kotlin.collections.ArraysKt.filterNotNull(new String[]{category.emoji, category.name}), " ", null, null, null, 62);
+               String joined = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{category.emoji, category.name}), " ", "", "", -1, "...", null);
                O.k3_2.b(joined, null, AppTheme.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyle(15, R0.y_2.h), composer3, 384, 0, 65530);
             }
             return unit;

@@ -17,9 +17,7 @@ import app.stats.TrackFormatException;
 import app.stats.TrackStay;
 import misc.TimeUtilsKt;
 import kotlin.collections.ArraysKt;
-import app.util2.CollectionUtilsKt;
 import kotlin.collections.CollectionsKt;
-import app.util2.MapUtilsKt;
 import java.io.ByteArrayOutputStream;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -108,30 +106,30 @@ public final class TrackCodec {
 
         BinaryWriter w = new BinaryWriter(22, (byte) 0);
         List segments = t.segments;
-        ArrayList flat = CollectionUtilsKt.flatten(segments);
+        ArrayList flat = (ArrayList) CollectionsKt.flatten(segments);
         w.writeVarint(flat.size());
-        TrackFix firstPt = (TrackFix) MapUtilsKt.firstOrNullOf(flat);
+        TrackFix firstPt = (TrackFix) CollectionsKt.firstOrNull(flat);
         // Stay start times are stored relative to the first point's time. With no points the base
         // is 0 and they are absolute.
         long baseT = firstPt != null ? BreakdownScreen.toEpochDeciseconds(firstPt.time) : 0L;
-        ArrayList times = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(flat, 10));
+        ArrayList times = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flat, 10));
         for (TrackFix p : (ArrayList<TrackFix>) flat) {
             times.add(Long.valueOf(BreakdownScreen.toEpochDeciseconds(p.time)));
         }
         w.writeColumn(times);
-        ArrayList lats = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(flat, 10));
+        ArrayList lats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flat, 10));
         for (TrackFix p : (ArrayList<TrackFix>) flat) {
             // Coordinates are stored as millionths of a degree, e.g. 52.5200066 becomes 52520007.
             lats.add(Long.valueOf((long) TimeUtilsKt.round(p.latitude * 1E06)));
         }
         w.writeColumn(lats);
-        ArrayList lons = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(flat, 10));
+        ArrayList lons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flat, 10));
         for (TrackFix p : (ArrayList<TrackFix>) flat) {
             lons.add(Long.valueOf((long) TimeUtilsKt.round(p.longitude * 1E06)));
         }
         w.writeColumn(lons);
         if (NoteUtils.hasFlags(options, 1)) {
-            ArrayList accuracies = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(flat, 10));
+            ArrayList accuracies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flat, 10));
             for (TrackFix p : (ArrayList<TrackFix>) flat) {
                 // Accuracy is clamped at zero and kept to whole units.
                 accuracies.add(Long.valueOf((long) TimeUtilsKt.round(Math.max(0.0, p.accuracy))));
@@ -139,7 +137,7 @@ public final class TrackCodec {
             w.writeColumn(accuracies);
         }
         if (NoteUtils.hasFlags(options, 2)) {
-            ArrayList speeds = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(flat, 10));
+            ArrayList speeds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flat, 10));
             for (TrackFix p : (ArrayList<TrackFix>) flat) {
                 // Speed is kept in tenths, e.g. 3.46 becomes 35 + 1 = 36 and decodes to 3.5. A
                 // negative speed means missing.
@@ -150,7 +148,7 @@ public final class TrackCodec {
             w.writeColumn(speeds);
         }
         if (NoteUtils.hasFlags(options, 4)) {
-            ArrayList courses = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(flat, 10));
+            ArrayList courses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flat, 10));
             for (TrackFix p : (ArrayList<TrackFix>) flat) {
                 double course = p.course;
                 // Course is kept in 2-degree steps, wrapped to 0..179 and shifted by one, e.g. 270
@@ -160,7 +158,7 @@ public final class TrackCodec {
             w.writeColumn(courses);
         }
         if (NoteUtils.hasFlags(options, 8)) {
-            ArrayList altitudes = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(flat, 10));
+            ArrayList altitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flat, 10));
             for (TrackFix p : (ArrayList<TrackFix>) flat) {
                 // Altitude is kept in tenths and offset by 1000000 so that negatives stay
                 // positive, with 0 for null; e.g. 123.4 becomes 1001234.
@@ -194,7 +192,7 @@ public final class TrackCodec {
         int idx = 0;
         while (iterator.hasNext()) {
             TrackFix p = (TrackFix) iterator.next();
-            Pair lastRun = (Pair) MapUtilsKt.lastOrNullOf(modeRuns);
+            Pair lastRun = (Pair) CollectionsKt.lastOrNull(modeRuns);
             Object last = lastRun != null ? (ActivityMode) lastRun.getSecond() : null;
             if (last != p.mode) {
                 modeRuns.add(new Pair(Integer.valueOf(idx), p.mode));
@@ -298,7 +296,7 @@ public final class TrackCodec {
             long[] course = NoteUtils.hasFlags(n, 4) ? r.readColumn(count) : null;
             long[] altitude = NoteUtils.hasFlags(n, 8) ? r.readColumn(count) : null;
             IntRange intRange = RangesKt.until(0, count);
-            ArrayList fixes = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(intRange, 10));
+            ArrayList fixes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange, 10));
             for (int i : intRange) {
                 double lat = lats[i] / 1E06;
                 double lon = lons[i] / 1E06;
@@ -330,7 +328,7 @@ public final class TrackCodec {
                 // Modes are left unset here and filled in from the mode runs below.
                 fixes.add(new TrackFix(lat, lon, time, acc, spd, null, crs, alt, 32));
             }
-            ArrayList fixes2 = MapUtilsKt.mutableCopy(fixes);
+            ArrayList fixes2 = (ArrayList) CollectionsKt.toMutableList(fixes);
             ArrayList segmentStarts = new ArrayList<>();
             int segCount = r.readInt();
             long idx = 0L;
@@ -437,7 +435,7 @@ public final class TrackCodec {
                 // Ranges that are empty, negative or past count are skipped, so their points are
                 // left out.
                 if (from >= 0L && from < to && to <= count) {
-                    segments.add(MapUtilsKt.copyList(fixes2.subList((int) from, (int) to)));
+                    segments.add(CollectionsKt.toList(fixes2.subList((int) from, (int) to)));
                 }
             }
             return new TrackData(segments, stays, (4 & flg) != 0, summary);

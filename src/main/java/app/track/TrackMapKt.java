@@ -99,38 +99,38 @@ public final class TrackMapKt {
      */
     public static LatLngBounds boundsOf(TrackData track) {
         List segments = track.segments;
-        ArrayList flattened = f2.o_2.L0(segments);
+        ArrayList flattened = (ArrayList) CollectionsKt.flatten(segments);
 
-        ArrayList latitudes = new ArrayList<>(f2.o_2.K0(flattened, 10));
+        ArrayList latitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flattened, 10));
         for (Iterator it = flattened.iterator(); it.hasNext();) {
             latitudes.add(Double.valueOf(((TrackFix) it.next()).latitude));
         }
         Iterable allStays = track.stays;
-        ArrayList stayLats = new ArrayList<>(f2.o_2.K0(allStays, 10));
+        ArrayList stayLats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allStays, 10));
         for (Iterator it2 = allStays.iterator(); it2.hasNext();) {
             stayLats.add(Double.valueOf(((TrackStay) it2.next()).latitude));
         }
-        List lats = f2.m_2.i1(latitudes, stayLats);
+        List lats = CollectionsKt.plus(latitudes, stayLats);
 
-        ArrayList flattened2 = f2.o_2.L0(segments);
+        ArrayList flattened2 = (ArrayList) CollectionsKt.flatten(segments);
 
-        ArrayList longitudes = new ArrayList<>(f2.o_2.K0(flattened2, 10));
+        ArrayList longitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flattened2, 10));
         for (Iterator it3 = flattened2.iterator(); it3.hasNext();) {
             longitudes.add(Double.valueOf(((TrackFix) it3.next()).longitude));
         }
-        ArrayList stayLons = new ArrayList<>(f2.o_2.K0(allStays, 10));
+        ArrayList stayLons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allStays, 10));
         for (Iterator it4 = allStays.iterator(); it4.hasNext();) {
             stayLons.add(Double.valueOf(((TrackStay) it4.next()).longitude));
         }
-        List lons = f2.m_2.i1(longitudes, stayLons);
+        List lons = CollectionsKt.plus(longitudes, stayLons);
         // With no fixes and no stays, a fixed fallback centre with 0.05 degree spans is used.
         if (lats.isEmpty()) {
             return boundsAround(40.4168d, -3.7038d, 0.05d, 0.05d);
         }
-        double minLat = f2.m_2.g1(lats);
-        double maxLat = f2.m_2.e1(lats);
-        double minLon = f2.m_2.g1(lons);
-        double maxLon = f2.m_2.e1(lons);
+        double minLat = CollectionsKt.minOrThrow((Iterable<Double>) lats);
+        double maxLat = CollectionsKt.maxOrThrow((Iterable<Double>) lats);
+        double minLon = CollectionsKt.minOrThrow((Iterable<Double>) lons);
+        double maxLon = CollectionsKt.maxOrThrow((Iterable<Double>) lons);
         return boundsAround(
                 (minLat + maxLat) / 2.0d,
                 (minLon + maxLon) / 2.0d,
@@ -144,7 +144,7 @@ public final class TrackMapKt {
      * exist before any layer that names it.
      */
     public static void addTrackLayers(MapAndStyle m) {
-        for (Iterator it = f2.n_2.F0(
+        for (Iterator it = CollectionsKt.listOf(
                 new String[]{"trk-raw", "trk-acc", "trk-legs", "trk-stays", "trk-ends", "trk-me", "trk-cursor"}).iterator();
              it.hasNext();) {
             m.style.addSource(new GeoJsonSource((String) it.next()));
@@ -182,7 +182,7 @@ public final class TrackMapKt {
 
         // One label layer per point source. It reads each feature's "label" property, which only
         // stays and ends set.
-        for (String source : (List<String>) f2.n_2.F0(new String[]{"trk-stays", "trk-ends"})) {
+        for (String source : (List<String>) CollectionsKt.listOf(new String[]{"trk-stays", "trk-ends"})) {
             m.style.addLayer(new SymbolLayer(TextUtils2.withSuffix(source, "-label"), source).withProperties(
                     PropertyFactory.textField(Expression.get("label")),
                     PropertyFactory.textFont(fontNames),
@@ -219,7 +219,7 @@ public final class TrackMapKt {
     public static void updateTrackSources(MapAndStyle m, TrackContent content) {
         Iterable rawFeatures = content.raw;
 
-        ArrayList mappedRaw = new ArrayList<>(f2.o_2.K0(rawFeatures, 10));
+        ArrayList mappedRaw = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawFeatures, 10));
         for (Iterator it = rawFeatures.iterator(); it.hasNext();) {
             mappedRaw.add(Feature.fromGeometry(toPoint((TrackFix) it.next())));
         }
@@ -238,7 +238,7 @@ public final class TrackMapKt {
 
             // Ring of points at the accuracy radius around the fix, offsets on the equatorial earth radius
             IntProgression circle = new IntRange(0, 64);
-            ArrayList points = new ArrayList<>(f2.o_2.K0(circle, 10));
+            ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(circle, 10));
             Iterator it5 = circle.iterator();
             while (((IntProgressionIterator) it5).hasNext()) {
                 // Angle 0 points north (cosine drives latitude), so the ring starts north and
@@ -251,7 +251,7 @@ public final class TrackMapKt {
             Polygon polygon = Polygon.fromLngLats(CollectionsKt.listOf(points));
             accuracyFeature = Feature.fromGeometry(polygon);
         }
-        List empty = f2.v_2.d;
+        List empty = CollectionsKt.emptyList();
         setSourceFeatures(style, "trk-acc", accuracyFeature != null ? CollectionsKt.listOf(accuracyFeature) : empty);
 
         TrackData track = content.track;
@@ -276,12 +276,12 @@ public final class TrackMapKt {
                 filteredLegs.add(leg);
             }
         }
-        ArrayList legFeatures = new ArrayList<>(f2.o_2.K0(filteredLegs, 10));
+        ArrayList legFeatures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredLegs, 10));
         for (Iterator it8 = filteredLegs.iterator(); it8.hasNext();) {
             Leg leg2 = (Leg) it8.next();
 
             Iterable legPoints = leg2.points;
-            ArrayList<Point> linePoints = new ArrayList<>(f2.o_2.K0(legPoints, 10));
+            ArrayList<Point> linePoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(legPoints, 10));
             for (Iterator it9 = legPoints.iterator(); it9.hasNext();) {
                 linePoints.add(toPoint((TrackFix) it9.next()));
             }
@@ -296,7 +296,7 @@ public final class TrackMapKt {
         List stayFeatures;
         if (content.showStays) {
 
-            ArrayList mappedStays = new ArrayList<>(f2.o_2.K0(stays, 10));
+            ArrayList mappedStays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stays, 10));
             for (Iterator it10 = stays.iterator(); it10.hasNext();) {
                 TrackStay stay = (TrackStay) it10.next();
                 Point point = Point.fromLngLat(stay.longitude, stay.latitude);
@@ -315,9 +315,9 @@ public final class TrackMapKt {
         // The start marker shows when either flag is set. The end marker needs showEnds. A missing
         // first or last segment or fix simply adds no marker.
         if (showEnds || content.startOnly) {
-            List firstSegment = (List) f2.m_2.V0(track.segments);
+            List firstSegment = (List) CollectionsKt.firstOrNull(track.segments);
             if (firstSegment != null) {
-                TrackFix startFix = (TrackFix) f2.m_2.V0(firstSegment);
+                TrackFix startFix = (TrackFix) CollectionsKt.firstOrNull(firstSegment);
                 if (startFix != null) {
                     Feature startFeature = Feature.fromGeometry(toPoint(startFix));
                     startFeature.addStringProperty("label", "Start");
@@ -327,9 +327,9 @@ public final class TrackMapKt {
             }
         }
         if (showEnds) {
-            List lastSegment = (List) f2.m_2.b1(track.segments);
+            List lastSegment = (List) CollectionsKt.lastOrNull(track.segments);
             if (lastSegment != null) {
-                TrackFix endFix = (TrackFix) f2.m_2.b1(lastSegment);
+                TrackFix endFix = (TrackFix) CollectionsKt.lastOrNull(lastSegment);
                 if (endFix != null) {
                     long endColor = AppTheme.signOutColor;
                     Feature endFeature = Feature.fromGeometry(toPoint(endFix));

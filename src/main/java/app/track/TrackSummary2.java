@@ -45,8 +45,8 @@ public final class TrackSummary2 {
         if (altitudes.size() <= 1) {
             range = null;
         } else {
-            double min = f2.m_2.g1(altitudes);
-            double max = f2.m_2.e1(altitudes);
+            double min = kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) altitudes);
+            double max = kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) altitudes);
             double pad = Math.max(10.0d, (max - min) * 0.1d);
             double expandedMax = Math.max(max + pad, (min - pad) + 20);
             range = RangesKt.rangeTo(min - pad, expandedMax);
@@ -56,7 +56,7 @@ public final class TrackSummary2 {
         if (origin == null) {
             origin = Instant.now();
         }
-        TrackPoint last = (TrackPoint) f2.m_2.b1(points);
+        TrackPoint last = (TrackPoint) kotlin.collections.CollectionsKt.lastOrNull(points);
         Instant baseTime = last != null ? last.fix.time : null;
         if (baseTime == null) {
             baseTime = origin;
@@ -82,11 +82,11 @@ public final class TrackSummary2 {
         }
         // With no altitudes at all, both extremes fall back to 0.
         minAltitude = lowest != null ? lowest.doubleValue() : 0.0d;
-        Double highest = f2.m_2.d1(altitudes2);
+        Double highest = kotlin.collections.CollectionsKt.maxOrNull((Iterable<Double>) altitudes2);
         maxAltitude = highest != null ? highest.doubleValue() : 0.0d;
 
         Iterable intervals = timeline.intervals;
-        ArrayList intervalPinRanges = new ArrayList(f2.o_2.K0(intervals, 10));
+        ArrayList intervalPinRanges = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intervals, 10));
         for (Iterator it4 = intervals.iterator(); it4.hasNext();) {
             TrackStay interval = (TrackStay) it4.next();
             double fromOrigin = TimeUtilsKt.durationBetween(interval.start, origin);
@@ -141,7 +141,7 @@ public final class TrackSummary2 {
                     TrackFix fix2 = ((TrackPoint) points.get(segCount)).fix;
                     double from = TimeUtilsKt.durationBetween(previous.fix.time, origin);
                     double to = TimeUtilsKt.durationBetween(fix2.time, origin);
-                    Run lastRun = (Run) f2.m_2.b1(legs);
+                    Run lastRun = (Run) kotlin.collections.CollectionsKt.lastOrNull(legs);
                     ActivityMode activityMode = fix2.mode;
                     // Runs merge only when the mode matches and the previous run ends exactly
                     // where this pair starts. Skipped pairs therefore always start a new run.

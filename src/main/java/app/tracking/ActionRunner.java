@@ -80,7 +80,7 @@ public final class ActionRunner implements Function0 {
                 // The first value is the first visible item's index, or -1 when nothing is
                 // visible. The last value is true only when older rows exist and no load is
                 // running.
-                w.p_2 firstItem = (w.p_2) f2.m_2.b1((List) layoutInfo.j);
+                w.p_2 firstItem = (w.p_2) kotlin.collections.CollectionsKt.lastOrNull((List) layoutInfo.j);
                 return new Triple(firstItem != null ? firstItem.a : -1, layoutInfo.m, ((Boolean) ((RowCacheRepository) sink).hasOlderState.getValue()).booleanValue() && !((RowCacheRepository) sink).isLoading());
             }
             case 2:
@@ -168,9 +168,9 @@ public final class ActionRunner implements Function0 {
                 // Toggle: a present filter goes through h1, an absent one through j1. The result
                 // is stored and refresh runs only when it differs from the current filters.
                 if (current.contains(filter)) {
-                    updated = f2.m_2.h1(trendsPanel.getFilters(), filter);
+                    updated = (ArrayList) kotlin.collections.CollectionsKt.minus(trendsPanel.getFilters(), filter);
                 } else {
-                    updated = f2.m_2.j1(trendsPanel.getFilters(), filter);
+                    updated = (ArrayList) kotlin.collections.CollectionsKt.plus(trendsPanel.getFilters(), filter);
                 }
                 if (!updated.equals(trendsPanel.getFilters())) {
                     trendsPanel.filters.setValue(updated);

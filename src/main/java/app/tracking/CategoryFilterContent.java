@@ -194,12 +194,12 @@ public final class CategoryFilterContent implements Function2 {
                     // their iteration order.
                     List options = ComposeHelpers2.singletonListOf(new Pair(null, "All categories"));
                     Iterable uncategorizedCategories = this.repository.uncategorizedCategories();
-                    ArrayList arrayList = new ArrayList(f2.o_2.K0(uncategorizedCategories, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uncategorizedCategories, 10));
                     for (Object obj : uncategorizedCategories) {
                         String str = ((RowCategory) obj).id;
                         arrayList.add(new Pair(str, ((RowCategory) obj).name));
                     }
-                    ArrayList params = f2.m_2.i1(options, arrayList);
+                    ArrayList params = (ArrayList) kotlin.collections.CollectionsKt.plus(options, arrayList);
                     S.Y_2 state = this.category;
                     String strValue = (String) state.getValue();
                     composer.V(-1925646119);
@@ -226,12 +226,12 @@ public final class CategoryFilterContent implements Function2 {
                     // Options are rebuilt from the current category on every call, so a new
                     // category changes this list on the next pass.
                     Iterable categoriesMatching = this.repository.categoriesMatching(strValue);
-                    ArrayList arrayList = new ArrayList(f2.o_2.K0(categoriesMatching, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categoriesMatching, 10));
                     for (Object obj : categoriesMatching) {
                         String str = ((RowCategory) obj).id;
                         arrayList.add(new Pair(str, ((RowCategory) obj).name));
                     }
-                    ArrayList params = f2.m_2.i1(options, arrayList);
+                    ArrayList params = (ArrayList) kotlin.collections.CollectionsKt.plus(options, arrayList);
                     S.Y_2 subcategoryState = this.subcategory;
                     String subcategoryValue = (String) subcategoryState.getValue();
                     composer.V(-1925627828);

@@ -193,12 +193,12 @@ public final class ChartCardContent implements Function3 {
                                     // Labels and values are built from every bar in list order,
                                     // zero-hour bars included. Position i therefore pairs a key
                                     // with its hours.
-                                    ArrayList labels = new ArrayList<>(f2.o_2.K0(bars, 10));
+                                    ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bars, 10));
                                     for (PeriodBar entry : (ArrayList<PeriodBar>) bars) {
                                         labels.add(entry.key);
                                     }
                                     l0.v_2 barColor = new l0.v_2(this.color);
-                                    ArrayList values = new ArrayList<>(f2.o_2.K0(bars, 10));
+                                    ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bars, 10));
                                     for (PeriodBar entry : (ArrayList<PeriodBar>) bars) {
                                         values.add(Double.valueOf(entry.hours));
                                     }

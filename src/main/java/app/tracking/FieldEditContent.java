@@ -212,10 +212,10 @@ public final class FieldEditContent implements Function3 {
                             boolean z = (String) typeState.getValue() != null;
                             String value4 = (String) typeState.getValue();
                             List listSortByFirstUse2;
-                            // With no type selected the repository is not queried, and f2.v_2.d is
+                            // With no type selected the repository is not queried, and CollectionsKt.emptyList() is
                             // shown instead.
                             if (value4 == null) {
-                                listSortByFirstUse2 = f2.v_2.d;
+                                listSortByFirstUse2 = kotlin.collections.CollectionsKt.emptyList();
                             } else {
                                 Iterable categories = repository2.categories();
                                 ArrayList list = new ArrayList<>();

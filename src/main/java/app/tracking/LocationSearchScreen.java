@@ -101,7 +101,7 @@ public abstract class LocationSearchScreen {
             S.Y_2 queryState = (S.Y_2) rememberedQuery;
             Object rememberedResults = C.g0_2.f(-748104520, composer, false);
             if (rememberedResults == composerEmptyValue) {
-                rememberedResults = S.d_2.L(f2.v_2.d, statePolicy);
+                rememberedResults = S.d_2.L(kotlin.collections.CollectionsKt.emptyList(), statePolicy);
                 composer.f0(rememberedResults);
             }
             S.Y_2 resultsState = (S.Y_2) rememberedResults;
@@ -559,7 +559,7 @@ public abstract class LocationSearchScreen {
                 }
                 S.d_2.S(composer, materialized7, D0.i_2.d());
                 composer.V(-1490850245);
-                for (PlaceResult placeResult : (List<PlaceResult>) f2.m_2.o1((List) resultsState.getValue(), 5)) {
+                for (PlaceResult placeResult : (List<PlaceResult>) kotlin.collections.CollectionsKt.take((List) resultsState.getValue(), 5)) {
                     e0.q_2 resultWidth = androidx.compose.foundation.layout.c_2.e(modifier);
                     composer.V(-1490846718);
                     // Each row gets its own pick action keyed on its PlaceResult. A row slot

@@ -21,7 +21,7 @@ import app.stats.BreakdownScreen;
 import app.stats.NoteUtils;
 import app.background.AppTheme;
 import app.graphics.CanvasDefaults;
-import app.util2.MapUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.notes.repo.ComposeNodeFactory;
 import app.notes.repo.LayoutNodeCompanion;
 import app.notes.repo.NodeSetter;
@@ -91,7 +91,7 @@ public final class ComposeLambda4 implements Function4 {
                             FolderTitleItem folderItem = (FolderTitleItem) entry;
                             // The parent is the previous back-stack entry. For index 0 there is
                             // none, and parentTitle becomes null.
-                            ListEntry parent = (ListEntry) MapUtilsKt.getOrNull(backStack, entry.slot - 1);
+                            ListEntry parent = (ListEntry) CollectionsKt.getOrNull(backStack, entry.slot - 1);
                             String parentTitle = parent != null ? parent.getTitle() : null;
                             BreakdownScreen.FolderBrowser(notesList, folderItem.folder, parentTitle, composer, 0);
                             composer.q(false);
@@ -105,7 +105,7 @@ public final class ComposeLambda4 implements Function4 {
                             }
                             composer.V(1916473468);
                             EditorTitleItem blankItem = (EditorTitleItem) entry;
-                            ListEntry parent = (ListEntry) MapUtilsKt.getOrNull(backStack, entry.slot - 1);
+                            ListEntry parent = (ListEntry) CollectionsKt.getOrNull(backStack, entry.slot - 1);
                             String parentTitle = parent != null ? parent.getTitle() : null;
                             NotesScreensKt.noteScreen(notesList, blankItem.editor, composer);
                             composer.q(false);

@@ -111,7 +111,7 @@ public final class MarkdownEditor {
         this.editText = shortcutEditText;
         final NewlineIndentFilter filter = new NewlineIndentFilter(this);
         final HostTextWatcher watcher = new HostTextWatcher(this);
-        this.mentionResults = f2.v_2.d;
+        this.mentionResults = kotlin.collections.CollectionsKt.emptyList();
         shortcutEditText.setBackground(null);
         shortcutEditText.setTextColor(this.textColor);
         shortcutEditText.setHighlightColor(app.graphics.N_2.G(l0.v_2.b(0.25f, AppTheme.signOutColor)));
@@ -423,7 +423,7 @@ public final class MarkdownEditor {
         String query = (String) this.controller.query.getValue();
         // An empty query clears the results and resets both counters.
         if (query.length() == 0) {
-            this.mentionResults = f2.v_2.d;
+            this.mentionResults = kotlin.collections.CollectionsKt.emptyList();
             this.controller.count.i(0);
             this.controller.index.i(0);
             return;
@@ -556,7 +556,7 @@ public final class MarkdownEditor {
             LineIndex rendered = this.renderedText;
             List entries = RichTextRuns.markerPairs;
             ArrayList plain = new ArrayList<>();
-            ArrayList lines = f2.n_2.G0(new List[]{plain});
+            ArrayList lines = kotlin.collections.CollectionsKt.arrayListOf(new List[]{plain});
             for (Run run : runs) {
                 // lines starts as one empty line and every newline in a run opens a new one. A run
                 // "a\nb" appends "a" to the current line and starts the next line with "b".
@@ -568,19 +568,19 @@ public final class MarkdownEditor {
                         lines.add(new ArrayList<>());
                     }
                     if (segment.length() > 0) {
-                        ((Collection) f2.m_2.a1(lines)).add(new Run(segment, run.style));
+                        ((Collection) kotlin.collections.CollectionsKt.last(lines)).add(new Run(segment, run.style));
                     }
                     li++;
                 }
             }
-            ArrayList mergedLines = new ArrayList<>(f2.o_2.K0(lines, 10));
+            ArrayList mergedLines = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
             Iterator it = lines.iterator();
             while (it.hasNext()) {
                 mergedLines.add(RichTextRuns.mergeRuns((List) it.next()));
             }
-            joined = f2.m_2.Z0(kotlin.collections.CollectionsKt.withIndex(mergedLines), "\n", null, null, new app.text.LambdaDispatcher(5, rendered), 30);
+            joined = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.withIndex(mergedLines), "\n", "", "", -1, "...", new app.text.LambdaDispatcher(5, rendered));
         } else {
-            joined = f2.m_2.Z0(runs, "", null, null, new SearchBarLambda(1), 30);
+            joined = kotlin.collections.CollectionsKt.joinToString(runs, "", "", "", -1, "...", new SearchBarLambda(1));
         }
         if (anchorSpans.isEmpty()) {
             return joined;
@@ -664,7 +664,7 @@ public final class MarkdownEditor {
         // A selection ending right after a newline does not pull in the following line.
         int lastLineStart = A2.r_2.c0(s, '\n', end > start ? end - 1 : start, false, 4);
         int lastLineEnd = lastLineStart < 0 ? s.length() : lastLineStart + 1;
-        ArrayList lineStarts = f2.n_2.G0(new Integer[]{Integer.valueOf(lineStart)});
+        ArrayList lineStarts = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(lineStart)});
         int fp = lineStart;
         while (true) {
             int ls = A2.r_2.c0(s, '\n', fp, false, 4);
@@ -684,7 +684,7 @@ public final class MarkdownEditor {
         this.ignoreChanges++;
         int totalDelta = 0;
         // last line first, so earlier offsets stay valid
-        for (Number number : (List<Number>) f2.m_2.k1(lineStarts)) {
+        for (Number number : (List<Number>) kotlin.collections.CollectionsKt.reversed(lineStarts)) {
             int lineStart2 = number.intValue();
             if (unindent) {
                 int removed;
@@ -750,7 +750,7 @@ public final class MarkdownEditor {
             int index = 0;
             for (Object line : parsed) {
                 // Lines are joined by unstyled "\n" runs, with none before the first line.
-                kotlin.collections.CollectionsKt.addAll(styledRuns, f2.m_2.i1(index > 0 ? kotlin.collections.CollectionsKt.listOf(new Run("\n", 0)) : f2.v_2.d, (List) line));
+                kotlin.collections.CollectionsKt.addAll(styledRuns, kotlin.collections.CollectionsKt.plus(index > 0 ? kotlin.collections.CollectionsKt.listOf(new Run("\n", 0)) : kotlin.collections.CollectionsKt.emptyList(), (List) line));
                 index++;
             }
         } else {

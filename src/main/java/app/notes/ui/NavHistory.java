@@ -52,7 +52,7 @@ public final class NavHistory {
         if (noteId != null) {
             // Returns without pushing when the top entry is an editor whose getServerId() equals
             // noteId. A null noteId (a new note) always pushes.
-            ListEntry listEntry = (ListEntry) f2.m_2.a1(stack);
+            ListEntry listEntry = (ListEntry) kotlin.collections.CollectionsKt.last(stack);
             EditorTitleItem current = (EditorTitleItem) (listEntry instanceof EditorTitleItem ? listEntry : null);
             if (Intrinsics.areEqual(current != null ? current.editor.getServerId() : null, noteId)) {
                 return;

@@ -279,7 +279,7 @@ public final class NoteListContent implements Function3 {
                         if (!labelList.isEmpty()) {
                             // The names are joined with " · ", for example "Work · Meetings". The
                             // label line is drawn only when labelList is not empty.
-                            String labelText = f2.m_2.Z0(labelList, " \u00b7 ", null, null, null, 62);
+                            String labelText = kotlin.collections.CollectionsKt.joinToString(labelList, " \u00b7 ", "", "", -1, "...", null);
                             M0.O_2 labelStyle = AppTheme.labelStyle(13, R0.y_2.i);
                             k3_2.b(labelText, null, AppTheme.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     labelStyle, composer3, 384, 0, 65530);

@@ -138,7 +138,7 @@ public final class NotebookListItemContent extends Lambda implements Function4 {
                     composerPboxElement.V(-1690075400);
                     // When the last note is shown without a query, trigger the next load
                     if (!notesVm.getHasQuery()) {
-                        NoteSummary noteSummary = (NoteSummary) f2.m_2.b1(notesVm.getNotes());
+                        NoteSummary noteSummary = (NoteSummary) kotlin.collections.CollectionsKt.lastOrNull(notesVm.getNotes());
                         String id = noteSummary != null ? noteSummary.id : null;
                         String id2 = note.id;
                         // Only the row whose id matches the last loaded note launches the loader.

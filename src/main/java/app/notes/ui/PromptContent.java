@@ -251,7 +251,7 @@ public final class PromptContent implements Function2 {
                         // Buttons are sorted so cancel comes first. With exactly two, they share
                         // one row with a thin line between them, and each gets the same 1.0F
                         // argument.
-                        List sortedButtons = f2.m_2.n1(buttons, new CancelFirstComparator());
+                        List sortedButtons = kotlin.collections.CollectionsKt.sortedWith(buttons, new CancelFirstComparator());
                         if (sortedButtons.size() == 2) {
                             composer.V(1318372299);
                             q_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
@@ -287,7 +287,7 @@ public final class PromptContent implements Function2 {
                                 Object next = iterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    f2.n_2.J0();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 DialogButton button = (DialogButton) next;

@@ -79,8 +79,8 @@ public final class StateUpdateAction implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 this.source.setValue("");
-                // Kind 7 clears the text in source and sets target to f2.v_2.d.
-                target.setValue(f2.v_2.d);
+                // Kind 7 clears the text in source and sets target to CollectionsKt.emptyList().
+                target.setValue(kotlin.collections.CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             default:
                 MutableState flag = this.source;

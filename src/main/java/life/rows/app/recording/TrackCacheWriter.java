@@ -2,7 +2,7 @@ package life.rows.app.recording;
 
 import app.track.TrackCodec;
 
-import app.util2.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -84,7 +84,7 @@ public final class TrackCacheWriter extends SuspendLambda implements Function2<O
             }
             final ArrayList chunks = this.$chunks;
             final TrackStore store = this.this$0;
-            final ArrayList encodedChunks = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(chunks, 10));
+            final ArrayList encodedChunks = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
             for (final Pair queryParam : (ArrayList<Pair>) chunks) {
                 final int intValue = ((Number) queryParam.getFirst()).intValue();
                 final TrackData trackData = (TrackData) queryParam.getSecond();
