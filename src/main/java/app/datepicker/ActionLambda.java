@@ -1,7 +1,9 @@
 package app.datepicker;
 
 import kotlinx.coroutines.CoroutineScope;
-import D2.F_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import O.z2_2;
@@ -176,7 +178,7 @@ public final class ActionLambda implements Function0 {
                 Function2 pollForUpdates = (s, c) -> pollSubject.hide((Continuation) c);
                 // The polling job runs on the scope held in value; ValueSetter kind 4 ignores its
                 // argument and clears the state, and it is handed to that job.
-                Job job = F_2.t((CoroutineScope) this.value, null, null, pollForUpdates, 3);
+                Job job = BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pollForUpdates);
                 MutableState state3 = (MutableState) this.target;
                 ValueSetter valueSetter = new ValueSetter(4, state3);
                 job.invokeOnCompletion(valueSetter);
@@ -204,7 +206,7 @@ public final class ActionLambda implements Function0 {
                 NoteEditor noteEditor = (NoteEditor) this.value;
                 BadgeSpan badgeSpan = (BadgeSpan) this.source;
                 MutableState state4 = (MutableState) this.target;
-                F_2.t(noteEditor.getSession().scope, null, null, (s, c) -> LoadBitmapJobKt.loadBitmap(noteEditor, badgeSpan, (androidx.compose.runtime.MutableState) state4, (Continuation) c), 3);
+                BuildersKt.launch(noteEditor.getSession().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoadBitmapJobKt.loadBitmap(noteEditor, badgeSpan, (androidx.compose.runtime.MutableState) state4, (Continuation) c));
                 return Unit.INSTANCE;
             case 7:
                 // The menu closes first; with no clipboard service or an empty clip nothing else
@@ -245,7 +247,7 @@ public final class ActionLambda implements Function0 {
                         if (uri3 != null) {
                             NoteEditor noteEditor2 = (NoteEditor) this.source;
                             Function2 readAttachmentCoroutine = (s, c) -> ReadAttachmentCoroutineKt.readAttachment(context, uri3, noteEditor2, (Continuation) c);
-                            F_2.t(noteEditor2.getSession().scope, null, null, readAttachmentCoroutine, 3);
+                            BuildersKt.launch(noteEditor2.getSession().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, readAttachmentCoroutine);
                         }
                     }
                 }
@@ -273,7 +275,7 @@ public final class ActionLambda implements Function0 {
                 // This serialises getSort() after the setValue above, so the new sort is the one
                 // saved.
                 notesViewModel.preferences.edit().putString("notes.sort", LifeApiClient.Companion.getJSON().encodeToString(NoteSort.Companion.serializer(), notesViewModel.getSort())).apply();
-                F_2.t(notesViewModel.session.scope, null, null, (s, c) -> notesViewModel.loadNotes((Continuation) c), 3);
+                BuildersKt.launch(notesViewModel.session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> notesViewModel.loadNotes((Continuation) c));
                 return Unit.INSTANCE;
             case 9:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
@@ -314,7 +316,7 @@ public final class ActionLambda implements Function0 {
                 MutableState state7 = (MutableState) this.target;
                 RowCacheRepository rowCacheRepository = (RowCacheRepository) this.source;
                 SaveValueContinuation saveValueContinuation = new SaveValueContinuation(rowCacheRepository, state7, null);
-                F_2.t((CoroutineScope) this.value, null, null, saveValueContinuation, 3);
+                BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveValueContinuation);
                 return Unit.INSTANCE;
             case 13:
                 ((MutableState) this.target).setValue(null);
@@ -338,7 +340,7 @@ public final class ActionLambda implements Function0 {
                 RowCacheRepository rowCacheRepository3 = (RowCacheRepository) this.source;
                 String str2 = (String) this.value;
                 LoadPageContinuation loadPageContinuation = new LoadPageContinuation(rowCacheRepository3, str2, null);
-                F_2.t((CoroutineScope) this.target, null, null, loadPageContinuation, 3);
+                BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadPageContinuation);
                 return Unit.INSTANCE;
             case 15:
                 MutableState state8 = (MutableState) this.target;
@@ -383,7 +385,7 @@ public final class ActionLambda implements Function0 {
                     surveyManager.getClass();
                     SurveyDismissCoroutine surveyDismissCoroutine = new SurveyDismissCoroutine(surveyManager, apiSurvey, null, 1);
                     SafeSurveyAction surveyResponseCoroutine = new SafeSurveyAction(surveyDismissCoroutine, "later", null);
-                    F_2.t(surveyManager.getScope(), null, null, surveyResponseCoroutine, 3);
+                    BuildersKt.launch(surveyManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, surveyResponseCoroutine);
                 }
                 surveyManager.getPendingSurveyState().setValue(null);
                 return Unit.INSTANCE;

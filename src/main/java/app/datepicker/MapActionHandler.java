@@ -153,9 +153,9 @@ public final class MapActionHandler implements Function1 {
                 // the scale is animated up.
                 if (floatValue > 1.0F) {
                     p.c_2 offset = (p.c_2) this.third;
-                    D2.F_2.t(scope, null, null, new LoadDataCoroutine(scale, offset, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataCoroutine(scale, offset, null));
                 } else {
-                    D2.F_2.t(scope, null, null, new ScaleUpCoroutine(scale, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScaleUpCoroutine(scale, null));
                 }
                 return unit;
             }
@@ -169,7 +169,7 @@ public final class MapActionHandler implements Function1 {
                 if (uri != null && value != null) {
                     CoroutineScope scope = ((NoteEditor) this.first).getSession().scope;
                     Context context = (Context) this.third;
-                    D2.F_2.t(scope, null, null, (s, c) -> CopyUriCoroutineKt.CopyUriCoroutine(context, uri, value, (kotlin.coroutines.Continuation) c), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CopyUriCoroutineKt.CopyUriCoroutine(context, uri, value, (kotlin.coroutines.Continuation) c));
                 }
                 return unit;
             }

@@ -29,13 +29,13 @@ public final class ActionLauncher implements Function0 {
                 RowsAppComponents rowsAppComponents = this.repo;
                 BackStackState backStackState = this.state;
                 CategoryDeleteJob launchJob = new CategoryDeleteJob(this.database, this.name, backStackState, this.loading, null);
-                D2.F_2.t(rowsAppComponents.scope, null, null, launchJob, 3);
+                kotlinx.coroutines.BuildersKt.launch(rowsAppComponents.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launchJob);
                 return e2.y_2.a;
             default:
                 RowsAppComponents rowsAppComponents2 = this.repo;
                 BackStackState backStackState2 = this.state;
                 CategoryDeleteJob secondaryJob = new CategoryDeleteJob(this.database, this.name, backStackState2, this.loading, null);
-                D2.F_2.t(rowsAppComponents2.scope, null, null, secondaryJob, 3);
+                kotlinx.coroutines.BuildersKt.launch(rowsAppComponents2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, secondaryJob);
                 return e2.y_2.a;
         }
     }

@@ -37,7 +37,7 @@ public final class CategoryActionHandler implements Function0 {
                 // Aggregation is still pending.
                 actionState.setValue("clear");
                 Aggregation aggregation = new Aggregation(task, this.$nameState$delegate, this.$store$delegate, this.$categoryName$delegate, actionState, null);
-                D2.F_2.t(session.scope, null, null, aggregation, 3);
+                kotlinx.coroutines.BuildersKt.launch(session.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, aggregation);
                 return e2.y_2.a;
             default:
                 // Same flow as index 0, except the SyncTask takes 9 instead of 10 and the action
@@ -47,7 +47,7 @@ public final class CategoryActionHandler implements Function0 {
                 S.Y_2 actionState2 = this.$actionState;
                 actionState2.setValue("download");
                 Aggregation aggregation2 = new Aggregation(task2, this.$nameState$delegate, this.$store$delegate, this.$categoryName$delegate, actionState2, null);
-                D2.F_2.t(session2.scope, null, null, aggregation2, 3);
+                kotlinx.coroutines.BuildersKt.launch(session2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, aggregation2);
                 return e2.y_2.a;
         }
     }

@@ -98,7 +98,7 @@ public final class ExportAction extends FunctionReferenceImpl implements Functio
         ExportJob job = new ExportJob(store, excelOptions, selectedFormat, context, count, status, error, null);
         // The job runs in session.scope. Its handle goes into jobState so that it can be reached
         // after this call returns.
-        Job launched = D2.F_2.t(session.scope, null, null, job, 3);
+        Job launched = kotlinx.coroutines.BuildersKt.launch(session.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
         jobState.setValue(launched);
         return e2.y_2.a;
     }

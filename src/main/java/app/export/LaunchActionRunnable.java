@@ -31,12 +31,12 @@ public final class LaunchActionRunnable implements Function0 {
             case 0:
                 RowsAppComponents rowsAppComponents = this.repo;
                 CategoryReassignJob recordingJob = new CategoryReassignJob(this.database, this.name, this.handler, this.state, this.state2, null);
-                D2.F_2.t(rowsAppComponents.scope, null, null, recordingJob, 3);
+                kotlinx.coroutines.BuildersKt.launch(rowsAppComponents.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, recordingJob);
                 return e2.y_2.a;
             default:
                 RowsAppComponents rowsAppComponents2 = this.repo;
                 CategoryReassignJob secondaryJob = new CategoryReassignJob(this.database, this.name, this.handler, this.state, this.state2, null);
-                D2.F_2.t(rowsAppComponents2.scope, null, null, secondaryJob, 3);
+                kotlinx.coroutines.BuildersKt.launch(rowsAppComponents2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, secondaryJob);
                 return e2.y_2.a;
         }
     }

@@ -47,7 +47,7 @@ public final class LocationScreens {
         S.Y_2 error = (S.Y_2) errorSlot;
         S.Y_2 editing = (S.Y_2) editingSlot;
         S.d_2.f(composer, repo, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                D2.F_2.t(components.scope, null, null, new LocationsJob(repo, places, error, null), 3));
+                kotlinx.coroutines.BuildersKt.launch(components.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationsJob(repo, places, error, null)));
         ComposeHelpers.toolbar("Locations", subtitle, () -> {
             settings.pop();
             return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class LocationScreens {
         if (open != null) {
             LocationEditor(open.holder, saved -> {
                 editing.setValue(null);
-                return D2.F_2.t(components.scope, null, null, new LocationsJob(repo, places, error, null), 3);
+                return kotlinx.coroutines.BuildersKt.launch(components.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationsJob(repo, places, error, null));
             }, () -> {
                 editing.setValue(null);
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A zero-argument callback. Each call of a() hands a new LoadListJob to D2.F_2.t with
+ * A zero-argument callback. Each call of a() hands a new LoadListJob to BuildersKt.launch with
  * viewModel.scope.
  */
 public final class RowsLoadAction extends FunctionReferenceImpl implements Function0 {
@@ -36,7 +36,7 @@ public final class RowsLoadAction extends FunctionReferenceImpl implements Funct
         // key1 turns true before the job is handed off, and it is passed to LoadListJob with the
         // row and error states.
         this.key1.setValue(Boolean.TRUE);
-        D2.F_2.t(this.viewModel.scope, null, null, new LoadListJob(this.session, this.rowsState, this.errorState, this.key1, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadListJob(this.session, this.rowsState, this.errorState, this.key1, null));
         return e2.y_2.a;
     }
 }

@@ -202,6 +202,6 @@ public abstract class RowsSectionsKt {
      */
     public static final void launchNewRowsLoad(RowsAppComponents viewModel, S.Y_2 scope, S.Y_2 mutableState, S.Y_2 pollResponse, S.Y_2 state$delegate, RowCacheRepository endpoint, S.Y_2 errorState) {
         scope.setValue(Boolean.TRUE);
-        D2.F_2.t(viewModel.scope, null, null, new ScheduleAlarmJob(endpoint, getBooleanValue(mutableState), ((Number) pollResponse.getValue()).intValue(), ((Boolean) state$delegate.getValue()).booleanValue(), errorState, scope, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleAlarmJob(endpoint, getBooleanValue(mutableState), ((Number) pollResponse.getValue()).intValue(), ((Boolean) state$delegate.getValue()).booleanValue(), errorState, scope, null));
     }
 }

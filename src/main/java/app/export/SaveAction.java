@@ -49,7 +49,7 @@ public final class SaveAction extends FunctionReferenceImpl implements Function0
         S.Y_2 mutableState4 = this.$iconState;
         // This call only launches SaveCategoryBlock on the session scope and returns at once.
         // savingState is passed along with the field states.
-        D2.F_2.t(rowsAppComponents.scope, null, null, new SaveCategoryBlock(rowsStore, str, mutableState2, mutableState, mutableState3, mutableState4, this.$savingState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(rowsAppComponents.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveCategoryBlock(rowsStore, str, mutableState2, mutableState, mutableState3, mutableState4, this.$savingState, null));
         return e2.y_2.a;
     }
 }

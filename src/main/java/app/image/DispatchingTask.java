@@ -489,19 +489,19 @@ public final class DispatchingTask implements Function0 {
                     // The flag is set before the work starts, so it is already true when that work
                     // begins.
                     model.g = true;
-                    D2.F_2.t(model.a.c, null, null, new app.stats2.D_2(model, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(model.a.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.stats2.D_2(model, null));
                     return e2.y_2.a;
                 }
                 case 18: {
                     L l = (L) obj;
                     l.m = true;
-                    D2.F_2.t(l.a.c, null, null, new K(l, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(l.a.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new K(l, null));
                     return e2.y_2.a;
                 }
                 case 19: {
                     i3.O_2 model = (i3.O_2) obj;
                     model.h = true;
-                    D2.F_2.t(model.a.c, null, null, new N_2(model, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(model.a.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new N_2(model, null));
                     return e2.y_2.a;
                 }
                 case 20:
@@ -509,7 +509,7 @@ public final class DispatchingTask implements Function0 {
                     return e2.y_2.a;
                 case 21: {
                     J0_2 model = (J0_2) obj;
-                    D2.F_2.t(model.a.c, null, null, new I0_2(model, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(model.a.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new I0_2(model, null));
                     return e2.y_2.a;
                 }
                 case 22:

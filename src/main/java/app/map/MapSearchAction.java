@@ -102,7 +102,7 @@ public final class MapSearchAction implements Function0 {
                         CoroutineScope scope;
                         // The save and search run in the given scope. The result reaches
                         // resultState from the job, not from here.
-                        D2.F_2.t(scope = (CoroutineScope) firstValue, null, null, new SaveLocation(repository, query, position, scope, (androidx.compose.runtime.MutableState) resultState, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope = (CoroutineScope) firstValue, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveLocation(repository, query, position, scope, (androidx.compose.runtime.MutableState) resultState, null));
                     }
                     return unit;
                 }
@@ -120,7 +120,7 @@ public final class MapSearchAction implements Function0 {
                     RowCacheRepository repository = (RowCacheRepository) secondValue;
                     RemoveItemJob job = new RemoveItemJob(repository, row, (androidx.compose.runtime.MutableState) thirdState, (androidx.compose.runtime.MutableState) fourthState, (androidx.compose.runtime.MutableState) pendingState, null);
                     // Launched in the components scope, not in a scope passed in by the caller.
-                    D2.F_2.t(components.scope, null, null, job, 3);
+                    kotlinx.coroutines.BuildersKt.launch(components.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                     return unit;
                 }
             case 2:
@@ -132,7 +132,7 @@ public final class MapSearchAction implements Function0 {
                     NamedLocation location = (NamedLocation) thirdValue;
                     Function1 onResult = (Function1) fourthValue;
                     NamedLocationJob job = new NamedLocationJob(repository, location, onResult, onDone, (androidx.compose.runtime.MutableState) errorState, null);
-                    D2.F_2.t(components.scope, null, null, job, 3);
+                    kotlinx.coroutines.BuildersKt.launch(components.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                     return unit;
                 }
             default:

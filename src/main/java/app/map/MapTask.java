@@ -126,14 +126,14 @@ public final class MapTask implements Function0 {
                 RowsAppComponents components = ((RowsAppComponents)this.extra);
                 ((AppState)this.target).selectTab(Tab.Rows);
                 DeleteOldLocations deleteTask = new DeleteOldLocations(((RowCacheRepository)this.resource), start, null);
-                D2.F_2.t(components.scope, null, null, deleteTask, 3);
+                kotlinx.coroutines.BuildersKt.launch(components.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, deleteTask);
                 return Unit.INSTANCE;
             case 1:
                 FileAttachment attachment = ((BadgeSpan)this.subject).label;
                 // A badge without an attachment does nothing, but invoke still returns Unit.
                 if(attachment != null) {
                     NoteEditor editor = (NoteEditor)this.target;
-                    D2.F_2.t(editor.getSession().scope, null, null, new SaveAttachmentCoroutine2(editor, attachment, ((Context)this.extra), ((c.h_2)this.resource), ((S.Y_2)this.state), null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(editor.getSession().scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveAttachmentCoroutine2(editor, attachment, ((Context)this.extra), ((c.h_2)this.resource), ((S.Y_2)this.state), null));
                 }
 
                 return Unit.INSTANCE;
@@ -154,11 +154,11 @@ public final class MapTask implements Function0 {
                 // the holder rather than a copy.
                 tracks.setValue(((List)remaining));
                 RouteCountSaver saveTask = new RouteCountSaver(((RowCacheRepository)this.resource), ((String)this.extra), tracks, null);
-                D2.F_2.t(((CoroutineScope)this.subject), null, null, saveTask, 3);
+                kotlinx.coroutines.BuildersKt.launch(((CoroutineScope)this.subject), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveTask);
                 return Unit.INSTANCE;
             case 3:
                 RemovePointRoutine removeTask = new RemovePointRoutine(((RowCacheRepository)this.resource), ((TimeEntry)this.state), ((LocationPoint)this.target), ((Function1)this.extra), null);
-                D2.F_2.t(((CoroutineScope)this.subject), null, null, removeTask, 3);
+                kotlinx.coroutines.BuildersKt.launch(((CoroutineScope)this.subject), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, removeTask);
                 return Unit.INSTANCE;
             default:
                 // The position is stored and updates stop even when no map is ready.

@@ -217,7 +217,7 @@ public final class SettingsSections {
         S.Y_2 busy = state(composer, 553420418, Boolean.TRUE);
         S.Y_2 error = state(composer, 553422085, null);
         S.d_2.f(composer, repo, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                D2.F_2.t(components.scope, null, null, new LocalCacheJob(repo, null, info, busy, error, null), 3));
+                kotlinx.coroutines.BuildersKt.launch(components.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocalCacheJob(repo, null, info, busy, error, null)));
         page("Local cache", parentTitle, settings, error, composer, () -> {
             ComposeHelpers.sectionTitle("This phone keeps a decrypted copy of the rows you view so they're there offline. Signing out deletes it.", composer, 0);
             CacheInfo cache = (CacheInfo) info.getValue();
@@ -233,7 +233,7 @@ public final class SettingsSections {
                 composer.V(action.hashCode());
                 ComposeHelpers.textButton(composer, action.equals("clear") ? "Clear" : "Download all rows", idle, () -> {
                     busy.setValue(Boolean.TRUE);
-                    D2.F_2.t(components.scope, null, null, new LocalCacheJob(repo, action, info, busy, error, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(components.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocalCacheJob(repo, action, info, busy, error, null));
                     return Unit.INSTANCE;
                 });
                 composer.q(false);

@@ -151,6 +151,6 @@ public final class ActivityOverviewViewModel extends StoreViewModel {
         }
         // The job is stored so the next refresh can stop it. The year is read before launch, so
         // the loader uses the value current at call time.
-        this.refreshJob = D2.F_2.t(this.store.scope, null, null, new ActivityGraphLoader(this, year, (String) topId.element, (String) scopeId.element, null), 3);
+        this.refreshJob = kotlinx.coroutines.BuildersKt.launch(this.store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivityGraphLoader(this, year, (String) topId.element, (String) scopeId.element, null));
     }
 }

@@ -38,7 +38,7 @@ public final class AllTimeCategoryLoader extends SuspendLambda implements Functi
         // Start the all-time load once when nothing has been loaded yet
         if ((ApiCategoryAllTime) viewModel.pending.getValue() == null && !viewModel.loaded) {
             viewModel.loaded = true;
-            D2.F_2.t(viewModel.store.scope, null, null, new AllTimeLoader(viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(viewModel.store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AllTimeLoader(viewModel, null));
         }
         return e2.y_2.a;
     }

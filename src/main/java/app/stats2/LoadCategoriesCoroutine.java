@@ -51,9 +51,9 @@ public final class LoadCategoriesCoroutine extends SuspendLambda implements Func
 
       // one loader job per category
       for (RowCategory category : (ArrayList<RowCategory>)NoteUtils.uncategorizedEntries(viewModel.repository)) {
-         // k returns Unit after handing each loader to D2.F_2.t. With no entries, no loader is
+         // k returns Unit after handing each loader to BuildersKt.launch. With no entries, no loader is
          // created.
-         D2.F_2.t(scope, null, null, new CategoryAllTimeLoader(viewModel, category, null), 3);
+         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoryAllTimeLoader(viewModel, category, null));
       }
 
       return e2.y_2.a;

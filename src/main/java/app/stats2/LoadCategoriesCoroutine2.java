@@ -47,7 +47,7 @@ public final class LoadCategoriesCoroutine2 extends SuspendLambda implements Fun
             return Unit.INSTANCE;
         }
         v.loaded = true;
-        D2.F_2.t(v.store.scope, null, null, new LoadCategoriesCoroutine(v, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(v.store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCategoriesCoroutine(v, null));
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class LoadStatsCoroutine extends SuspendLambda implements Function2
             // The flag is set before DailyDataLoader is handed to the repository scope, so later
             // runs on this screen never start a second loader. Nothing here clears it.
             categoryDetailScreen.started = true;
-            D2.F_2.t(categoryDetailScreen.repository.scope, null, null, new DailyDataLoader(categoryDetailScreen, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(categoryDetailScreen.repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DailyDataLoader(categoryDetailScreen, null));
         }
         return Unit.INSTANCE;
     }

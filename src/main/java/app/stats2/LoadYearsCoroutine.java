@@ -43,7 +43,7 @@ public final class LoadYearsCoroutine extends SuspendLambda implements Function2
         if (yearStatsScreen.getYears().isEmpty()) {
             // No flag is set here. The guard holds only once SortedStatsLoader has filled
             // getYears(), so a run before that, or after an empty result, starts another loader.
-            D2.F_2.t(yearStatsScreen.repository.scope, null, null, new SortedStatsLoader(yearStatsScreen, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(yearStatsScreen.repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SortedStatsLoader(yearStatsScreen, null));
         }
         return Unit.INSTANCE;
     }

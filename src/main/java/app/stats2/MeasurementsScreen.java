@@ -1062,7 +1062,7 @@ public final class MeasurementsScreen extends StatsScreen {
         this.reportState.setValue(null);
         this.selectedTime.setValue(null);
 
-        this.loadJob = D2.F_2.t(store.scope, null, null, new LoadReportTask(this, category, subtype, null), 3);
+        this.loadJob = kotlinx.coroutines.BuildersKt.launch(store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadReportTask(this, category, subtype, null));
     }
 
     /**

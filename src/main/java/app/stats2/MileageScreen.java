@@ -586,6 +586,6 @@ public final class MileageScreen extends StoreViewModel {
         this.errorMessage.setValue(null);
         this.summary.setValue(null);
         this.infoMessage.setValue(null);
-        D2.F_2.t(store.scope, null, null, new RowsLoader(this, id, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RowsLoader(this, id, null));
     }
 }

@@ -46,7 +46,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
             // The flag is set before launching, so a later run does nothing. Nothing here clears
             // it again.
             panel.pendingFetch = true;
-            D2.F_2.t(panel.store.scope, null, null, new PeriodListLoader(panel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(panel.store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PeriodListLoader(panel, null));
         }
         return Unit.INSTANCE;
     }

@@ -22,19 +22,19 @@ public final class RetryAction implements Function0 {
             case 17: {
                 CategoryScreen model = (CategoryScreen) this.screen;
                 model.loaded = true;
-                D2.F_2.t(model.store.scope, null, null, new AllTimeLoader(model, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(model.store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AllTimeLoader(model, null));
                 return Unit.INSTANCE;
             }
             case 18: {
                 CategoryDetailScreen model = (CategoryDetailScreen) this.screen;
                 model.started = true;
-                D2.F_2.t(model.store.scope, null, null, new DailyDataLoader(model, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(model.store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DailyDataLoader(model, null));
                 return Unit.INSTANCE;
             }
             case 19: {
                 CategorySummaryScreen model = (CategorySummaryScreen) this.screen;
                 model.loaded = true;
-                D2.F_2.t(model.store.scope, null, null, new LoadSummaryCoroutine(model, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(model.store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSummaryCoroutine(model, null));
                 return Unit.INSTANCE;
             }
             case 20:
@@ -42,7 +42,7 @@ public final class RetryAction implements Function0 {
                 return Unit.INSTANCE;
             case 21: {
                 YearStatsScreen model = (YearStatsScreen) this.screen;
-                D2.F_2.t(model.store.scope, null, null, new SortedStatsLoader(model, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(model.store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SortedStatsLoader(model, null));
                 return Unit.INSTANCE;
             }
             default:

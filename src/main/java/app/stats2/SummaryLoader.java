@@ -42,7 +42,7 @@ public final class SummaryLoader extends SuspendLambda implements Function2<Obje
         if ((ApiCategoryYearStats) screen.summaryState.getValue() == null && !screen.loaded) {
             screen.loaded = true;
             // The work runs on the store's scope, not inside this effect.
-            D2.F_2.t(screen.store.scope, null, null, new LoadSummaryCoroutine(screen, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(screen.store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSummaryCoroutine(screen, null));
         }
         return Unit.INSTANCE;
     }

@@ -845,7 +845,7 @@ public final class TrendsPanel extends StoreViewModel {
         // refresh to take effect.
         List selected = (List) selectedState.getValue();
         List highlight = this.getHighlightedSeries();
-        this.fetchJob = D2.F_2.t(this.store.scope, null, null,
-                new TrendsLoader(this, start, end, granularity, selected, highlight, null), 3);
+        this.fetchJob = kotlinx.coroutines.BuildersKt.launch(this.store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TrendsLoader(this, start, end, granularity, selected, highlight, null));
     }
 }

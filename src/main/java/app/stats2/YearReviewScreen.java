@@ -372,7 +372,7 @@ public final class YearReviewScreen extends YearlyStatsScreen {
         // The year is read once here. The loader keeps this value even if yearState changes while
         // it runs.
         int year = getYear2();
-        this.loadJob = D2.F_2.t(store.scope, null, null, new YearStatsLoader(this, year, null), 3);
+        this.loadJob = kotlinx.coroutines.BuildersKt.launch(store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new YearStatsLoader(this, year, null));
     }
 
     /**

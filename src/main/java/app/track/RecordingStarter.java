@@ -145,7 +145,7 @@ public final class RecordingStarter implements Function0 {
             final RouteDeleteJob job = new RouteDeleteJob(appComponents2, rowId2, request, onSuccess, onCleanup, loadingState, errorMessage, null);
             // invoke returns right after handing the job off, and the job carries the success,
             // cleanup, loading and error holders.
-            D2.F_2.t((CoroutineScope) scopeOrTitle, null, null, job, 3);
+            kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scopeOrTitle, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
             return unit;
          }
       }

@@ -45,7 +45,7 @@ public final class RecordingStopAction implements Function0 {
                 if (s != null && string != null && string2 != null) {
                     CoroutineScope coroutineScope = RecordingController.scope;
                     if (coroutineScope != null) {
-                        D2.F_2.t(coroutineScope, null, null, new SaveRecordingStep(s, string, string2, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRecordingStep(s, string, string2, null));
                     }
                 }
                 RecordingController.stopRecording();

@@ -190,7 +190,7 @@ public final class ActionRunner implements Function0 {
                 ApiSurvey survey = (ApiSurvey) sink;
                 SurveyDismissCoroutine surveyDismissCoroutine = new SurveyDismissCoroutine(surveyManager, survey, null, 0);
                 SafeSurveyAction safeSurveyAction = new SafeSurveyAction(surveyDismissCoroutine, "dismiss", null);
-                D2.F_2.t(surveyManager.getScope(), null, null, safeSurveyAction, 3);
+                kotlinx.coroutines.BuildersKt.launch(surveyManager.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, safeSurveyAction);
                 return unit;
             }
             case 16: {

@@ -30,13 +30,13 @@ public final class LaunchHandler implements Function1 {
                 Instant instant = (Instant) value;
                 s2.m_2.e(instant, "picked");
                 SyncSinceRoutine syncSinceRoutine = new SyncSinceRoutine(this.$viewModel, instant, null);
-                D2.F_2.t(this.$scope, null, null, syncSinceRoutine, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, syncSinceRoutine);
                 return e2.y_2.a;
             }
             default: {
                 RowFilter rowFilter = (RowFilter) value;
                 ClearCacheContinuation clearCacheContinuation = new ClearCacheContinuation(this.$viewModel, rowFilter, null);
-                D2.F_2.t(this.$scope, null, null, clearCacheContinuation, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, clearCacheContinuation);
                 return e2.y_2.a;
             }
         }

@@ -49,7 +49,7 @@ public final class MarkAndLaunch implements Function0 {
             // field states.
             busy.setValue(Boolean.TRUE);
             LocationSaveRoutine locationSaveRoutine = new LocationSaveRoutine(this.$viewModel, this.$entry, this.$instant, this.$onSaved, this.$firstField, this.$secondField, this.$thirdField, this.$fourthField, this.$fifthField, this.$sixthField, this.$seventhField, busy, null);
-            D2.F_2.t(this.$scope, null, null, locationSaveRoutine, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, locationSaveRoutine);
         }
         return e2.y_2.a;
     }

@@ -52,7 +52,7 @@ public final class MoveWeekCallback extends FunctionReferenceImpl implements Fun
                 TimestampUpdater updater = new TimestampUpdater(rowCacheRepository, moved, weekState, secondary, flag, null);
                 // The stored timestamp update runs on the coroutine scope, after the week state
                 // has already moved.
-                D2.F_2.t((CoroutineScope) this.scope, null, null, updater, 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, updater);
                 return e2.y_2.a;
             default:
                 Boolean value = (Boolean) obj;
@@ -72,7 +72,7 @@ public final class MoveWeekCallback extends FunctionReferenceImpl implements Fun
                     RowsAppComponents rowsAppComponents = (RowsAppComponents) this.scope;
                     S.Y_2 flagHolder = (S.Y_2) this.flagState;
                     SaveFileJob job = new SaveFileJob(repository, enabled, flagHolder, enabledState, savingState, null);
-                    D2.F_2.t(rowsAppComponents.scope, null, null, job, 3);
+                    kotlinx.coroutines.BuildersKt.launch(rowsAppComponents.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                 }
                 return e2.y_2.a;
         }

@@ -42,7 +42,7 @@ public final class NameEditAction implements Function0 {
                         str = "";
                     }
                     TypeCreator createTypeCoroutine = new TypeCreator(repository, str, typeState, subtypeState, nameState, extraState, null);
-                    D2.F_2.t(scope, null, null, createTypeCoroutine, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, createTypeCoroutine);
                     return e2.y_2.a;
                 }
             // Any mode other than 0, not only 1, takes the subtype path.
@@ -54,7 +54,7 @@ public final class NameEditAction implements Function0 {
                         str2 = "";
                     }
                     SubtypeCreator createSubtypeCoroutine = new SubtypeCreator(repository, str2, typeState, subtypeState, nameState, extraState, null);
-                    D2.F_2.t(scope, null, null, createSubtypeCoroutine, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, createSubtypeCoroutine);
                     return e2.y_2.a;
                 }
         }

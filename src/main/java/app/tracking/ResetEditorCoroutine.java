@@ -49,7 +49,7 @@ public final class ResetEditorCoroutine extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = this.coroutineScope;
         RowCacheRepository rowCacheRepository = this.repository;
         if (!rowCacheRepository.isLoading()) {
-            D2.F_2.t(coroutineScope, null, null, new RepositoryRefreshRoutine(rowCacheRepository, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RepositoryRefreshRoutine(rowCacheRepository, null));
         }
         return e2.y_2.a;
     }

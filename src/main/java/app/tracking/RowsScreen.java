@@ -96,7 +96,7 @@ public final class RowsScreen {
         // A row focused from elsewhere (a tapped map pin) is shown on its day.
         app.sync.UiEvent focus = (app.sync.UiEvent) repository.scrollTarget.getValue();
         S.d_2.f(composer, focus, new LaunchedBlock(() -> focus == null ? Unit.INSTANCE
-                : D2.F_2.t(scope, null, null, new FocusDayJob(repository, focus, day, dayText, null), 3)));
+                : kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FocusDayJob(repository, focus, day, dayText, null))));
         List rows = repository.getRows();
         // The totals come again whenever the listed rows change (a save, a delete, a sync).
         dayStart.setValue(startOf(shown));
@@ -166,7 +166,7 @@ public final class RowsScreen {
                             target.setValue(new EditTarget(fresh, true));
                         } else {
                             // It continues from the previous row's end, as "Insert row after" that row does.
-                            D2.F_2.t(scope, null, null, new ModeSwitchContinuation(EditAction.InsertAfter, repository, previous, target, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModeSwitchContinuation(EditAction.InsertAfter, repository, previous, target, null));
                         }
                         return Unit.INSTANCE;
                     });
@@ -187,12 +187,12 @@ public final class RowsScreen {
                     TimeEntry entry = repository.findRow((String) selected.getValue());
                     selected.setValue(null);
                     if (entry != null) {
-                        D2.F_2.t(scope, null, null, new ModeSwitchContinuation((EditAction) action, repository, entry, target, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModeSwitchContinuation((EditAction) action, repository, entry, target, null));
                     }
                     return Unit.INSTANCE;
                 };
                 Function1 onOlder = oldest -> {
-                    D2.F_2.t(scope, null, null, new LoadPageContinuation(repository, (String) oldest, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageContinuation(repository, (String) oldest, null));
                     return Unit.INSTANCE;
                 };
                 new EntryListContent(repository, items, listState, (String) selected.getValue(), onSelect, onOlder, 0).invoke(composer, 0);
@@ -406,7 +406,7 @@ public final class RowsScreen {
                             error.setValue(message);
                             return Unit.INSTANCE;
                         };
-                        D2.F_2.t(scope, null, null, new RemovePointRoutine(repository, current, point, onError, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemovePointRoutine(repository, current, point, onError, null));
                         return Unit.INSTANCE;
                     });
                 });
@@ -422,7 +422,7 @@ public final class RowsScreen {
                     more.add(new Pair(lat, lng));
                     pending.setValue(more);
                 } else {
-                    D2.F_2.t(scope, null, null, new LocationPointAdder(repository, current, (Double) lat, (Double) lng, error), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationPointAdder(repository, current, (Double) lat, (Double) lng, error));
                 }
                 return Unit.INSTANCE;
             };
@@ -508,7 +508,7 @@ public final class RowsScreen {
                 composer.V(-1402118477);
                 if (!isNew) {
                     ComposeHelpers.textButton(composer, "Delete", true, () -> {
-                        D2.F_2.t(scope, null, null, new ModeSwitchContinuation(EditAction.Delete, repository, current, S.d_2.L(null, S.S_2.i), null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModeSwitchContinuation(EditAction.Delete, repository, current, S.d_2.L(null, S.S_2.i), null));
                         return onCancel.invoke();
                     });
                 }
@@ -611,7 +611,7 @@ public final class RowsScreen {
                 ComposeHelpers.row(composer, e0.n_2.a, () -> {
                     ComposeHelpers.text(composer, pending + (pending == 1 ? " change" : " changes") + " waiting to upload", null);
                     ComposeHelpers.textButton(composer, "Sync now", true, () -> {
-                        D2.F_2.t(scope, null, null, new SyncNowRoutine(repository), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncNowRoutine(repository));
                         return Unit.INSTANCE;
                     });
                 });

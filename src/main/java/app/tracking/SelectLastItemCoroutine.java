@@ -77,7 +77,7 @@ public final class SelectLastItemCoroutine extends SuspendLambda implements Func
             w.p_2 item = (w.p_2) value;
             SelectItemCoroutine selectItemCoroutine = new SelectItemCoroutine(rowCacheRepository, item, listState, selectedItemState, null);
             // Launched in the stored coroutineScope, not the scope passed to g.
-            D2.F_2.t(this.coroutineScope, null, null, selectItemCoroutine, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, selectItemCoroutine);
         }
         return e2.y_2.a;
     }

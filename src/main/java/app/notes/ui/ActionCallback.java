@@ -41,8 +41,8 @@ public final class ActionCallback implements Function0 {
             default: {
                 // Kind 1 launches RetryCoroutine in the history's session scope and returns
                 // without waiting for it.
-                D2.F_2.t(this.actions.session.scope, null, null,
-                        new RetryCoroutine(this.viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.actions.session.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new RetryCoroutine(this.viewModel, null));
                 return e2.y_2.a;
             }
         }

@@ -23,7 +23,7 @@ public final class DragStateHandler implements Function4 {
       Float rotationValue = (Float)rotation;
       // Animates the gesture's zoom and pan in a new coroutine.
       TransformAnimationCoroutine animation = new TransformAnimationCoroutine(this.scaleAnimation, zoomValue, this.offsetAnimation, panOffset, null);
-      D2.F_2.t(this.scope, null, null, animation, 3);
+      kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, animation);
       return Unit.INSTANCE;
    }
 }

@@ -49,8 +49,8 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both tasks start concurrently in the same scope. k returns at once without waiting for
         // either.
-        D2.F_2.t(coroutineScope, null, null, new FirstTaskCoroutine(this.firstTask, null), 3);
-        D2.F_2.t(coroutineScope, null, null, new SecondTaskCoroutine(this.secondTask, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirstTaskCoroutine(this.firstTask, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondTaskCoroutine(this.secondTask, null));
         return e2.y_2.a;
     }
 }

@@ -1,7 +1,9 @@
 package app.notes.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import D2.F_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import e2.y_2;
 import kotlin.coroutines.Continuation;
@@ -39,7 +41,7 @@ public final class LoadMoreEffect extends SuspendLambda implements Function2<Obj
             // Loading is set before the task is launched. A second run of this effect before the
             // task finishes then finds loading true and starts nothing.
             owner.setLoading(true);
-            F_2.t(owner.host.scope, null, null, new LoadMoreTask(owner, null), 3);
+            BuildersKt.launch(owner.host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreTask(owner, null));
         }
         return y_2.a;
     }

@@ -48,7 +48,7 @@ public final class LoadOnceCoroutine extends SuspendLambda implements Function2<
             noteEditor.started = true;
             // The job is launched in the owner's scope, not this coroutine's, so it is not tied to
             // this call.
-            D2.F_2.t(noteEditor.getSession().scope, null, null, new SearchStateJob(noteEditor, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(noteEditor.getSession().scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchStateJob(noteEditor, null));
         }
         return Unit.INSTANCE;
     }

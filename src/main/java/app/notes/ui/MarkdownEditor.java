@@ -226,7 +226,7 @@ public final class MarkdownEditor {
         // large documents are parsed off the main thread
         this.editableState.setValue(Boolean.TRUE);
         updateEditableState();
-        D2.F_2.t(this.scope, null, null, new LoadSpanCoroutine(version, this, markdown, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSpanCoroutine(version, this, markdown, null));
     }
 
     public final void updateEditableState() {
@@ -347,7 +347,7 @@ public final class MarkdownEditor {
                 // Marked before the load is launched, so a second call does not start another load
                 // for the same badge.
                 badge.imageLoaded = true;
-                D2.F_2.t(this.scope, null, null, new ApplyImageSpanCoroutine(this, img, badge, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyImageSpanCoroutine(this, img, badge, null));
             }
         }
     }

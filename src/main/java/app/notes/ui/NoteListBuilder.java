@@ -163,7 +163,7 @@ public final class NoteListBuilder implements Function1 {
                         S.Y_2 mutableState = (S.Y_2) this.expanded;
                         Context context = (Context) this.callback;
                         LocationFetchContinuation continuation = new LocationFetchContinuation(context, trimmed, locationRepository, mutableState, null);
-                        D2.F_2.t((CoroutineScope) this.items, null, null, continuation, 3);
+                        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.items, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, continuation);
                     }
                     return e2.y_2.a;
                 }
@@ -177,7 +177,7 @@ public final class NoteListBuilder implements Function1 {
                     S.Y_2 mutableState = (S.Y_2) this.expanded;
                     RowCacheRepository statsRepository = (RowCacheRepository) this.selection;
                     ModeSwitchContinuation continuation = new ModeSwitchContinuation(editAction, statsRepository, host, mutableState, null);
-                    D2.F_2.t((CoroutineScope) this.callback, null, null, continuation, 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.callback, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, continuation);
                     return e2.y_2.a;
                 }
             default:

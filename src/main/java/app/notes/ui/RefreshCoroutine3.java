@@ -42,7 +42,7 @@ public final class RefreshCoroutine3 extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      D2.F_2.t(this.model.actions.session.scope, null, null, new RefreshNotebookJob(this.this$0, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(this.model.actions.session.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshNotebookJob(this.this$0, null));
       return Unit.INSTANCE;
    }
 }

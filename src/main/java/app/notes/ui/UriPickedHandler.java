@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Handles a picked Uri for the view model. Kind 0 passes a readAttachment job to D2.F_2.t on
+ * Handles a picked Uri for the view model. Kind 0 passes a readAttachment job to BuildersKt.launch on
  * the session scope, and any other kind passes an importAttachment job.
  */
 public final class UriPickedHandler implements Function1 {
@@ -29,14 +29,14 @@ public final class UriPickedHandler implements Function1 {
             // A null Uri starts no job and only returns Unit.
             if (uri != null) {
                NoteEditor model = this.viewModel;
-               D2.F_2.t(model.getSession().scope, null, null, (s, c) -> ReadAttachmentCoroutineKt.readAttachment(this.context, uri, model, (kotlin.coroutines.Continuation) c), 3);
+               kotlinx.coroutines.BuildersKt.launch(model.getSession().scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ReadAttachmentCoroutineKt.readAttachment(this.context, uri, model, (kotlin.coroutines.Continuation) c));
             }
 
             return Unit.INSTANCE;
          default:
             if (uri != null) {
                NoteEditor model = this.viewModel;
-               D2.F_2.t(model.getSession().scope, null, null, (s, c) -> ImportAttachmentCoroutineKt.importAttachment(this.context, uri, model, (kotlin.coroutines.Continuation) c), 3);
+               kotlinx.coroutines.BuildersKt.launch(model.getSession().scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ImportAttachmentCoroutineKt.importAttachment(this.context, uri, model, (kotlin.coroutines.Continuation) c));
             }
 
             return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action on the note editor chosen by kind: 0 closes the find bar, 3 opens it,
- * and 4 toggles the favorite. Kinds 1, 2 and any other value pass a job to D2.F_2.t on
+ * and 4 toggles the favorite. Kinds 1, 2 and any other value pass a job to BuildersKt.launch on
  * model.session.scope.
  */
 public final class ViewModelActions implements Function0 {
@@ -26,13 +26,13 @@ public final class ViewModelActions implements Function0 {
          case 1:
             {
                NoteEditor model = this.viewModel;
-               D2.F_2.t(model.getSession().scope, null, null, new ProcessStateJob(model, null), 3);
+               kotlinx.coroutines.BuildersKt.launch(model.getSession().scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessStateJob(model, null));
                return Unit.INSTANCE;
             }
          case 2:
             {
                NoteEditor model = this.viewModel;
-               D2.F_2.t(model.getSession().scope, null, null, new SearchStateJob(model, null), 3);
+               kotlinx.coroutines.BuildersKt.launch(model.getSession().scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchStateJob(model, null));
                return Unit.INSTANCE;
             }
          case 3:
@@ -57,14 +57,14 @@ public final class ViewModelActions implements Function0 {
                   Boolean searching = !((Boolean) model.isFavorite().getValue());
                   model.isFavorite().setValue(searching);
                   boolean active = (Boolean) model.isFavorite().getValue();
-                  D2.F_2.t(model.getSession().scope, null, null, new QueryFetchJob(model, query, active, null), 3);
+                  kotlinx.coroutines.BuildersKt.launch(model.getSession().scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QueryFetchJob(model, query, active, null));
                }
                return Unit.INSTANCE;
             }
          default:
             {
                NoteEditor model = this.viewModel;
-               D2.F_2.t(model.getSession().scope, null, null, new RefreshStateJob(model, null), 3);
+               kotlinx.coroutines.BuildersKt.launch(model.getSession().scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshStateJob(model, null));
                return Unit.INSTANCE;
             }
       }

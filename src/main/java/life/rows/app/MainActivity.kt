@@ -1,6 +1,5 @@
 package life.rows.app
 
-import D2.F_2
 import E0.y0_2
 import a0.a_2
 import android.content.Intent
@@ -20,6 +19,9 @@ import b.s_2
 import b.t_2
 import c.e_2
 import app.util3.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class MainActivity : m_2() {
 
@@ -100,7 +102,7 @@ class MainActivity : m_2() {
         if (!launchedFromLink) {
             val login = WebLogin.pendingLogin
             if (login != null) {
-                F_2.t(F_2.b(), null, null, DelayedStop(login, null), 3)
+                MainScope().launch(block = DelayedStop(login, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         // Cleared every time so the flag covers only the single resume that follows the link.

@@ -1,6 +1,6 @@
 package life.rows.app;
 
-import D2.F_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +19,7 @@ public final class RowsApp extends Application {
     public static RowsApp instance;
     public WeakReference activityRef;
 
-    public final CoroutineScope scope = F_2.b();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     @Override
     public final void onCreate() {
