@@ -306,11 +306,11 @@ public final class DispatchingTask implements Function0 {
                                 // for example, 0.5 gives a target of about MAX_VALUE / 2.
                                 if (!unscaled) {
                                     if (scaleFactor > 1.0) {
-                                        options.inDensity = u2.b_2.z(Integer.MAX_VALUE / scaleFactor);
+                                        options.inDensity = kotlin.math.MathKt.roundToInt(Integer.MAX_VALUE / scaleFactor);
                                         options.inTargetDensity = Integer.MAX_VALUE;
                                     } else {
                                         options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = u2.b_2.z(Integer.MAX_VALUE * scaleFactor);
+                                        options.inTargetDensity = kotlin.math.MathKt.roundToInt(Integer.MAX_VALUE * scaleFactor);
                                     }
                                 }
                             } else {

@@ -101,7 +101,7 @@ public final class DateFormatting {
             String number;
             // Whole values skip the decimal formatting, so 1.0 MB has no fraction.
             if (decimals == 0 || rounded == Math.floor(rounded)) {
-                number = String.valueOf(u2.b_2.B(rounded));
+                number = String.valueOf(kotlin.math.MathKt.roundToLong(rounded));
             } else {
                 // Locale.US keeps '.' as the decimal separator, which the trimming of '0' and '.'
                 // relies on. For example, 1536000 bytes gives 1.536 MB, which rounds to 1.5.

@@ -56,9 +56,9 @@ public abstract class ColorUtils {
     public static final String toHex(double target, double amount, int channel) {
         Object[] objArr = new Object[1];
         double base = channel;
-        // Example: channel 100, target 255 and amount 0.35 give 154.25 before u2.b_2.z. Amount 0
+        // Example: channel 100, target 255 and amount 0.35 give 154.25 before MathKt.roundToInt. Amount 0
         // keeps the channel and amount 1 reaches the target.
-        objArr[0] = u2.b_2.z((target - base) * amount + base);
+        objArr[0] = kotlin.math.MathKt.roundToInt((target - base) * amount + base);
         // %x needs an integral argument. %02x only pads, so values above 255 give more than two
         // digits.
         return String.format("%02x", Arrays.copyOf(objArr, 1));

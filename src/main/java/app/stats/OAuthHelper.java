@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject;
 /** Shared helpers for the OAuth sign-in: percent-encoding, query building and reading the token answer. */
 public abstract class OAuthHelper {
 
-    public static final Json json = u2.b_2.a(new OAuthLambdas(10));
+    public static final Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new OAuthLambdas(10));
 
     // spaces as %20, '*' as %2A, and '~' left unescaped
     public static String urlEncode(String s) {

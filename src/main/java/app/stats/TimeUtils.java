@@ -109,7 +109,7 @@ public final class TimeUtils {
 
     public static String formatHours(double hrs) {
         // For example, 1.5 h is 90 min, which prints "1:30".
-        int totalMin = u2.b_2.z(hrs * 60);
+        int totalMin = kotlin.math.MathKt.roundToInt(hrs * 60);
         String s = String.format("%d:%02d", totalMin / 60, totalMin % 60);
         return s;
     }

@@ -251,7 +251,7 @@ public final class StatsContent2 implements Function3 {
                                     int wholeHours = (int) Math.floor(hours);
                                     // The fraction becomes minutes before `z`. For 2.5 hours, (2.5
                                     // - 2) * 60 = 30.0, giving "2h 30m — " and the date.
-                                    summary = wholeHours + "h " + u2.b_2.z((hours - wholeHours) * 60) + "m \u2014 " + formatted;
+                                    summary = wholeHours + "h " + kotlin.math.MathKt.roundToInt((hours - wholeHours) * 60) + "m \u2014 " + formatted;
                                 }
                                 k3_2.b(summary, null, txt, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         Colors.bodyStyle(12, semiBold), composer1, 384, 0, 65530);

@@ -412,7 +412,7 @@ public final class TrendsPanel extends StoreViewModel {
                             ZoneId valueZone = TimeUtils.zone;
                             valueText = TimeUtils.formatHours(value);
                         } else {
-                            valueText = String.valueOf(u2.b_2.z(value));
+                            valueText = String.valueOf(kotlin.math.MathKt.roundToInt(value));
                         }
 
                         k3_2.b(valueText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -11,11 +11,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import java.util.Locale
 
 object AddressGeocoder {
     @JvmField
-    val json = u2.b_2.a(DispatchLambda(9))
+    val json = Json(Json.Default, DispatchLambda(9) as JsonBuilder.() -> Unit)
 
     /**
      * Address lookup for [query]. When [bias] is given, the lookup is limited

@@ -658,7 +658,7 @@ public abstract class LocationSearchScreen {
                     // Android reports accuracy as a radius in meters. The float is widened to
                     // double for the 10 m and 50 m thresholds below.
                     double accuracy = location.getAccuracy();
-                    String accuracyText = C.g0_2.i(u2.b_2.z(accuracy), "\u00b1", "m");
+                    String accuracyText = C.g0_2.i(kotlin.math.MathKt.roundToInt(accuracy), "\u00b1", "m");
                     M0.O_2 accuracyStyle = AppTheme.createIconStyle(11, TimeUtilsKt.getLabelStyle());
                     // Accuracy color: green up to 10 m, amber up to 50 m, muted beyond.
                     k3_2.b(accuracyText, null, accuracy <= 10.0 ? app.stats.ComposeHelpers.opaqueColor(2278750L) : accuracy <= 50.0 ? app.stats.ComposeHelpers.opaqueColor(16096779L) : AppTheme.getSurfaceColor(),

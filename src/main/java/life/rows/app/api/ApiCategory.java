@@ -205,14 +205,14 @@ public final class ApiCategory {
 		public final KSerializer[] childSerializers() {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// Same order as the descriptor. Only id is passed bare; the five optional fields go
-			// through u2.b_2.u.
+			// through BuiltinSerializersKt.getNullable.
 			return new KSerializer[]{
 				stringSerializer,
-				u2.b_2.u(stringSerializer),
-				u2.b_2.u(DoubleSerializer.INSTANCE),
-				u2.b_2.u(stringSerializer),
-				u2.b_2.u(stringSerializer),
-				u2.b_2.u(stringSerializer)};
+				kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+				kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+				kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+				kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+				kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
 		}
 
 		@Override

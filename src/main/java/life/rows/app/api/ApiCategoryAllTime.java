@@ -178,7 +178,7 @@ public final class ApiCategoryAllTime {
 				StringSerializer.INSTANCE,
 				DoubleSerializer.INSTANCE,
 				serializers[2],
-				u2.b_2.u(ApiYearRange.$serializer.INSTANCE)};
+				kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ApiYearRange.$serializer.INSTANCE)};
 		}
 
 		@Override

@@ -119,7 +119,7 @@ public final class ApiClient$AccountKeyResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{u2.b_2.u(StringSerializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

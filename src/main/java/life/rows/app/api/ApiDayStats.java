@@ -156,7 +156,7 @@ public final class ApiDayStats {
                 StringSerializer.INSTANCE,
                 DoubleSerializer.INSTANCE,
                 serializers[2],
-                u2.b_2.u(serializers[3])
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3])
             };
         }
 

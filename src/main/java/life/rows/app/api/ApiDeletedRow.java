@@ -193,10 +193,10 @@ public final class ApiDeletedRow {
             return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
-                u2.b_2.u(stringSerializer),
-                u2.b_2.u(stringSerializer),
-                u2.b_2.u(stringSerializer),
-                u2.b_2.u(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
                 stringSerializer
             };
         }

@@ -198,7 +198,7 @@ public final class ApiDeltaRow {
             // the same list serializer that decoding and encoding take from $childSerializers.
             kotlinx.serialization.KSerializer[] childSerializers = ApiDeltaRow.$childSerializers;
             StringSerializer strSer = StringSerializer.INSTANCE;
-            return new KSerializer[]{strSer, strSer, u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), strSer, BooleanSerializer.INSTANCE, u2.b_2.u(childSerializers[9]), u2.b_2.u(IntSerializer.INSTANCE)};
+            return new KSerializer[]{strSer, strSer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strSer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strSer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strSer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strSer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strSer), strSer, BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[9]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override

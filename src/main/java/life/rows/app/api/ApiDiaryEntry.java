@@ -156,7 +156,7 @@ public final class ApiDiaryEntry {
             StringSerializer strSer = StringSerializer.INSTANCE;
             // Seven entries in descriptor order. hours at position 6 uses DoubleSerializer.INSTANCE, the same
             // serializer passed when decoding and when encoding it.
-            return new KSerializer[]{strSer, strSer, u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(strSer), u2.b_2.u(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{strSer, strSer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strSer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strSer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strSer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strSer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override

@@ -187,7 +187,7 @@ public final class ApiExportPage {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // Order matches the descriptor: plain string serializers for the two required
                 // fields, then wrapped ones for the five optional fields.
-                return new KSerializer[]{stringSerializer, stringSerializer, u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer)};
+                return new KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
             }
 
             @Override

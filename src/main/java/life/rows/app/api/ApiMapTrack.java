@@ -74,7 +74,7 @@ public final class ApiMapTrack {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order matches the descriptor: the wrapped serializers sit exactly at indices 3 to 6,
             // between the plain ones.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), u2.b_2.u(stringSerializer), stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer};
         }
 
         @Override

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import s2.m_2;
 
-import u2.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Survey answer with two optional string fields. Either may be null, and two answers are equal
@@ -110,7 +110,7 @@ public final class ApiSurveyAnswer {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{b_2.u(stringSerializer), b_2.u(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import s2.m_2;
 
-import u2.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import util.HashUtils;
 
@@ -126,7 +126,7 @@ public final class ApiTrack {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, b_2.u(stringSerializer), IntSerializer.INSTANCE, stringSerializer};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, stringSerializer};
         }
 
         @Override

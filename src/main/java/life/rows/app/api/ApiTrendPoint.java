@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import s2.m_2;
 
-import u2.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Trend point with a required date. hours and count are null when absent.
@@ -116,7 +116,7 @@ public final class ApiTrendPoint {
         @Override
         public final KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{StringSerializer.INSTANCE, b_2.u(doubleSerializer), b_2.u(doubleSerializer)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override

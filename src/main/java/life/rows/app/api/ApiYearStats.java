@@ -64,7 +64,7 @@ public final class ApiYearStats {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = ApiYearStats.$childSerializers;
-            return new KSerializer[]{IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[3], u2.b_2.u(serializers[4])};
+            return new KSerializer[]{IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[3], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[4])};
         }
 
         @Override

@@ -53,7 +53,7 @@ public final class CreateCategoryBody {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, u2.b_2.u(stringSerializer), DoubleSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), DoubleSerializer.INSTANCE};
         }
 
         @Override

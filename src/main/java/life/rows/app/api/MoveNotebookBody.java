@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import u2.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class MoveNotebookBody {
    public static final Companion Companion = new Companion();
@@ -116,7 +116,7 @@ public final class MoveNotebookBody {
       }
 
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{b_2.u(StringSerializer.INSTANCE), b_2.u(DoubleSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
       }
 
       public final MoveNotebookBody deserialize(Decoder decoder) {

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import u2.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Request body with two required fields. encryptedPreview may be null but must still appear in the
@@ -108,7 +108,7 @@ public final class PutTrackBody {
 
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         return new KSerializer[]{b_2.u(stringSerializer), stringSerializer};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
       }
 
       public final PutTrackBody deserialize(Decoder decoder) {

@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import s2.m_2;
 
-import u2.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class PointOp {
     public static final Companion Companion = new Companion();
@@ -138,7 +138,7 @@ public final class PointOp {
         public final KSerializer[] childSerializers() {
             KSerializer kindSerializer = PointOp.childSerializers[0];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{kindSerializer, b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(stringSerializer)};
+            return new KSerializer[]{kindSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.KSerializer

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import s2.m_2;
 
-import u2.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class RowFields {
     public static final Companion Companion = new Companion();
@@ -175,7 +175,7 @@ public final class RowFields {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entry order follows the descriptor: string serializers sit at 0-4 and 6, and BooleanSerializer.INSTANCE
             // sits at 5 and 7 for the two Boolean fields.
-            return new KSerializer[]{stringSerializer, b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(stringSerializer), b_2.u(BooleanSerializer.INSTANCE), b_2.u(stringSerializer), b_2.u(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer

@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import u2.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Persisted snapshot of an in-progress recording. */
 public final class RecordingJournal$State {
@@ -196,7 +196,7 @@ public final class RecordingJournal$State {
             KSerializer[] childSerializers = RecordingJournal$State.$childSerializers;
             // Slot 5 wraps LongSerializer with b_2.u, while startedAt and savedAt use
             // LongSerializer as is, since only pausedAt is a nullable Long.
-            KSerializer nullable = b_2.u(LongSerializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             KSerializer kSerializer = childSerializers[8];
             KSerializer kSerializer2 = childSerializers[9];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;

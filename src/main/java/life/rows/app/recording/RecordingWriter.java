@@ -18,14 +18,14 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import u2.b_2;
+import kotlinx.serialization.json.JsonKt;
 
 /** Saves a recording's route and journal state into its row directory. */
 public final class RecordingWriter {
     /**
      * One shared codec for every writer's state.json.
      */
-    public static final Json json = b_2.a(builder -> { ((JsonBuilder) builder).setIgnoreUnknownKeys(true); ((JsonBuilder) builder).setEncodeDefaults(true); return Unit.INSTANCE; });
+    public static final Json json = JsonKt.Json(Json.Default, builder -> { ((JsonBuilder) builder).setIgnoreUnknownKeys(true); ((JsonBuilder) builder).setEncodeDefaults(true); return Unit.INSTANCE; });
 
     public RecordingWriter(File rowDir) {
         this.dir = rowDir;
