@@ -412,7 +412,7 @@ public final class TrendsPanel extends StoreViewModel {
                             ZoneId valueZone = TimeUtils.zone;
                             valueText = TimeUtils.formatHours(value);
                         } else {
-                            valueText = String.valueOf(u2.b_2.z(value));
+                            valueText = String.valueOf(kotlin.math.MathKt.roundToInt(value));
                         }
 
                         k3_2.b(valueText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -845,7 +845,7 @@ public final class TrendsPanel extends StoreViewModel {
         // refresh to take effect.
         List selected = (List) selectedState.getValue();
         List highlight = this.getHighlightedSeries();
-        this.fetchJob = D2.F_2.t(this.store.scope, null, null,
-                new TrendsLoader(this, start, end, granularity, selected, highlight, null), 3);
+        this.fetchJob = kotlinx.coroutines.BuildersKt.launch(this.store.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TrendsLoader(this, start, end, granularity, selected, highlight, null));
     }
 }
