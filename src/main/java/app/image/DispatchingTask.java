@@ -1,7 +1,6 @@
 package app.image;
 
 import kotlinx.serialization.internal.ObjectSerializer;
-import Q2.P_2;
 
 import S.P0_2;
 import S.d0_2;

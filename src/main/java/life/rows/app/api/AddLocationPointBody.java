@@ -4,7 +4,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -35,7 +36,7 @@ public final class AddLocationPointBody {
     public AddLocationPointBody(int seen, String id, String encryptedLatitude, String encryptedLongitude, String timestamp) {
         // Each bit of seen marks a field that was read; all four are required.
         if (15 != (seen & 15)) {
-            P_2.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // Runs only if the call above returns, so the fields are never assigned from an
             // incomplete read.
             throw null;
@@ -126,7 +127,7 @@ public final class AddLocationPointBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

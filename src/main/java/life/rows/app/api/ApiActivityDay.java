@@ -5,7 +5,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -33,7 +34,7 @@ public final class ApiActivityDay {
     public ApiActivityDay(int seen, String date, double hours) {
         // Each bit of seen marks a field that was read; both are required.
         if (3 != (seen & 3)) {
-            P_2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
@@ -95,7 +96,7 @@ public final class ApiActivityDay {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

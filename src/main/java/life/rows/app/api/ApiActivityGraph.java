@@ -6,7 +6,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public final class ApiActivityGraph {
     public ApiActivityGraph(int seen, int year, int totalDays, List days) {
         // Each bit of seen marks a field that was read; all three are required.
         if (7 != (seen & 7)) {
-            P_2.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.year = year;
@@ -118,7 +119,7 @@ public final class ApiActivityGraph {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,7 +5,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public final class ApiAllYears {
     public ApiAllYears(List years, int seen) {
         // The single years field is required.
         if (1 != (seen & 1)) {
-            P_2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.years = years;
@@ -102,7 +103,7 @@ public final class ApiAllYears {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

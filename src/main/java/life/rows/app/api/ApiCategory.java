@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -40,7 +41,7 @@ public final class ApiCategory {
 		// Bit 1 is id. For example, seen = 5 (binary 101) passes and keeps only id and sortOrder,
 		// while seen = 4 fails because id is missing.
 		if (1 != (seen & 1)) {
-			P_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
 			// This line runs only if the call above returns. Throwing null raises a
 			// NullPointerException, so construction never completes.
 			throw null;
@@ -222,7 +223,7 @@ public final class ApiCategory {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return P_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 

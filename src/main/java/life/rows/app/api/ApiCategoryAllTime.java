@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -46,7 +47,7 @@ public final class ApiCategoryAllTime {
 		// 7 is bits 1, 2 and 4 for the three required fields. seen = 11 (binary 1011) fails
 		// because 11 & 7 = 3: bySubcategory is missing even though yearRange is present.
 		if (7 != (seen & 7)) {
-			P_2.f(seen, 7, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.categoryId = categoryId;
@@ -188,7 +189,7 @@ public final class ApiCategoryAllTime {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return P_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 

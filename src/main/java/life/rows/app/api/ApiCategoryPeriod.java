@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -41,7 +42,7 @@ public final class ApiCategoryPeriod {
 	public ApiCategoryPeriod(int seen, double totalHours, List bySubcategory) {
 		// 3 is bits 1 and 2. seen = 2 fails because 2 & 3 = 2: totalHours never arrived.
 		if (3 != (seen & 3)) {
-			P_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.totalHours = totalHours;
@@ -157,7 +158,7 @@ public final class ApiCategoryPeriod {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return P_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 

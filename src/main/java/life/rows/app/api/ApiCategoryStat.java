@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -32,7 +33,7 @@ public final class ApiCategoryStat {
 	public ApiCategoryStat(int seen, String categoryId, double hours) {
 		// 3 covers categoryId (1) and hours (2). seen = 1 fails because 1 & 3 = 1.
 		if (3 != (seen & 3)) {
-			P_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.categoryId = categoryId;
@@ -147,7 +148,7 @@ public final class ApiCategoryStat {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return P_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 

@@ -4,7 +4,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.IntSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -184,7 +185,7 @@ public final class ApiCategoryYearStats {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -199,7 +200,7 @@ public final class ApiCategoryYearStats {
         // 31 is binary 11111, bits 0 to 4. A mask of 27 (11011, year missing) fails the check.
         // Higher bits are ignored by the & 31.
         if (31 != (seen & 31)) {
-            P_2.f(seen, 31, ApiCategoryYearStats.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, ApiCategoryYearStats.$serializer.INSTANCE.getDescriptor());
             // This throw is reached only if the preceding call returns, so the constructor never
             // completes with a required element missing.
             throw null;

@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -167,7 +168,7 @@ public final class ApiDayStats {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -183,7 +184,7 @@ public final class ApiDayStats {
         // totalHours, bySubcategory) gives 3 after & 7 and fails. Bit 3 does not count toward the
         // check.
         if (7 != (seen & 7)) {
-            P_2.f(seen, 7, ApiDayStats.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ApiDayStats.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;

@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -208,7 +209,7 @@ public final class ApiDeletedRow {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -224,7 +225,7 @@ public final class ApiDeletedRow {
         // missing) gives 3, which is not 67, so it fails. The optional bits 2-5 do not affect the
         // check.
         if (67 != (seen & 0x43)) {
-            P_2.f(seen, 67, ApiDeletedRow.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 67, ApiDeletedRow.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -6,7 +6,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import C.g0_2;
 
 import kotlinx.serialization.internal.IntSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -56,7 +57,7 @@ public final class ApiDeltaRow {
         // For example seen 0x183 passes, while 0x103 fails because bit 128 is unset. A failing
         // check never returns a row.
         if (131 != (seen & 131)) {
-            P_2.f(seen, 131, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 131, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -189,7 +190,7 @@ public final class ApiDeltaRow {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,7 +5,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import C.g0_2;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -48,7 +49,7 @@ public final class ApiDiaryEntry {
         // 3 is 1 + 2, the bits for id and startTime. For example seen 0x43 (id, startTime, hours)
         // passes, while 0x41 fails because bit 2, startTime, is unset.
         if (3 != (seen & 3)) {
-            P_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -148,7 +149,7 @@ public final class ApiDiaryEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

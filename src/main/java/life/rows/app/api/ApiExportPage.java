@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -41,7 +42,7 @@ public final class ApiExportPage {
         // 3. For example, input with only rows gives seen1 = 1, and 1 & 3 = 1 fails. Higher bits
         // do not affect the check.
         if (3 != (seen1 & 3)) {
-            P_2.f(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still ends the constructor with a
             // NullPointerException, so a page missing a required field is never built.
             throw null;
@@ -68,7 +69,7 @@ public final class ApiExportPage {
             // Only bits 1 and 2 (id and startTime) are checked here. The optional bits are tested
             // one by one below.
             if (3 != (seen1 & 3)) {
-                P_2.f(seen1, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.id = id;
@@ -286,7 +287,7 @@ public final class ApiExportPage {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return P_2.b;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -394,7 +395,7 @@ public final class ApiExportPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,7 +2,8 @@ package life.rows.app.api;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -37,7 +38,7 @@ public final class ApiMonthStat {
     public ApiMonthStat(double hours, int seen, int month) {
         // Both fields are required; each bit of seen marks a field present in the input.
         if (3 != (seen & 3)) {
-            P_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built with a required field absent.
             throw null;
@@ -116,7 +117,7 @@ public final class ApiMonthStat {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

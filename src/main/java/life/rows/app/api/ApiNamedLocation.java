@@ -4,7 +4,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.input.TextUtils2;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -48,7 +49,7 @@ public final class ApiNamedLocation {
             String encryptedLatitude, String encryptedLongitude, String color, String emoji, Double sortOrder) {
         // id and encryptedName are required; each bit of seen marks a field present in the input.
         if (3 != (seen & 3)) {
-            P_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built without id and encryptedName.
             throw null;
@@ -259,7 +260,7 @@ public final class ApiNamedLocation {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

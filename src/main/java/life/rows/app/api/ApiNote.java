@@ -4,7 +4,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.input.TextUtils2;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -57,7 +58,7 @@ public final class ApiNote {
             String updatedAtUtc, Integer sizeBytes, Boolean isFavorite) {
         // 1825 is the mask of the required fields: id, mode, version, createdAtUtc and updatedAtUtc.
         if (1825 != (seen & 1825)) {
-            P_2.f(seen, 1825, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1825, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built with a required field absent.
             throw null;
@@ -303,7 +304,7 @@ public final class ApiNote {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

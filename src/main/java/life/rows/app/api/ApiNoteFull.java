@@ -13,7 +13,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -84,7 +85,7 @@ public final class ApiNoteFull {
             // and 10, which are the elements added with optional = false. The throw null only
             // closes the branch for the compiler; should the call return, a NullPointerException
             // is raised, so no object is built with a required field unset.
-            P_2.throwMissingFieldException(seenMask, 1825, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1825, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.noteId = noteId;
@@ -449,7 +450,7 @@ public final class ApiNoteFull {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -8,7 +8,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -51,7 +52,7 @@ public final class ApiNotebook {
         if (5 != (seenMask & 5)) {
             // 5 is 0x1 | 0x4, the bits of indices 0 and 2, which are the two elements added with
             // optional = false. The throw null only closes the branch for the compiler.
-            P_2.throwMissingFieldException(seenMask, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.notebookId = notebookId;
@@ -256,7 +257,7 @@ public final class ApiNotebook {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

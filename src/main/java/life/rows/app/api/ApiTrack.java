@@ -7,7 +7,8 @@ import app.input.TextUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.IntSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -44,7 +45,7 @@ public final class ApiTrack {
         // createdAtUtc: 7 & 9 = 1, which is not 9, so it fails.
         if (9 != (mask & 9)) {
             // Отсутствуют обязательные поля
-            P_2.f(mask, 9, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 9, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no track
             // with a missing required field is ever built.
             throw null;
@@ -120,7 +121,7 @@ public final class ApiTrack {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

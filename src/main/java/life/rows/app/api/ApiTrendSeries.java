@@ -2,7 +2,8 @@ package life.rows.app.api;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -51,7 +52,7 @@ public final class ApiTrendSeries {
         // Bit 3 (value 8) is dataPoints. Input with only metric and dataPoints gives seen = 4 | 8
         // = 12, which passes. With seen = 7, construction stops here and no field is assigned.
         if (8 != (seen & 8)) {
-            P_2.f(seen, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // An absent optional field is set to null whatever argument was passed, so a caller
@@ -233,7 +234,7 @@ public final class ApiTrendSeries {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
          static {

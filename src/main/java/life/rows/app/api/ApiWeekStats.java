@@ -5,7 +5,8 @@ import app.input.TextUtils2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -49,7 +50,7 @@ public final class ApiWeekStats {
         // 15 is 1 | 2 | 4 | 8, so all four fields must be present. Input missing totalHours (seen
         // 11) stops here before any field is set.
         if (15 != (seen & 15)) {
-            P_2.f(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.weekStart = weekStart;
@@ -131,7 +132,7 @@ public final class ApiWeekStats {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

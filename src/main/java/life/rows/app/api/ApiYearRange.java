@@ -2,7 +2,8 @@ package life.rows.app.api;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -36,7 +37,7 @@ public final class ApiYearRange {
         // 3 is 1 | 2, so both bounds must be present. Both are primitive ints, so a bound decoded
         // as 0 is valid, and only the bitmask tells it from an absent one.
         if (3 != (seen & 3)) {
-            P_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.min = min;
@@ -113,7 +114,7 @@ public final class ApiYearRange {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

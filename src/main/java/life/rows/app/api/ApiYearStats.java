@@ -6,7 +6,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import C.g0_2;
 
 import kotlinx.serialization.internal.IntSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -150,7 +151,7 @@ public final class ApiYearStats {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     static {
@@ -169,7 +170,7 @@ public final class ApiYearStats {
         // Mask 15 covers bits 0 to 3, the four required fields. Example: seen0 = 11 (binary 1011)
         // lacks daysTracked (bit 4), so 11 & 15 = 11, not 15, and construction fails.
         if (15 != (seen0 & 15)) {
-            P_2.f(seen0, 15, ApiYearStats.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, ApiYearStats.$serializer.INSTANCE.getDescriptor());
             // throw null makes sure this path never returns normally, so no instance is built with
             // a required field unset.
             throw null;

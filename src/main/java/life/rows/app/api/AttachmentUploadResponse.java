@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -96,7 +97,7 @@ public final class AttachmentUploadResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     static {
@@ -106,10 +107,10 @@ public final class AttachmentUploadResponse {
     // seen0 holds one bit per field that was present in the input
     public AttachmentUploadResponse(int seen0, String id) {
         super();
-        // Without bit 0 the id never arrived. P_2.f is called with the mask and descriptor, and
+        // Without bit 0 the id never arrived. PluginExceptionsKt.throwMissingFieldException is called with the mask and descriptor, and
         // throw null keeps construction from completing.
         if (1 != (seen0 & 1)) {
-            P_2.f(seen0, 1, AttachmentUploadResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, AttachmentUploadResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -4,7 +4,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.IntSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -92,7 +93,7 @@ public final class CountResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     static {
@@ -105,7 +106,7 @@ public final class CountResponse {
         // The required mask 1 is bit 0, total. Example: an empty object gives seen0 = 0 and 0 & 1
         // = 0, so construction fails rather than yielding a zero count.
         if (1 != (seen0 & 1)) {
-            P_2.f(seen0, 1, CountResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, CountResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.total = total;

@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -122,7 +123,7 @@ public final class CreateCategoryBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     static {
@@ -145,7 +146,7 @@ public final class CreateCategoryBody {
         // Mask 5 is bits 1 and 4: encryptedName and sortOrder. Example: seen0 = 3 has
         // encryptedName and parentId but no sortOrder. 3 & 5 = 1, not 5, so construction fails.
         if (5 != (seen0 & 5)) {
-            P_2.f(seen0, 5, CreateCategoryBody.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 5, CreateCategoryBody.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.encryptedName = encryptedName;

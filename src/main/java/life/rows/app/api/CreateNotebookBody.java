@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -110,7 +111,7 @@ public final class CreateNotebookBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     static {
@@ -123,7 +124,7 @@ public final class CreateNotebookBody {
         // Only bit 0 (encryptedName) is required. Example: seen0 = 2 (parentId only) gives 2 & 1 =
         // 0, so construction fails. seen0 = 1 succeeds with parentId null.
         if (1 != (seen0 & 1)) {
-            P_2.f(seen0, 1, CreateNotebookBody.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, CreateNotebookBody.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.encryptedName = encryptedName;

@@ -4,7 +4,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -43,7 +44,7 @@ public final class NoteBodiesBody {
       // Bit 1 marks noteIds. When it is absent the constructor never returns normally, because the
       // line after the call throws.
       if (1 != (seen & 1)) {
-         P_2.f(seen, 1, NoteBodiesBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, NoteBodiesBody.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.noteIds = noteIds;
@@ -155,7 +156,7 @@ public final class NoteBodiesBody {
       }
 
       public final KSerializer[] typeParametersSerializers() {
-         return P_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,7 +42,7 @@ public final class PutTrackBody {
       // Mask 3 needs both bit 1 (encryptedPreview) and bit 2 (createdAtUtc). If either is missing,
       // the line after the call throws, so no half-filled body is built.
       if (3 != (seen & 3)) {
-         P_2.f(seen, 3, PutTrackBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, PutTrackBody.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.encryptedPreview = encryptedPreview;
@@ -167,7 +168,7 @@ public final class PutTrackBody {
       }
 
       public final KSerializer[] typeParametersSerializers() {
-         return P_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

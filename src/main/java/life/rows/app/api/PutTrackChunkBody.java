@@ -5,7 +5,8 @@ import app.input.TextUtils2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -38,7 +39,7 @@ public final class PutTrackChunkBody {
       // Bit 1 marks encryptedData. Without it the constructor never returns normally, since the
       // line after the call throws.
       if (1 != (seen & 1)) {
-         P_2.f(seen, 1, PutTrackChunkBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, PutTrackChunkBody.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.encryptedData = encryptedData;
@@ -136,7 +137,7 @@ public final class PutTrackChunkBody {
       }
 
       public final KSerializer[] typeParametersSerializers() {
-         return P_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

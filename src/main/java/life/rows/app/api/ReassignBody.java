@@ -5,7 +5,8 @@ import app.input.TextUtils2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -36,7 +37,7 @@ public final class ReassignBody {
       // Bit 1 marks toCategoryId. Without it the constructor never returns normally, since the
       // line after the call throws.
       if (1 != (seen & 1)) {
-         P_2.f(seen, 1, ReassignBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, ReassignBody.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.toCategoryId = toCategoryId;
@@ -137,7 +138,7 @@ public final class ReassignBody {
       }
 
       public final KSerializer[] typeParametersSerializers() {
-         return P_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -4,7 +4,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -40,7 +41,7 @@ public final class SaveBlock {
       // Mask 3 needs bit 1 (blockIndex) and bit 2 (encryptedData). The 0 that deserialize starts
       // blockIndex at never reaches a built block, because a missing index fails here.
       if (3 != (seen & 3)) {
-         P_2.f(seen, 3, SaveBlock.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, SaveBlock.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.blockIndex = blockIndex;
@@ -158,7 +159,7 @@ public final class SaveBlock {
       }
 
       public final KSerializer[] typeParametersSerializers() {
-         return P_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

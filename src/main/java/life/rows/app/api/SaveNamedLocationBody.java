@@ -2,7 +2,8 @@ package life.rows.app.api;
 
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -207,7 +208,7 @@ public final class SaveNamedLocationBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -237,7 +238,7 @@ public final class SaveNamedLocationBody {
         // 7 is 1 + 2 + 4, the bits of the three required strings. For example, seen = 13 (1 + 4 +
         // 8) lacks bit 2, so encryptedLatitude counts as missing and decoding fails.
         if ((seen & 7) != 7) {
-            P_2.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // The call above is expected to throw. throw null only ends this path so the final
             // fields need not be assigned, and reaching it would raise a NullPointerException.
             throw null;

@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -244,7 +245,7 @@ public final class SaveNoteBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -274,7 +275,7 @@ public final class SaveNoteBody {
         // 56 is 8 + 16 + 32, the bits of mode, blocks and attachmentIds. For example, seen = 24
         // has mode and blocks but not attachmentIds, so decoding fails.
         if ((seen & 56) != 56) {
-            P_2.throwMissingFieldException(seen, 56, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 56, $serializer.INSTANCE.getDescriptor());
             // The call above is expected to throw. throw null only ends this path so the final
             // fields need not be assigned, and reaching it would raise a NullPointerException.
             throw null;

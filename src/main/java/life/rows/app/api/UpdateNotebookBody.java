@@ -5,7 +5,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.input.TextUtils2;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -34,7 +35,7 @@ public final class UpdateNotebookBody {
         if (1 == (i & 1)) {
             this.encryptedName = str;
         } else {
-            P_2.f(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // If the preceding call returns, this throws a NullPointerException, so no instance is
             // ever built without encryptedName.
             throw null;
@@ -138,7 +139,7 @@ public final class UpdateNotebookBody {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

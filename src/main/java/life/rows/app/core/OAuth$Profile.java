@@ -1,6 +1,6 @@
 package life.rows.app.core;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import e2.c_2;
 
@@ -196,7 +196,7 @@ public final class OAuth$Profile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,7 @@
 package life.rows.app.core;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import e2.c_2;
 
@@ -38,10 +39,10 @@ public final class OAuth$Tokens {
 
     // Used by the generated serializer; each bit of seen marks a field that was present.
     public OAuth$Tokens(int seen, String accessToken, String refreshToken, Integer expiresIn) {
-        // Only bit 1 (accessToken) is required. Without it, P_2.f is called and the throw null
+        // Only bit 1 (accessToken) is required. Without it, PluginExceptionsKt.throwMissingFieldException is called and the throw null
         // that follows means construction never completes.
         if (1 != (seen & 1)) {
-            P_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;
@@ -203,7 +204,7 @@ public final class OAuth$Tokens {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

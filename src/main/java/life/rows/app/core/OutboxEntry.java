@@ -1,7 +1,8 @@
 package life.rows.app.core;
 
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import e2.c_2;
 
@@ -68,10 +69,10 @@ public final class OutboxEntry {
 
     // Used by the generated serializer; each bit of seen marks a field that was present.
     public OutboxEntry(int seen, String rowId, FieldOp fieldOp, RowFields fields, Map points, double queuedAt, Integer attempts, String lastError) {
-        // 19 = 1 + 2 + 16, so rowId, fieldOp and queuedAt must all be present. Otherwise P_2.f is
+        // 19 = 1 + 2 + 16, so rowId, fieldOp and queuedAt must all be present. Otherwise PluginExceptionsKt.throwMissingFieldException is
         // called and construction does not complete.
         if (19 != (seen & 19)) {
-            P_2.f(seen, 19, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 19, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rowId = rowId;
@@ -247,7 +248,7 @@ public final class OutboxEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,7 +4,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -40,10 +41,10 @@ public final class PointOp {
 
     // Used by the generated serializer; bit n of seenMask marks field n as present.
     public PointOp(int seenMask, PointKind kind, String encryptedLatitude, String encryptedLongitude, String timestamp) {
-        // kind is the one required field. With bit 0 clear the object is never built: if P_2.f
+        // kind is the one required field. With bit 0 clear the object is never built: if PluginExceptionsKt.throwMissingFieldException
         // returns, throw null raises a NullPointerException.
         if (1 != (seenMask & 1)) {
-            P_2.f(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -154,7 +155,7 @@ public final class PointOp {
 
         @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

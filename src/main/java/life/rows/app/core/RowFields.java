@@ -4,7 +4,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -37,9 +38,9 @@ public final class RowFields {
     // Used by the generated serializer; bit n of seenMask marks field n as present.
     public RowFields(int seenMask, String startTime, String endTime, String categoryId, String subcategoryId, String encryptedNotes, Boolean clearNotes, String encryptedDone, Boolean clearDone) {
         // startTime is the only required field. With bit 0 clear the object is never built, since
-        // throw null raises a NullPointerException if P_2.f returns.
+        // throw null raises a NullPointerException if PluginExceptionsKt.throwMissingFieldException returns.
         if (1 != (seenMask & 1)) {
-            P_2.f(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.startTime = startTime;
@@ -191,7 +192,7 @@ public final class RowFields {
 
         @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

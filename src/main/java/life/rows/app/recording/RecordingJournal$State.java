@@ -4,7 +4,8 @@ import app.input.TextUtils2;
 
 import hashmix.HashMath;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -56,12 +57,12 @@ public final class RecordingJournal$State {
     /**
      * Used by deserialize. Bit i of seen is set when element i was decoded. The mask 95
      * (1+2+4+8+16+64) covers rowId, trackId, label, startedAt, pausedTotal and savedAt, which are
-     * all required. For example, seen=31 lacks savedAt: 31 & 95 = 31, not 95, so P_2.f is called
+     * all required. For example, seen=31 lacks savedAt: 31 & 95 = 31, not 95, so PluginExceptionsKt.throwMissingFieldException is called
      * and construction never completes.
      */
     public RecordingJournal$State(int seen, String rowId, String trackId, String label, long startedAt, double pausedTotal, Long pausedAt, long savedAt, int rawCount, List boundPoints, List boundStays) {
         if (95 != (seen & 95)) {
-            P_2.f(seen, 95, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 95, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -325,7 +326,7 @@ public final class RecordingJournal$State {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

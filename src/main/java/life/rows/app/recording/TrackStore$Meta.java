@@ -2,7 +2,8 @@ package life.rows.app.recording;
 
 import app.input.TextUtils2;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -35,7 +36,7 @@ public final class TrackStore$Meta {
      */
     public TrackStore$Meta(int seen, String trackId, String rowId, double createdAt, boolean finished) {
         if (7 != (seen & 7)) {
-            P_2.f(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trackId = trackId;
@@ -175,7 +176,7 @@ public final class TrackStore$Meta {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
