@@ -92,7 +92,7 @@ public final class ApiCategoryAllTime {
 			.toString();
 	}
 
-	@e2.c_2
+	@e2.Deprecated
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();

@@ -82,7 +82,7 @@ public final class ApiCategoryPeriod {
 			.toString();
 	}
 
-	@e2.c_2
+	@e2.Deprecated
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();

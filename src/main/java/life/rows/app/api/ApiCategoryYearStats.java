@@ -73,7 +73,7 @@ public final class ApiCategoryYearStats {
         return true;
     }
 
-    @e2.c_2
+    @e2.Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -174,7 +174,7 @@ public final class ApiDeltaRow {
         return "ApiDeltaRow(id=" + this.id + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ", categoryId=" + this.categoryId + ", subcategoryId=" + this.subcategoryId + ", encryptedNotes=" + this.encryptedNotes + ", encryptedDone=" + this.encryptedDone + ", updatedAtUtc=" + this.updatedAtUtc + ", isDeleted=" + this.isDeleted + ", locationPoints=" + this.locationPoints + ", trackCount=" + this.trackCount + ")";
     }
 
-    @e2.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable;

@@ -71,7 +71,7 @@ public final class ApiDiaryDay {
         return "ApiDiaryDay(entries=" + this.entries + ")";
     }
 
-    @e2.c_2
+    @e2.Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable;

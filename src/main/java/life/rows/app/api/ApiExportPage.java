@@ -159,7 +159,7 @@ public final class ApiExportPage {
             return ((("Row(id=" + this.id + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ", categoryId=") + this.categoryId + ", subcategoryId=") + this.subcategoryId + ", encryptedNotes=") + this.encryptedNotes + ", createdAtUtc=" + this.createdAtUtc + ')';
         }
 
-        @e2.c_2
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
         public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             public static final int $stable;
@@ -323,7 +323,7 @@ public final class ApiExportPage {
         return "ApiExportPage(rows=" + this.rows + ", hasMore=" + this.hasMore + ')';
     }
 
-    @e2.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import e2.c_2;
 
 import java.util.List;
 
@@ -122,7 +121,7 @@ public final class ApiTrendSeries {
         return "ApiTrendSeries(categoryId=" + categoryId + ", subcategoryId=" + subcategoryId + ", metric=" + metric + ", dataPoints=" + dataPoints + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e2.c_2;
+import e2.Deprecated;
 
 /**
  * Wrapper whose single element, series, is required.
@@ -75,7 +75,7 @@ public final class ApiTrends {
         return "ApiTrends(series=" + series + ")";
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

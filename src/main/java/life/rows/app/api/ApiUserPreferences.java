@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import e2.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -98,7 +97,7 @@ public final class ApiUserPreferences {
         return "ApiUserPreferences(newRowAutoSnapAfterHours=" + newRowAutoSnapAfterHours + ", newRowAutoEndTime=" + newRowAutoEndTime + ", todoMode=" + todoMode + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

@@ -16,7 +16,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import e2.c_2;
 
 import java.util.List;
 
@@ -97,7 +96,7 @@ public final class ApiWeekStats {
         return "ApiWeekStats(weekStart=" + weekStart + ", weekEnd=" + weekEnd + ", totalHours=" + totalHours + ", byCategory=" + byCategory + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

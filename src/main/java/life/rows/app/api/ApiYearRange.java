@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import e2.c_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -77,7 +76,7 @@ public final class ApiYearRange {
         return "ApiYearRange(min=" + min + ", max=" + max + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

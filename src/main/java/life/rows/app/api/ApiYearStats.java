@@ -39,7 +39,7 @@ public final class ApiYearStats {
     public final List<ApiCategoryStat> byCategory;
     public final List<ApiSubcategoryStat> bySubcategory;
 
-    @e2.c_2
+    @e2.Deprecated
     public static final class $serializer implements GeneratedSerializer<ApiYearStats> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e2.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,7 +30,7 @@ public final class CreateCategoryBody {
     public final String parentId;
     public final double sortOrder;
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<CreateCategoryBody> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

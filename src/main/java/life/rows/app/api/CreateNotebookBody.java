@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e2.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +28,7 @@ public final class CreateNotebookBody {
     public final String encryptedName;
     public final String parentId;
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<CreateNotebookBody> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

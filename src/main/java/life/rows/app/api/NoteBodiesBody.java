@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e2.c_2;
 
 import java.util.List;
 
@@ -76,7 +75,7 @@ public final class NoteBodiesBody {
       return builder.toString();
    }
 
-   @c_2
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final NoteBodiesBody.$serializer INSTANCE;
       public static final int $stable;

@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e2.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +65,7 @@ public final class PutTrackChunkBody {
       return TextUtils2.appendAndBuild(builder, this.encryptedData, ")");
    }
 
-   @c_2
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final PutTrackChunkBody.$serializer INSTANCE;
       public static final int $stable;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e2.c_2;
+import e2.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -67,7 +67,7 @@ public final class ReassignBody {
       return TextUtils2.appendAndBuild(builder, this.toCategoryId, ")");
    }
 
-   @c_2
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final ReassignBody.$serializer INSTANCE;
       public static final int $stable;

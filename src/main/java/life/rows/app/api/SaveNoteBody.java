@@ -16,7 +16,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import e2.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +129,7 @@ public final class SaveNoteBody {
         return "SaveNoteBody(notebookId=" + this.notebookId + ", encryptedTitle=" + this.encryptedTitle + ", encryptedPreview=" + this.encryptedPreview + ", mode=" + this.mode + ", blocks=" + this.blocks + ", attachmentIds=" + this.attachmentIds + ", expectedVersion=" + this.expectedVersion + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -2,7 +2,6 @@ package life.rows.app.core;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import e2.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +89,7 @@ public final class OAuth$Profile {
         return builder.toString();
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -3,7 +3,6 @@ package life.rows.app.core;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import e2.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +102,7 @@ public final class OAuth$Tokens {
         return input.toString();
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

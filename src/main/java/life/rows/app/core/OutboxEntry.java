@@ -4,7 +4,6 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import e2.c_2;
 
 import kotlin.collections.MapsKt;
 
@@ -217,7 +216,7 @@ public final class OutboxEntry {
         return Intrinsics.areEqual(this.lastError, entry.lastError);
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.stats.PointKind;
 
-import e2.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -114,7 +113,7 @@ public final class PointOp {
         this.timestamp = timestamp;
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
