@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -11,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e2.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +40,7 @@ public final class ApiCategory {
 		// Bit 1 is id. For example, seen = 5 (binary 101) passes and keeps only id and sortOrder,
 		// while seen = 4 fails because id is missing.
 		if (1 != (seen & 1)) {
-			P_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
 			// This line runs only if the call above returns. Throwing null raises a
 			// NullPointerException, so construction never completes.
 			throw null;
@@ -98,7 +98,7 @@ public final class ApiCategory {
 			.toString();
 	}
 
-	@c_2
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();
@@ -222,7 +222,7 @@ public final class ApiCategory {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return P_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 

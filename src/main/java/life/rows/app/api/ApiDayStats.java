@@ -3,7 +3,8 @@ package life.rows.app.api;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -62,7 +63,7 @@ public final class ApiDayStats {
         return true;
     }
 
-    @e2.c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -167,7 +168,7 @@ public final class ApiDayStats {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -183,7 +184,7 @@ public final class ApiDayStats {
         // totalHours, bySubcategory) gives 3 after & 7 and fails. Bit 3 does not count toward the
         // check.
         if (7 != (seen & 7)) {
-            P_2.f(seen, 7, ApiDayStats.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ApiDayStats.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;

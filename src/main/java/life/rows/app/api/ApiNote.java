@@ -4,11 +4,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.input.TextUtils2;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e2.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class ApiNote {
             String updatedAtUtc, Integer sizeBytes, Boolean isFavorite) {
         // 1825 is the mask of the required fields: id, mode, version, createdAtUtc and updatedAtUtc.
         if (1825 != (seen & 1825)) {
-            P_2.f(seen, 1825, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1825, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built with a required field absent.
             throw null;
@@ -248,7 +248,7 @@ public final class ApiNote {
         }
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -303,7 +303,7 @@ public final class ApiNote {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,7 +2,8 @@ package life.rows.app.api;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -12,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import e2.c_2;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class ApiTrendSeries {
         // Bit 3 (value 8) is dataPoints. Input with only metric and dataPoints gives seen = 4 | 8
         // = 12, which passes. With seen = 7, construction stops here and no field is assigned.
         if (8 != (seen & 8)) {
-            P_2.f(seen, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // An absent optional field is set to null whatever argument was passed, so a caller
@@ -121,7 +121,7 @@ public final class ApiTrendSeries {
         return "ApiTrendSeries(categoryId=" + categoryId + ", subcategoryId=" + subcategoryId + ", metric=" + metric + ", dataPoints=" + dataPoints + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -233,7 +233,7 @@ public final class ApiTrendSeries {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
          static {

@@ -2,7 +2,8 @@ package life.rows.app.api;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e2.c_2;
+import e2.Deprecated;
 
 /**
  * Wrapper whose single element, series, is required.
@@ -40,7 +41,7 @@ public final class ApiTrends {
         // An empty object decodes with seen 0 and stops here. An empty list in series still sets
         // bit 0 and passes.
         if (1 != (seen & 1)) {
-            P_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.series = series;
@@ -74,7 +75,7 @@ public final class ApiTrends {
         return "ApiTrends(series=" + series + ")";
     }
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -95,7 +96,7 @@ public final class ApiTrends {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

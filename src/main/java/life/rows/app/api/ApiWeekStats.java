@@ -5,7 +5,8 @@ import app.input.TextUtils2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -15,7 +16,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import e2.c_2;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class ApiWeekStats {
         // 15 is 1 | 2 | 4 | 8, so all four fields must be present. Input missing totalHours (seen
         // 11) stops here before any field is set.
         if (15 != (seen & 15)) {
-            P_2.f(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.weekStart = weekStart;
@@ -96,7 +96,7 @@ public final class ApiWeekStats {
         return "ApiWeekStats(weekStart=" + weekStart + ", weekEnd=" + weekEnd + ", totalHours=" + totalHours + ", byCategory=" + byCategory + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -131,7 +131,7 @@ public final class ApiWeekStats {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,14 +2,14 @@ package life.rows.app.api;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import e2.c_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -36,7 +36,7 @@ public final class ApiYearRange {
         // 3 is 1 | 2, so both bounds must be present. Both are primitive ints, so a bound decoded
         // as 0 is valid, and only the bitmask tells it from an absent one.
         if (3 != (seen & 3)) {
-            P_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.min = min;
@@ -76,7 +76,7 @@ public final class ApiYearRange {
         return "ApiYearRange(min=" + min + ", max=" + max + ")";
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -113,7 +113,7 @@ public final class ApiYearRange {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

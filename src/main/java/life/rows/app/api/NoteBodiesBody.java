@@ -4,12 +4,12 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e2.c_2;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class NoteBodiesBody {
       // Bit 1 marks noteIds. When it is absent the constructor never returns normally, because the
       // line after the call throws.
       if (1 != (seen & 1)) {
-         P_2.f(seen, 1, NoteBodiesBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, NoteBodiesBody.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.noteIds = noteIds;
@@ -75,7 +75,7 @@ public final class NoteBodiesBody {
       return builder.toString();
    }
 
-   @c_2
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final NoteBodiesBody.$serializer INSTANCE;
       public static final int $stable;
@@ -155,7 +155,7 @@ public final class NoteBodiesBody {
       }
 
       public final KSerializer[] typeParametersSerializers() {
-         return P_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

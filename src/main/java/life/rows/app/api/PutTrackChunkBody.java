@@ -5,12 +5,12 @@ import app.input.TextUtils2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e2.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +38,7 @@ public final class PutTrackChunkBody {
       // Bit 1 marks encryptedData. Without it the constructor never returns normally, since the
       // line after the call throws.
       if (1 != (seen & 1)) {
-         P_2.f(seen, 1, PutTrackChunkBody.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, PutTrackChunkBody.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.encryptedData = encryptedData;
@@ -65,7 +65,7 @@ public final class PutTrackChunkBody {
       return TextUtils2.appendAndBuild(builder, this.encryptedData, ")");
    }
 
-   @c_2
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final PutTrackChunkBody.$serializer INSTANCE;
       public static final int $stable;
@@ -136,7 +136,7 @@ public final class PutTrackChunkBody {
       }
 
       public final KSerializer[] typeParametersSerializers() {
-         return P_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

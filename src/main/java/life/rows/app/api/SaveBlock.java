@@ -4,12 +4,12 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e2.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +40,7 @@ public final class SaveBlock {
       // Mask 3 needs bit 1 (blockIndex) and bit 2 (encryptedData). The 0 that deserialize starts
       // blockIndex at never reaches a built block, because a missing index fails here.
       if (3 != (seen & 3)) {
-         P_2.f(seen, 3, SaveBlock.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, SaveBlock.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.blockIndex = blockIndex;
@@ -79,7 +79,7 @@ public final class SaveBlock {
       return builder.toString();
    }
 
-   @c_2
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final SaveBlock.$serializer INSTANCE;
       public static final int $stable;
@@ -158,7 +158,7 @@ public final class SaveBlock {
       }
 
       public final KSerializer[] typeParametersSerializers() {
-         return P_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -5,14 +5,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.input.TextUtils2;
 
-import Q2.P_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import e2.c_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +34,7 @@ public final class UpdateNotebookBody {
         if (1 == (i & 1)) {
             this.encryptedName = str;
         } else {
-            P_2.f(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // If the preceding call returns, this throws a NullPointerException, so no instance is
             // ever built without encryptedName.
             throw null;
@@ -70,7 +70,7 @@ public final class UpdateNotebookBody {
         return TextUtils2.concat(new StringBuilder("UpdateNotebookBody(encryptedName="), this.encryptedName, ")");
     }
 
-    @c_2
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -138,7 +138,7 @@ public final class UpdateNotebookBody {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return P_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
