@@ -132,11 +132,14 @@ class SyncWorker(
     suspend fun drainOutbox(): Boolean {
         val outbox = store.transact { store.outboxEntries() }
         for (entry in outbox) {
+            // The entry leaves the outbox only when no newer edit was merged into it meanwhile.
+            suspend fun leaveOutbox() {
+                if (store.outboxEntry(entry.rowId) == entry) store.deleteOutbox(entry.rowId)
+            }
             try {
                 pushEntry(entry)
-                // The entry leaves the outbox only after its push succeeded, and only when no newer
-                // edit was merged into it meanwhile; a throw keeps it for the next run.
-                store.transact { if (store.outboxEntry(entry.rowId) == entry) store.deleteOutbox(entry.rowId) }
+                // Only after its push succeeded; a throw keeps it for the next run.
+                store.transact { leaveOutbox() }
             } catch (cancelled: CancellationException) {
                 // Cancellation is rethrown so it is never counted as a failed push.
                 throw cancelled
@@ -158,7 +161,7 @@ class SyncWorker(
                     failure is RejectedRequestException
                 }
                 if (permanent) {
-                    store.transact { store.reject(failed); if (store.outboxEntry(entry.rowId) == entry) store.deleteOutbox(entry.rowId) }
+                    store.transact { store.reject(failed); leaveOutbox() }
                     continue
                 }
                 // A null count counts as zero. An entry at 9 attempts reaches 10 here and is
@@ -166,7 +169,7 @@ class SyncWorker(
                 val attempts = (entry.attempts ?: 0) + 1
                 val retried = failed.copy(attempts = attempts)
                 if (attempts >= 10) {
-                    store.transact { store.reject(retried); if (store.outboxEntry(entry.rowId) == entry) store.deleteOutbox(entry.rowId) }
+                    store.transact { store.reject(retried); leaveOutbox() }
                     continue
                 }
                 // An edit merged meanwhile is kept; only the count and the error are set on it.

@@ -32,8 +32,8 @@ internal class SyncInfoLoader(
     private val rejected: androidx.compose.runtime.MutableState<List<life.rows.app.core.OutboxEntry>>,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        info.value = runCatching { repository.syncEngine.loadSyncState() }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.getOrNull()
-        rejected.value = runCatching { repository.syncEngine.store.rejectedEntries() }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.getOrDefault(emptyList())
+        info.value = app.shared.dbOrNull { repository.syncEngine.loadSyncState() }
+        rejected.value = app.shared.dbOrNull { repository.syncEngine.store.rejectedEntries() }.orEmpty()
     }
 }
 
