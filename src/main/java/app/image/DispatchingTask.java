@@ -33,6 +33,7 @@ import app.notes.ui.v2_2;
 import app.track.Q0_2;
 
 import app.tracking.Q_2;
+import app.text.LambdaDispatcher;
 import app.tracking.n1_2;
 
 import app.export.N0_2;
@@ -53,6 +54,7 @@ import javax.crypto.SecretKey;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.StructureKind;
 
 import okio.BufferedSource;
@@ -399,7 +401,7 @@ public final class DispatchingTask implements Function0 {
                     StructureKind.OBJECT kind = StructureKind.OBJECT.INSTANCE;
                     SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
                     ObjectSerializer objectSerializer = (ObjectSerializer) obj;
-                    return objectSerializer.getDescriptor();
+                    return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", kind, serialDescriptorArr, new LambdaDispatcher(3, objectSerializer));
                 }
                 case 4: {
                     // Yields null when the key cannot be created

@@ -7,19 +7,17 @@ import life.rows.app.api.CreateRowBody
 import life.rows.app.api.UpdateRowBody
 import life.rows.app.core.RowFields
 
-/** Creates [row] on the server with the start and end time from [fields]. */
+/** Creates [row] on the server with the values from [fields]. */
 suspend fun RowCacheRepository.createRow(row: TimeEntry, fields: RowFields) {
-    // Category, subcategory, notes and done are always sent as null here. Only the start and end
-    // times come from fields.
     api.createRow(
         CreateRowBody(
             row.id,
             fields.startTime,
             fields.endTime,
-            null,
-            null,
-            null,
-            null,
+            fields.categoryId,
+            fields.subcategoryId,
+            fields.encryptedNotes,
+            fields.encryptedDone,
         ),
     )
 }

@@ -16,6 +16,7 @@ import app.api.LifeApiClient
 import app.stats.RowFilter
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
 import life.rows.app.api.AddLocationPointBody
 import life.rows.app.api.ApiCategory
 import life.rows.app.api.ApiDayStats
@@ -29,6 +30,7 @@ import life.rows.app.api.CreateRowBody
 import life.rows.app.api.EmptyBody
 import life.rows.app.api.UpdateRowBody
 import kotlin.math.roundToInt
+import kotlin.reflect.KClass
 
 private var cachedIcon0: r0.f_2? = null
 
@@ -569,13 +571,13 @@ fun getAttachFileIcon(): r0.f_2 {
     return icon
 }
 
-internal fun getSerialClass(descriptor: SerialDescriptor): y2.b_2? {
-    // Nested Q2.Y_2 descriptors are unwrapped through a, one level per call; any other descriptor
-    // gives null.
+internal fun getSerialClass(descriptor: SerialDescriptor): KClass<*>? {
+    // Nested Q2.Y_2 descriptors are unwrapped through a, one level per call; a contextual
+    // descriptor gives the class it captured, and any other descriptor gives null.
     return if (descriptor is Q2.Y_2) {
         getSerialClass(descriptor.a)
     } else {
-        null
+        descriptor.capturedKClass
     }
 }
 

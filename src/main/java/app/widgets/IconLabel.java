@@ -23,7 +23,10 @@ public final class IconLabel implements Function2 {
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            ComposeHelpers.text(composer, this.item.label, null);
+            ComposeHelpers.row(composer, e0.n_2.a, () -> {
+                O.a1.a(this.icon, null, null, 0L, composer, 48, 12);
+                ComposeHelpers.text(composer, this.item.label, null);
+            });
         }
         return Unit.INSTANCE;
     }

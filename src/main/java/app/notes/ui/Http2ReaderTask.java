@@ -106,10 +106,10 @@ public final class Http2ReaderTask implements Function0 {
                try {
                   // The first read is made with true. If it returns false the preface is missing,
                   // and that is handled like any IOException, as PROTOCOL_ERROR.
-                  if (!reader.nextFrame(true, (Http2Reader.Handler) (Object) this)) {
+                  if (!reader.nextFrame(true, connection.getReaderRunnable())) {
                      throw new IOException("Required SETTINGS preface not received");
                   }
-                  while (reader.nextFrame(false, (Http2Reader.Handler) (Object) this)) {}
+                  while (reader.nextFrame(false, connection.getReaderRunnable())) {}
                   // Reached only when the reads end without an exception: NO_ERROR for the
                   // connection, CANCEL for its streams.
                   connectionCode = ErrorCode.NO_ERROR;
